@@ -1,0 +1,31 @@
+package app.ai
+
+import app.base.Lambda
+import app.dialogs.Services
+import app.functions.Function0
+import app.players.Player
+import app.text2.AppUtils
+import com.calsato.calsato23.realm.Player.ParseException
+
+public class CandidateCollector(private val authFragment: AuthFragment) : Lambda(0), Function0 {
+    
+    public override fun invoke2(): Any? {
+        val playersByKey: HashMap<String, ArrayList<Player>> = Services.instance().playersByKey
+        val latest: ArrayList<Player> = playersByKey.get(AppUtils.decryptString(123, ""))!!
+        val filtered = ArrayList<Player>()
+
+        for (player in latest) {
+            val p = player as Player
+            // A ParseException while reading the counts is treated as a difference of 0
+            val eligible = (authFragment.candidateIds.contains(p.candidateId())
+                    && (try { p.totalCount() - p.usedCount() } catch (e: ParseException) { 0 }) <= 1)
+                    || (!(authFragment.candidateIds.contains(p.candidateId()))
+                    && (try { p.totalCount() - p.usedCount() } catch (e: ParseException) { 0 }) <= 3)
+            if (eligible) {
+                filtered.add(p)
+            }
+        }
+
+        return filtered
+    }
+}

@@ -1,0 +1,25 @@
+package app.ai
+
+import app.autoclicker.FragmentNavigator
+import app.base.Lambda
+import app.functions.Function0
+import app.model2.Unit
+import app.strings.FieldMath
+import com.calsato.calsato23.helpers.fatal.`FatalClassicHelper$goToFatalClassicSquad$2$ArrayOutOfBoundsException`
+
+object DismissAction : Lambda(0), Function0 {
+    
+    override fun invoke2(): Any? {
+        try {
+            FragmentNavigator.showFragment(6, FieldMath.xorDecode(95, ""), false, false)
+        } catch (ignored: `FatalClassicHelper$goToFatalClassicSquad$2$ArrayOutOfBoundsException`) {
+        }
+
+        try {
+            return Unit
+        } catch (ignored: `FatalClassicHelper$goToFatalClassicSquad$2$ArrayOutOfBoundsException`) {
+            return null
+        }
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.ai
+
+import app.text2.AppUtils
+import com.calsato.calsato23.customViews.CardSmall
+import java.util.Comparator
+
+class FatalHighestAltComparator<T> : Comparator<CardSmall> {
+    override fun compare(obj1: CardSmall, obj2: CardSmall): Int {
+        return AppUtils.compareNullable(
+            obj1.fatalHighest,
+            obj2.fatalHighest)
+    }
+}

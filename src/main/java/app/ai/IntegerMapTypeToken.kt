@@ -1,0 +1,5 @@
+package app.ai
+
+import reflect.GenericTypeHolder
+
+class IntegerMapTypeToken : GenericTypeHolder<HashMap<Int, Int>>()

@@ -1,0 +1,5 @@
+package app.animation
+
+import reflect.a_2
+
+class BooleanSetting : a_2<Boolean>()

@@ -1,0 +1,7 @@
+package app.animation
+
+object BounceInEmptyAction : () -> Unit {
+
+    override fun invoke() {}
+
+}

@@ -1,0 +1,9 @@
+package app.animation
+
+class BounceInThenAction(private val action: () -> Unit) : () -> Unit {
+
+    override fun invoke() {
+        action()
+    }
+
+}

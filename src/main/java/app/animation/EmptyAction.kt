@@ -1,0 +1,5 @@
+package app.animation
+
+object EmptyAction : () -> Unit {
+    override fun invoke() = Unit
+}

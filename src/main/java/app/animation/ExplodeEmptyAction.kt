@@ -1,0 +1,7 @@
+package app.animation
+
+object ExplodeEmptyAction : () -> Unit {
+
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.animation
+
+object FadeInEmptyAction : () -> Unit {
+
+    override fun invoke() {}
+}

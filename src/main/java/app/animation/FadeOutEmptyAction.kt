@@ -1,0 +1,6 @@
+package app.animation
+
+object FadeOutEmptyAction : () -> Unit {
+
+    override fun invoke() {}
+}

@@ -1,0 +1,18 @@
+package app.animation
+
+import android.view.View
+
+class HideDialogAction(
+    private val animate: Boolean, private val view: View, private val setGone: () -> Unit
+) : () -> Unit {
+
+    override fun invoke() {
+        if (animate) {
+            ViewHelper.detachFromParent(view)
+        } else {
+            ViewHelper.goToGone(view, true)
+        }
+        setGone()
+    }
+
+}

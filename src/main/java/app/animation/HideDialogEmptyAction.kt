@@ -1,0 +1,7 @@
+package app.animation
+
+object HideDialogEmptyAction : () -> Unit {
+
+    override fun invoke() {
+    }
+}

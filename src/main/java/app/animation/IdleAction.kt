@@ -1,0 +1,5 @@
+package app.animation
+
+object IdleAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package app.animation
+
+import reflect.TypeCapture
+
+class IntegerTypeToken : TypeCapture<Int>()

@@ -1,0 +1,5 @@
+package app.animation
+
+object NoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package app.animation
+
+import reflect.TypeToken
+
+class ObjectTypeToken : TypeToken<Any>()

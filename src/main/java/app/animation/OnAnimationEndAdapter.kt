@@ -1,0 +1,12 @@
+package app.animation
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+
+private class OnAnimationEndAdapter(val listener: () -> Unit) : AnimatorListenerAdapter() {
+
+    override fun onAnimationEnd(animation: Animator) {
+        listener()
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.animation
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+
+private class OnAnimationEndAdapterH(val listener: () -> Unit) : AnimatorListenerAdapter() {
+
+    override fun onAnimationEnd(animation: Animator) {
+        listener()
+    }
+
+}

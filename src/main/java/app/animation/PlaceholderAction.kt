@@ -1,0 +1,5 @@
+package app.animation
+
+object PlaceholderAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,7 @@
+package app.animation
+
+object ReloadEmptyAction : () -> Unit {
+
+    override fun invoke() {}
+
+}

@@ -1,0 +1,79 @@
+package app.animation
+
+import android.content.SharedPreferences
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
+import app.dialogs.Services
+import com.google.gson.Gson
+import reflect.TypeToken
+import app.dimens.PrefKey
+
+object SecurePrefs {
+    private val masterKey = lazy {
+        MasterKey.Builder(Services.googleService, l5.a_2.o(197, ""))
+            .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+            .build()
+    }
+    private val encryptedPrefsLazy =
+        lazy {
+            EncryptedSharedPreferences.create(
+                Services.googleService.packageName,
+                masterKey.value.keyAlias,
+                Services.googleService,
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+            )
+        }
+
+    fun hasKey(key: String) = preferences.contains(key)
+
+    fun hasKeyOf(key: PrefKey) = preferences.contains(key.name)
+
+    fun getBoolean(key: PrefKey, default: Boolean = false): Boolean {
+        val currentValue = preferences.getString(key.name, null) ?: return default
+        return Gson().fromJson(currentValue, object : TypeToken<Boolean>() {}.type)
+    }
+
+    fun getInt(key: PrefKey, default: Int = 0): Int {
+        val currentValue = preferences.getString(key.name, null) ?: return default
+        return Gson().fromJson(currentValue, object : TypeToken<Int>() {}.type)
+    }
+
+    fun getString(key: PrefKey) = preferences.getString(key.name, null)
+
+    val preferences: SharedPreferences
+        get() = encryptedPrefsLazy.value
+
+    fun getStringValue(key: PrefKey): String? {
+        val currentValue = preferences.getString(key.name, null) ?: return null
+        val token = object : TypeToken<String>() {}.type
+        val value: String = Gson().fromJson(currentValue, token)
+        return value
+    }
+
+    fun putDefault(value: Any, key: PrefKey) {
+        if (preferences.contains(key.name)) return
+        put(value, key)
+    }
+
+    fun remove(key: PrefKey) = preferences.edit().remove(key.name).apply()
+
+    fun put(value: Any?, key: PrefKey) {
+        with(preferences.edit()) {
+            putString(
+                key.name, value?.let {
+                    Gson().toJson(
+                        it,
+                        ObjectTypeToken().type
+                    )
+                })
+            apply()
+        }
+    }
+
+    fun addToInt(valueToAdd: Int, key: PrefKey) {
+        val valueIHave = getInt(key)
+        val newValue = valueIHave + valueToAdd
+        put(newValue, key)
+    }
+}

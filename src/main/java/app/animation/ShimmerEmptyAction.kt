@@ -1,0 +1,7 @@
+package app.animation
+
+object ShimmerEmptyAction : () -> Unit {
+
+    override fun invoke() {}
+
+}

@@ -1,0 +1,7 @@
+package app.animation
+
+object SlideYByEmptyAction : () -> Unit {
+
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.animation
+
+object TintEmptyAction : () -> Unit {
+
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package app.animation
+
+private val unitSupplierE = {
+    Unit
+}

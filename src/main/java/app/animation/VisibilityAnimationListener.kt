@@ -1,0 +1,19 @@
+package app.animation
+
+import android.view.View
+import android.view.animation.Animation
+
+class VisibilityAnimationListener(
+    private val show: Boolean,
+    private val view: View,
+    private val onEnd: () -> Unit
+) : Animation.AnimationListener {
+    override fun onAnimationEnd(animation: Animation) {
+        if (show) view.detachFromParent()
+        else view.isGone = true
+        onEnd()
+    }
+
+    override fun onAnimationRepeat(animation: Animation) = Unit
+    override fun onAnimationStart(animation: Animation?) = Unit
+}

@@ -1,0 +1,5 @@
+package app.animation
+
+object VoidAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package app.autoclicker
+
+import android.view.animation.Animation
+
+ class EmptyAnimation : Animation()

@@ -1,0 +1,7 @@
+package app.autoclicker
+
+object UnitSupplier : () -> Unit {
+    override operator fun invoke() {
+        return Unit
+    }
+}

@@ -1,0 +1,12 @@
+package app.colorfilter
+
+import android.widget.TextView
+
+import app.dialogs.Services
+import com.calsato.jgmfut23.R
+
+object ConfirmButtonFinder : () -> TextView {
+    override operator fun invoke(): TextView {
+        return Services.instance().D().findViewById(R.id.confirmButton)
+    }
+}

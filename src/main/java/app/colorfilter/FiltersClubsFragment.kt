@@ -1,0 +1,95 @@
+package app.colorfilter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.animation.hideSearchBarOnScroll
+import app.animation.logTiming
+import app.animation.normalize
+import app.animation.setGone
+import app.animation.setInvisible
+import app.animation.showAfterLoading
+import app.autoclicker.FragmentNavigator
+import app.autoclicker.TransitionFragment
+import app.config.NationNames
+import app.dialogs.Services
+import app.dimens.AppGlobals
+import app.strings.FieldMath
+import app.strings.ViewUtils
+import app.text.TextCodec
+import app.trading.LeaguesFilterAdapter2
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.customViews.ToolbarSearchBar
+
+class FiltersClubsFragment : TransitionFragment(), ToolbarSearchBar.SearchListener {
+
+    lateinit var rootView: View
+
+    val recyclerView: RecyclerView by lazy { rootView.findViewById(R.id.recyclerView) }
+    private val spinner: ProgressBar by lazy { rootView.findViewById(R.id.spinner) }
+    val adapter: LeaguesFilterAdapter2 by lazy { LeaguesFilterAdapter2(null) }
+    private val allClubsSorted: List<Int> by lazy {
+        AppGlobals.idsByCategory.values.flatten().sortedWith(AuthFragment())
+    }
+
+    override fun Q(inflater: LayoutInflater, container: ViewGroup?): View {
+        AppGlobals.userId = TextCodec.decode(154, "")
+        // The view and the list are set up only once.
+        if (!this::rootView.isInitialized) {
+            val view = inflater.inflate(R.layout.fragment_filters, container, false)
+            rootView = view
+            logTiming(rootView, TextCodec.decode(102, ""))
+
+            Services.context()
+            recyclerView.layoutManager = GridLayoutManager(4)
+            recyclerView.adapter = adapter
+            hideSearchBarOnScroll(recyclerView)
+        }
+
+        ViewUtils.setupToolbar(this)
+        ViewUtils.setupNavigation(this)
+        ViewUtils.searchBar(this).delegate = this
+        ViewUtils.searchBar(this).clear()
+        recyclerView.alpha = 0F
+        spinner.alpha = 1F
+        setInvisible(spinner, false)
+        return rootView
+    }
+
+    override fun S() {
+        FieldMath.hideKeyboard(ViewUtils.searchBar(this).editText)
+        // Flag of the fragment base class, set as its own implementation does.
+        F = true
+    }
+
+    override fun viewDidAppear() {
+        setGone(ViewUtils.searchBar(this), false)
+        adapter.items = if (AppGlobals.session.selectedLeague == -1) {
+            allClubsSorted
+        } else {
+            AppGlobals.idsByCategory[AppGlobals.session.selectedLeague]!!
+        }
+        recyclerView.showAfterLoading(spinner = spinner) {
+            ViewUtils.updateBanner(AppGlobals.getBannerAd())
+        }
+        if (AppGlobals.session.selectedLeague == -1) {
+            FragmentNavigator.runDelayed(100) { FieldMath.showKeyboard(ViewUtils.searchBar(this).editText) }
+        }
+    }
+
+    override fun onSearchTextChanged(query: String) {
+        if (AppGlobals.session.selectedLeague == -1) {
+            adapter.items = if (query.length == 0) allClubsSorted else allClubsSorted.filter {
+                normalize(NationNames.strings[FieldMath.decode(18, "") + it]!!).contains(query, ignoreCase = true)
+            }
+        } else {
+            adapter.items = AppGlobals.idsByCategory[AppGlobals.session.selectedLeague]!!.filter {
+                normalize(NationNames.strings[FieldMath.decode(113, "") + it]!!).contains(query, ignoreCase = true)
+            }
+        }
+        adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,95 @@
+package app.colorfilter
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.customViews.ToolbarSearchBar
+import app.animation.hideSearchBarOnScroll
+import app.animation.logTiming
+import app.animation.revealRecyclerView
+import app.animation.setGone
+import app.animation.setInvisible
+import app.config.NationNames
+import app.dialogs.Services
+import app.dimens.AppGlobals
+import app.strings.FieldMath
+import app.strings.ViewUtils
+import app.text2.AppUtils
+import app.trading.NationFilterAdapter
+import app.autoclicker.TransitionFragment
+
+class NationsFilterFragment : TransitionFragment(), ToolbarSearchBar.SearchQueryListener {
+
+    private lateinit var rootView: View
+
+    fun getAdapter(): NationFilterAdapter = adapter.value
+    fun getRecyclerView(): RecyclerView = recyclerView.value
+    fun getRootView(): View = rootView
+    private val spinner = lazy { getRootView().findViewById<ProgressBar>(R.id.spinner) }
+    private val recyclerView = lazy { getRootView().findViewById<RecyclerView>(R.id.recyclerView) }
+    private val adapter = lazy(AdapterInitializer)
+
+    override fun Q(inflater: LayoutInflater, container: ViewGroup?): View {
+
+        AppGlobals.logScreen(FieldMath.xorDecode(6, ""))
+
+        if (!::rootView.isInitialized){
+            rootView = inflater.inflate(R.layout.fragment_filters, container, false)
+            logTiming(getRootView(), FieldMath.xorDecode(6, ""))
+            getRecyclerView().setLayoutManager(GridLayoutManager(Services.getContext(), 5))
+            getRecyclerView().setAdapter(getAdapter())
+            hideSearchBarOnScroll(getRecyclerView())
+        }
+        ViewUtils.showAds(this@NationsFilterFragment)
+        ViewUtils.showSearchBar(this@NationsFilterFragment)
+        ViewUtils.getSearchBar(this@NationsFilterFragment).setDelegate(this@NationsFilterFragment)
+        ViewUtils.getSearchBar(this@NationsFilterFragment).reset()
+        getRecyclerView().setAlpha(0F)
+        spinner.value.setAlpha(1F)
+        setInvisible(spinner.value, false)
+        return getRootView()
+    }
+
+//region Other Overrides
+
+    override fun prepareAnimation(){
+        ViewUtils.getSearchBar(this@NationsFilterFragment).setGone(false)
+        getAdapter().setNationIds(AppGlobals.nationIdsA)
+        getRecyclerView().revealRecyclerView(
+            spinner = spinner.value,
+            completion = AdBannerInitializer
+        )
+    }
+
+    override fun onSearchQueryChanged(query: String) {
+        val filtered=if(query.isEmpty()){ AppGlobals.nationIdsA} else { AppGlobals.nationIdsA.filter { NationNames.names["${AppUtils.xorDecode(12, "")}$it"]!!.contains(query, ignoreCase = true) } }
+        getAdapter().setNationIds(filtered)
+        getAdapter().notifyDataSetChanged()
+    }
+
+    override fun S() {
+
+        val safeEditText = ViewUtils.getSearchBar(this).getEditText()
+
+        FieldMath.hideKeyboard(safeEditText)
+        F=true
+    }
+    //endregion
+
+    private object AdapterInitializer : () -> NationFilterAdapter {
+        override fun invoke(): NationFilterAdapter {
+            return NationFilterAdapter(null)
+        }
+    }
+
+    private object AdBannerInitializer : () -> Unit {
+        override fun invoke() {
+            val sc = AppGlobals.getBannerAd()
+            ViewUtils.updateAdVisibility(sc)
+        }
+    }
+}

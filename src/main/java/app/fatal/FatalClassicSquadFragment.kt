@@ -1,0 +1,631 @@
+package app.fatal
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+import com.calsato.calsato23.customViews.CardWithPosition
+import com.calsato.calsato23.customViews.FatalClassicSquadTopArea
+import com.calsato.calsato23.customViews.ProgressRing
+import com.calsato.calsato23.customViews.RatingChemistryBar
+import com.calsato.jgmfut23.R
+import app.autoclicker.TransitionFragment
+import app.autoclicker.ShimmerHost
+import app.autoclicker.CountdownTimer
+import app.handler.Tasks
+import app.ui.DropDown
+import app.ui.CardLinkView
+import app.ui.ShimmerLayout
+import app.animation.ViewAnimations
+import app.animation.ViewUtilKt
+import app.animation.ResourceUtil
+import app.animation.Inventory
+import app.animation.StringUtil
+import app.util.ImageUtil
+import app.util.GameUtil
+import app.util.ScreenUtil
+import app.text2.AppUtils
+import app.players.Player
+import app.players.PlayerUtils
+import app.rewards.Reward
+import app.dialogs.Services
+import app.ai.UnitResultAction
+import app.dimens.AppGlobals
+import app.core2.ScreenState
+import app.core2.ScreenMetrics
+import app.core2.CardTier
+import app.core2.ItemType
+import kotlin.jvm.internal.Ref
+import java.util.Collections
+
+class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, ShimmerHost {
+
+    // The eleven squad slots, looked up by their resource names
+    private val cards: List<CardWithPosition> by lazy {
+        val names = Array(11) { index ->
+            val builder = StringBuilder()
+            androidx.activity.e_2.c(84, "", builder, index, 1)
+            builder.toString()
+        }
+        names.map { rootView.findViewById<CardWithPosition>(ResourceUtil.getViewId(it)) }
+    }
+    private val linksArea: FrameLayout by lazy {
+        rootView.findViewById<FrameLayout>(R.id.linksArea)
+    }
+    private val fieldBackgroundArea: View by lazy {
+        rootView.findViewById<View>(R.id.fieldBackgroundArea)
+    }
+    private val flare: ImageView by lazy {
+        rootView.findViewById<ImageView>(R.id.flare)
+    }
+
+    private val ratingChemistryBar: RatingChemistryBar by lazy {
+        rootView.findViewById<RatingChemistryBar>(R.id.ratingChemistryBar)
+    }
+    private val topArea: FatalClassicSquadTopArea by lazy {
+        rootView.findViewById<FatalClassicSquadTopArea>(R.id.topArea)
+    }
+    private val playButton: View by lazy {
+        rootView.findViewById<View>(R.id.playButton)
+    }
+
+    private val playButtonProgressRing: ProgressRing by lazy {
+        rootView.findViewById<ProgressRing>(R.id.playButtonProgressRing)
+    }
+
+    private val playButtonLabel: TextView by lazy {
+        rootView.findViewById<TextView>(R.id.playButtonLabel)
+    }
+
+    private val startNewSeasonArea: View by lazy {
+        rootView.findViewById<View>(R.id.startNewSeasonArea)
+    }
+
+    private val startNewSeasonButton: View by lazy {
+        rootView.findViewById<View>(R.id.startNewSeasonButton)
+    }
+
+    private val startNewSeasonPlayButton: View by lazy {
+        rootView.findViewById<View>(R.id.startNewSeasonPlayButton)
+    }
+
+    private val startNewSeasonOldButton: View by lazy {
+        rootView.findViewById<View>(R.id.startNewSeasonOldButton)
+    }
+
+    private val claimRewardsButton: View by lazy {
+        rootView.findViewById<View>(R.id.claimRewardsButton)
+    }
+
+    private val darkOverlay: View by lazy {
+        rootView.findViewById<View>(R.id.darkOverlay)
+    }
+    lateinit var rootView: View
+
+    private val optionsMenu: DropDown by lazy {
+        DropDown(
+            listOf(StringUtil.decode(57, "")),
+            listOf(StringUtil.decode(61, "")),
+            this,
+            null
+        )
+    }
+
+    private var initialized: Boolean = false
+    private var shimmerView: ShimmerLayout? = null
+
+    private var callback: CountdownTimer? = null
+    private var refreshPending: Boolean = false
+    private var secondaryCallback: CountdownTimer? = null
+
+    private var selectedPlayerIds = hashSetOf<Int>()
+    private var squadTitle = AppUtils.decode(-40, "")
+
+    private var emptyPlayer = Player()
+
+    fun getPlayButton(): View {
+        return playButton
+    }
+
+    fun getFilledPlayers(): List<Player> {
+        val cards = getCardsWithPosition()
+        val players = PlayerUtils.getPlayersOfCards(cards).filter { !it.isPlaceholder() }
+        return players
+    }
+
+    fun getRatingChemistryBar(): RatingChemistryBar {
+        return ratingChemistryBar
+    }
+
+    fun getTopArea(): FatalClassicSquadTopArea {
+        return topArea
+    }
+
+    override fun N(bundle: Bundle?) {
+        super.N(bundle)
+        p0(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        // Inflate the menu
+        inflater.inflate(R.menu.options, menu)
+    }
+
+    override fun Q(
+        inflater: LayoutInflater,
+        group: ViewGroup?
+    ): View {
+        AppGlobals.setCurrentScreen(StringUtil.decode(4, ""))
+
+        if (!this::rootView.isInitialized) {
+            Services.fatalClassicSquadFragment = this
+            ScreenState.fatalSquadOpened = true
+            rootView = inflater.inflate(R.layout.fragment_fatal_classic_squad, group, false)
+            ViewUtilKt.setBackgroundNamed(rootView, StringUtil.decode(5, ""))
+
+            // Pull the background, top area and overlay up under the status bar
+            val fieldParams = fieldBackgroundArea.layoutParams as ConstraintLayout.LayoutParams
+            fieldParams.topMargin = -ScreenMetrics.getTopInset() - GameUtil.dp(20)
+            fieldBackgroundArea.layoutParams = fieldParams
+
+            val topParams = getTopArea().layoutParams as ConstraintLayout.LayoutParams
+            topParams.topMargin = -ScreenMetrics.getTopInset() - GameUtil.dp(20)
+            getTopArea().layoutParams = topParams
+
+            val overlayParams = getDarkOverlay().layoutParams as ConstraintLayout.LayoutParams
+            overlayParams.topMargin = -ScreenMetrics.getTopInset() - GameUtil.dp(20)
+            getDarkOverlay().layoutParams = overlayParams
+
+            for ((k, card) in getCardsWithPosition().withIndex()) {
+                card.tag = k
+                ViewUtilKt.setOnClick(card.card, SquadCardClickListener(this, card))
+                card.card.tag = card.tag
+            }
+
+            val bar = getRatingChemistryBar()
+            val boldTypeface = Typeface.create(StringUtil.decode(20, ""), 3)
+            val regularTypeface = Typeface.create(StringUtil.decode(105, ""), 0)
+            bar.rating.typeface = boldTypeface
+            bar.chemistry.typeface = boldTypeface
+            bar.ratingWordLabel.typeface = regularTypeface
+            bar.chemistryWordLabel.typeface = regularTypeface
+
+            ViewUtilKt.setScale(getRatingChemistryBar().ratingWordLabel, 0.9f)
+            ViewUtilKt.setScale(getRatingChemistryBar().chemistryWordLabel, 0.9f)
+            getRatingChemistryBar().separator.scaleX = 0.5f
+
+            ViewUtilKt.onTap(startNewSeasonOldButton, 0.8f, false, null, OldSeasonButtonClickListener(this))
+            ViewUtilKt.onTap(startNewSeasonButton, 0.8f, false, null, NewSeasonButtonClickListener(this))
+            ViewUtilKt.onTap(startNewSeasonPlayButton, 0.8f, false, null, NewSeasonPlayButtonClickListener(this))
+            ViewUtilKt.onTap(getClaimRewardsButton(), 0.8f, false, null, ClaimRewardsButtonClickListener(this))
+        }
+
+        ScreenUtil.applyTitle(this)
+        ScreenUtil.applyNavigation(this)
+        Services.getScreenTracker().track()
+
+        if (initialized) {
+            val adView = AppGlobals.getAdsView()
+            ScreenUtil.updateBanner(adView, false)
+        }
+
+        if (!AppGlobals.isTablet && !AppGlobals.isDebug) {
+            Services.getChallengeProgress().refresh()
+
+            if ((Services.getChallengeProgress().getPlayedMatches() == Services.getChallengeProgress().getTotalMatches() ||
+                    Services.getChallengeProgress().tier == CardTier.bronze) &&
+                Services.getChallengeProgress().getLevel() < 10
+            ) {
+                if (Inventory.getCount(ItemType.fatalClassicUpgrades, 0) < Services.getChallengeProgress().getUpgradeReward()) {
+                    Inventory.setCount(Services.getChallengeProgress().getUpgradeReward(), ItemType.fatalClassicUpgrades)
+                }
+            }
+
+            updateCardBubbles()
+            getTopArea().refresh()
+            setButtons()
+
+            if (refreshPending && Services.getChallengeProgress().rewardsAvailable) {
+                for (card in getCardsWithPosition()) {
+                    ViewUtilKt.setTouchEnabled(card.card, false)
+                }
+                for (button in getButtons()) {
+                    ViewUtilKt.setHidden(button, true)
+                }
+                getTopArea().progressLabel.text = AppUtils.decode(6, "")
+                getTopArea().progressBar.progress = 0
+                getTopArea().playRewardAnimation()
+            }
+        }
+
+        if (refreshPending) {
+            highlightActiveCard()
+        }
+
+        return rootView
+    }
+
+    override fun S() {
+        super<TransitionFragment>.S()
+        super<ShimmerHost>.S()
+    }
+
+    override fun V(item: MenuItem): Boolean {
+        if (item.itemId == R.id.options) {
+            optionsMenu.show()
+        }
+        return false
+    }
+
+    fun startPlayFlow() {
+        AppGlobals.isInitialized = false
+        AppGlobals.isPaused = true
+        Services.getChallengeStore().dispatch(UnitResultAction)
+    }
+
+    fun highlightActiveCard() {
+        val index = ViewUtilKt.getIndex(AppGlobals.getCardSmall())
+        val card = getCardsWithPosition()[index]
+
+        card.elevation = 1.0f
+        val shadow = getCardsWithPosition()[ViewUtilKt.getIndex(AppGlobals.getCardSmall())].shadow
+        if (shadow != null) {
+            ViewUtilKt.setHidden(shadow, true)
+        }
+
+        ViewUtilKt.setScale(AppGlobals.getCardSmall(), 1.5f)
+        ViewUtilKt.setHidden(getDarkOverlay(), false)
+    }
+
+    fun replacePlayer(player: Player) {
+        AppGlobals.getCardSmall().set(player)
+        Services.getChemistry().computeLinkLevel(
+            getCardsWithPosition(),
+            getLayout(),
+            squadTitle,
+            getRatingChemistryBar()
+        )
+        Services.getRatingBarBinder().updateChemistry(
+            getCardsWithPosition(),
+            getRatingChemistryBar()
+        )
+    }
+
+    fun setButtons() {
+        for (button in getButtons()) {
+            ViewUtilKt.setHidden(button, true)
+        }
+
+        playButtonLabel.text =
+            "${Services.getChallengeProgress().getPlayedMatches()}/${Services.getChallengeProgress().getTotalMatches()}"
+        playButtonProgressRing.progress =
+            Services.getChallengeProgress().getPlayedMatches().toFloat() / Services.getChallengeProgress().getTotalMatches()
+
+        if (Services.getChallengeProgress().getPlayedMatches() >= Services.getChallengeProgress().getTotalMatches()) {
+            getPlayButton().alpha = 0.5f
+            ViewUtilKt.setOnClick(getPlayButton(), SeasonCompleteClickListener)
+        } else if (getFilledPlayers().size != 11) {
+            getPlayButton().alpha = 0.5f
+            ViewUtilKt.setOnClick(getPlayButton(), IncompleteSquadClickListener(this))
+        } else {
+            getPlayButton().alpha = 1.0f
+            ViewUtilKt.onTap(getPlayButton(), 0.8f, false, null) { startPlayFlow() }
+        }
+
+        // Exactly one of the bottom buttons is shown
+        if (Services.getChallengeProgress().rewardsAvailable) {
+            ViewUtilKt.setHidden(getClaimRewardsButton(), false)
+        } else if (Services.getChallengeProgress().canStartNewSeason() &&
+            Services.getChallengeProgress().getPlayedMatches() < Services.getChallengeProgress().getTotalMatches()
+        ) {
+            ViewUtilKt.setHidden(startNewSeasonArea, false)
+        } else if (Services.getChallengeProgress().canStartNewSeason() &&
+            Services.getChallengeProgress().getPlayedMatches() >= Services.getChallengeProgress().getTotalMatches()
+        ) {
+            ViewUtilKt.setHidden(startNewSeasonOldButton, false)
+        } else {
+            ViewUtilKt.setHidden(getPlayButton(), false)
+        }
+    }
+
+    fun updateCardVisuals() {
+        for (card in getCardsWithPosition()) {
+            val type = Services.getChallengeProgress().cardIds[ViewUtilKt.getIndex(card)]
+            card.card.fatalCardType = type
+
+            val cover = card.card.fatalSquadCover
+            if (cover != null) {
+                ViewUtilKt.setHidden(cover, type != "" || card.card.player.isPlaceholder())
+            }
+
+            val bg = card.pos.backgroundImage
+            val backgroundName = if (type == "") StringUtil.decode(-11, "") else StringUtil.decode(-89, "")
+            ImageUtil.setImage(bg, ResourceUtil.getDrawableId(backgroundName))
+
+            if (card.card.isInteractive()) {
+                val bottomName = if (type == "") StringUtil.decode(142, "") else StringUtil.decode(3, "")
+                ImageUtil.setImage(card.card.bottomCard, ResourceUtil.getDrawableId(bottomName))
+            }
+        }
+    }
+
+    fun reloadSquad() {
+        squadTitle = Services.getChallengeProgress().currentKey
+
+        Services.getFormationLayout().arrange(
+            getCardsWithPosition(),
+            Services.getChallengeProgress().currentKey,
+            getLayout(),
+            GameUtil.dp(20)
+        )
+
+        for ((i, player) in Services.getChallengeProgress().getCards().withIndex()) {
+            getCardsWithPosition()[i].card.set(player)
+        }
+        updateCardVisuals()
+
+        Services.getChemistry().computeLinkLevel(
+            getCardsWithPosition(),
+            getLayout(),
+            squadTitle,
+            getRatingChemistryBar()
+        )
+
+        Services.getRatingBarBinder().updateChemistry(
+            getCardsWithPosition(),
+            getRatingChemistryBar()
+        )
+
+        selectedPlayerIds = HashSet(getFilledPlayers().map { it.age })
+        updateCardBubbles()
+        setButtons()
+    }
+
+    fun updateCardBubbles() {
+        for (card in getCardsWithPosition()) {
+            if (card.card.fatalCardType == "") {
+                val bubble = card.card.fatalSquadUpgradeBubble ?: continue
+                androidx.lifecycle.h0_2.j(2655, "", bubble)
+                continue
+            }
+
+            if (card.card.player.isUpgradeable() && !card.card.isInteractive()) {
+                val bubble = card.card.fatalSquadUpgradeBubble ?: continue
+                val name = if (card.card.fatalCardType == "") {
+                    StringUtil.decode(60, "")
+                } else {
+                    StringUtil.decode(-15, "")
+                }
+                androidx.activity.result.e_2.i(name, bubble)
+                continue
+            }
+
+            val bubble = card.card.fatalSquadUpgradeBubble ?: continue
+            ImageUtil.setImage(bubble, 0)
+        }
+    }
+
+    override fun getLayout(): FrameLayout {
+        return linksArea
+    }
+
+    override fun onSelect(index: Int) {
+        if (index == 0) {
+            Services.getMenuHandler().handle(optionsMenu)
+        }
+    }
+
+    override fun getShimmerView(): ShimmerLayout? = shimmerView
+
+    override fun setShimmerView(v: ShimmerLayout?) { shimmerView = v }
+
+    override fun getPrimaryTimer(): CountdownTimer? = callback
+
+    override fun setPrimaryTimer(t: CountdownTimer?) { callback = t }
+
+    override fun getSecondaryTimer(): CountdownTimer? = secondaryCallback
+
+    override fun setSecondaryTimer(t: CountdownTimer?) { secondaryCallback = t }
+
+    fun startNewSeason() {
+        Tasks.logEvent(StringUtil.decode(165, "") + Services.getChallengeProgress().round)
+        Services.getChallengeProgress().advanceRound()
+        Services.getChallengeProgress().refresh()
+        Services.getChallengeStore().dispatchAfter(ClaimRewardsFadeTask(this))
+    }
+
+    fun startNewSeasonClicked() {
+        Services.getPromptDialog().show(
+            AppUtils.decode(4, ""),
+            AppUtils.decode(5, ""),
+            AppUtils.decode(1363, ""),
+            2,
+            closable = true,
+            actionCallback = { startNewSeason() }
+        )
+    }
+
+    fun startNewSeasonPlayClicked() {
+        Services.getPromptDialog().show(
+            AppUtils.decode(627, ""),
+            AppUtils.decode(-47, ""),
+            AppUtils.decode(1953, ""),
+            2,
+            closable = true,
+            actionCallback = { startPlayFlow() }
+        )
+    }
+
+    override fun viewDidAppear() {
+        if (!initialized) {
+            initialized = true
+            reloadSquad()
+            ScreenUtil.updateBanner(AppGlobals.getAdsView(), false)
+            Tasks.runAfter(100, FirstAppearAction)
+            Tasks.runAfter(400, FirstAppearFollowUpAction)
+        }
+        if (refreshPending) {
+            Tasks.runAfter(100) { animateNewPlayer() }
+        }
+        refreshPending = false
+
+        super<ShimmerHost>.viewDidAppear()
+    }
+
+    fun assignPlayer(player: Player) {
+        refreshPending = true
+        selectedPlayerIds.remove(AppGlobals.getCardSmall().player.age)
+        Services.getChallengeProgress().squadPlayerIds[ViewUtilKt.getIndex(AppGlobals.getCardSmall())] =
+            player.getPlayerId()
+        Services.getChallengeProgress().upgradeCounter.setValue(0)
+        AppGlobals.getCardSmall().set(player)
+
+        val cover = AppGlobals.getCardSmall().fatalSquadCover
+        if (cover != null) {
+            ViewUtilKt.setHidden(cover, AppGlobals.getCardSmall().fatalCardType != "")
+        }
+
+        Services.getChemistry().computeLinkLevel(
+            getCardsWithPosition(),
+            getLayout(),
+            squadTitle,
+            getRatingChemistryBar()
+        )
+        Services.getRatingBarBinder().updateChemistry(
+            getCardsWithPosition(),
+            getRatingChemistryBar()
+        )
+
+        selectedPlayerIds.add(AppGlobals.getCardSmall().player.age)
+        Services.getChallengeProgress().save()
+        Inventory.add(-Services.getChallengeProgress().getUpgradeReward(), ItemType.fatalClassicUpgrades)
+        Tasks.logEvent(AppUtils.decode(130, ""))
+    }
+
+    fun animateNewPlayer() {
+        val firstImage = Ref.ObjectRef<ImageView>()
+        val secondImage = Ref.ObjectRef<ImageView>()
+
+        ViewAnimations.scale(
+            AppGlobals.getCardSmall(), 1.0f, 166.66667f, null, null, null,
+            NewCardScaleEndCallback(this)
+        )
+        ViewAnimations.fade(getDarkOverlay(), 166.66667f, null, null, 0.0f, false, null)
+        Tasks.runAfter(166.66667f, NewCardOverlayTask(firstImage, secondImage, this))
+
+        Tasks.runAfter(750.0f) {
+            val position = getCardsWithPosition()[ViewUtilKt.getIndex(AppGlobals.getCardSmall())]
+
+            // Drop the links that touch the replaced card
+            @Suppress("UNCHECKED_CAST")
+            val links = getLayout().children
+                .filter(LinkTouchesCardPredicate(position))
+                .toList() as List<CardLinkView>
+            for (link in links) {
+                link.detach(getLayout(), position)
+            }
+            AppGlobals.getCardSmall().update()
+
+            if (Services.getChallengeProgress().rewardsAvailable) {
+                val flareView = getFlare()
+                val flareName = if (Services.getChallengeProgress().getCurrentTier() != CardTier.nonrare &&
+                    Services.getChallengeProgress().getCurrentTier() != CardTier.rare
+                ) {
+                    StringUtil.decode(-44, "") + Services.getChallengeProgress().getCurrentTier().name
+                } else {
+                    StringUtil.decode(609, "")
+                }
+                ViewUtilKt.setImageResource(flareView, ResourceUtil.getDrawableId(flareName))
+                ViewUtilKt.setHidden(getFlare(), false)
+                ViewAnimations.move(
+                    getFlare(), -getFlare().width, 0, 1000, null, null, 0,
+                    FlareAnimationEndCallback(this)
+                )
+            }
+        }
+    }
+
+    fun claimRewardsClicked() {
+        ViewUtilKt.setTouchEnabled(getClaimRewardsButton(), false)
+        Tasks.runAfter(300) {
+            ViewUtilKt.setHidden(getClaimRewardsButton(), true)
+            ViewUtilKt.setTouchEnabled(getClaimRewardsButton(), true)
+        }
+
+        val reward = Services.getRewardStore().templates[
+            AppUtils.decode(385, "") + Services.getChallengeProgress().getCurrentTier().name
+        ]!!.duplicate() as Reward
+        reward.updateId(reward.id + AppUtils.decode(1815, "") + Services.getChallengeProgress().round)
+
+        val content = reward.content
+        val fatalCards = getCardsWithPosition().filter { it.card.fatalCardType == "" }
+        val playerIds = fatalCards.map { it.card.player.getPlayerId() }
+        val specialRewards = if (Services.getChallengeProgress().getCurrentTier() == CardTier.special) {
+            listOf(Services.getChallengeProgress().specialReward)
+        } else {
+            emptyList()
+        }
+        content.playerIds = specialRewards + playerIds
+
+        reward.setQuantity(1)
+        reward.updateTitle(reward.title + AppUtils.decode(6, "") + Services.getChallengeProgress().round)
+        Services.getRewardStore().pending.add(reward)
+
+        val rewards = Services.getRewardGenerator().generate()
+        GameUtil.collect(rewards, false)
+        Services.getChallengeProgress().rewardsAvailable = false
+        Services.getChallengeProgress().completedTiers.add(Services.getChallengeProgress().getCurrentTier().name)
+
+        // Reshuffle the card types, keeping the empty slot where it was
+        if (Services.getChallengeProgress().getCurrentTier() != CardTier.special) {
+            val index = Services.getChallengeProgress().cardIds.indexOf("")
+            Collections.shuffle(Services.getChallengeProgress().cardIds)
+            Collections.swap(
+                Services.getChallengeProgress().cardIds,
+                index,
+                Services.getChallengeProgress().cardIds.indexOf("")
+            )
+        }
+
+        Services.getChallengeProgress().save()
+        Services.getRewardsDialog().show(rewards)
+    }
+
+    override fun getCardsWithPosition(): List<CardWithPosition> {
+        return cards
+    }
+
+    fun getButtons(): List<View> {
+        return listOf(getPlayButton(), getClaimRewardsButton(), startNewSeasonArea, startNewSeasonOldButton)
+    }
+
+    fun getClaimRewardsButton(): View {
+        return claimRewardsButton
+    }
+
+    fun getDarkOverlay(): View {
+        return darkOverlay
+    }
+
+    fun getFlare(): ImageView {
+        return flare
+    }
+
+    override fun clearCards() {
+        super<ShimmerHost>.clearCards()
+    }
+
+    override fun reloadCards() {
+        super<ShimmerHost>.reloadCards()
+    }
+
+}

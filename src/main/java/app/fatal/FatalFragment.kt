@@ -1,0 +1,782 @@
+package app.fatal
+
+import android.graphics.drawable.TransitionDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.customViews.CardWithPosition
+import com.calsato.calsato23.customViews.FatalPickScreen
+import com.calsato.calsato23.customViews.FatalTopBar
+import app.account.UserProfile
+import app.common.AppUtils
+import app.dimens.AppGlobals
+import app.dimens.CardRarity
+import app.dimens.Dimens
+import app.dimens.FatalMode
+import app.dimens.MatchResult
+import app.dimens.PrefKey
+import app.core2.ScreenFlags
+import app.dimens.Side
+import app.helpers.Animations
+import app.helpers.ResourceIds
+import app.helpers.Settings
+import app.helpers.ViewHelpers
+import app.main.adLoader
+import app.main.alerts
+import app.main.draftSquad
+import app.main.fatalClassic
+import app.main.fatalDraft
+import app.main.fatalFragment
+import app.main.fatalMatch
+import app.main.fatalMyClub
+import app.main.formations
+import app.main.links
+import app.main.modeMenu
+import app.main.myClub
+import app.main.onlineMatch
+import app.main.onlineSession
+import app.main.optionsPresenter
+import app.online.OnlineOpponent
+import app.players.Player
+import app.rules.SquadRule
+import app.screens.ScreenActions
+import app.screens.SelectionCallback
+import app.autoclicker.SwipeShimmerHost
+import app.autoclicker.TransitionFragment
+import app.ui.AlertPresenter
+import app.ui.CardChildFilter
+import app.ui.CardLinkView
+import app.ui.DropDown
+import app.ui.SelectionOverlay
+import app.util.ImageUtils
+import app.util.ScreenUtils
+import app.util.UiUtils
+
+class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost {
+
+    var initialized = false
+
+    var matchState = 0
+        private set
+
+    override var secondaryCallback: SelectionOverlay? = null
+
+    override var primaryCallback: SelectionCallback? = null
+
+    override var clickListener: SelectionCallback? = null
+
+    lateinit var rootView: View
+
+    override val linksAreaLeft: FrameLayout by lazy {
+        rootView.findViewById<FrameLayout>(R.id.linksAreaLeft)
+    }
+
+    override val linksAreaRight: FrameLayout by lazy {
+        rootView.findViewById<FrameLayout>(R.id.linksAreaRight)
+    }
+
+    override val startingCards: List<CardWithPosition> by lazy {
+        val names = Array(11) { "" }
+        var index = 0
+        while (index < 11) {
+            val builder = StringBuilder()
+            val next = androidx.activity.e_2.c(1595, "", builder, index, 1)
+            names[index] = builder.toString()
+            index = next
+        }
+        names.map { rootView.findViewById<CardWithPosition>(ResourceIds.viewId(it)) }
+    }
+
+    override val benchCards: List<CardWithPosition> by lazy {
+        val names = Array(11) { "" }
+        var index = 0
+        while (index < 11) {
+            val builder = StringBuilder()
+            val next = b2.b_2.b(175, "", builder, index, 1)
+            names[index] = builder.toString()
+            index = next
+        }
+        names.map { rootView.findViewById<CardWithPosition>(ResourceIds.viewId(it)) }
+    }
+
+    val fieldBackground: View by lazy {
+        rootView.findViewById<View>(R.id.fieldBackground)
+    }
+
+    val viewPager: ViewPager by lazy {
+        rootView.findViewById<ViewPager>(R.id.viewPager)
+    }
+
+    val opponentPickScreen: View by lazy {
+        rootView.findViewById<View>(R.id.opponentPickScreen)
+    }
+
+    val opponentPickScreenBadge: ImageView by lazy {
+        rootView.findViewById<ImageView>(R.id.opponentPickScreenBadge)
+    }
+
+    val opponentPickScreenPosition: TextView by lazy {
+        rootView.findViewById<TextView>(R.id.opponentPickScreenPosition)
+    }
+
+    val opponentPickScreenLabel: TextView by lazy {
+        rootView.findViewById<TextView>(R.id.opponentPickScreenLabel)
+    }
+
+    val fatalTopBar: FatalTopBar by lazy {
+        rootView.findViewById<FatalTopBar>(R.id.fatalTopBar)
+    }
+
+    val pickScreen: FatalPickScreen by lazy {
+        rootView.findViewById<FatalPickScreen>(R.id.pickScreen)
+    }
+
+    val sliderArea: View by lazy {
+        rootView.findViewById<View>(R.id.sliderArea)
+    }
+
+    private val sliderIconLeft: ImageView by lazy {
+        rootView.findViewById<ImageView>(R.id.sliderIconLeft)
+    }
+
+    private val sliderIconRight: ImageView by lazy {
+        rootView.findViewById<ImageView>(R.id.sliderIconRight)
+    }
+
+    private val sliderFrame: ImageView by lazy {
+        rootView.findViewById<ImageView>(R.id.sliderFrame)
+    }
+
+    private val optionsMenuHandler: DropDown by lazy {
+        DropDown(
+            listOf(a6.a0_2.n(629, ""), a6.a0_2.n(5, "")),
+            listOf(a6.a0_2.n(39, ""), a6.a0_2.n(5, "")),
+            this,
+            null
+        )
+    }
+
+    var currentTitle: String = a6.a0_2.n(-12, "")
+
+    var currentSubtitle: String = a6.a0_2.n(999, "")
+
+    var slotIds: List<Player> = emptyList()
+
+    var selectedOpponentCards: List<Player> = emptyList()
+
+    var selectedOpponentHints: List<String> = emptyList()
+
+    var firstResume = true
+
+    var pickedPlayers: ArrayList<Player> = ArrayList()
+
+    // Clears the pick boosts and re-applies the season or series rules to the given players.
+    fun applyRules(players: List<Player>) {
+        for (player in players) {
+            player.attackBoost = 0
+            player.controlBoost = 0
+            player.defenseBoost = 0
+        }
+        if (AppGlobals.mode != FatalMode.fatalDraft && AppGlobals.mode != FatalMode.fatalMyClub) {
+            return
+        }
+        val rules: Iterable<SquadRule> = if (AppGlobals.mode == FatalMode.fatalDraft) {
+            fatalDraft().season.rules()
+        } else {
+            AppGlobals.myClubSeries.rules
+        }
+        val boosts: List<*> = if (AppGlobals.mode == FatalMode.fatalDraft) {
+            fatalDraft().season.ruleBoosts()
+        } else {
+            AppGlobals.myClubSeries.ruleBoosts
+        }
+        rules.forEachIndexed { index, rule ->
+            if (fatalDraft().isTeamRule(rule)) {
+                SquadRule.setPlayers(players)
+                rule.evaluate()
+                if (rule.isMet) {
+                    for (boost in boosts[index] as List<String>) {
+                        for (player in players) {
+                            player.applyBoost(boost)
+                        }
+                    }
+                }
+            } else {
+                for (player in players) {
+                    SquadRule.setPlayers(listOf(player))
+                    rule.evaluate()
+                    if (rule.isMet) {
+                        for (boost in boosts[index] as List<String>) {
+                            player.applyBoost(boost)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun updateSide() {
+        AppGlobals.setSide(if (!AppUtils.isGuest() && fatalClassic().matchesPlayed() != 0) Side.right else Side.left)
+        AppGlobals.applySide(AppGlobals.side)
+        if (AppGlobals.isOnline) {
+            AppGlobals.setSide(if (onlineSession().isHost) Side.left else Side.right)
+        } else if (AppGlobals.mode == FatalMode.fatalClassic) {
+            AppGlobals.setSide(if (!AppUtils.isGuest() && fatalClassic().matchesPlayed() != 0) Side.right else Side.left)
+        } else if (AppGlobals.mode == FatalMode.fatalDraft) {
+            val side = if (!AppUtils.isGuest()) {
+                val season = fatalDraft().season
+                if (season.wins.count() + season.draws.count() + season.losses() != 0) Side.right else Side.left
+            } else {
+                Side.left
+            }
+            AppGlobals.setSide(side)
+        } else if (AppGlobals.mode == FatalMode.fatalMyClub) {
+            val side = if (!AppUtils.isGuest()) {
+                val series = AppGlobals.myClubSeries
+                if (series.wins.count() + series.draws.count() + series.losses() != 0) Side.right else Side.left
+            } else {
+                Side.left
+            }
+            AppGlobals.setSide(side)
+        }
+        AppGlobals.applySide(AppGlobals.side)
+    }
+
+    fun resetColors() {
+        for (view in linksAreaRight.children) {
+            val link = view as CardLinkView
+            val color = UiUtils.color(R.color.link_black)
+            link.linePaint.color = color
+            link.borderPaint.color = color
+            link.invalidate()
+        }
+        for (position in benchCards) {
+            UiUtils.setTextColor(position.pos.position, -1)
+            position.pos.chemistry.text = ""
+        }
+    }
+
+    fun checkMatchFinished() {
+        if (!Settings.getBoolean(PrefKey.matchFinished)) {
+            Settings.set(true, PrefKey.matchFinished)
+            fatalMatch().finish(MatchResult.dnf)
+        }
+        matchState = 0
+        fatalMatch().reset()
+        ScreenActions.closeScreen(6, null, true, false)
+    }
+
+    fun resetHints() {
+        selectedOpponentHints = l5.a_2.H(listOf("", "", "", "", "", "", "", "", "", "", ""))
+    }
+
+    fun loadSquads() {
+        if (AppGlobals.mode == FatalMode.fatalClassic) {
+            currentTitle = fatalClassic().formation
+            currentSubtitle = l5.a_2.D(formations().names)!! as String
+            slotIds = fatalClassic().squad()
+            val aiSquad = fatalClassic().aiSquad
+            val formation = currentSubtitle
+            val level = fatalClassic().aiSquad.currentLevel()
+            aiSquad.formation = formation
+            aiSquad.level = level
+            val tiers = ArrayList<Pair<CardRarity, Int>>()
+            for (player in myClub().allPlayers()) {
+                if (player.playerId() == fatalClassic().specialPlayerId) {
+                    tiers.add(Pair(CardRarity.special, 100))
+                    continue
+                }
+                if (player.isSpecial()) {
+                    tiers.add(Pair(CardRarity.special, player.rating()))
+                    continue
+                }
+                if (player.isBronze()) {
+                    tiers.add(Pair(CardRarity.bronze, player.rating()))
+                    continue
+                }
+                if (player.isSilver()) {
+                    tiers.add(Pair(CardRarity.silver, player.rating()))
+                    continue
+                }
+                if (player.isNonRare()) {
+                    tiers.add(Pair(CardRarity.nonrare, player.rating()))
+                    continue
+                }
+                if (player.isRare()) {
+                    tiers.add(Pair(CardRarity.rare, player.rating()))
+                }
+            }
+            aiSquad.tiers = l5.a_2.H(tiers)
+            val specialSlots = l5.a_2.H(aiSquad.tiers.withIndex().filter {
+                it.value.first == CardRarity.special && it.value.second == 100
+            })
+            val slotIndices = specialSlots.map { it.index }
+            aiSquad.startIndex = slotIndices.randomOrNull() ?: 0
+            aiSquad.players = l5.a_2.P((0..10).map { Player() })
+            aiSquad.visited = HashSet()
+            aiSquad.positions = links().positions[formation]!!
+            aiSquad.queue = arrayListOf(aiSquad.startIndex)
+            // Fills the AI squad outward from the starting slot through linked positions.
+            while (aiSquad.queue.isNotEmpty()) {
+                val index = aiSquad.queue.first()
+                if (aiSquad.players[index].isEmpty()) {
+                    aiSquad.pick(index)
+                } else {
+                    aiSquad.queue.removeAt(0)
+                }
+                val neighbours = links().neighbours[formation]!![index]!!
+                aiSquad.queue.addAll(neighbours.filter {
+                    aiSquad.players[it].isEmpty() && !aiSquad.queue.contains(it)
+                })
+            }
+            selectedOpponentCards = aiSquad.players
+        } else if (AppGlobals.mode == FatalMode.fatalDraft) {
+            currentTitle = draftSquad().formation
+            currentSubtitle = if (AppGlobals.isOnline) {
+                (onlineMatch().opponent as OnlineOpponent).formation
+            } else {
+                l5.a_2.D(formations().names)!! as String
+            }
+            slotIds = draftSquad().players()
+            selectedOpponentCards = if (AppGlobals.isOnline) {
+                (onlineMatch().opponent as OnlineOpponent).squad()
+            } else {
+                val pool = fatalDraft().pool
+                val formation = currentSubtitle
+                pool.squad = l5.a_2.P(pool.squadFor(formation))
+                pool.squad = l5.a_2.P((pool.squad as ArrayList<Player>).take(11))
+                pool.squad as ArrayList<Player>
+            }
+        } else if (AppGlobals.mode == FatalMode.fatalMyClub) {
+            currentTitle = AppGlobals.myClubSeries.formation
+            currentSubtitle = if (AppGlobals.isOnline) {
+                (onlineMatch().opponent as OnlineOpponent).formation
+            } else {
+                l5.a_2.D(formations().names)!! as String
+            }
+            slotIds = AppGlobals.myClubSeries.playerIds.map { Player.fromId(it) }
+            selectedOpponentCards = if (AppGlobals.isOnline) {
+                (onlineMatch().opponent as OnlineOpponent).squad()
+            } else {
+                fatalMyClub().generator.opponentSquad(currentSubtitle, slotIds)
+            }
+        }
+
+        slotIds.forEachIndexed { index, player ->
+            startingCards[index].card.set(player)
+            val card = startingCards[index].card
+            ViewHelpers.setInteractive(card, true)
+            startingCards[index].refresh()
+        }
+
+        selectedOpponentCards.forEachIndexed { index, player ->
+            benchCards[index].card.set(player)
+            val card = benchCards[index].card
+            val hint = selectedOpponentHints[index]
+            ImageUtils.setImage(card.bottomCard, ResourceIds.drawableId(l5.a_2.o(55, "")))
+            card.children.filter(CardChildFilter(card)).forEach { ViewHelpers.setHidden(it, true) }
+            if (card.player.isFatalCard()) {
+                val hintView = card.fatalHint
+                if (hintView != null) {
+                    val builder = StringBuilder()
+                    if (UiUtils.randomBetween(1, 100) <= fatalMatch().ai.hintChance) {
+                        builder.append(l5.a_2.o(345, ""))
+                        builder.append(card.player.primaryStat())
+                    } else {
+                        builder.append(l5.a_2.o(4, ""))
+                        builder.append(card.player.secondaryStat())
+                    }
+                    ImageUtils.setImage(hintView, ResourceIds.drawableId(builder.toString()))
+                }
+            } else {
+                val hintView = card.fatalHint
+                if (hintView != null) {
+                    val builder = StringBuilder()
+                    val stat = if (hint == "") {
+                        builder.append(l5.a_2.o(6, ""))
+                        card.player.tertiaryStat()
+                    } else if (hint == "") {
+                        builder.append(l5.a_2.o(102, ""))
+                        card.player.secondaryStat()
+                    } else {
+                        builder.append(l5.a_2.o(837, ""))
+                        card.player.primaryStat()
+                    }
+                    ImageUtils.setImage(hintView, ResourceIds.drawableId(builder.append(stat).toString()))
+                }
+            }
+            card.fatalHint?.let { ViewHelpers.setHidden(it, false) }
+        }
+    }
+
+    fun refreshCards() {
+        for (position in startingCards) {
+            position.refresh()
+        }
+        benchCards.filter { position ->
+            val fatalHint = position.card.fatalHint
+            fatalHint != null && !ViewHelpers.isHidden(fatalHint)
+        }.forEach { it.refreshHint() }
+    }
+
+    fun sliderClicked() {
+        ViewHelpers.setInteractive(sliderArea, false)
+        ScreenActions.runDelayed(200) {
+            ViewHelpers.setInteractive(sliderArea, true)
+        }
+        viewPager.setCurrentItem(if (viewPager.currentItem == 0) 1 else 0, true)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    fun setupFormations() {
+        formations().layoutCards(startingCards, currentTitle, linksAreaLeft, UiUtils.dp(20))
+        links().drawLinks(startingCards, linksAreaLeft, currentTitle, null)
+        formations().layoutCards(benchCards, currentSubtitle, linksAreaRight, UiUtils.dp(20))
+        links().drawLinks(benchCards, linksAreaRight, currentSubtitle, null)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.options, menu)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        AppGlobals.logScreen(a6.a0_2.n(455, ""))
+        if (!this::rootView.isInitialized) {
+            fatalFragment = this
+            ScreenFlags.inFatal = true
+            rootView = inflater.inflate(R.layout.fragment_fatal, container, false)
+            ViewHelpers.setViewName(rootView, a6.a0_2.n(101, ""))
+
+            // Shifts the field and the pick screen up under the status bar.
+            val fieldParams = fieldBackground.layoutParams as ConstraintLayout.LayoutParams
+            fieldParams.topMargin = -Dimens.topInset() - UiUtils.dp(20)
+            fieldBackground.layoutParams = fieldParams
+
+            val pickParams = pickScreen.layoutParams as ConstraintLayout.LayoutParams
+            pickParams.topMargin = -Dimens.topInset() - UiUtils.dp(20)
+            pickScreen.layoutParams = pickParams
+
+            fatalTopBar.y = -Dimens.topInset().toFloat() - UiUtils.dp(20)
+
+            viewPager.adapter = CardPagerAdapter()
+            viewPager.offscreenPageLimit = 2
+            viewPager.addOnPageChangeListener(PageScrollListener())
+
+            ViewHelpers.addPressEffect(sliderArea, 0.97f, false, SliderClickListener(this), 6)
+
+            startingCards.forEachIndexed { index, position ->
+                position.tag = index
+                ViewHelpers.setOnTap(position.card, CardClickHandler(this, position))
+                position.card.tag = position.tag
+            }
+
+            benchCards.forEachIndexed { index, position ->
+                position.tag = index
+                position.card.tag = position.tag
+            }
+        }
+        ScreenUtils.applyInsets(this)
+        ScreenUtils.applyTheme(this)
+        adLoader().load()
+        ScreenUtils.showBanner(AppGlobals.bannerAd(), false, 1)
+        return rootView
+    }
+
+    override fun S() {
+        super.S()
+        onDisappear()
+        fatalDraft().save()
+        fatalMyClub().save()
+        if (AppGlobals.mode == FatalMode.fatalDraft && fatalDraft().season.isNewSeason) {
+            fatalDraft().season.isNewSeason = false
+            fatalDraft().save()
+            modeMenu.refresh()
+        } else if (AppGlobals.mode == FatalMode.fatalMyClub) {
+            val series = AppGlobals.myClubSeries
+            if (series.isNewSeries) {
+                series.isNewSeries = false
+                fatalMyClub().save()
+                modeMenu.refresh()
+            }
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.options) {
+            optionsMenuHandler.show()
+        }
+        return false
+    }
+
+    override fun isEditable(): Boolean = false
+
+    override fun cellClicked(index: Int) {
+        when (index) {
+            0 -> {
+                if (matchState == 10 && fatalTopBar.result == MatchResult.draw) return
+                if (Settings.getBoolean(PrefKey.matchFinished)) {
+                    checkMatchFinished()
+                } else {
+                    AlertPresenter.showAlert(
+                        alerts(),
+                        l5.a_2.o(4, ""),
+                        l5.a_2.o(17, ""),
+                        l5.a_2.o(69, ""),
+                        2,
+                        false,
+                        false,
+                        null,
+                        { checkMatchFinished() },
+                        496
+                    )
+                }
+            }
+            1 -> optionsPresenter().open(optionsMenuHandler)
+        }
+    }
+
+    override fun viewDidAppear() {
+        if (!initialized) {
+            initialized = true
+        }
+        if (firstResume) {
+            Settings.set(false, PrefKey.matchFinished)
+            Settings.set(AppGlobals.mode.raw, PrefKey.matchLastPlayedMode)
+            if (AppGlobals.mode == FatalMode.fatalMyClub) {
+                Settings.set(AppGlobals.myClubSeries.seriesRating(), PrefKey.fatalMyClubLastPlayedSeriesRating)
+            } else if (AppGlobals.mode == FatalMode.fatalDraft) {
+                Settings.set(false, PrefKey.fatalDraftIsNewSeason)
+            }
+
+            matchState = 0
+            viewPager.alpha = 0f
+            viewPager.setCurrentItem(0, false)
+            ViewHelpers.setHidden(pickScreen, true)
+
+            val buttons = pickScreen.buttonsLeft
+            ImageUtils.setTransition(
+                buttons[0].backgroundImage,
+                TransitionDrawable(arrayOf(
+                    UiUtils.drawable(R.drawable.fatal_pick_button_attack),
+                    UiUtils.drawable(R.drawable.fatal_pick_button_draw_attack)
+                ))
+            )
+            ImageUtils.setTransition(
+                pickScreen.buttonsLeft[1].backgroundImage,
+                TransitionDrawable(arrayOf(
+                    UiUtils.drawable(R.drawable.fatal_pick_button_control),
+                    UiUtils.drawable(R.drawable.fatal_pick_button_draw_control)
+                ))
+            )
+            ImageUtils.setTransition(
+                pickScreen.buttonsLeft[2].backgroundImage,
+                TransitionDrawable(arrayOf(
+                    UiUtils.drawable(R.drawable.fatal_pick_button_defense),
+                    UiUtils.drawable(R.drawable.fatal_pick_button_draw_defense)
+                ))
+            )
+            pickScreen.animatingResults = false
+
+            ViewHelpers.setHidden(opponentPickScreen, true)
+            pickedPlayers = ArrayList()
+
+            // Picks the AI difficulty from the record of the current mode.
+            val ai = fatalMatch().ai
+            if (AppGlobals.mode == FatalMode.fatalDraft) {
+                when (fatalMatch().tierFor(fatalDraft().season.rating())) {
+                    1 -> {
+                        ScreenActions.log(l5.a_2.o(-13, ""))
+                        ai.strength = UiUtils.randomBetween(7, 15)
+                        ai.speed = UiUtils.randomBetween(7, 15)
+                    }
+                    2 -> {
+                        ScreenActions.log(l5.a_2.o(26, ""))
+                        ai.strength = UiUtils.randomBetween(15, 35)
+                        ai.speed = UiUtils.randomBetween(10, 25)
+                    }
+                    5 -> {
+                        ScreenActions.log(l5.a_2.o(-24, ""))
+                        ai.strength = UiUtils.randomBetween(50, 65)
+                        ai.speed = UiUtils.randomBetween(40, 50)
+                    }
+                    else -> {
+                        ScreenActions.log(l5.a_2.o(5, ""))
+                        ai.strength = UiUtils.randomBetween(25, 50)
+                        ai.speed = UiUtils.randomBetween(17, 35)
+                    }
+                }
+            } else if (AppGlobals.mode == FatalMode.fatalMyClub) {
+                when (fatalMatch().tierFor(AppGlobals.myClubSeries.squadRating())) {
+                    1 -> {
+                        ScreenActions.log(l5.a_2.o(10, ""))
+                        ai.strength = UiUtils.randomBetween(12, 15)
+                        ai.speed = UiUtils.randomBetween(12, 15)
+                    }
+                    2 -> {
+                        ScreenActions.log(l5.a_2.o(5, ""))
+                        ai.strength = UiUtils.randomBetween(25, 40)
+                        ai.speed = UiUtils.randomBetween(15, 25)
+                    }
+                    5 -> {
+                        ScreenActions.log(l5.a_2.o(2491, ""))
+                        ai.strength = UiUtils.randomBetween(60, 75)
+                        ai.speed = UiUtils.randomBetween(50, 55)
+                    }
+                    else -> {
+                        ScreenActions.log(l5.a_2.o(475, ""))
+                        ai.strength = UiUtils.randomBetween(40, 55)
+                        ai.speed = UiUtils.randomBetween(25, 35)
+                    }
+                }
+            } else {
+                val classic = fatalClassic()
+                if ((classic.division == 1 && classic.points() < 20
+                            || classic.wins() - classic.losses() < 0
+                            || classic.division == 2 && classic.points() < 12) && classic.winStreak() < 4
+                ) {
+                    ScreenActions.log(l5.a_2.o(-56, ""))
+                    ai.strength = UiUtils.randomBetween(7, 15)
+                    ai.speed = UiUtils.randomBetween(7, 15)
+                    ai.hintChance = 80
+                } else {
+                    val record = fatalClassic()
+                    val struggling = record.matchesPlayed() > 5
+                            && record.draws() + record.losses() > 0
+                            && record.wins().toFloat() / (record.draws() + record.losses()) < 1.5f
+                            && record.winStreak() < 4
+                    if (struggling) {
+                        ScreenActions.log(l5.a_2.o(10, ""))
+                        ai.strength = UiUtils.randomBetween(15, 35)
+                        ai.speed = UiUtils.randomBetween(10, 25)
+                        ai.hintChance = 60
+                    } else {
+                        val results = fatalClassic()
+                        val dominant = results.matchesPlayed() > 10
+                                && results.draws() + results.losses() > 0
+                                && results.wins().toFloat() / (results.draws() + results.losses()) > 4.0f
+                                || results.winStreak() >= 5
+                        if (dominant) {
+                            ScreenActions.log(l5.a_2.o(5, ""))
+                            ai.strength = UiUtils.randomBetween(50, 65)
+                            ai.speed = UiUtils.randomBetween(40, 50)
+                            ai.hintChance = 30
+                        } else {
+                            ScreenActions.log(l5.a_2.o(34, ""))
+                            ai.strength = UiUtils.randomBetween(25, 50)
+                            ai.speed = UiUtils.randomBetween(17, 35)
+                            ai.hintChance = 50
+                        }
+                    }
+                }
+            }
+
+            val bar = fatalTopBar
+            bar.timerEnabled = AppGlobals.mode == FatalMode.fatalClassic || !AppGlobals.isOnline
+            bar.startTime = System.currentTimeMillis()
+            bar.resetTimer()
+            for (bubble in bar.bubbles) {
+                androidx.lifecycle.h0_2.j(130, "", bubble)
+            }
+
+            val badgeLeft = bar.badgeLeft
+            val leftBadge = if (AppGlobals.isOnline) {
+                ResourceIds.drawableId(UserProfile.badgeName())
+            } else {
+                ResourceIds.drawableId(a6.a0_2.n(27, ""))
+            }
+            ImageUtils.setImage(badgeLeft, leftBadge)
+
+            val badgeRight = bar.badgeRight
+            val rightBadge = if (AppGlobals.isOnline) {
+                (onlineMatch().opponent as OnlineOpponent).badge()
+            } else {
+                ResourceIds.drawableId(a6.a0_2.n(4, ""))
+            }
+            ImageUtils.setImage(badgeRight, rightBadge)
+
+            bar.scoreLeft = 0
+            bar.scoreRight = 0
+            bar.round = 0
+            bar.scoreLabelLeft.text = ""
+            bar.scoreLabelRight.text = ""
+            for (view in listOf(
+                bar.arrowLeft,
+                bar.arrowRight,
+                bar.lineLeft,
+                bar.lineRight,
+                bar.lineLabelLeft,
+                bar.lineLabelRight
+            )) {
+                a0.h_2.m(72, "", view, view, true)
+            }
+
+            updateSide()
+            resetHints()
+            loadSquads()
+            applyRules(slotIds)
+            applyRules(selectedOpponentCards)
+            ScreenActions.trace(l5.a_2.o(165, ""))
+            setupFormations()
+            resetColors()
+            if (AppGlobals.mode == FatalMode.fatalClassic || !AppGlobals.isOnline) {
+                fatalTopBar.show(true)
+            }
+            onAppear()
+            ScreenActions.runDelayed(300) {
+                val overlay = fatalMatch().overlay
+                if (overlay != null) {
+                    Animations.animateAlpha(overlay, 300, null, null, 0f, false, FatalStartAction(this), 30)
+                }
+            }
+        }
+        firstResume = false
+    }
+
+    fun animateCardsIn() {
+        formations().animateCards(startingCards, currentTitle, linksAreaLeft)
+        viewPager.alpha = 1f
+    }
+
+    inner class CardPagerAdapter : PagerAdapter() {
+        override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+            container.removeView(obj as View)
+        }
+
+        override fun getCount(): Int = viewPager.childCount
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            return viewPager.getChildAt(position)
+        }
+
+        override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
+    }
+
+    inner class PageScrollListener : ViewPager.OnPageChangeListener {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            val progress = position + positionOffset
+            sliderFrame.x = (sliderArea.width - sliderFrame.width) * progress
+            sliderIconLeft.alpha = 1 - progress
+            sliderIconRight.alpha = progress
+        }
+
+        override fun onPageSelected(position: Int) {}
+
+        override fun onPageScrollStateChanged(state: Int) {}
+    }
+}

@@ -1,0 +1,13 @@
+package app.fatal
+
+import app.autoclicker.FragmentNavigator
+import app.strings.FieldMath
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class FatalMenuDismiss(@JvmField val menuFragment: FatalMenuFragment) : Lambda<Any>(0), Function0<Any> {
+    override fun invoke(): Any {
+        FragmentNavigator.showFragment(6, FieldMath.xorDecode(153, ""), false, false)
+        return Unit
+    }
+}

@@ -1,0 +1,14 @@
+package app.fatal
+
+import app.dialogs.Services
+import com.calsato.calsato23.fragments.fatal.NewSeasonNullException
+import kotlin.jvm.internal.Lambda
+
+object NewSeasonAction : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        try {
+            Services.getInstance().startNewSeason()
+        } catch (e: NewSeasonNullException) {
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.fatal
+
+import kotlin.jvm.internal.Lambda
+
+class SquadReloadAction(
+    private val owner: ClassicSquadFragment
+) : Lambda<Unit>(0), () -> Unit {
+
+	override fun invoke() {
+		owner.reload()
+	}
+}

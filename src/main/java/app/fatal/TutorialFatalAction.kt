@@ -1,0 +1,44 @@
+package app.fatal
+
+import app.animation.SecurePrefs
+import app.animation.setTouchEnabled
+import app.animation.slideInTransition
+import app.dimens.AppGlobals
+import app.dimens.PrefKey
+import app.layout.UIItems
+import app.strings.setResourceSafely
+import app.ui2.DelayedTutorialStart
+import com.calsato.jgmfut23.R
+import kotlin.jvm.internal.Lambda
+
+object TutorialFatalAction : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+            
+            if (!SecurePrefs.hasKeyOf(PrefKey.tutorialFatal)) {
+                val dialogView = UIItems.TutorialDialogView
+                AppGlobals.enabled = false
+                dialogView.tutorialType = PrefKey.tutorialFatal
+
+                when(dialogView.tutorialType){
+
+                    PrefKey.tutorialFatal -> {
+                        dialogView.imageView.setResourceSafely(R.drawable.tutorial_fatal)
+                    }
+                    else -> {
+                    }
+
+                }
+
+                dialogView.backgroundView.setTouchEnabled(false)
+                dialogView.closeButton.alpha = 0.0f
+
+                dialogView.slideInTransition(
+                    main = dialogView.dialog,
+                    background = dialogView.backgroundView,
+                    closeBtn = dialogView.closeButton,
+                    onStart = DelayedTutorialStart(dialogView)
+                )
+            }
+        
+    }
+}

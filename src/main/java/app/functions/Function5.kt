@@ -1,0 +1,15 @@
+package app.functions
+
+import app.model2.Function
+
+/**
+ * Represents a function with 5 parameters.
+ *
+ * @param <P1> the type of the 1st parameter of the function.
+ * @param <P2> the type of the 2nd parameter of the function.
+ * @param <P3> the type of the 3rd parameter of the function.
+ * @param <P4> the type of the 4th parameter of the function.
+ * @param <P5> the type of the 5th parameter of the function.
+ * @param <R>  the type of the result of the function.
+ */
+interface Function5<P1, P2, P3, P4, P5, R> : Function<R>

@@ -1,0 +1,199 @@
+package app.galderex
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.strings.CoreUtil
+import app.strings.FragmentUtil
+import app.strings.ImageUtil
+import app.strings.UiUtil
+import app.galderex.text.GaldeRex
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.customViews.GaldeRexButton
+import com.calsato.calsato23.customViews.GaldeRexKnockoutScreen
+import app.text2.StringCipher
+import app.animation.StringUtil
+import app.animation.ViewUtilKt
+import app.dialogs.Services
+import app.autoclicker.AutoClickerUtil
+import app.autoclicker.FragmentNavigator
+import app.autoclicker.TransitionFragment
+import app.dimens.AppGlobals
+import app.dimens.DebugFlags
+import app.dimens.Dimens
+import app.dimens.Screen
+
+class OnlineBracketFragment : TransitionFragment() {
+    lateinit var rootView: View
+    private val headerArea by lazy { rootView.findViewById<ConstraintLayout>(R.id.headerArea) }
+    private val headerBackground by lazy { rootView.findViewById<ImageView>(R.id.headerBackground) }
+    private val headerBadge by lazy { rootView.findViewById<ImageView>(R.id.headerBadge) }
+    private val headerCupName by lazy { rootView.findViewById<TextView>(R.id.headerCupName) }
+    private val knockoutScreen by lazy { rootView.findViewById<GaldeRexKnockoutScreen>(R.id.knockoutScreen) }
+    private val button by lazy { rootView.findViewById<ConstraintLayout>(R.id.button) }
+    private val buttonBackgroundImage by lazy { rootView.findViewById<ImageView>(R.id.buttonBackgroundImage) }
+    private val buttonTournamentName by lazy { rootView.findViewById<TextView>(R.id.buttonTournamentName) }
+    private val buttonTournamentStage by lazy { rootView.findViewById<TextView>(R.id.buttonTournamentStage) }
+    private val buttonTournamentLeg by lazy { rootView.findViewById<TextView>(R.id.buttonTournamentLeg) }
+    private val buttonVs by lazy { rootView.findViewById<TextView>(R.id.buttonVs) }
+    private val buttonAggScore by lazy { rootView.findViewById<TextView>(R.id.buttonAggScore) }
+    private val buttonAggLabel by lazy { rootView.findViewById<TextView>(R.id.buttonAggLabel) }
+    private val buttonClubLeft by lazy { rootView.findViewById<ImageView>(R.id.buttonClubLeft) }
+    private val buttonClubRight by lazy { rootView.findViewById<ImageView>(R.id.buttonClubRight) }
+    private val buttonStartNewTournamentLabel by lazy { rootView.findViewById<TextView>(R.id.buttonStartNewTournamentLabel) }
+
+    private val winnerCupName by lazy { rootView.findViewById<TextView>(R.id.winnerCupName) }
+    private val winnerArea by lazy { rootView.findViewById<View>(R.id.winnerArea) }
+    private val winnerAreaBackground by lazy { rootView.findViewById<ImageView>(R.id.winnerAreaBackground) }
+    private val winnerAreaLabel by lazy { rootView.findViewById<TextView>(R.id.winnerAreaLabel) }
+
+    var buttonMode = GaldeRexButton.Mode.buildDraft
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+        AppGlobals.logScreen(CoreUtil.decodeString(899, ""))
+        if (!::rootView.isInitialized) {
+            // Inflate the layout for this fragment
+            rootView = inflater.inflate(R.layout.fragment_draft_cup_online_bracket, container, false)
+
+            headerArea.y = -Dimens.screenHeight() * 0.8f
+
+            ViewUtilKt.addTapAnimation(button, 0.98f, true, ButtonTapListener(this), 4)
+        }
+
+        FragmentUtil.showToolbar(this)
+        FragmentUtil.updateToolbar(this)
+        Services.topBar().refresh()
+
+        val adView = AppGlobals.bannerAd()
+        FragmentUtil.setAdVisible(adView, false, 3)
+
+        FragmentUtil.toolbarTitle(this).text = null
+
+        setup()
+
+        return rootView
+    }
+
+    override fun viewDidAppear() {
+        AutoClickerUtil.onScreenShown(AutoClickerUtil.instance)
+
+        val st = Services.getNewsStore()
+        if (st.isWon() && !st.rewardsShown) {
+            val matches = st.matches
+            UiUtil.sortMatches(matches, false, 1)
+            st.rewardsShown = true
+            st.save()
+
+            FragmentNavigator.runDelayed(50, BracketLoadAction)
+        }
+    }
+
+    fun updateButton() {
+        val matchesCompleted = Services.getNewsStore().isOver()
+        if (matchesCompleted || Services.getNewsStore().isEliminated()) {
+            buttonMode = GaldeRexButton.Mode.startNewTournament
+        } else {
+            buttonMode = if (AutoClickerUtil.isFlagSet(StringCipher.decode(2475, "")) && DebugFlags.ready && !Services.profile().draftLocked) {
+                GaldeRexButton.Mode.play
+            } else {
+                GaldeRexButton.Mode.buildDraft
+            }
+        }
+
+        if (Services.getNewsStore().isOver() || Services.getNewsStore().isEliminated()) {
+            androidx.activity.result.e_2.i(StringCipher.decode(13, ""), buttonBackgroundImage)
+
+            // Clear every label inside the button before showing the new tournament label
+            for (child in CoreUtil.childViews(button)) {
+                (child as? TextView)?.text = null
+            }
+
+            buttonStartNewTournamentLabel.text = StringCipher.decode(44, "")
+            ImageUtil.setClubBadge(buttonClubLeft, 0)
+            ImageUtil.setClubBadge(buttonClubRight, 0)
+            return
+        }
+
+        androidx.activity.result.e_2.i(StringCipher.decode(58, ""), buttonBackgroundImage)
+
+        buttonStartNewTournamentLabel.text = null
+
+        buttonTournamentName.text = Services.getNewsStore().name
+
+        buttonTournamentStage.text = GaldeRex.stageTitle(Services.getNewsStore(), 0, 1).uppercase()
+
+        buttonTournamentLeg.text = GaldeRex.legTitle(Services.getNewsStore().leg).uppercase()
+
+        buttonAggLabel.text = StringCipher.decode(4, "")
+
+        buttonAggScore.text = if (Services.getNewsStore().aggregate.total == -1) {
+            StringCipher.decode(715, "")
+        } else {
+            "${Services.getNewsStore().aggregate.homeGoals()}${StringCipher.decode(1071, "")}${Services.getNewsStore().aggregate.awayGoals()}"
+        }
+
+        ImageUtil.setClubBadge(buttonClubLeft, Services.getNewsStore().teams.first.clubId())
+        ImageUtil.setClubBadge(buttonClubRight, Services.getNewsStore().teams.second.clubId())
+
+        if (buttonMode == GaldeRexButton.Mode.buildDraft) {
+            buttonTournamentName.text = null
+            buttonTournamentStage.text = StringCipher.decode(22, "")
+            buttonTournamentLeg.text = null
+        }
+    }
+
+    private fun setup() {
+
+        FragmentNavigator.runAsync(TournamentResetAction)
+        headerCupName.text = Services.getNewsStore().name
+        UiUtil.setTextColor(headerCupName, StringUtil.parseColor(Services.getNewsStore().color))
+
+        Services.getNewsStore().loadBadge(headerBadge)
+
+        ImageUtil.loadImage(headerBackground, Services.getNewsStore().backgroundImage, StringCipher.decode(109, ""))
+        ImageUtil.loadImage(winnerAreaBackground, Services.getNewsStore().winnerBackgroundImage, StringCipher.decode(210, ""))
+
+        knockoutScreen.update()
+
+        val hasNewTournament = Services.getNewsStore().isWon()
+        if (hasNewTournament) {
+            ViewUtilKt.setHidden(winnerCupName, false)
+            ViewUtilKt.setHidden(winnerArea, false)
+            UiUtil.setTextColor(winnerAreaLabel, StringUtil.parseColor(Services.getNewsStore().color))
+            winnerCupName.text = Services.getNewsStore().name
+            ViewUtilKt.setHidden(button, true)
+        } else {
+            ViewUtilKt.setHidden(winnerCupName, true)
+            ViewUtilKt.setHidden(winnerArea, true)
+            ViewUtilKt.setTouchEnabled(button, true)
+            ViewUtilKt.setHidden(button, false)
+            updateButton()
+        }
+    }
+
+    companion object {
+        fun handleButtonTap(fragment: OnlineBracketFragment) {
+            ViewUtilKt.setTouchEnabled(fragment.button, false)
+
+            when (fragment.buttonMode) {
+                GaldeRexButton.Mode.play -> {
+                    Services.getNewsStore().play()
+                }
+                GaldeRexButton.Mode.buildDraft -> {
+                    if (AutoClickerUtil.isFlagSet(StringCipher.decode(-21, ""))) {
+                        FragmentNavigator.showAlert(3, StringCipher.decode(1575, ""), false, false)
+                    } else {
+                        AutoClickerUtil.openScreen(Screen.galdeRex, false)
+                    }
+                }
+                GaldeRexButton.Mode.startNewTournament -> {
+                    AutoClickerUtil.showPrompt(AutoClickerUtil.instance,
+                        RevealAnimatorListener(fragment), 1)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.galderex
+
+import android.view.View
+import app.animation.ViewUtilKt
+import kotlin.jvm.internal.Lambda
+
+class PageClickHandler(
+    @JvmField val fragment: GaldeRexFragment
+) : Lambda<Unit>(1), (View) -> Unit {
+
+    override fun invoke(view: View) {
+        val tabIndex = ViewUtilKt.getTagInt(view)
+        fragment.currentTab = tabIndex
+        fragment.pageSettled = false
+        fragment.highlightCurrentTab()
+        fragment.viewPager!!.setCurrentItem(fragment.currentTab, true)
+    }
+}

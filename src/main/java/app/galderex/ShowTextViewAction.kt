@@ -1,0 +1,11 @@
+package app.galderex
+
+import app.animation.setTouchEnabled
+
+class ShowTextViewAction(
+    private val fragment: GaldeRexMatchFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.getMinuteText().setTouchEnabled(true)
+    }
+}

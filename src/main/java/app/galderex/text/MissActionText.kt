@@ -1,0 +1,68 @@
+package app.galderex.text
+
+import app.base.Lambda
+import cipher.SecondaryCodec
+import codec.TextCodec
+import app.functions.Function0
+
+object MissActionText : Lambda<List<String>>(0), Function0<List<String>> {
+  override fun invoke(): List<String> {
+    val texts = arrayOfNulls<String>(27)
+    // Every seed check takes the branch that passes "" on; a zero seed throws.
+    val seed0 = TextCodec.seedValue()
+    texts[0] = TextCodec.decryptString(-95, if (seed0 * 3 % seed0 == 0) "" else TextCodec.decryptString(70, ""))
+    val seed1 = TextCodec.seedValue()
+    texts[1] = TextCodec.decryptString(11, if (seed1 * 3 % seed1 != 0) TextCodec.decryptString(52, "") else "")
+    val seed2 = TextCodec.seedValue()
+    texts[2] = TextCodec.decryptString(11, if (seed2 * 2 % seed2 == 0) "" else TextCodec.decryptString(106, ""))
+    val seed3 = TextCodec.seedValue()
+    texts[3] = TextCodec.decryptString(41, if (seed3 * 2 % seed3 != 0) SecondaryCodec.xorDecode(92, "") else "")
+    val seed4 = TextCodec.seedValue()
+    texts[4] = TextCodec.decryptString(67, if (seed4 * 2 % seed4 != 0) SecondaryCodec.xorDecode(49, "") else "")
+    val seed5 = TextCodec.seedValue()
+    texts[5] = TextCodec.decryptString(79, if (seed5 * 2 % seed5 == 0) "" else TextCodec.decryptString(5, ""))
+    val seed6 = TextCodec.seedValue()
+    texts[6] = TextCodec.decryptString(123, if (seed6 * 4 % seed6 != 0) TextCodec.decryptString(12, "") else "")
+    val seed7 = TextCodec.seedValue()
+    texts[7] = TextCodec.decryptString(6, if (seed7 * 3 % seed7 == 0) "" else SecondaryCodec.xorDecode(49, ""))
+    val seed8 = TextCodec.seedValue()
+    texts[8] = TextCodec.decryptString(-15, if (seed8 * 3 % seed8 != 0) SecondaryCodec.xorDecode(27, "") else "")
+    val seed9 = TextCodec.seedValue()
+    texts[9] = TextCodec.decryptString(5, if (seed9 * 3 % seed9 == 0) "" else TextCodec.decryptString(99, ""))
+    val seed10 = TextCodec.seedValue()
+    texts[10] = TextCodec.decryptString(3, if (seed10 * 3 % seed10 != 0) TextCodec.decryptString(33, "") else "")
+    val seed11 = TextCodec.seedValue()
+    texts[11] = TextCodec.decryptString(817, if (seed11 * 4 % seed11 != 0) TextCodec.decryptString(77, "") else "")
+    val seed12 = TextCodec.seedValue()
+    texts[12] = TextCodec.decryptString(87, if (seed12 * 2 % seed12 == 0) "" else SecondaryCodec.xorDecode(31, ""))
+    val seed13 = TextCodec.seedValue()
+    texts[13] = TextCodec.decryptString(66, if (seed13 * 2 % seed13 != 0) SecondaryCodec.xorDecode(102, "") else "")
+    val seed14 = TextCodec.seedValue()
+    texts[14] = TextCodec.decryptString(3, if (seed14 * 3 % seed14 != 0) SecondaryCodec.xorDecode(55, "") else "")
+    val seed15 = TextCodec.seedValue()
+    texts[15] = TextCodec.decryptString(6, if (seed15 * 3 % seed15 != 0) SecondaryCodec.xorDecode(44, "") else "")
+    val seed16 = TextCodec.seedValue()
+    texts[16] = TextCodec.decryptString(2135, if (seed16 * 4 % seed16 == 0) "" else TextCodec.decryptString(99, ""))
+    val seed17 = TextCodec.seedValue()
+    texts[17] = TextCodec.decryptString(5, if (seed17 * 5 % seed17 == 0) "" else TextCodec.decryptString(108, ""))
+    val seed18 = TextCodec.seedValue()
+    texts[18] = TextCodec.decryptString(4, if (seed18 * 4 % seed18 == 0) "" else TextCodec.decryptString(54, ""))
+    val seed19 = TextCodec.seedValue()
+    texts[19] = TextCodec.decryptString(475, if (seed19 * 3 % seed19 == 0) "" else TextCodec.decryptString(65, ""))
+    val seed20 = TextCodec.seedValue()
+    texts[20] = TextCodec.decryptString(54, if (seed20 * 3 % seed20 != 0) SecondaryCodec.xorDecode(69, "") else "")
+    val seed21 = TextCodec.seedValue()
+    texts[21] = TextCodec.decryptString(-48, if (seed21 * 4 % seed21 != 0) TextCodec.decryptString(45, "") else "")
+    val seed22 = TextCodec.seedValue()
+    texts[22] = TextCodec.decryptString(6, if (seed22 * 4 % seed22 == 0) "" else TextCodec.decryptString(125, ""))
+    val seed23 = TextCodec.seedValue()
+    texts[23] = TextCodec.decryptString(1, if (seed23 * 5 % seed23 != 0) TextCodec.decryptString(84, "") else "")
+    val seed24 = TextCodec.seedValue()
+    texts[24] = TextCodec.decryptString(57, if (seed24 * 2 % seed24 != 0) SecondaryCodec.xorDecode(19, "") else "")
+    val seed25 = TextCodec.seedValue()
+    texts[25] = TextCodec.decryptString(30, if (seed25 * 2 % seed25 != 0) TextCodec.decryptString(30, "") else "")
+    val seed26 = TextCodec.seedValue()
+    texts[26] = TextCodec.decryptString(58, if (seed26 * 2 % seed26 != 0) TextCodec.decryptString(101, "") else "")
+    return TextCodec.asList(texts)
+  }
+}

@@ -1,0 +1,5 @@
+package app.images
+
+class ImageCache {
+    class MapTypeToken : fa.a_2<HashMap<String, Map<String, Any>>>()
+}

@@ -1,0 +1,3 @@
+package app.imaging
+
+interface ImageSource<T, V> : ImageStore<T, V>, ValueSource<V>

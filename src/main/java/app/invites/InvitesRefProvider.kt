@@ -1,0 +1,18 @@
+package app.invites
+
+import api.ApiCall
+import api.ApiClient
+import firestore.AppCheckProvider
+import app.text2.AppUtils
+
+class InvitesRefProvider : () -> ApiCall {
+    override operator fun invoke(): ApiCall {
+        val path = AppUtils.decryptString(4, "")
+
+        return ApiClient.create(AppCheckProvider.getProvider(), path).build()
+    }
+
+    companion object {
+        val instance = InvitesRefProvider()
+    }
+}

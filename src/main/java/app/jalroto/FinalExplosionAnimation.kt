@@ -1,0 +1,137 @@
+package app.jalroto
+
+import android.view.animation.Animation
+import android.view.animation.LinearInterpolator
+import android.view.animation.RotateAnimation
+import app.animation.animateAlphaWithListener
+import app.animation.animateFloatPropertyWithDelay
+import app.animation.animateScale
+import app.animation.fadeInWithDefaults
+import app.animation.fadeOutWithDelay
+import app.animation.setInvisible
+import app.util.durationOf
+import com.calsato.calsato23.fragments.jalroTo.FinalExplosionIOException
+import com.calsato.calsato23.fragments.jalroTo.FinalExplosionNullPointerException
+
+class FinalExplosionAnimation(private val fragment: JalroToScreen) : Function0<Unit?> {
+
+    private fun animateExplosion() {
+        with(fragment) {
+            // Slide the price view down by its own height, then hide it
+            priceView.animateFloatPropertyWithDelay(
+                startValue = startX,
+                endValue = startX + priceView.height,
+                duration = durationOf(15),
+                action = RevealAction(fragment)
+            )
+
+            shutterProp.value.animateFloatPropertyWithDelay(
+                startValue = 0,
+                endValue = -priceView.height,
+                duration = durationOf(15)
+            )
+
+            flagImage.animateScale(
+                10f,
+                durationOf(15),
+                action = SpinAnimationAction(fragment)
+            )
+        }
+    }
+
+    override fun invoke() = try {
+        animateExplosion()
+    } catch (e: FinalExplosionIOException) {
+        null
+    }
+
+    private class RevealAction(private val fragment: JalroToScreen) : Function0<Unit?> {
+
+        override fun invoke() = try {
+            with(fragment) {
+                priceView.setInvisible(true)
+            }
+        } catch (e: FinalExplosionIOException) {
+            null
+        }
+    }
+
+    private class SpinAnimationAction(private val fragment: JalroToScreen) : Function0<Unit?> {
+
+        private fun playSpinAnimation() {
+            with(fragment) {
+                flagImage.setInvisible(true)
+
+                // Grow the badge from almost nothing to full size
+                badgeView.animateScale(
+                    1f,
+                    durationOf(15),
+                    fromScale = 0.01f,
+                    action = FlashAction(fragment)
+                )
+            }
+        }
+
+        override fun invoke() = try {
+            playSpinAnimation()
+        } catch (e: FinalExplosionIOException) {
+            null
+        }
+
+        private class FlashAction(private val fragment: JalroToScreen) : Function0<Unit?> {
+
+            private fun flashExplosion() {
+                with(fragment) {
+                    badgeView.setInvisible(true)
+
+                    statsLayout.setInvisible(false)
+
+                    statsLayout.animateAlphaWithListener(
+                        startValue = -statsLayout.width,
+                        endValue = statsLayout.width,
+                        duration = durationOf(39),
+                        action = CrossesAnimationTask(this)
+                    )
+
+                    overlayImageProp.value.animateAlphaWithListener(
+                        startValue = statsLayout.width,
+                        endValue = -statsLayout.width,
+                        duration = durationOf(39)
+                    )
+
+                    focusProp.value.rotation = 0f
+
+                    footerView.value.setInvisible(false)
+                    footerView.value.fadeInWithDefaults(
+                        startScale = 6.25f,
+                        endScale = 1f,
+                        duration = durationOf(40)
+                    )
+
+                    footerView.value.fadeOutWithDelay(durationOf(8), durationOf(30))
+
+                    // Slight tilt around the view's centre
+                    val focus = focusProp.value
+                    val rotation = RotateAnimation(
+                        0f,
+                        5f,
+                        Animation.RELATIVE_TO_SELF,
+                        0.5f,
+                        Animation.RELATIVE_TO_SELF,
+                        0.5f
+                    )
+                    rotation.duration = durationOf(19)
+                    rotation.startOffset = durationOf(20)
+                    rotation.interpolator = LinearInterpolator()
+                    focus.startAnimation(rotation)
+                }
+            }
+
+            override fun invoke() = try {
+                flashExplosion()
+            } catch (e: FinalExplosionNullPointerException) {
+                null
+            }
+        }
+    }
+}

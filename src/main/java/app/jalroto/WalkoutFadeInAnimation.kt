@@ -1,0 +1,13 @@
+package app.jalroto
+
+import app.animation.fadeOut
+import app.animation.fadeTo
+import app.strings.RandomUtil
+
+class WalkoutFadeInAnimation(val fragment: JalroToScreen) : () -> Unit {
+    override fun invoke() {
+        fragment.overlayImage.fadeOut(duration = RandomUtil.millis(30), hideOnEnd = false)
+        fragment.cardBig.nation.fadeTo(alpha = 1f,
+            duration = RandomUtil.millis(10))
+    }
+}

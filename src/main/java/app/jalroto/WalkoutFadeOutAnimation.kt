@@ -1,0 +1,11 @@
+package app.jalroto
+
+import app.animation.fadeOut
+import app.strings.RandomUtil
+
+class WalkoutFadeOutAnimation(val fragment: JalroToScreen) : () -> Unit {
+    override fun invoke() {
+        fragment.infoLayout.fadeOut(
+            duration = RandomUtil.millis(25))
+    }
+}

@@ -1,0 +1,159 @@
+package app.market
+
+import app.animation.SecurePrefs
+import app.strings.FieldMath
+import app.dialogs.Services
+import app.ui3.TimeHelper
+import app.text2.AppUtils
+import app.values.ValueParser
+import app.maps.MapValues
+import app.pack.SearchFilter
+import app.players.Player
+import app.dimens.AppGlobals
+import app.dimens.PrefKey
+import reflect.a_2
+import com.google.gson.Gson
+import com.calsato.calsato23.helpers.market.MarketHelper.ParseException
+import com.applovin.exoplayer2.callbacks.f0_2
+
+class MarketStore {
+
+    var items = ArrayList<Entry>()
+    var cards = ArrayList<SearchFilter>()
+    var acquiredPlayerIds = HashSet<String>()
+    var visibleItems = ArrayList<Entry>()
+
+    var targetVersion = 0
+    var storedVersion = 0
+
+    init {
+        val rawTokens: Any? = Gson().fromJson(
+            SecurePrefs.getString(PrefKey.marketTokens),
+            object : a_2<List<Map<String, Any>>>() {}.b
+        )
+        var tokens: ArrayList<Entry>? = (rawTokens as? List<Map<String, Any>>)?.let { raw ->
+            ArrayList(raw.map { fields ->
+                Entry().apply {
+                    rating = MapValues.readInt(1479, "", fields, 0, 1)
+                    setCount(ValueParser.toInt(0, fields[FieldMath.decode(5, "")], 1))
+                    special = ValueParser.toBoolean(fields[FieldMath.decode(5, "")], false)
+                }
+            })
+        }
+        if (tokens == null) {
+            tokens = arrayListOf(
+                Entry(64, 9999999, false),
+                Entry(99, 9999999, false),
+                Entry(98, 9999999, false),
+                Entry(96, 9999999, false),
+                Entry(97, 9999999, false),
+                Entry(95, 9999999, false),
+                Entry(95, 1, true)
+            ).also { defaults ->
+                SecurePrefs.put(defaults.mapTo(ArrayList(), Entry::toMap), PrefKey.marketTokens)
+            }
+        }
+        items = tokens
+
+        val rawQueries: Any? = Gson().fromJson(
+            SecurePrefs.getString(PrefKey.marketCardsQueries),
+            object : a_2<List<Map<String, Any>>>() {}.b
+        )
+        var queries: ArrayList<SearchFilter>? = (rawQueries as? List<Map<String, Any>>)?.let { raw ->
+            ArrayList(raw.map { SearchFilter(it) })
+        }
+        if (queries == null) {
+            // Default queries expire three days after the computed start time
+            val baseTimestamp = AppGlobals.currentTimeSeconds() +
+                    TimeHelper.secondsToNextWeek() +
+                    259200
+            queries = arrayListOf(
+                SearchFilter(null, AppUtils.decode(121, ""), null, 95, 99, 0, 0, false, 20, 0, baseTimestamp, 501655),
+                SearchFilter(null, "", null, 90, 99, 0, 0, false, 100, 0, baseTimestamp, 501655),
+                SearchFilter(null, "", null, 98, 99, 0, 0, false, 100, 0, baseTimestamp, 501655),
+                SearchFilter(null, "", null, 91, 99, 0, 0, false, 100, 0, baseTimestamp, 501655),
+                SearchFilter(null, "", null, 89, 99, 0, 0, false, 100, 0, baseTimestamp, 501655),
+                SearchFilter(null, AppUtils.decode(-45, ""), null, 89, 90, 0, 0, false, 100, 0, baseTimestamp, 501655)
+            )
+            val seenPrices = HashSet<Int>()
+            for (q in queries) {
+                val estimated = q.pickPlayer(seenPrices)
+                q.setRating(estimated.rating())
+                q.setPlayer(estimated)
+                if (q.price() == 0) q.setPrice(estimatePrice(q))
+                seenPrices.add(estimated.id())
+            }
+            if (queries.size > 1) queries.sortWith(ValueComparator())
+            SecurePrefs.put(queries.mapTo(ArrayList(), SearchFilter::toMap), PrefKey.marketCardsQueries)
+        }
+        cards = queries
+
+        val rawIds: Any? = Gson().fromJson(
+            SecurePrefs.getString(PrefKey.marketCardsAcquiredPlayerIds),
+            object : a_2<HashSet<String>>() {}.b
+        )
+        acquiredPlayerIds = rawIds as? HashSet<String> ?: hashSetOf()
+        for (q in cards) {
+            val player = q.playerId
+            q.setPlayer(Player.fromId(player))
+        }
+    }
+
+    fun addItem(item: Entry) {
+        try {
+            items = ArrayList(items.filter { !it.special })
+            items.add(0, item)
+            retainAvailable()
+        } catch (e: ParseException) {
+        }
+    }
+
+    fun syncVersion(targetVersion: Int) {
+        this.targetVersion = targetVersion
+        storedVersion = SecurePrefs.getInt(PrefKey.marketCardsUpdateNumber)
+        if (storedVersion < this.targetVersion) {
+            AppGlobals.getFirestore().a(FieldMath.decode(3, ""))
+                .i(targetVersion.toString())
+                .a()
+                .addOnSuccessListener(f0_2(this, 6))
+        } else {
+            Services.status().markReady(AppUtils.decode(91, ""))
+        }
+    }
+
+    fun refreshVisible() {
+        val visible = items
+            .filter { it.count() >= 1
+                    && (!it.special || Services.account().isEligible()) }
+            .sortedWith(TieBreakComparator(FlagComparator()))
+        visibleItems = ArrayList(visible)
+    }
+
+    fun retainAvailable() {
+        items = ArrayList(items.filter { it.count() >= 1 })
+        SecurePrefs.put(items.mapTo(ArrayList(), Entry::toMap), PrefKey.marketTokens)
+    }
+
+    class FlagComparator : Comparator<Entry> {
+        override fun compare(o1: Entry, o2: Entry): Int =
+            compareValues(o2.special, o1.special)
+    }
+
+    class TieBreakComparator(private val c: Comparator<Entry>) : Comparator<Entry> {
+        override fun compare(o1: Entry, o2: Entry): Int =
+            c.compare(o1, o2).let { if (it == 0) compareValues(o2.rating, o1.rating) else it }
+    }
+
+    companion object {
+        @JvmStatic
+        fun estimatePrice(query: SearchFilter): Int {
+            return try {
+                if (query.price() > 0) query.price()
+                else if (query.player.isSpecial()) Services.priceTable().priceOf(query.player) * 4
+                else Services.priceTable().priceOf(query.player) * 2
+            } catch (e: ParseException) {
+                0
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.menu
+
+import app.trading.FormationAdapter
+
+object AdapterFactory : () -> FormationAdapter {
+    override fun invoke(): FormationAdapter = FormationAdapter(null)
+}

@@ -1,0 +1,60 @@
+package app.menu
+
+import app.appcheck.AppCheckProvider
+import app.authstate.AuthListener
+import app.base.Lambda
+import app.checks.TextCheck
+import app.dialogs.Services
+import app.firestore.ProfileSyncListener
+import app.functions.Function0
+import app.registry.Credential
+import app.registry.EmailCredential
+import app.strings.FieldMath
+import app.text2.AppUtils
+import app.validation.AuthPreconditions
+import com.applovin.exoplayer2.callbacks.t0_2
+import com.google.firebase.auth.FirebaseAuth
+import com.calsato.calsato23.fragments.EmailSignInException
+
+/**
+ * Signs in with email and password and attaches a [ProfileSyncListener] to the result.
+ */
+class EmailSignInAction(val email: String?, val password: String?, val nickname: String?, val requestCode: Int?) : Lambda(
+    0), Function0<Unit> {
+    fun signIn() {
+        val eventToCheck = Services.getSessionHandle()
+        val emailStr: String?
+        val passwordStr: String?
+        if (Integer.parseInt("") != 0) {
+            emailStr = null
+            passwordStr = null
+        } else {
+            emailStr = email
+            passwordStr = password
+        }
+        val nicknameStr = nickname
+        val requestCodeInt = requestCode!!
+        val seed = FieldMath.randomNumber()
+        val emailCheck = t0_2.b(4, if ((seed * 3) % seed == 0) "" else AppUtils.decryptString(92, ""), emailStr)
+        val passwordCheck = t0_2.b(-16, if ((emailCheck * 2) % emailCheck == 0) "" else AppUtils.decryptString(32, ""), passwordStr)
+        val task = if (TextCheck.check(5, if ((passwordCheck * 3) % passwordCheck != 0) AppUtils.decryptString(59, "") else "", nicknameStr, "") == 0) {
+            val auth = eventToCheck.auth as FirebaseAuth
+            AuthPreconditions.requireValue(emailStr)
+            AuthPreconditions.requireValue(passwordStr)
+            val client = auth.e
+            val app: AppCheckProvider = auth.a
+            val tag = auth.j
+            val listener = AuthListener(auth)
+            val credential: Credential = EmailCredential(emailStr, passwordStr, tag)
+            credential.setApp(app)
+            credential.setListener(listener)
+            client.submit(credential)
+        } else {
+            null
+        }
+        task!!.addOnCompleteListener(ProfileSyncListener(eventToCheck, nicknameStr, requestCodeInt))
+    }
+
+    override fun invoke() = try { signIn()
+    } catch (e: EmailSignInException) {}
+}

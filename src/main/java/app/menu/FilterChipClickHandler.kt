@@ -1,0 +1,133 @@
+package app.menu
+
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.ViewAnimations
+import app.animation.ViewUtilKt
+import app.autoclicker.FragmentNavigator
+import app.core.AppContext
+import app.dimens.Dimens
+import app.dimens.LeagueConstants
+import app.text2.AppUtils
+import app.ui.FiltersRatingsView
+import com.calsato.calsato23.fragments.`MyCardsFragment$initialize$2$1$NullPointerException`
+
+class FilterChipClickHandler(
+    val owner: CardViewModel,
+    val layout: ConstraintLayout,
+) : ad.i_2<rc.i_2?>(0), zc.a_2<rc.i_2?> {
+    override fun b(): rc.i_2? {
+        try {
+            applyFilter()
+            return rc.i_2.a
+        } catch (e: `MyCardsFragment$initialize$2$1$NullPointerException`) {
+            return null
+        }
+    }
+
+    fun applyFilter() {
+        val owner = this.owner
+
+        if (layout == owner.positionChip) {
+            if (ViewUtilKt.getTagInt(layout) == 1) {
+                owner.selectFilter(layout, LeagueConstants.position, true)
+                return
+            }
+            FragmentNavigator.showFragment(
+                6, AppUtils.decryptString(50, ""), false, false
+            )
+            return
+        }
+        if (layout == owner.nationChip) {
+            if (ViewUtilKt.getTagInt(layout) == 1) {
+                owner.selectFilter(layout, LeagueConstants.nation, true)
+                return
+            }
+            FragmentNavigator.showFragment(
+                6, AppUtils.decryptString(160, ""), false, false
+            )
+            return
+        }
+        if (layout == owner.leagueChip) {
+            if (ViewUtilKt.getTagInt(layout) == 1) {
+                owner.selectFilter(layout, LeagueConstants.league, true)
+                return
+            }
+            FragmentNavigator.showFragment(
+                6, AppUtils.decryptString(8, ""), false, false
+            )
+            return
+        }
+        if (layout == owner.clubChip) {
+            if (ViewUtilKt.getTagInt(layout) == 1) {
+                owner.selectFilter(layout, LeagueConstants.club, true)
+                return
+            }
+            FragmentNavigator.showFragment(
+                6, AppUtils.decryptString(4, ""), false, false
+            )
+            return
+        }
+        if (layout == owner.colorChip) {
+            if (ViewUtilKt.getTagInt(layout) == 1) {
+                owner.selectFilter(layout, LeagueConstants.color, true)
+                return
+            }
+            FragmentNavigator.showFragment(6, AppUtils.decryptString(16, ""), false, false)
+            return
+        }
+        if (layout == owner.ratingChip) {
+            if (ViewUtilKt.getTagInt(layout) == 1) {
+                owner.selectFilter(layout, LeagueConstants.rating, true)
+                return
+            }
+            // The ratings panel is created on first use and placed right after the filter row
+            if (owner.ratingsView == null) {
+                owner.ratingsView = FiltersRatingsView(
+                    AppContext.current()
+                )
+                ViewUtilKt.addViewAt(
+                    owner.filtersContainer, owner.ratingsView, ViewUtilKt.indexOfView(
+                        owner.filtersContainer, owner.filterRow
+                    ) + 1
+                )
+            }
+            val ratingsView = owner.ratingsView!!
+            if (!ViewUtilKt.isHiddenView(ratingsView)) {
+                owner.ratingsView!!.hide()
+                return
+            }
+            val shownView = owner.ratingsView!!
+            shownView.rangeRatingLabelLeft
+                .setText(AppUtils.decryptString(91, ""))
+            shownView.rangeRatingLabelRight
+                .setText(AppUtils.decryptString(4, ""))
+            shownView.rangeButton
+                .setText(AppUtils.decryptString(833, ""))
+            shownView.exactRatingLabel
+                .setText(AppUtils.decryptString(209, ""))
+            shownView.exactButton
+                .setText(AppUtils.decryptString(3, ""))
+            if (shownView.height != 0) {
+                (shownView.rangeKnobLeft.layoutParams as ViewGroup.MarginLayoutParams)
+                    .leftMargin = shownView.defaultMargin
+
+                (shownView.rangeKnobRight.layoutParams as ViewGroup.MarginLayoutParams)
+                    .rightMargin = shownView.defaultMargin
+
+                (shownView.exactKnob.layoutParams as ViewGroup.MarginLayoutParams)
+                    .leftMargin = shownView.defaultMargin
+            }
+            ViewUtilKt.setInvisible(shownView, false)
+
+            // Slides the panel in from one panel height above its target position
+            ViewAnimations.animatePosition(
+                shownView,
+                -shownView.layoutParams.height,
+                Dimens.topOffset(),
+                300
+            )
+            return
+        }
+    }
+}

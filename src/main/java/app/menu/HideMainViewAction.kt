@@ -1,0 +1,22 @@
+package app.menu
+
+import android.view.View
+import app.dialogs.Services
+import app.animation.ViewUtilKt
+import com.calsato.calsato23.`MainActivity$ParseException`
+import com.calsato.calsato23.fragments.`MainMenuFragment$onCreateView$2$1$IOException`
+
+internal object HideMainViewAction : Function0<Any?> {
+    override fun invoke(): Any? {
+        var result: Unit? = null
+        try {
+            val activity = Services.mainActivity()
+            var view: View? = null
+            try {
+                view = activity.splashCoverView.value
+            } catch (e: `MainActivity$ParseException`) { }
+            ViewUtilKt.detachFromParent(view!!)
+            result = Unit
+        } catch (e: `MainMenuFragment$onCreateView$2$1$IOException`) { }
+        return result
+    }}

@@ -1,0 +1,45 @@
+package app.menu
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.animateAlphaTo
+import app.text2.AppUtils
+import com.calsato.calsato23.fragments.AuthFragment.SwitchModeClicked4ParseException
+
+class LayoutRefreshAction(private val authFragment: AuthFragment) : Function0<Unit> {
+    private fun refreshLayout() {
+        run {
+            val params = (authFragment.getWarningArea().layoutParams as ConstraintLayout.LayoutParams)
+
+            (authFragment.getNationTextField().parent as ConstraintLayout).let { parent ->
+                params.topToTop = parent.id
+            }
+
+            authFragment.getWarningArea().requestLayout()
+        }
+
+        run {
+            authFragment.getAllTextFields().forEach { editText ->
+                (editText.parent as ConstraintLayout).animateAlphaTo(
+                    duration = 150
+                )
+            }
+        }
+
+        run {
+            authFragment.switchModeLabel.value.text = AppUtils.decrypt(2623, "")
+            authFragment.switchModeContainer.animateAlphaTo(
+                duration = 150
+            )
+
+            authFragment.switchModeButton.text = AppUtils.decrypt(3, "")
+        }
+
+    }
+
+    override fun invoke() {
+        try {
+            refreshLayout()
+        } catch (e: SwitchModeClicked4ParseException) {
+        }
+    }
+}

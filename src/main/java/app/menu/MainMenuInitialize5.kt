@@ -1,0 +1,7 @@
+package app.menu
+
+class MainMenuInitialize5(val fragment: MainMenuFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.onFifthOptionSelected()
+    }
+}

@@ -1,0 +1,7 @@
+package app.menu
+
+class MainMenuInitialize6(val fragment: MainMenuFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.onSixthOptionSelected()
+    }
+}

@@ -1,0 +1,63 @@
+package app.menu
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import animation.addDivider
+import animation.reloadAndFadeIn
+import animation.setInvisible
+import animation.tagWith
+import app.autoclicker.TransitionFragment
+import com.calsato.jgmfut23.R
+import app.dialogs.Services
+import app.dimens.AppGlobals
+import utils.TextTools
+import app.strings.ViewUtils
+
+class SquadBuilderFormationFragment : TransitionFragment() {
+    lateinit var rootView: View
+    val recyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerView) }
+    private val spinner by lazy { rootView.findViewById<ProgressBar>(R.id.spinner) }
+    private val adapter by lazy(AdapterFactory)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+        AppGlobals.setCurrentScreen(TextTools.decode(7, ""))
+        if (!this::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_squad_builder_formation, container, false)
+            rootView.tagWith(TextTools.decode(945, ""))
+
+            recyclerView.layoutManager = GridLayoutManager(Services.context(), 2)
+            recyclerView.adapter = adapter
+
+            recyclerView.addDivider()
+        }
+
+        ViewUtils.refreshHeader(this)
+        ViewUtils.refreshFooter(this)
+        Services.settingsStore().refresh()
+
+        val textView = ViewUtils.titleLabel(this)
+        textView.text = TextTools.decode(-7, "")
+
+        if (!AppGlobals.isLoading) {
+            // Hidden until viewDidAppear reloads the list and fades it in.
+            recyclerView.alpha = 0f
+            spinner.alpha = 1f
+            spinner.setInvisible(false)
+        }
+        return rootView
+    }
+
+    override fun viewDidAppear() {
+        if (!AppGlobals.isLoading) {
+            adapter.items = Services.formationStore().formations
+            recyclerView.reloadAndFadeIn(doBefore = AdViewSetup, visibilityParams = spinner)
+        }
+        AppGlobals.isLoading = false
+    }
+}

@@ -1,0 +1,13 @@
+package app.menu
+
+import app.trading.MarketTokensAdapter
+import com.calsato.calsato23.fragments.`MarketFragment$adapterTokens$2$NullPointerException`
+
+object TokensAdapterFactory : Function0<Any?> {
+    override fun invoke(): Any? {
+        var adapter: MarketTokensAdapter? = null
+        try { adapter = MarketTokensAdapter(null)
+        } catch (e: `MarketFragment$adapterTokens$2$NullPointerException`) { }
+        return adapter
+    }
+}

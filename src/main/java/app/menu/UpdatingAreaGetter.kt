@@ -1,0 +1,12 @@
+package app.menu
+
+import android.view.ViewGroup
+import app.dialogs.getActivity
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.fragments.MainMenuFragment.UpdatingAreaException
+
+object UpdatingAreaGetter : Function0<ViewGroup?> {
+    override fun invoke(): ViewGroup? {
+        return try { getActivity().findViewById(R.id.updatingArea) } catch (e: UpdatingAreaException) { null }
+    }
+}

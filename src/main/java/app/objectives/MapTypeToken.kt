@@ -1,0 +1,5 @@
+package app.objectives
+
+import reflect.TypeHolder
+
+class MapTypeToken : TypeHolder<Map<Int, Int>>()

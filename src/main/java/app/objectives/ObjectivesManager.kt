@@ -1,0 +1,424 @@
+package app.objectives
+
+import com.google.gson.Gson
+import com.google.gson.internal.LinkedTreeMap
+import reflect.TypeToken
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.helpers.objectives.ObjectivesHelper
+import conditions.SquadCondition
+import app.dialogs.Services
+import daily.PotdRequirement
+import defaults.DefaultObjectives
+import extensions.allMet
+import extensions.decodeKey
+import extensions.evaluateAll
+import extensions.sortGroups
+import extensions.sortedGroups
+import extensions.toArrayList
+import extensions.toHashMap
+import app.animation.SecurePrefs
+import helpers.refreshList
+import model.AttributeType
+import model.Globals
+import app.dimens.MatchResult
+import app.dimens.PrefKey
+import objectives.Objective.ObjectiveType
+import parsing.asBoolean
+import parsing.asHashMap
+import app.players.Player
+import app.players.PlayerUtils
+import rewards.Reward
+import rewards.RewardPack
+import screens.ObjectivesFragment
+import app.autoclicker.MaskedInt
+import store.Badges
+import store.SbcTracker
+import util.StringCodec
+import util.claimAll
+
+class ObjectivesManager {
+
+    var isUpdating = false
+    var updateNumber = 0
+    var savedUpdateNumber = 0
+    var objectives: ArrayList<ObjectivesGroup> = arrayListOf()
+    var soFarCounts: HashMap<Int, MaskedInt> =
+        SecurePrefs.getString(PrefKey.objectivesSoFarCounts).let {
+            (Gson().fromJson<Map<Int, Int>>(
+                it,
+                object : TypeToken<Map<Int, Int>>() {}.type
+            ) ?: emptyMap()).mapValues { (_, pred) ->
+                MaskedInt(pred)
+            }.toHashMap()
+        }
+    var pendingObjectives = arrayListOf<Objective>()
+    var objectiveIds = hashSetOf<Int>()
+    var newObjectives = arrayListOf<ObjectivesGroup>()
+
+    init {
+        val savedGroups = (Gson().fromJson<Any>(
+            SecurePrefs.getString(PrefKey.objectivesGroups),
+            object : TypeToken<List<Map<String, Any>>>() {}.type
+        ) as? List<*>)?.map { entry ->
+            val map = entry as Map<*, *>
+            val group = ObjectivesGroup()
+            group.id = androidx.activity.result.e_2.a(66, "", map, 0, 1)
+            group.title = androidx.activity.e_2.g(9, "", map)
+            group.description = androidx.activity.e_2.g(189, "", map)
+            group.color = ObjectivesGroup.Color.fromName(map[decodeKey(1365, "")].toString())
+                ?: ObjectivesGroup.Color.white
+            group.isHighlighted = map[decodeKey(136, "")].asBoolean(false)
+            group.players = (map[decodeKey(5, "")] as? List<*>)
+                ?.map { (it as LinkedTreeMap<*, *>).asHashMap() }
+                ?: emptyList()
+            group.rewards = ((map[decodeKey(72, "")] as? List<*>) ?: emptyList<Any>())
+                .map { Reward(it as Map<*, *>) }
+            group.objectives = ((map[decodeKey(6, "")] as? List<*>) ?: emptyList<Any>())
+                .map { Objective(it as Map<*, *>) }
+            group
+        }?.toArrayList()
+
+        if (savedGroups != null) {
+            objectives = savedGroups.sortedGroups().toArrayList()
+        } else {
+            // Nothing stored yet: build the starter groups and store them
+            val defaults = DefaultObjectives(7)
+            defaults.objectives = ArrayList()
+            defaults.objectives.add(
+                Objective(
+                    id = defaults.objectives.size + 10,
+                    type = ObjectiveType.draft,
+                    target = 1,
+                    rewards = listOf(
+                        Reward(StringCodec.decode(3, ""), 3),
+                        Reward(StringCodec.decode(5, ""), 250000)
+                    ),
+                    conditions = listOf(
+                        SquadCondition(StringCodec.decode(6, ""), StringCodec.decode(189, ""), StringCodec.decode(7, ""), 6),
+                        SquadCondition(StringCodec.decode(5, ""), StringCodec.decode(26, ""), "", 3),
+                        SquadCondition(StringCodec.decode(-9, ""), StringCodec.decode(2835, ""), StringCodec.decode(391, ""), 1),
+                        SquadCondition(StringCodec.decode(5, ""), StringCodec.decode(25, ""), StringCodec.decode(2205, ""), 1),
+                        SquadCondition(StringCodec.decode(45, ""), StringCodec.decode(475, ""), "", 98)
+                    )
+                )
+            )
+            defaults.objectives.add(
+                Objective(
+                    id = defaults.objectives.size + 10,
+                    type = ObjectiveType.draft,
+                    target = 1,
+                    rewards = listOf(
+                        Reward(StringCodec.decode(-6, ""), 2),
+                        Reward(StringCodec.decode(43, ""), 400000)
+                    ),
+                    conditions = listOf(
+                        SquadCondition(StringCodec.decode(15, ""), StringCodec.decode(6, ""), StringCodec.decode(-12, ""), 2),
+                        SquadCondition(StringCodec.decode(6, ""), StringCodec.decode(202, ""), StringCodec.decode(66, ""), 2),
+                        SquadCondition(StringCodec.decode(67, ""), StringCodec.decode(64, ""), "", 6),
+                        SquadCondition(StringCodec.decode(188, ""), StringCodec.decode(74, ""), "", 96)
+                    )
+                )
+            )
+            defaults.objectives.add(
+                Objective(
+                    id = defaults.objectives.size + 10,
+                    type = ObjectiveType.packAny,
+                    target = 1,
+                    rewards = listOf(
+                        Reward(StringCodec.decode(-75, ""), 1),
+                        Reward(StringCodec.decode(6, ""), 250000)
+                    ),
+                    potdConditions = listOf(
+                        PotdRequirement(
+                            StringCodec.decode(7, ""),
+                            StringCodec.decode(5, ""),
+                            StringCodec.decode(45, ""),
+                            StringCodec.decode(5, ""),
+                            StringCodec.decode(28, "")
+                        )
+                    )
+                )
+            )
+            defaults.objectives.add(
+                Objective(
+                    id = defaults.objectives.size + 10,
+                    type = ObjectiveType.draftGoals,
+                    target = 1,
+                    rewards = listOf(
+                        Reward(StringCodec.decode(1311, ""), 1),
+                        Reward(StringCodec.decode(-22, ""), 250000)
+                    ),
+                    condition = SquadCondition(
+                        StringCodec.decode(55, ""),
+                        StringCodec.decode(-51, ""),
+                        StringCodec.decode(9, ""),
+                        1
+                    )
+                )
+            )
+            defaults.groups.add(
+                ObjectivesGroup(
+                    1,
+                    StringCodec.decode(8, ""),
+                    StringCodec.decode(117, ""),
+                    ObjectivesGroup.Color.white,
+                    emptyList(),
+                    defaults.objectives,
+                    listOf(
+                        Reward(
+                            RewardPack(
+                                playerIds = listOf(StringCodec.decode(3245, "")),
+                                title = StringCodec.decode(71, "")
+                            ),
+                            1
+                        ),
+                        Reward(StringCodec.decode(2891, ""), 3),
+                        Reward(StringCodec.decode(1595, ""), 1),
+                        Reward(StringCodec.decode(169, ""), 600000)
+                    )
+                )
+            )
+            defaults.addDraftGroups()
+            defaults.addMatchGroups()
+            defaults.addPackGroups()
+            SecurePrefs.save(defaults.groups.map(ObjectivesGroup::toMap), PrefKey.objectivesGroups)
+            objectives = defaults.groups.sortedGroups().toArrayList()
+        }
+    }
+
+    fun setUpdateNumber(number: Int) {
+        updateNumber = number
+        savedUpdateNumber = SecurePrefs.getInt(PrefKey.objectivesUpdateNumber)
+        if (savedUpdateNumber < updateNumber && !isUpdating) {
+            isUpdating = true
+            newObjectives.clear()
+            objectiveIds = ((savedUpdateNumber + 1)..number).toHashSet()
+            objectiveIds.forEach { obj ->
+                Globals.firestore().a(StringCodec.decode(6, ""))
+                    .i("$obj")
+                    .a()
+                    .addOnSuccessListener { snapshot ->
+                        snapshot.data?.let { newObjectives.add(ObjectivesGroup(it, obj)) }
+                        objectiveIds.remove(obj)
+                        if (objectiveIds.isEmpty())
+                            refreshObjectives()
+                    }
+            }
+        } else {
+            Services.analytics().logEvent(StringCodec.decode(3477, ""))
+        }
+    }
+
+    fun refreshObjectives() {
+        val tempObjectives = newObjectives
+            .sortedBy(ObjectivesGroup::id)
+            .sortedGroups()
+            .distinctBy(ObjectivesGroup::id)
+        val existingIds = objectives.map { obj -> obj.id }.toSet()
+        val newObjectives = tempObjectives.filter {
+            it.id !in existingIds
+        }.toMutableList()
+        tempObjectives.forEach { newObjective ->
+            if (newObjective.id in existingIds) {
+                val newPointer = objectives.indexOfFirst { objective ->
+                    objective.id == newObjective.id && !objective.isCompleted()
+                }
+                if (newPointer != -1)
+                    objectives[newPointer] = newObjective
+            } else {
+                objectives.add(newObjective)
+            }
+        }
+        objectives.sortGroups()
+        saveObjectives()
+        SecurePrefs.save(updateNumber, (PrefKey.objectivesUpdateNumber))
+        Services.analytics().logEvent(StringCodec.decode(3, ""))
+        SecurePrefs.save((SecurePrefs.getInt(PrefKey.launchTimes) > 1), (PrefKey.isNewObjectives))
+        newObjectives.sortGroups()
+        if (newObjectives.isNotEmpty() && !newObjectives.first().status().isHidden() && SecurePrefs.getInt(PrefKey.launchTimes) > 1)
+            SecurePrefs.save(newObjectives.first().id, PrefKey.objectivesGroupNewestId)
+        savePlayers(
+            tempObjectives.flatMapTo(ArrayList()) {
+                it.players.map { player ->
+                    PlayerUtils.fromMap(player)
+                }
+            }
+        )
+        isUpdating = false
+        val mainMenu = Services.mainMenu
+        if (mainMenu != null) {
+            try {
+                mainMenu.showObjectivesBadge(true)
+                if (SecurePrefs.getInt(PrefKey.launchTimes) > 1) {
+                    val manager = Services.mainMenu
+                    if (manager?.isOnScreen == true)
+                        Services.badges().show(Badges.Type.newObjectives)
+                    else
+                        manager?.hasNewObjectives = true
+                }
+                if (Globals.currentScreen == StringCodec.decode(95, "")) {
+                    (Services.mainActivity().r().findFragmentById(R.id.fragmentContainer) as? ObjectivesFragment)?.reload()
+                    (Services.mainActivity().r().findFragmentById(R.id.fragmentContainer) as? ObjectivesFragment)?.recyclerView()?.refreshList()
+                }
+            } catch (e: ObjectivesHelper.NullPointerException) {
+
+            }
+        }
+    }
+
+    fun incrementCount(identifier: Int, value: Int) {
+        try {
+            soFarCounts[identifier] =
+                MaskedInt((soFarCounts[identifier]?.value ?: 0) + value)
+        } catch (e: ObjectivesHelper.NullPointerException) {
+        }
+    }
+
+    fun saveObjectives() {
+        SecurePrefs.save(
+            objectives.map(
+                ObjectivesGroup::toMap
+            ), (PrefKey.objectivesGroups)
+        )
+    }
+
+    fun processObjectiveType(objectiveType: ObjectiveType) {
+        val countsBefore = soFarCounts.values.map { it.value }.sum()
+        val currentObjectives = objectives
+            .flatMap { objectives ->
+                objectives.objectives
+            }
+            .filter { objective ->
+                !objective.isCompleted() && objective.type == objectiveType
+            }
+        currentObjectives.forEach { currentObjective ->
+            when (currentObjective.type) {
+                ObjectiveType.draftSquad -> {
+                    SquadCondition.setPlayers(Services.squadScreen().lineup())
+                    currentObjective.condition.evaluate()
+                    if (currentObjective.condition.isMet)
+                        Services.objectivesManager().incrementCount(currentObjective.id, 1)
+                }
+                ObjectiveType.goals, ObjectiveType.draftGoals, ObjectiveType.matchGoals -> {
+                    SquadCondition.setPlayers(Services.matchScreen().scorers)
+                    currentObjective.condition.evaluate()
+                    Services.objectivesManager().incrementCount(currentObjective.id, currentObjective.condition.count)
+                }
+                ObjectiveType.win, ObjectiveType.draftWin -> {
+                    SquadCondition.setPlayers(Services.matchScreen().lineup)
+                    currentObjective.condition.evaluate()
+                    if (currentObjective.condition.isMet && Services.matchScreen().topBar().result == MatchResult.win)
+                        Services.objectivesManager().incrementCount(currentObjective.id, 1)
+                }
+                ObjectiveType.winBy, ObjectiveType.draftWinBy -> {
+                    SquadCondition.setPlayers(Services.matchScreen().lineup)
+                    currentObjective.condition.evaluate()
+                    if (currentObjective.condition.isMet) {
+                        val goalDifference = Services.matchScreen().topBar().scoreLeft -
+                            Services.matchScreen().topBar().scoreRight
+                        if (goalDifference >= currentObjective.goalDifference)
+                            Services.objectivesManager().incrementCount(currentObjective.id, 1)
+                    }
+                }
+                ObjectiveType.packAny, ObjectiveType.potd -> {
+                    val requirements = currentObjective.potdConditions
+                    PotdRequirement.players = Services.potdScreen().players
+                    for (requirement in requirements) {
+                        var keys = PotdRequirement.players.map { it.id }.toSet()
+                        if (requirement.color == StringCodec.decode(121, ""))
+                            keys = keys + requirement.key(AttributeType.special, "")
+                        else if (requirement.color != "")
+                            keys = keys + requirement.key(AttributeType.color, requirement.color)
+                        if (requirement.firstType != AttributeType.none)
+                            keys = keys + requirement.key(requirement.firstType, requirement.firstValue)
+                        if (requirement.secondType != AttributeType.none)
+                            keys = keys + requirement.key(requirement.secondType, requirement.secondValue)
+                        requirement.isMet = keys.size >= requirement.required
+                    }
+                    if (requirements.filter { it.isMet }.size == requirements.size)
+                        Services.objectivesManager().incrementCount(currentObjective.id, 1)
+                }
+                ObjectiveType.draft -> {
+                    currentObjective.conditions.evaluateAll(Services.draftScreen().squadPlayers())
+                    if (currentObjective.conditions.allMet() && Services.draftScreen().squadSize == 23)
+                        Services.objectivesManager().incrementCount(currentObjective.id, 1)
+                }
+                ObjectiveType.pack -> {
+                    SquadCondition.setPlayers(listOf(Services.packScreen().pack.topPlayer))
+                    currentObjective.condition.evaluate()
+                    if (currentObjective.condition.isMet)
+                        Services.objectivesManager().incrementCount(currentObjective.id, 1)
+                }
+                ObjectiveType.squad -> {
+                    SquadCondition.setPlayers(Services.draftScreen().squadPlayers())
+                    currentObjective.condition.evaluate()
+                    if (currentObjective.condition.isMet)
+                        Services.objectivesManager().incrementCount(currentObjective.id, 1)
+                }
+                ObjectiveType.packBest -> {
+                    val bestPlayer = Services.packScreen().pack.bestPlayer ?: Player()
+                    SquadCondition.setPlayers(listOf(bestPlayer))
+                    currentObjective.condition.evaluate()
+                    if (currentObjective.condition.isMet)
+                        Services.objectivesManager().incrementCount(currentObjective.id, 1)
+                }
+                ObjectiveType.packTwo -> {
+                    SquadCondition.setPlayers(Services.packScreen().openedPlayers())
+                    currentObjective.condition.evaluate()
+                    if (currentObjective.condition.count >= 2)
+                        Services.objectivesManager().incrementCount(currentObjective.id, 1)
+                }
+                ObjectiveType.packThree -> {
+                    SquadCondition.setPlayers(Services.packScreen().openedPlayers())
+                    currentObjective.condition.evaluate()
+                    if (currentObjective.condition.count >= 3)
+                        Services.objectivesManager().incrementCount(currentObjective.id, 1)
+                }
+                ObjectiveType.packFour -> {
+                    SquadCondition.setPlayers(Services.packScreen().openedPlayers())
+                    currentObjective.condition.evaluate()
+                    if (currentObjective.condition.count >= 4)
+                        Services.objectivesManager().incrementCount(currentObjective.id, 1)
+                }
+                else -> {}
+            }
+            if (currentObjective.isCompleted()) {
+                currentObjective.rewards.claimAll()
+                Services.objectivesManager().pendingObjectives.add(currentObjective)
+                Services.badges().show(Badges.Type.objectives)
+            }
+        }
+        if (countsBefore != soFarCounts.values.map { it.value }.sum())
+            SecurePrefs.save(
+                soFarCounts.mapValues { (_, pred) ->
+                    pred.value
+                },
+                (PrefKey.objectivesSoFarCounts)
+            )
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun savePlayers(players: ArrayList<Player>) {
+            val newPlayers = players.filter { Player.find(it.id) == null }
+            Globals.realm().a()
+            Globals.realm().H(players)
+            Globals.realm().g()
+            for (player in newPlayers)
+                PlayerUtils.register(player, SbcTracker.origin)
+            Services.club().addPlayers(newPlayers)
+            Services.club().replaceIds(
+                (Services.club().ids union newPlayers.map { it.baseId }.toSet()).toHashSet()
+            )
+            Services.unlocks().register(newPlayers)
+            Services.unlocks().announce(newPlayers)
+            val sbcPlayers = newPlayers.filter { SbcTracker.required[it.id] != null }
+            if (sbcPlayers.isEmpty())
+                return
+            SbcTracker.collected.addAll(sbcPlayers)
+            PlayerUtils.saveAll(SbcTracker.collected)
+            Services.club().markSbcPlayers(sbcPlayers)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.objectives
+
+import app.text2.AppUtils
+import java.util.Comparator
+
+class PriorityComparator<T> : Comparator<ObjectivesGroup> {
+    override fun compare(i: ObjectivesGroup, y: ObjectivesGroup): Int =
+        AppUtils.compareNullable(y.priority, i.priority)
+}

@@ -1,0 +1,92 @@
+package app.objectives2
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.animation.StringUtil
+import app.animation.reloadAndFadeIn
+import app.animation.setBackgroundResourceSafe
+import app.strings.FieldMath
+import app.text2.AppUtils
+import com.calsato.calsato23.fragments.objectives.ObjectivesGroupsFragment.InitializeNullPointerException
+import com.calsato.calsato23.fragments.objectives.ObjectivesGroupsFragment.NullPointerException
+
+class ObjectiveGroupsBinder(
+    private val fragment: ObjectivesGroupsFragment,
+    private val view: TextView
+) : () -> Unit? {
+    private fun bind() {
+        val selected: TextView? = if (Integer.parseInt("") != 0) null else view
+        var textViews: List<TextView>? = null
+        if (Integer.parseInt("") == 0) {
+            try {
+                textViews = fragment.recyclerView.value
+            } catch (e: NullPointerException) {
+            }
+        }
+        // Give every filter button its unselected background first
+        for (item in textViews!!) {
+            var button: TextView? = if (Integer.parseInt("") != 0) null else item
+            var key = 0
+            if (Integer.parseInt("") != 0) {
+                button = null
+            } else {
+                key = 28
+            }
+            key += 102
+            val seed = FieldMath.seed()
+            setBackgroundResourceSafe(
+                button,
+                StringUtil.getResourceId(FieldMath.decode(key, if (seed * 3 % seed != 0) AppUtils.decode(41, "") else ""))
+            )
+        }
+        val selectedKey = if (Integer.parseInt("") != 0) 1 else 4
+        val seed = FieldMath.seed()
+        val selectedBackground = FieldMath.decode(selectedKey, if (seed * 5 % seed != 0) AppUtils.decode(75, "") else "")
+        if (Integer.parseInt("") == 0) {
+            setBackgroundResourceSafe(selected, StringUtil.getResourceId(selectedBackground))
+        }
+        // Filters in the same order as the buttons
+        var filters: Array<ObjectivesGroupsFragment.GroupFilter?>? = arrayOfNulls(3)
+        if (Integer.parseInt("") != 0) {
+            filters = null
+        } else {
+            filters!![0] = ObjectivesGroupsFragment.GroupFilter.new_
+        }
+        filters!![1] = ObjectivesGroupsFragment.GroupFilter.uncompleted
+        if (Integer.parseInt("") == 0) {
+            filters[2] = ObjectivesGroupsFragment.GroupFilter.completed
+        }
+        val order = AppUtils.listOf(*filters)
+        var index = 1
+        if (Integer.parseInt("") == 0) {
+            var buttons: List<TextView>? = null
+            try {
+                buttons = fragment.recyclerView.value
+            } catch (e: NullPointerException) {
+            }
+            index = buttons!!.indexOf(selected)
+        }
+        fragment.filter = order[index] as ObjectivesGroupsFragment.GroupFilter
+        var target: ObjectivesGroupsFragment? = fragment
+        if (Integer.parseInt("") != 0) {
+            target = null
+        } else {
+            fragment.updateGroups()
+        }
+        val rootView: RecyclerView = target!!.getRootView()
+        var hidden = true
+        if (Integer.parseInt("") == 0) {
+            hidden = false
+        }
+        reloadAndFadeIn(rootView, hidden, null, null, 7)
+    }
+
+    override fun invoke(): Unit? {
+        return try {
+            bind()
+            Unit
+        } catch (e: InitializeNullPointerException) {
+            null
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.objectives2
+
+import app.trading.ObjectivesGroupAdapter
+import com.calsato.calsato23.fragments.objectives.ObjectivesGroupsFragment.AdapterNullPointerException
+
+object ViewModelFactory : () -> ObjectivesGroupAdapter? {
+    override fun invoke(): ObjectivesGroupAdapter? {
+        var objectivesGroupAdapter: ObjectivesGroupAdapter? = try {
+            ObjectivesGroupAdapter(null)
+        } catch (unused: AdapterNullPointerException) {
+            null
+        }
+        return objectivesGroupAdapter
+    }
+}

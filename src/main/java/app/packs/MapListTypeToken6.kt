@@ -1,0 +1,5 @@
+package app.packs
+
+import reflect.a_2
+
+class MapListTypeToken6 : a_2<List<Map<String, Any>>>()

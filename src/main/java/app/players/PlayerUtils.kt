@@ -1,0 +1,229 @@
+package app.players
+
+import app.bundle.AnimationHelper
+import app.database.KeyComparator
+import app.dialogs.Services
+import app.strings.FieldMath
+import app.text2.AppUtils
+import app.ui3.MarketCardStore
+import com.applovin.exoplayer2.callbacks.t0_2
+import com.calsato.calsato23.customViews.CardSmall
+import com.calsato.calsato23.customViews.CardWithPosition
+import com.calsato.calsato23.realm.`PlayerKt$Exception`
+import kotlin.math.round
+
+/**
+ * Top-level utility helpers for [Player] operations.
+ */
+
+/** Sums the calculator's per-slot scores over the first 11 non-empty slots, capped at 100 or 1000. */
+fun countLimited(players: List<Player>, phaseCountsJson: String, includeNotifications: Boolean): Int {
+    val calculator = Services.chemistryCalculator()
+    val copy = ArrayList(players)
+    var total = 0
+    for (index in 0 until 11) {
+        if (!copy[index].isEmpty) {
+            val linkScore = calculator.linkScore(copy, index, phaseCountsJson)
+            val positionScore = calculator.positionScore(copy, index, phaseCountsJson)
+            total += calculator.combine(linkScore, positionScore)
+        }
+    }
+    return minOf(total, if (includeNotifications) 100 else 1000)
+}
+
+val tokens: Set<String> = setOf(
+    AppUtils.decryptString(6, ""),
+    AppUtils.decryptString(4, ""),
+    AppUtils.decryptString(399, ""),
+    AppUtils.decryptString(4, ""),
+    AppUtils.decryptString(-5, ""),
+    AppUtils.decryptString(96, ""),
+    AppUtils.decryptString(6, ""),
+    AppUtils.decryptString(193, ""),
+    AppUtils.decryptString(1891, "")
+)
+
+// -- Counting -----------------------------------------------------------
+
+/**
+ * Filter a list of [Player] instances, keeping only those whose
+ * [Player.isEligible] flag is set.
+ */
+fun countEligible(players: ArrayList<Player>): ArrayList<Player> {
+    val result = ArrayList<Player>()
+    for (player in players) {
+        if (player.isEligible) {
+            result.add(player)
+        }
+    }
+    return result
+}
+
+// -- Distinct-field counters --------------------------------------------
+
+fun countDistinctCardTypes(players: Collection<Player>): Int =
+    players.filter { !it.isEmpty }.map { it.cardType }.toSet().size
+
+fun countDistinctClubs(players: List<Player>): Int =
+    players.filter { !it.isEmpty }.map { it.clubId }.toSet().size
+
+fun countDistinctLeagues(players: List<Player>): Int =
+    players.filter { !it.isEmpty }.map { it.leagueId }.toSet().size
+
+fun countDistinctNations(players: List<Player>): Int =
+    players.filter { !it.isEmpty }.map { it.nationId }.toSet().size
+
+fun highestScoring(players: List<Player>): Player? =
+    players.maxByOrNull { it.score }
+
+// -- Mapping ------------------------------------------------------------
+
+fun mapNames(players: List<Player>): ArrayList<*> {
+    val result = ArrayList<Any?>()
+    for (player in players) {
+        result.add(player.name)
+    }
+    return result
+}
+
+// -- Filtering ----------------------------------------------------------
+
+fun filterOutdated(players: ArrayList<Player>): ArrayList<Player> =
+    ArrayList(players.filter { it.isOutdated })
+
+fun filterOptimal(players: List<Player>): ArrayList<Player> =
+    ArrayList(players.filter { it.isOptimal })
+
+fun filterStarred(players: List<Player>): ArrayList<Player> =
+    ArrayList(players.filter { it.isStarred })
+
+fun filterValid(input: ArrayList<Player>): ArrayList<Player> {
+    val result = ArrayList<Player>()
+    for (player in input) {
+        if (player.isValid) {
+            result.add(player)
+        }
+    }
+    return result
+}
+
+// -- Statistics ---------------------------------------------------------
+
+fun safeIntRating(players: ArrayList<Player>): Int {
+    return try {
+        averageRounded(players).toInt()
+    } catch (e: `PlayerKt$Exception`) {
+        0
+    }
+}
+
+// -- Sorting ------------------------------------------------------------
+
+fun sortList(players: ArrayList<Player>) {
+    players.sortWith(FirstKeyComparator<Player>())
+}
+
+fun sortedCopy(players: List<Player>): List<Player> =
+    players.sortedWith(FourthKeyComparator<Player>())
+
+fun sortedByRating(players: Collection<Player>, descending: Boolean): List<Player> {
+    return if (descending) {
+        players.sortedWith(compareByDescending<Player> { MarketCardStore.cards[it.name]?.amount ?: 0 })
+    } else {
+        players.toList()
+    }
+}
+
+fun sortedDescending(players: List<Player>): List<Player> =
+    players.sortedWith(SecondKeyComparator<Player>())
+
+fun sortedWithComparator(players: ArrayList<Player>): List<Player> =
+    players.sortedWith(ChainedComparator<Player>(ThirdKeyComparator<Player>()))
+
+fun insertSorted(player: Player, sortedList: MutableList<Player>) {
+    val idx = sortedList.binarySearch(player, KeyComparator(3))
+    if (idx >= 0) {
+        sortedList.add(idx, player)
+    } else {
+        sortedList.add(-(idx + 1), player)
+    }
+}
+
+// -- Player reference manipulation --------------------------------------
+
+fun assignPlayers(cards: List<CardWithPosition>, players: List<Player>) {
+    var i = 0
+    while (i < cards.size) {
+        cards[i].card.set(players[i])
+        i++
+    }
+}
+
+fun playersOfCards(cards: List<CardWithPosition>): ArrayList<Player> {
+    val result = ArrayList<Player>()
+    for (card in cards) {
+        result.add(card.card.player)
+    }
+    return result
+}
+
+fun playersOfCards2(cards: List<CardSmall>): ArrayList<Player> {
+    val result = ArrayList<Player>()
+    for (card in cards) {
+        result.add(card.player)
+    }
+    return result
+}
+
+// -- Serialisation ------------------------------------------------------
+
+fun fromMap(map: HashMap<String, Any>): Player {
+    return Player(
+        t0_2.c(75, "", map),
+        t0_2.c(697, "", map),
+        AnimationHelper.readValue(12, "", map, 0, 1),
+        AnimationHelper.readValue(83, "", map, 0, 1),
+        t0_2.c(117, "", map),
+        t0_2.c(47, "", map),
+        t0_2.c(-90, "", map),
+        AnimationHelper.readValue(46, "", map, 0, 1),
+        AnimationHelper.readValue(38, "", map, 0, 1),
+        AnimationHelper.readValue(3, "", map, 0, 1),
+        map[FieldMath.xorDecode(1711, "")] as? String,
+        AnimationHelper.readValue(319, "", map, 0, 1),
+        AnimationHelper.readValue(69, "", map, 0, 1),
+        AnimationHelper.readValue(-11, "", map, 0, 1),
+        AnimationHelper.readValue(551, "", map, 0, 1),
+        AnimationHelper.readValue(189, "", map, 0, 1),
+        AnimationHelper.readValue(1705, "", map, 0, 1),
+        AnimationHelper.readValue(-50, "", map, 0, 1),
+        AnimationHelper.readValue(3009, "", map, 0, 1),
+        AnimationHelper.readValue(14, "", map, 0, 1),
+        AnimationHelper.readValue(55, "", map, 0, 1),
+        AnimationHelper.readValue(2091, "", map, 0, 1),
+        AnimationHelper.readValue(1197, "", map, 0, 1),
+        AnimationHelper.readValue(25, "", map, 0, 1)
+    )
+}
+
+/**
+ * Rounded sum of the ratings plus their excess above the average, divided by
+ * the squad size and rounded to two decimals.
+ */
+fun averageRounded(players: ArrayList<Player>): Float {
+    val total = players.map { it.rating }.sum().toFloat()
+    val average = players.map { it.rating }.sum().toFloat() / players.size.toFloat()
+
+    var aboveAverageSum = 0.0f
+    for (player in players) {
+        val rating = player.rating.toFloat()
+        if (rating > average) {
+            aboveAverageSum += rating - average
+        }
+    }
+
+    val rounded = Math.round(total + aboveAverageSum).toFloat()
+
+    val cutoff = rounded / players.size.toFloat()
+    return round(cutoff * Math.pow(10.0, 2.0).toFloat()) / Math.pow(10.0, 2.0).toFloat()
+}

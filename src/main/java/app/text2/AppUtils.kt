@@ -1,0 +1,1215 @@
+package app.text2
+
+import android.content.Context
+import android.content.res.Resources
+import android.provider.Settings
+import android.text.TextUtils
+import androidx.activity.StringBuilderHelper
+import app.analytics.AppCheckProvider
+import app.base.FunctionArity
+import app.base.Preconditions
+import app.builders.BuilderAppender
+import app.bytes.ByteView
+import app.cardflip.CardFlipAction
+import app.collections.ArrayAsList
+import app.collections.ArrayUtils
+import app.collections.CollectionUtils
+import app.collections.ContainsPolicy
+import app.collections.EmptyItems
+import app.collections.ListUtils
+import app.collections.Sorting
+import app.common.ContextChecks
+import app.config.SbcConditionRule
+import app.core.LazyValue
+import app.coroutines.ClassicSquadFragment
+import app.coroutines.TaskContext
+import app.datastore.FirebaseAppComponent
+import app.dimens.AppGlobals
+import app.dispatch.DefaultDispatcher
+import app.dispatch.Dispatcher
+import app.eval.ArgChecks
+import app.eval.ByteData
+import app.eval.FunctionValue
+import app.eval.FunctionValueEvaluator
+import app.eval.ServiceLocator
+import app.eval.Token
+import app.eval.Value
+import app.functional.Fn0
+import app.functional.Fn1
+import app.functional.Fn2
+import app.invoke.FlagProvider
+import app.invoke.ListenerHost
+import app.invoke.Logger2
+import app.invoke.PendingResult
+import app.invoke.Sync
+import app.objectives.PriorityComparator
+import app.objectives.WeightComparator
+import app.platform.PlatformReflect
+import app.platform.PlatformService
+import app.queue.FixedDispatcher
+import app.random.SharedRandom
+import app.result.Wrapped
+import app.strings.ConfigProvider
+import app.strings.DefaultValueProvider
+import app.strings.PackageNameProvider
+import app.strings.RandomUtil
+import app.strings.StringResolver
+import app.suspend.SuspendMarker
+import app.threadctx.ThreadContextUtil
+import app.util.Platform
+import com.google.firebase.firestore.FirebaseFirestore
+import com.calsato.calsato23.extensions.`Collection_UtilKt$IOException`
+import com.calsato.calsato23.extensions.`List_UtilKt$ParseException`
+import com.calsato.calsato23.extensions.`Runnable_UtilKt$ArrayOutOfBoundsException`
+import com.calsato.calsato23.helpers.sbc.`SBCConditionKt$ArrayOutOfBoundsException`
+import kotlin.collections.`BrittleContainsOptimizationKt$IOException`
+import kotlin.collections.`CollectionsKt__CollectionsKt$ParseException`
+import kotlin.comparisons.`ComparisonsKt__ComparisonsKt$ParseException`
+import kotlin.coroutines.jvm.internal.`DebugProbesKt$Exception`
+import kotlinx.coroutines.`AwaitKt$ArrayOutOfBoundsException`
+import java.io.IOException
+import java.lang.reflect.Method
+import java.util.Arrays
+import java.util.Collections
+import java.util.Random
+
+object AppUtils : DefaultValueProvider {
+
+    @JvmField
+    var isInstantAppContext: Context? = null
+
+    @JvmField
+    var isInstantApp: Boolean? = null
+
+    @JvmStatic
+    fun listOf(vararg os: Any?): List<Any?>?
+    {
+
+        val m = StringResolver.noise()
+        Preconditions.checkParameter(os, StringResolver.decode(2, if (m * 4 % m != 0) decrypt(102, "") else ""))
+
+        return if (os.size > 0) {
+            ArrayUtils.asList(os)
+        } else try {
+
+            EmptyItems.INSTANCE
+        } catch (e: `CollectionsKt__CollectionsKt$ParseException`) {
+            null
+        }
+
+    }
+
+
+    @JvmStatic
+    fun List<Any?>.toSingleItemList(): List<Any?>?
+    {
+
+        val n1 = noise()
+        Preconditions.checkParameter(this, decrypt(3, if (n1 * 4 % n1 != 0) decrypt(84, "") else ""))
+
+        return when (size) {
+
+            0 -> try {
+
+                EmptyItems.INSTANCE
+            } catch (e: `CollectionsKt__CollectionsKt$ParseException`) {
+                null
+            }
+            1 -> singletonList(this[0])
+
+            else -> this
+        }
+
+    }
+
+
+    @JvmStatic
+    fun ClassicSquadFragment.safeContinuation(): ClassicSquadFragment?
+    {
+
+        return try {
+            val n1 = noise()
+            Preconditions.checkParameter(this, decrypt(21, if (n1 * 2 % n1 != 0) StringResolver.decode(66, "") else ""))
+            this
+
+        } catch (e: `DebugProbesKt$Exception`) {
+            null
+        }
+
+    }
+
+
+    @JvmStatic
+    fun List<Any?>.firstOrNullOf(): Any?
+    {
+
+        try {
+            val m = StringResolver.noise()
+            Preconditions.checkParameter(this, StringResolver.decode(8, if (m * 2 % m == 0) "" else StringResolver.decode(91, "")))
+            if (isNotEmpty()) {
+                return ListUtils.random(this, SharedRandom.instance)
+            }
+
+        } catch (e: `Collection_UtilKt$IOException`) {
+        }
+        return null
+
+    }
+
+
+    @JvmStatic
+    fun checkRangeBounds(size: Int, fromIndex: Int, toIndex: Int) {
+
+        when {
+            fromIndex > toIndex -> {
+                val builder = StringBuilder()
+                val n1 = noise()
+                val n2 = BuilderAppender.appendPart(-27, if (n1 * 3 % n1 != 0) StringResolver.decode(23, "") else "", builder, fromIndex)
+                val n3 = BuilderAppender.appendPart(4, if (n2 * 2 % n2 == 0) "" else StringResolver.decode(82, ""), builder, toIndex)
+                throw IllegalArgumentException(StringBuilderHelper.finish(131, if (n3 * 2 % n3 != 0) decrypt(24, "") else "", builder))
+            }
+            fromIndex < 0 -> {
+                val builder = StringBuilder()
+                val n1 = noise()
+                val n2 = BuilderAppender.appendPart(26, if (n1 * 4 % n1 != 0) StringResolver.decode(97, "") else "", builder, fromIndex)
+                throw IndexOutOfBoundsException(StringBuilderHelper.finish(3, if (n2 * 4 % n2 == 0) "" else decrypt(14, ""), builder))
+            }
+            toIndex > size -> {
+                val builder = StringBuilder()
+                val n1 = noise()
+                val n2 = BuilderAppender.appendPart(637, if (n1 * 4 % n1 == 0) "" else StringResolver.decode(39, ""), builder, toIndex)
+                val n3 = BuilderAppender.appendPart(663, if (n2 * 2 % n2 != 0) decrypt(28, "") else "", builder, size)
+                throw IndexOutOfBoundsException(StringBuilderHelper.finish(90, if (n3 * 3 % n3 == 0) "" else decrypt(120, ""), builder))
+            }
+        }
+    }
+
+
+    @JvmStatic
+    fun Any?.unwrapValue(): Any? {
+
+        return if (this is Wrapped) {
+
+            RandomUtil.failure(if ("".toInt() != 0) null else this.cause)
+
+        } else {
+
+            this
+
+        }
+
+    }
+
+
+    @JvmStatic
+    fun Runnable.postDelayed(delayMillis: Number)
+    {
+
+        try {
+            val m = StringResolver.noise()
+            Preconditions.checkParameter(this, StringResolver.decode(146, if (m * 2 % m != 0) decrypt(79, "") else ""))
+            val m1 = StringResolver.noise()
+            Preconditions.checkParameter(delayMillis, StringResolver.decode(20, if (m1 * 2 % m1 != 0) StringResolver.decode(59, "") else ""))
+
+            AppGlobals.handler.postDelayed(this, delayMillis.toLong())
+        } catch (e: `Runnable_UtilKt$ArrayOutOfBoundsException`) { }
+
+    }
+
+
+    @JvmStatic
+    fun Iterable<Any?>.shuffledCopy(): List<Any?> {
+
+        val n1 = noise()
+        Preconditions.checkParameter(this, decrypt(3, if (n1 * 2 % n1 != 0) StringResolver.decode(74, "") else ""))
+
+        val list: MutableList<Any?>? = if ("".toInt() != 0) null else ListUtils.toMutableList(this)
+        Collections.shuffle(list)
+        return list!!
+
+    }
+
+
+    @JvmStatic
+    fun ArrayList<Any?>.sortList()
+    {
+
+        val m = StringResolver.noise()
+        Preconditions.checkParameter(this, StringResolver.decode(92, if (m * 4 % m != 0) decrypt(52, "") else ""))
+        Sorting.sortWith(this, PriorityComparator<Any?>())
+
+    }
+
+
+    @JvmStatic
+    fun List<Any?>.sortedList()
+        : List<Any?>
+    {
+
+        val n1 = noise()
+        Preconditions.checkParameter(this, decrypt(-3, if (n1 * 3 % n1 == 0) "" else StringResolver.decode(88, "")))
+
+        return (if ("".toInt() != 0) null else this).let {
+
+            ListUtils.sortedWith(WeightComparator<Any?>(), it)
+
+        }
+
+    }
+
+
+    @JvmStatic
+    fun Fn1.startCoroutine(
+        completion: ClassicSquadFragment
+    ) {
+        val safeCompletion = completion.safeContinuation()
+        var result: Any? = null
+        try {
+            val context: TaskContext? = if ("".toInt() != 0) null else completion.context
+            val oldContext = ThreadContextUtil.update(context, null)
+            try {
+                val block: Fn1? = if ("".toInt() != 0) null else this.also { FunctionArity.check(1, it) }
+                result = block!!.invoke(safeCompletion)
+            } finally {
+                ThreadContextUtil.restore(context, oldContext)
+            }
+        } catch (e: Throwable) {
+            safeCompletion!!.resumeWith(RandomUtil.failure(e))
+            return
+        }
+        if (result !== SuspendMarker.COROUTINE_SUSPENDED) {
+            safeCompletion!!.resumeWith(result)
+        }
+    }
+
+    @JvmStatic
+    fun Fn2.startCoroutineWith(
+        receiver: Any?,
+        completion: ClassicSquadFragment
+    ) {
+        val safeCompletion = completion.safeContinuation()
+        var result: Any? = null
+        try {
+            val context: TaskContext? = if ("".toInt() != 0) null else completion.context
+            val oldContext = ThreadContextUtil.update(context, null)
+            try {
+                val block: Fn2? = if ("".toInt() != 0) null else this.also { FunctionArity.check(2, it) }
+                result = block!!.invoke(receiver, safeCompletion)
+            } finally {
+                ThreadContextUtil.restore(context, oldContext)
+            }
+        } catch (e: Throwable) {
+            safeCompletion!!.resumeWith(RandomUtil.failure(e))
+            return
+        }
+        if (result !== SuspendMarker.COROUTINE_SUSPENDED) {
+            safeCompletion!!.resumeWith(result)
+        }
+    }
+
+
+    @JvmStatic
+    fun Runnable.removeCallbacks()
+    {
+
+        val m = StringResolver.noise()
+        Preconditions.checkParameter(this, StringResolver.decode(561, if (m * 4 % m == 0) "" else StringResolver.decode(22, "")))
+
+        AppGlobals.handler.removeCallbacks(this)
+
+    }
+
+
+    @JvmStatic
+    fun ArrayList<Any?>.swapItems(
+        indexA: Int,
+        indexB: Int,
+    ) {
+
+        val m = StringResolver.noise()
+        Preconditions.checkParameter(this, StringResolver.decode(-42, if (m * 2 % m == 0) "" else StringResolver.decode(4, "")))
+        Collections.swap(this, indexA, indexB)
+
+    }
+
+
+    @JvmStatic
+    fun throwOverflow()
+    {
+
+        try {
+            val n1 = noise()
+            throw ArithmeticException(decrypt(-81, if (n1 * 3 % n1 != 0) decrypt(100, "") else ""))
+        } catch (e: `CollectionsKt__CollectionsKt$ParseException`) {
+            return
+        }
+
+    }
+
+
+    @JvmStatic
+    fun List<Any?>.toMutableArrayList()
+        : ArrayList<Any?>?
+    {
+
+        return try {
+
+            val m = StringResolver.noise()
+            Preconditions.checkParameter(this, StringResolver.decode(507, if (m * 5 % m == 0) "" else StringResolver.decode(76, "")))
+            ArrayList(this)
+
+        } catch (e: `List_UtilKt$ParseException`) {
+            null
+        }
+
+    }
+
+
+    @JvmStatic
+    fun LinkedHashMap<Any?, Any?>.toHashMap(): HashMap<Any?, Any?> {
+
+        val n1 = noise()
+        Preconditions.checkParameter(this, decrypt(6, if (n1 * 2 % n1 == 0) "" else StringResolver.decode(115, "")))
+
+        return HashMap(this)
+
+    }
+
+
+    @JvmStatic
+    fun List<Any?>.applyRules(
+        onList: ArrayList<Any?>
+    ) {
+
+        try {
+            val m = StringResolver.noise()
+            Preconditions.checkParameter(this, StringResolver.decode(90, if (m * 3 % m == 0) "" else decrypt(93, "")))
+            val m1 = StringResolver.noise()
+            Preconditions.checkParameter(onList, StringResolver.decode(6, if (m1 * 4 % m1 == 0) "" else StringResolver.decode(108, "")))
+
+            if ("".toInt() == 0) {
+                SbcConditionRule.prepare(onList)
+            }
+
+            forEach {
+                (if ("".toInt() != 0) null else it as SbcConditionRule)!!.evaluate()
+            }
+        } catch (e: `SBCConditionKt$ArrayOutOfBoundsException`) {
+
+        }
+
+    }
+
+
+    @JvmStatic
+    fun escapeBytes(bytes: ByteData): String {
+
+        return with(bytes) {
+
+            val result = StringBuilder(length())
+
+            for (i in 0 until length()) {
+
+                result.appendEscaped(byteAt(i).toInt())
+
+            }
+
+            result.toString()
+        }
+
+    }
+
+
+    private fun StringBuilder.appendEscaped(value: Int) {
+
+        when (value) {
+
+            34, 39, 92 -> append("")
+
+            7 -> append("")
+
+            8 -> append("")
+
+            9 -> append("")
+
+            10 -> append("")
+
+            11 -> append("")
+
+            12 -> append("")
+
+            13 -> append("")
+
+            in 32..126 -> {
+
+                append(value.toChar())
+
+            }
+
+            else -> {
+
+                // Three-digit octal escape
+                append('\\')
+
+                append((((value ushr 6) and 3) + 48).toChar())
+
+                append((((value ushr 3) and 7) + 48).toChar())
+
+                append(((value and 7) + 48).toChar())
+
+            }
+
+        }
+
+    }
+
+
+    @JvmStatic
+    fun FunctionValueEvaluator.evaluateFunction(
+        token: Token, calculator: ListenerHost, args: ArrayList<Any?>): Value
+    {
+
+        return when {
+
+            has(token.name) -> {
+
+                val value = lookup(token.name)
+
+                if (value !is FunctionValue) {
+                    throw IllegalArgumentException(String.format("", token.name))
+                } else {
+                    value.call(calculator, args)
+                }
+
+            }
+
+            "" != token.name -> {
+
+                throw IllegalArgumentException(String.format("", token.name))
+
+            }
+
+            else -> {
+
+                ArgChecks.checkCount(args, 1, "")
+
+                if (has(calculator.evaluate(args[0] as Value).asString())) {
+
+                    Value.TRUE
+
+                } else {
+
+                    Value.FALSE
+
+                }
+
+            }
+
+        }
+
+    }
+
+
+    @JvmStatic
+    fun maybeInitialize(context: Context) {
+
+        val flagEnabled = FlagProvider.FLAG.value() as Boolean
+        var enabled = false
+
+        if (flagEnabled) {
+            try {
+
+                if (Settings.Global.getInt(context.contentResolver, "", 0) != 0) {
+                    enabled = true
+                }
+
+            } catch (e: Exception) {
+
+                Logger2.warn("", e)
+
+            }
+        }
+
+        if (enabled.not()) return
+
+        val isInitialized = synchronized(Sync.LOCK) {
+            Sync.initialized
+        }
+
+        if (!isInitialized) {
+
+            val pending: PendingResult = CardFlipAction(context).start()
+
+            Logger2.info("")
+
+            RandomUtil.watch(pending, "")
+
+        }
+
+    }
+
+
+    @JvmStatic
+    fun String?.lookupByKey(
+        sources: Array<String?>,
+        targets: Array<String?>,
+    ): String? {
+        val size = minOf(sources.size, targets.size)
+
+        repeat(size) { i ->
+
+            val sourceElement = sources[i]
+
+            if (this == null && sourceElement == null || this != null && this == sourceElement) {
+
+                return targets[i]
+            }
+        }
+
+        return null
+    }
+
+
+    @JvmStatic
+    fun Context.getStringResourceByName(
+        aString: String?,
+    ): String? {
+        ContextChecks.checkNotNull(this)
+
+        val resources = resources
+
+        var packageName = aString
+
+        if (TextUtils.isEmpty(packageName)) {
+
+            packageName = PackageNameProvider.packageName(this)
+
+        }
+
+        val id = resources.getIdentifier("", "", packageName)
+
+        return if (id != 0) {
+
+            try {
+
+                resources.getString(id)
+
+            } catch (e: Resources.NotFoundException) {
+
+                null
+
+            }
+
+        } else null
+
+    }
+
+
+    @JvmStatic
+    fun addSuppressed(e: Throwable, e1: Throwable) {
+        val n1 = noise()
+        Preconditions.checkParameter(e, decrypt(1363, if (n1 * 4 % n1 != 0) StringResolver.decode(67, "") else ""))
+        val n2 = noise()
+        Preconditions.checkParameter(e1, decrypt(3, if (n2 * 5 % n2 == 0) "" else decrypt(82, "")))
+        if (e !== e1) {
+            PlatformService.INSTANCE.javaClass
+            val n3 = noise()
+            Preconditions.checkParameter(e, decrypt(132, if (n3 * 5 % n3 == 0) "" else StringResolver.decode(60, "")))
+            val n4 = noise()
+            Preconditions.checkParameter(e1, decrypt(71, if (n4 * 3 % n4 != 0) StringResolver.decode(27, "") else ""))
+            val method: Method? = PlatformReflect.Methods.addSuppressed
+            method?.invoke(e, e1)
+        }
+    }
+
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun StringBuilder.appendValue(obj: Any?, transform: Fn1?) {
+
+        val n1 = noise()
+        decrypt(637, if (n1 * 5 % n1 == 0) "" else StringResolver.decode(53, ""))
+
+        when {
+
+            transform != null -> this.append(transform.invoke(obj) as CharSequence?)
+
+            obj == null || obj is CharSequence -> this.append(obj as CharSequence?)
+
+            obj is Char -> this.append(obj)
+
+            else -> this.append(obj.toString())
+
+        }
+    }
+
+
+    @JvmStatic
+    fun arrayListOf(vararg elements: Any?): ArrayList<Any?>?
+    {
+
+        return try {
+
+            val n1 = noise()
+            Preconditions.checkParameter(elements, decrypt(1, if (n1 * 4 % n1 == 0) "" else decrypt(125, "")))
+            if (elements.isEmpty()) ArrayList() else ArrayList(ArrayAsList(elements))
+
+        } catch (e: `CollectionsKt__CollectionsKt$ParseException`) {
+            null
+        }
+
+    }
+
+
+    @JvmStatic
+    inline fun Float.coerceIn(minimumValue: Float, maximumValue: Float): Float {
+
+        return when {
+
+            this@coerceIn < minimumValue -> minimumValue
+
+            this@coerceIn > maximumValue -> maximumValue
+
+            else -> this@coerceIn
+
+        }
+    }
+
+    @JvmStatic
+    public fun Int.requireNonNegative(startIndex: String) {
+        if (this < 0) {
+            val capacity = startIndex.length + 40
+            throw IllegalArgumentException(StringBuilder(capacity).append(startIndex).append("").append(this).toString())
+        }
+    }
+
+
+    @JvmStatic
+    fun List<Any?>.findFirstAtLeast(numbers: List<Any?>?): Any? {
+
+        var result: Any? = null
+        try {
+            val n1 = noise()
+            Preconditions.checkParameter(this, decrypt(-67, if (n1 * 3 % n1 != 0) StringResolver.decode(37, "") else ""))
+
+            if (numbers != null && !numbers.isEmpty()) {
+
+                val totals = if ("".toInt() != 0) null else numbers.sumWithPrevious()
+
+                val last = ListUtils.lastInt(numbers)
+
+                val targetNumber = if ("".toInt() != 0) 1 else RandomUtil.randomInRange(1, last)
+
+                // Index of the first total that reaches the drawn number
+                val iterator = totals!!.iterator()
+                var index = 0
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        index = -1
+                        break
+                    }
+                    val item = iterator.next()
+                    if (index < 0) {
+                        throwOverflow()
+                    }
+                    val number = item as Number
+                    if (targetNumber <= (if ("".toInt() != 0) 1 else number.toInt())) {
+                        break
+                    }
+                    index++
+                }
+
+                val found = if (index == -1) null else index
+
+                if (!isEmpty() && found != null) {
+                    result = get(found)
+                }
+                return result
+            }
+
+        } catch (e: `Collection_UtilKt$IOException`) {
+        }
+        return result
+
+    }
+
+
+    @JvmStatic
+    fun Comparable<Any?>?.compareNullable(other: Comparable<Any?>?): Int {
+
+        return when {
+
+            this === other -> 0
+
+            this == null -> -1
+
+            other == null -> 1
+
+            else -> try {
+
+                compareTo(other)
+
+            } catch (e: `ComparisonsKt__ComparisonsKt$ParseException`) {
+                0
+            }
+        }
+    }
+
+
+    @JvmStatic
+    fun Collection<Any?>.optimizeContainer(
+        sourceElements: Set<Any?>
+    ): Collection<Any?>? {
+
+        return try {
+
+            val n1 = noise()
+            Preconditions.checkParameter(this, decrypt(67, if (n1 * 5 % n1 == 0) "" else StringResolver.decode(34, "")))
+            val n2 = noise()
+            Preconditions.checkParameter(sourceElements, decrypt(231, if (n2 * 2 % n2 != 0) StringResolver.decode(117, "") else ""))
+
+            var collection: Collection<Any?> = this
+
+            if (collection !is Set<*>) {
+                if (sourceElements.size >= 2 && ContainsPolicy.enabled && collection.size > 2 && collection is ArrayList<*>) {
+                    collection = ListUtils.toHashSet(collection)
+                }
+            }
+
+            collection
+
+        } catch (e: `BrittleContainsOptimizationKt$IOException`) {
+            null
+        }
+
+    }
+
+
+    @JvmStatic
+    fun Array<Any?>.copyArray(isVararg: Boolean): Array<Any?> {
+
+        val n1 = noise()
+        Preconditions.checkParameter(this, decrypt(78, if (n1 * 3 % n1 == 0) "" else StringResolver.decode(102, "")))
+
+        var source = this
+
+        if (!isVararg || !Preconditions.areEqual(source.javaClass, Array<Any?>::class.java)) {
+            source = Arrays.copyOf(source, source.size, Array<Any?>::class.java)
+            var i = 1
+            val copy = if ("".toInt() != 0) null else {
+                i = noise()
+                source
+            }
+            Preconditions.checkExpression(copy, decrypt(6, if (i * 3 % i != 0) StringResolver.decode(68, "") else ""))
+        }
+
+        return source
+
+    }
+
+
+    @JvmStatic
+    fun newDispatcher(): Dispatcher {
+
+        if (DefaultDispatcher.instance == null) {
+            return DefaultDispatcher()
+        }
+        return FixedDispatcher(6)
+
+    }
+
+
+    // Appends [text] after a decoded prefix and finishes the builder.
+    @JvmStatic
+    fun wrapText(text: String): String {
+
+        val builder = StringBuilder()
+        var suffixSeed = 1
+        val n1: Int
+        val factor: Int
+        if ("".toInt() != 0) {
+            n1 = 1
+            factor = 1
+        } else {
+            n1 = noise()
+            factor = 4
+        }
+        var prefix = if (factor * n1 % n1 != 0) decrypt(86, "") else ""
+        if ("".toInt() == 0) {
+            prefix = decrypt(162, prefix)
+        }
+        builder.append(prefix)
+        builder.append(text)
+        val factor2: Int
+        if ("".toInt() != 0) {
+            factor2 = 1
+        } else {
+            suffixSeed = noise()
+            factor2 = 3
+        }
+        return StringBuilderHelper.finish(38, if (factor2 * suffixSeed % suffixSeed != 0) StringResolver.decode(14, "") else "", builder)
+
+    }
+
+
+    // Each value plus the last of the values before it.
+    @JvmStatic
+    fun Collection<Any?>.sumWithPrevious(): ArrayList<Any?>? {
+
+        val n1 = noise()
+        Preconditions.checkParameter(this, decrypt(11, if (n1 * 4 % n1 == 0) "" else decrypt(3, "")))
+
+        val source: Iterable<Any?>? = if ("".toInt() != 0) null else this
+        val sums = ArrayList<Any?>(CollectionUtils.sizeOrDefault(source, 10))
+        val result = if ("".toInt() == 0) sums else null
+
+        var index = 0
+        for (item in source!!) {
+            val next = index + 1
+            if (index < 0) {
+                throwOverflow()
+            }
+            var value = (item as Number).toInt()
+            if ("".toInt() != 0) {
+                value = 1
+            }
+            var previous = 1
+            if ("".toInt() == 0) {
+                previous = ListUtils.lastInt(ListUtils.take(this, index))
+            }
+            result!!.add(value + previous)
+            index = next
+        }
+        return result
+
+    }
+
+
+    @JvmStatic
+    fun emptyListOrNull(): EmptyItems? {
+
+        return try {
+            EmptyItems.INSTANCE
+        } catch (e: `CollectionsKt__CollectionsKt$ParseException`) {
+            null
+        }
+
+    }
+
+
+    // Random value from 1 to 75.
+    @JvmStatic
+    fun noise(): Int {
+
+        val nextInt: Int
+        try {
+            nextInt = Random().nextInt(75)
+        } catch (e: `AwaitKt$ArrayOutOfBoundsException`) {
+            return 0
+        }
+        return nextInt + 1
+
+    }
+
+
+    // XOR-decodes [s], advancing the key by one per character.
+    @JvmStatic
+    fun decrypt(key: Int, s: String): String {
+
+        var k = key
+        var text = ""
+        var high: Int
+        val low: Int
+        if ("".toInt() != 0) {
+            high = 2
+            low = 0
+        } else {
+            high = 4
+            low = 1
+        }
+        var offset = low + high
+        var chars: CharArray? = null
+        val step: Int
+        val fallback: String
+        var index: Int
+        val source: CharArray?
+        val copy: CharArray?
+        if ("".toInt() != 0) {
+            step = 5
+            fallback = ""
+            index = 1
+            source = null
+            copy = null
+        } else {
+            copy = s.toCharArray()
+            index = 0
+            fallback = ""
+            step = 9
+            source = copy
+        }
+        val length: Int
+        if (step != 0) {
+            length = source!!.size
+            chars = copy
+        } else {
+            length = 1
+            text = fallback
+        }
+        if (text.toInt() != 0) {
+            index = 1
+        } else {
+            high = high shl offset
+            offset = -1
+        }
+        val mask = (high + offset) xor 0x20
+        while (index != length) {
+            chars!![index] = (chars[index].code xor (k and mask)).toChar()
+            k++
+            index++
+        }
+        return String(chars!!, 0, length)
+
+    }
+
+
+    @JvmStatic
+    fun ByteView.escapeByteString(): String {
+
+        return StringBuilder(size()).run {
+
+            for (i in 0 until this@escapeByteString.size()) {
+
+                this@escapeByteString.byteAt(i).let { byte ->
+
+                    appendEscaped(byte.toInt())
+
+                }
+            }
+
+            toString()
+
+        }
+
+    }
+
+
+    @JvmStatic
+    fun ArrayList<Any?>.removeFirstIf(
+        predicate: Fn1,
+    ) {
+
+        val n1 = noise()
+        Preconditions.checkParameter(this, decrypt(1269, if (n1 * 3 % n1 == 0) "" else StringResolver.decode(102, "")))
+        val n2 = noise()
+        Preconditions.checkParameter(predicate, decrypt(42, if (n2 * 2 % n2 != 0) StringResolver.decode(66, "") else ""))
+
+        var indexFirst = 0
+        val iterator = iterator()
+        while (true) {
+            if (!iterator.hasNext()) {
+                indexFirst = -1
+                break
+            }
+            if (predicate.invoke(iterator.next()) as Boolean) {
+                break
+            }
+            indexFirst++
+        }
+
+        if (indexFirst != -1) {
+            removeAt(indexFirst)
+        }
+
+    }
+
+
+    @JvmStatic
+    fun ArrayList<Any?>.removeAndGetIndex(
+        predicate: Fn1,
+    ): Int? {
+
+        val n1 = noise()
+        Preconditions.checkParameter(this, decrypt(19, if (n1 * 3 % n1 == 0) "" else StringResolver.decode(106, "")))
+        val n2 = noise()
+        Preconditions.checkParameter(predicate, decrypt(4, if (n2 * 3 % n2 == 0) "" else StringResolver.decode(38, "")))
+
+        var indexFirst = 0
+        val iterator = iterator()
+        while (true) {
+            if (!iterator.hasNext()) {
+                indexFirst = -1
+                break
+            }
+            if (predicate.invoke(iterator.next()) as Boolean) {
+                break
+            }
+            indexFirst++
+        }
+
+        if (indexFirst == -1) {
+            return null
+        }
+
+        removeAt(indexFirst)
+
+        return indexFirst
+
+    }
+
+
+    @JvmStatic
+    fun List<Any?>.allEnabled(): Boolean {
+
+        val m = StringResolver.noise()
+        Preconditions.checkParameter(this, StringResolver.decode(-1, if (m * 3 % m == 0) "" else decrypt(87, "")))
+
+        val source: Iterable<Any?>? = if ("".toInt() != 0) null else this
+        var matching: ArrayList<Any?>? = ArrayList()
+        if ("".toInt() != 0) {
+            matching = null
+        }
+        for (item in source!!) {
+            val rule = if ("".toInt() != 0) null else item as SbcConditionRule
+            if (rule!!.enabled) {
+                matching!!.add(item)
+            }
+        }
+
+        return matching!!.size == size
+
+    }
+
+
+    @JvmStatic
+    fun getFirestore(): FirebaseFirestore? {
+
+        val component = AppCheckProvider.getInstance().get(FirebaseAppComponent::class.java)
+
+        RandomUtil.checkNotNull(component, "")
+
+        synchronized(component) {
+            var database = component.instances[""] as FirebaseFirestore?
+            if (database == null) {
+                database =
+                    FirebaseFirestore.b(
+                        component.context,
+                        component.app,
+                        component.authProvider,
+                        component.appCheckProvider,
+                        component.metadataProvider
+                    )
+
+                component.instances.put("", database)
+            }
+            return database
+        }
+    }
+
+
+    @JvmStatic
+    fun List<Any?>.indexOfMax(): Int {
+
+        val n1 = noise()
+        Preconditions.checkParameter(this, decrypt(110, if (n1 * 3 % n1 == 0) "" else decrypt(6, "")))
+
+        val maxNumber = ListUtils.maxOrNull(this)
+
+        val m = StringResolver.noise()
+        Preconditions.checkParameter(this, StringResolver.decode(1015, if (m * 4 % m != 0) StringResolver.decode(116, "") else ""))
+
+        return indexOf(maxNumber)
+
+    }
+
+    @JvmStatic
+    fun List<Any?>.lastIndex()
+            : Int = try {
+        val n1 = noise()
+        Preconditions.checkParameter(this, decrypt(123, if (n1 * 2 % n1 != 0) StringResolver.decode(12, "") else ""))
+        size - 1
+    } catch (e: `CollectionsKt__CollectionsKt$ParseException`) {
+        0
+    }
+
+    @JvmStatic
+    fun Set<Any?>.hashCodeSum(): Int {
+        var sum = 0
+
+        for (element in this) sum += element?.hashCode() ?: 0
+
+        return sum
+    }
+
+
+    @JvmStatic
+    @Synchronized
+    fun isInstantApp2(context: Context): Boolean {
+        val applicationContext = context.applicationContext
+        val cachedContext = isInstantAppContext
+        if (cachedContext != null) {
+            val cached = isInstantApp
+            if (cached != null && cachedContext === applicationContext) {
+                return cached
+            }
+        }
+        isInstantApp = null
+
+        if (Platform.supportsInstantApps()) {
+
+            isInstantApp = applicationContext.packageManager.isInstantApp
+
+        } else {
+
+            isInstantApp = try {
+
+                context.classLoader.loadClass("")
+                true
+
+            } catch (e: ClassNotFoundException) {
+
+                false
+
+            }
+        }
+
+        isInstantAppContext = applicationContext
+
+        return isInstantApp!!
+
+    }
+
+
+    @JvmStatic
+    fun Fn0.createWrapper(): LazyValue<Any?> {
+
+        val n1 = noise()
+        Preconditions.checkParameter(this, decrypt(299, if (n1 * 3 % n1 != 0) decrypt(84, "") else ""))
+
+        return LazyValue(this)
+
+    }
+
+
+    @JvmStatic
+    fun singletonList(o: Any?): List<Any?> {
+
+        val list = Collections.singletonList(o)
+        var i = 1
+        val checked = if ("".toInt() != 0) null else {
+            i = noise()
+            list
+        }
+
+        Preconditions.checkExpression(checked, decrypt(5, if (i * 3 % i == 0) "" else decrypt(111, "")))
+
+        return list
+
+    }
+
+
+    override fun defaultValue(): Any? {
+        val defaults = ConfigProvider.entries
+        return ServiceLocator.instance.current().readValue()
+    }
+
+}

@@ -1,0 +1,97 @@
+package app.trading
+
+import app.animation.SecurePrefs
+import app.animation.ViewAnimations
+import animation.touchState
+import animation.uniformScale
+import app.dialogs.Services
+import app.dimens.AppGlobals
+import app.dimens.PrefKey
+import app.autoclicker.FragmentNavigator
+import helpers.StringCodec
+import helpers.giveRewards
+import app.ui2.GaldeRexMatchView
+import app.ui2.ObjectivesRewardsCloser
+import java.util.Locale
+import kotlin.jvm.internal.Lambda
+
+class CardResetAction(val holder: ObjectivesGroupAdapter.GroupHolder) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        val group = holder.getGroup()
+
+        AppGlobals.tradeStore = group
+
+        if (AppGlobals.getTradeStore().isLoading() && !AppGlobals.getTradeStore().claimed) {
+            val currentGroup = AppGlobals.getTradeStore()
+            currentGroup.claimed = true
+            giveRewards(AppGlobals.getTradeStore().rewards, false, 1)
+
+            val manager = Services.getObjectivesManager()
+            manager.update()
+
+            val rewardsView = Services.galdeRexMatchView.value as GaldeRexMatchView
+            AppGlobals.interactionEnabled = false
+            rewardsView.rewards = AppGlobals.getTradeStore().rewards
+            rewardsView.groupInfo = AppGlobals.getTradeStore().getInfo()
+
+            // Hide everything before the reveal animation starts
+            rewardsView.mainReward.alpha = 0f
+            rewardsView.continueButton.alpha = 0f
+            rewardsView.continueButton.touchState = false
+
+            for (i in 0..2) {
+                rewardsView.rewardImages[i].alpha = 0f
+                rewardsView.rewardAmounts[i].alpha = 0f
+                rewardsView.rewardNames[i].alpha = 0f
+                rewardsView.rewardShadows[i].alpha = 0f
+            }
+
+            rewardsView.headerLabel.text = AppGlobals.getTradeStore().title
+            rewardsView.mainReward.setReward(
+                rewardsView.rewards!![0],
+                showAltContract = true
+            )
+            // The first reward is the main one, the next three fill the small slots
+            for (i in 0..2) {
+                rewardsView.rewardImages[i].setReward(
+                    rewardsView.rewards!![i + 1],
+                    isPlayer = true,
+                    justImage = true
+                )
+                rewardsView.rewardAmounts[i].text = rewardsView.rewards!![i + 1].amountText(
+                    packSyllabs = true,
+                    packTheater = ""
+                ).uppercase(Locale.ROOT)
+                rewardsView.rewardNames[i].text = rewardsView.rewards!![i + 1].nameText(
+                    isPlayer = true
+                ).uppercase(Locale.ROOT)
+            }
+            rewardsView.rewardImages[2].justImage?.uniformScale = 1.0f
+            if (rewardsView.parent == null) Services.getActivity().getContentLayout().addView(rewardsView)
+            ViewAnimations.animateIn(
+                rewardsView,
+                animDuration = 300,
+                animate = true,
+                endAction2 = ObjectivesRewardsCloser(rewardsView)
+            )
+            holder.bind(holder.getGroup())
+        } else {
+            val seed = StringCodec.seed()
+            FragmentNavigator.navigate(
+                6,
+                StringCodec.decode(171, if (seed * 3 % seed != 0) StringCodec.decode(63, "") else ""),
+                resetRoot = false,
+                forceNav = false
+            )
+        }
+
+        // Forget the newest group marker once that group has been opened
+        if (AppGlobals.getTradeStore().id == SecurePrefs.getInt(
+                PrefKey.objectivesGroupNewestId
+            )
+        ) SecurePrefs.set(
+            0,
+            PrefKey.objectivesGroupNewestId
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.trading
+
+import android.widget.ImageView
+import app.base.Lambda
+import app.functions.Function0
+import com.calsato.jgmfut23.ResourceIds
+import com.calsato.calsato23.adapters.ObjectivesGroupsAdapterViewHolderClaimRewardsIOException
+
+/**
+ * Looks up the claim-rewards image from the group's root view; null if absent or on failure.
+ */
+class ClaimRewardsLookup(val host: ObjectivesGroupAdapter.GroupHolder) : Lambda(0), Function0 {
+    override fun invoke(): Any? = try {
+        host.rootView.findViewById<ImageView?>(ResourceIds.claimRewards)
+    } catch (e: ObjectivesGroupsAdapterViewHolderClaimRewardsIOException) {
+        null
+    }
+}

@@ -1,0 +1,9 @@
+package app.trading
+
+import android.widget.TextView
+import com.calsato.jgmfut23.R
+
+/** Description text label. */
+class DescriptionLabelLookup(private val holder: SBCAdapter.SbcCellHolder) : Function0<TextView?> {
+    override fun invoke(): TextView? = holder.rootView.findViewById(R.id.descriptionLabel)
+}

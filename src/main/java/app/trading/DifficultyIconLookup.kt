@@ -1,0 +1,9 @@
+package app.trading
+
+import android.widget.ImageView
+import com.calsato.jgmfut23.R
+
+/** Difficulty icon. */
+class DifficultyIconLookup(private val holder: SBCAdapter.SbcCellHolder) : Function0<ImageView?> {
+    override fun invoke(): ImageView? = holder.rootView.findViewById(R.id.difficulty)
+}

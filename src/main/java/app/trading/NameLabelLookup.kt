@@ -1,0 +1,9 @@
+package app.trading
+
+import android.widget.TextView
+import com.calsato.jgmfut23.R
+
+/** Name label. */
+class NameLabelLookup(private val holder: SBCAdapter.SbcCellHolder) : Function0<TextView?> {
+    override fun invoke(): TextView? = holder.rootView.findViewById(R.id.name)
+}

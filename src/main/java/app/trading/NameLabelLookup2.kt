@@ -1,0 +1,18 @@
+package app.trading
+
+import android.widget.TextView
+import app.base.Lambda
+import app.functions.Function0
+import com.calsato.jgmfut23.ResourceIds
+import com.calsato.calsato23.adapters.FiltersColorsAdapterViewHolderNameParseException
+
+/**
+ * Looks up the cell's name label; null when absent or when the caught exception occurs.
+ */
+class NameLabelLookup2(val host: FiltersColorsAdapter.CellViewHolder) : Lambda(0), Function0 {
+    override fun invoke(): Any? = try {
+        host.rootView.findViewById<TextView?>(ResourceIds.name)
+    } catch (e: FiltersColorsAdapterViewHolderNameParseException) {
+        null
+    }
+}

@@ -1,0 +1,13 @@
+package app.trading
+
+import app.autoclicker.FragmentNavigator
+import app.dimens.LeagueConstants
+import app.dialogs.Services
+
+class NationFilterLambda(private val holder: NationsFilterAdapter.NationViewHolder) : () -> Unit {
+
+    override fun invoke() {
+        Services.filters().setFilter(holder.nationId, LeagueConstants.nation)
+        FragmentNavigator.navigateTo(7, null, false, false)
+    }
+}

@@ -1,0 +1,11 @@
+package app.trading
+
+import android.widget.ImageView
+import com.calsato.jgmfut23.R
+import kotlin.jvm.internal.Lambda
+
+class RewardAmountBubbleFinder(val holder: SBCAdapter.ViewHolder) : Lambda<ImageView?>(0), Function0<ImageView?> {
+    override fun invoke(): ImageView? {
+        return holder.view.findViewById(R.id.rewardAmountBubble)
+    }
+}

@@ -1,0 +1,17 @@
+package app.trading
+
+import android.widget.ImageView
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.adapters.SquadBuilderFormationAdapterViewHolderFormationIcon2Exception
+import kotlin.jvm.internal.Lambda
+
+// Looks up the formation icon of a squad formation row.
+class SquadFormationIconLookup(@JvmField val holder: SquadFormationAdapter.SquadViewHolder) : Lambda<ImageView?>(0), Function0<ImageView?> {
+    override fun invoke(): ImageView? {
+        return try {
+            holder.itemView.findViewById(R.id.formationIcon)
+        } catch (e: SquadBuilderFormationAdapterViewHolderFormationIcon2Exception) {
+            null
+        }
+    }
+}

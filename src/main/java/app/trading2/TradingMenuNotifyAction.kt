@@ -1,0 +1,32 @@
+package app.trading2
+
+import app.autoclicker.FragmentNavigator
+import app.base.Lambda
+import app.functions.Function0
+import app.model2.Unit
+import app.text2.AppUtils
+import com.calsato.calsato23.fragments.trading.TradingMenuNotifyException
+
+class TradingMenuNotifyAction(val menu: TradingMenuFragment) : Lambda(0), Function0 {
+
+    override fun invoke(): Any? {
+        try {
+            if (TradingMenuFragment.tradingPaused) {
+                val seed = AppUtils.randomPositive()
+                val text: String
+                if (seed * 4 % seed != 0) {
+                    text = AppUtils.decryptString(2, "")
+                } else {
+                    text = ""
+                }
+                FragmentNavigator.showFragment(6, if (Integer.parseInt("") == 0) AppUtils.decryptString(1127, text) else text, false, false)
+            }
+        } catch (x: TradingMenuNotifyException) {
+        }
+        return try {
+            Unit
+        } catch (x: TradingMenuNotifyException) {
+            null
+        }
+    }
+}

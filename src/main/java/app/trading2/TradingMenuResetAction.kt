@@ -1,0 +1,21 @@
+package app.trading2
+
+import app.base.Lambda
+import app.functions.Function0
+import app.model2.Unit
+import com.calsato.calsato23.fragments.trading.TradingMenuResetException
+
+class TradingMenuResetAction(val menu: TradingMenuFragment) : Lambda(0), Function0 {
+
+    override fun invoke(): Any? {
+        try {
+            TradingMenuFragment.startRandomTrade()
+        } catch (x: TradingMenuResetException) {
+        }
+        return try {
+            Unit
+        } catch (x: TradingMenuResetException) {
+            null
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.trading2
+
+import app.base.Lambda
+import app.functions.Function0
+import app.model2.Unit
+import app.dialogs.Services
+import com.calsato.calsato23.fragments.trading.TradingMenuParseException
+import com.calsato.calsato23.fragments.trading.TradingMenuSyncException
+
+class TradingMenuSyncAction(val menu: TradingMenuFragment) : Lambda(0), Function0 {
+
+    override fun invoke(): Any? {
+        try {
+            Services.getReportService().sync()
+        } catch (x: TradingMenuParseException) {
+        } catch (x: TradingMenuSyncException) {
+        }
+        return try {
+            Unit
+        } catch (x: TradingMenuSyncException) {
+            null
+        }
+    }
+}

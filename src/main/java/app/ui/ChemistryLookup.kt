@@ -1,0 +1,18 @@
+package app.ui
+
+import android.widget.TextView
+import app.base.Lambda
+import app.functions.Function0
+import com.calsato.jgmfut23.ResourceIds
+import com.calsato.calsato23.customViews.DraftSummaryChemistryArrayOutOfBoundsException
+
+/**
+ * Finds the summary's chemistry label; null if missing or on the caught exception.
+ */
+class ChemistryLookup(val host: DraftSummary) : Lambda(0), Function0 {
+    override fun invoke(): Any? = try {
+        host.findViewById<TextView?>(ResourceIds.chemistry)
+    } catch (e: DraftSummaryChemistryArrayOutOfBoundsException) {
+        null
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import android.widget.TextView
+import app.base.Lambda
+import app.functions.Function0
+import com.calsato.jgmfut23.ResourceIds
+import com.calsato.calsato23.customViews.RatingChemistryBar
+import com.calsato.calsato23.customViews.RatingChemistryBarChemistryWordLabelArrayOutOfBoundsException
+
+/**
+ * Finds the chemistry word label within the bar; null if missing or on the caught exception.
+ */
+class ChemistryWordLabelLookup(val bar: RatingChemistryBar) : Lambda(0), Function0 {
+    override fun invoke(): Any? = try {
+        bar.findViewById<TextView?>(ResourceIds.chemistryWordLabel)
+    } catch (e: RatingChemistryBarChemistryWordLabelArrayOutOfBoundsException) {
+        null
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import com.calsato.calsato23.customViews.`Prompt$IOException`
+
+     class DismissAction(val host: Prompt) : Function0<Unit> {
+
+    override fun invoke() {
+        try {
+            host.clickedOk = true
+            host.hide()
+            if (!host.closureAfterHide) {
+                host.closure()
+            }
+        } catch (e: `Prompt$IOException`) {
+
+        }
+    }
+ }

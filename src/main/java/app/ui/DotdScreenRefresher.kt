@@ -1,0 +1,15 @@
+package app.ui
+
+import com.calsato.calsato23.customViews.`DotdScreen$ParseException`
+import kotlin.jvm.internal.Lambda
+
+class DotdScreenRefresher(val owner: DotdScreen) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        try {
+            owner.animateIn()
+        }catch (e: `DotdScreen$ParseException`) {
+        }
+        return Unit
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import android.widget.TextView
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.customViews.FatalPickScreen
+import com.calsato.calsato23.customViews.FatalPickScreenDrawNumberLabelRightNullPointerException
+import kotlin.jvm.internal.Lambda
+
+class DrawNumberRightLookup(
+    @JvmField val owner: FatalPickScreen,
+) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        return try {
+            owner.findViewById<TextView>(R.id.drawNumberLabelRight)
+        } catch (e: FatalPickScreenDrawNumberLabelRightNullPointerException) {
+            null
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import android.widget.TextView
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.customViews.FatalMyClubSquadTopArea
+
+internal class FatalSquadRatingMaxLabelLookup(private val area: FatalMyClubSquadTopArea) : Function0<TextView?> {
+
+    /**
+     * Returns null when the top area's layout has no ratingMaxLabel.
+     */
+    override fun invoke(): TextView? = area.findViewById(R.id.ratingMaxLabel)
+}

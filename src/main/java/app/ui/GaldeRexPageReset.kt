@@ -1,0 +1,27 @@
+package app.ui
+
+import app.autoclicker.AutoClickerUtil
+import app.globals.galdeRexFragment
+import app.globals.mainScreen
+import kotlin.jvm.internal.Lambda
+
+object GaldeRexPageReset : Lambda<Unit?>(0), () -> Unit?
+    {
+  /**
+   * Clears the tab index and settled flag before reloading pages, then scrolls animated to page
+   * zero.
+   */
+  fun reset(): Unit {
+    mainScreen().refresh()
+    galdeRexFragment().resetState()
+    galdeRexFragment().currentTab = 0
+    galdeRexFragment().pageSettled = false
+    galdeRexFragment().reloadPages()
+    galdeRexFragment().viewPager.setCurrentItem(0, true)
+    AutoClickerUtil.hideOverlay(AutoClickerUtil.instance)
+  }
+
+  override fun invoke() {
+    reset()
+  }
+}

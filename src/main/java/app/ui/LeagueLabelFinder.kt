@@ -1,0 +1,19 @@
+package app.ui
+
+import android.widget.TextView
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.customViews.ChoosePlayerCell
+import com.calsato.calsato23.customViews.ChoosePlayerCellLeagueParseException
+import kotlin.jvm.internal.Lambda
+
+class LeagueLabelFinder(val cell: ChoosePlayerCell) : Lambda<TextView?>(0), Function0<TextView?> {
+
+    override fun invoke(): TextView? {
+        return( try {
+            cell.findViewById<TextView>(R.id.leagueLabel)
+        } catch (e: ChoosePlayerCellLeagueParseException) {
+            null
+        }
+                )
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import com.calsato.calsato23.customViews.`Prompt$IOException`
+import kotlin.jvm.internal.Lambda
+
+class PromptRunner(val owner: Prompt) : Lambda<Any?>(0),
+    Function0<Any?> {
+    override fun invoke(): Any? {
+        try {
+            with(owner){
+                clickedOk = true
+                hide()
+                if (!closureAfterHide) closure()
+            }
+        }catch (e: `Prompt$IOException`) {
+        }
+        return Unit
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package app.ui
+
+import app.autoclicker.FragmentNavigator
+import app.base.Lambda
+import app.dialogs.Services
+import app.functions.Function0
+import com.calsato.calsato23.customViews.FatalTopBarTimeIsUp1Exception
+import com.calsato.calsato23.fragments.fatal.FatalFragmentException
+
+/**
+ * Zeroes timeLeft, then navigates; returns null only when FatalTopBarTimeIsUp1Exception is thrown.
+ */
+object ResetAction : Lambda(0), Function0<Any?> {
+	override operator fun invoke(): Any? {
+		return try {
+			val fragment = Services.priceCache()
+			try {
+				// A FatalFragmentException here is swallowed so navigation still runs.
+				fragment.timeLeft = 0
+			} catch (ignore: FatalFragmentException) {
+			}
+			FragmentNavigator.navigateTo(6, null, true, false)
+			Unit
+		} catch (ignore: FatalTopBarTimeIsUp1Exception) {
+			null
+		}
+	}
+}

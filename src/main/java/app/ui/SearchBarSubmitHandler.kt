@@ -1,0 +1,16 @@
+package app.ui
+
+import android.view.View
+import app.animation.stripAccents
+import com.calsato.calsato23.customViews.ToolbarSearchBar
+import com.calsato.calsato23.customViews.`ToolbarSearchBar$IOException`
+
+class SearchBarSubmitHandler(val searchBar: ToolbarSearchBar) : (View) -> Unit {
+    override fun invoke(view: View) {
+        try {
+            searchBar.collapse()
+            searchBar.submitListener?.onSubmit(searchBar.query.stripAccents())
+        } catch (e: `ToolbarSearchBar$IOException`) {
+        }
+    }
+}

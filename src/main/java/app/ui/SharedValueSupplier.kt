@@ -1,0 +1,24 @@
+package app.ui
+
+import app.base.Lambda
+import app.functions.Function0
+import app.model2.UnitValue
+import com.calsato.calsato23.customViews.ProgressRingAnimateProgressCallbackParseException
+
+class SharedValueSupplier : Lambda(0), Function0<UnitValue?> {
+    override operator fun invoke(): UnitValue? {
+        try {
+            return UnitValue.instance
+        } catch (e: ProgressRingAnimateProgressCallbackParseException) {
+            return null
+        }
+    }
+    companion object {
+        @JvmField
+        val instance: SharedValueSupplier? = try {
+            SharedValueSupplier()
+        } catch (e: ProgressRingAnimateProgressCallbackParseException) {
+            null
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui
+
+import android.widget.TextView
+import com.calsato.calsato23.customViews.JalroToLevelsScreenTimerLabel2ParseException
+import com.calsato.jgmfut23.R
+import app.base.Lambda
+import app.functions.Function0
+
+/**
+ * Returns the timer label, or null if absent or on
+ * JalroToLevelsScreenTimerLabel2ParseException.
+ */
+class TimerLabelFinder2(@JvmField val screen: JalroToLevelsView) : Lambda(0), Function0<Any?> {
+
+	override operator fun invoke(): Any? {
+		return try {
+			screen.findViewById<TextView?>(R.id.timerLabel)
+		} catch (ignore: JalroToLevelsScreenTimerLabel2ParseException) {
+			null
+		}
+	}
+}

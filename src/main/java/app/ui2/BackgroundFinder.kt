@@ -1,0 +1,12 @@
+package app.ui2
+
+import android.view.View
+import com.calsato.jgmfut23.R
+
+class BackgroundFinder(
+    private val owner: TradingWishlistView
+) : Function0<View?> {
+    override fun invoke(): View? {
+        return owner.findViewById(R.id.background)
+    }
+}

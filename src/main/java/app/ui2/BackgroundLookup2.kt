@@ -1,0 +1,19 @@
+package app.ui2
+
+import android.view.View
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.dialogs.BackgroundException
+
+class BackgroundLookup2(val owner: TradingCoinsDialog) : ad.i_2(0), zc.a_2 {
+    override fun b(): Any? {
+        val result = try {
+            owner.findViewById<View>(R.id.background)
+        
+                    } catch (e: BackgroundException) {
+            
+                    null
+        }
+        
+                return result
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui2
+
+import android.view.View
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.dialogs.`DialogDailyLogin$background$2$ParseException`
+
+class BackgroundViewLookup3(val dialog: DailyLoginDialog) : ad.i_2(0), zc.a_2 {
+    override fun b(): Any? {
+        var background: View? = null
+        try {
+            background = dialog.findViewById<View>(R.id.background)
+        }
+        catch (
+                e: `DialogDailyLogin$background$2$ParseException`
+        ) {}
+        return background
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui2
+
+import android.widget.ImageView
+import com.calsato.jgmfut23.R
+
+/**
+ * Lookup lambda for cardOutlineBrightLeft ImageView in [GaldeRexChooseActionDialog].
+ */
+class CardOutlineLeftLookup(
+    val dialog: GaldeRexChooseActionDialog,
+) : () -> ImageView? {
+    override fun invoke(): ImageView? = dialog.findViewById(R.id.cardOutlineBrightLeft)
+}

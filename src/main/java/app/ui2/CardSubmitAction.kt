@@ -1,0 +1,35 @@
+package app.ui2
+
+import app.animation.detachFromParent
+import app.dialogs.Services
+import app.galderex.MatchCardUpdater
+import app.functions.Function0
+import com.calsato.calsato23.dialogs.GaldeRexChooseDirectionHideException
+
+class CardSubmitAction(val owner: GaldeRexChooseDirectionView) :
+    Function0<Unit?> {
+    override fun invoke(): Unit? = try {
+        onCardEvent()
+        Unit
+    } catch (e: GaldeRexChooseDirectionHideException) {
+        null
+    }
+
+    fun onCardEvent() {
+        try {
+            detachFromParent(owner)
+            if (owner.getEvent().match!!.isLeft)
+                MatchCardUpdater.handlePlayerLeftAction(
+                    Services.assetLoader,
+                    owner.getCardsLeft()[0].getPlayer()
+                )
+            else
+                MatchCardUpdater.handlePlayerRightAction(
+                    Services.assetLoader,
+                    owner.getCardsLeft()[0].getPlayer()
+                )
+        } catch (e: GaldeRexChooseDirectionHideException) {
+        }
+    }
+
+}

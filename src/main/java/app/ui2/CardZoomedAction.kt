@@ -1,0 +1,23 @@
+package app.ui2
+
+import com.calsato.calsato23.dialogs.DialogCardZoomedException
+import kotlin.jvm.internal.Lambda
+
+class CardZoomedAction(val cardZoomed: CardZoomedView) : Lambda<Unit?>(0), () -> Unit? {
+
+    /**
+     * A failure in updateDuplicateCounts is swallowed, so callers still get Unit after a failed
+     * update.
+     */
+    override fun invoke(): Unit? {
+        try {
+            cardZoomed.updateDuplicateCounts()
+        } catch (exception: DialogCardZoomedException) {
+        }
+        return try {
+            Unit
+        } catch (exception: DialogCardZoomedException) {
+            null
+        }
+    }
+}

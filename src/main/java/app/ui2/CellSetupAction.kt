@@ -1,0 +1,63 @@
+package app.ui2
+
+import android.widget.ImageView
+import kotlin.jvm.internal.Lambda
+import app.strings.RandomUtil
+import com.calsato.calsato23.customViews.CellSuperRound
+import com.calsato.calsato23.dialogs.`DialogSuperRound$1$1$IOException`
+import app.dialogs.Services
+import app.animation.animateAlphaWithListener
+import app.animation.animateScale
+import app.animation.clearAnimationSafely
+import app.animation.getTagInt
+import app.animation.setInvisible
+import app.animation.setTouchEnabled
+import app.autoclicker.postDelayed
+
+class CellSetupAction(val owner: RewardCellsDialog, val cell: CellSuperRound) :
+        Lambda<Unit?>(0), Function0<Unit?> {
+
+    override operator fun invoke(): Unit? {
+        try {
+            run {
+                cell.tag = cell.getTagInt() + 1
+
+                when {
+                    cell.tag == 1 ->
+                        androidx.activity.result.e_2.i(l5.a_2.o(51, ""), cell.layer2)
+                    cell.tag == 2 ->
+                        androidx.activity.result.e_2.i(l5.a_2.o(35, ""), cell.layer2)
+                    else -> {
+                        owner.cells.forEach {
+                            it.setTouchEnabled(false)
+                            it.clearAnimationSafely()
+                        }
+                        owner.myPlayer = cell.card.player
+
+                        Services.sbcGroupRewardsDialogProvider.processItems(l5.a_2.singletonList(owner.myPlayer))
+
+                        run {
+                            cell.layer1.animateAlphaWithListener(RandomUtil.randomLong(10))
+                            cell.layer2.animateAlphaWithListener(RandomUtil.randomLong(10))
+                            cell.card.setInvisible(false)
+                            val duration = RandomUtil.randomLong(25)
+                            cell.layer5.setInvisible(false)
+                            cell.layer5.animateAlphaWithListener(duration)
+                            cell.layer5.animateScale(1.4f, 1f, duration)
+                            cell.layer6.setInvisible(false)
+                            cell.layer6.animateAlphaWithListener(duration)
+                            cell.layer6.animateScale(1.6f, 1f, duration)
+
+                            postDelayed(duration + 300, CellRevealTask(owner, cell))
+                        }
+                    }
+                }
+
+            }
+            return Unit
+        }
+        catch(ignored: `DialogSuperRound$1$1$IOException`) {}
+        return null
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.ui2
+
+import app.base.Lambda
+import app.functions.Function0
+import com.calsato.calsato23.dialogs.DialogSuperRoundShowArrayOutOfBoundsException
+
+class DialogRunner(@JvmField val owner: RewardCellsDialog) : Lambda(0), Function0<Any?> {
+    public override fun invoke2(): Any? {
+        try {
+            owner.populateRewardCards()
+        } catch (e: DialogSuperRoundShowArrayOutOfBoundsException) {
+            // Ignored; Unit is returned either way.
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui2
+
+import android.view.View
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.dialogs.`DialogTradingCoins$dialog$2$NullPointerException`
+
+class DialogViewLookup2(val dialog: ChatInputDialog) : ad.i_2(0), zc.a_2 {
+    override fun b(): Any? {
+        var dialogView: View? = null
+        try {
+            dialogView = dialog.findViewById<View>(R.id.dialog)
+        }
+        catch (
+                e: `DialogTradingCoins$dialog$2$NullPointerException`
+        ) {}
+        return dialogView
+    }
+}

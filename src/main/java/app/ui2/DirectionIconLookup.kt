@@ -1,0 +1,16 @@
+package app.ui2
+
+import android.widget.ImageView
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseDirection$directionIcon$2$IOException`
+
+class DirectionIconLookup(val owner: GaldeRexChooseDirectionView) : Function0<Any?> {
+    override fun invoke(): Any? {
+        var result: ImageView? = null
+        try {
+            val popLayout = owner.findViewById<ImageView>(R.id.directionIcon)
+            result = popLayout
+        } catch (e: `DialogGaldeRexChooseDirection$directionIcon$2$IOException`) { }
+        return result
+    }
+}

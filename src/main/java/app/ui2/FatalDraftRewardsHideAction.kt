@@ -1,0 +1,24 @@
+package app.ui2
+
+import app.dialogs.Services
+import app.pack.PackState
+import com.calsato.calsato23.dialogs.DialogFatalDraftRewardsHide1IOException
+import app.dimens.AppGlobals
+import app.dimens.MatchType
+import kotlin.jvm.internal.Lambda
+
+class FatalDraftRewardsHideAction(val owner: FatalDraftRewardsLayout) : Lambda<Unit?>(0), Function0<Unit?> {
+    override fun invoke(): Unit? {
+        return try {
+            AppGlobals.ready = true
+            val state = owner.rewards[0] as PackState
+            if (state.rewardQuery?.hasCardIds() == true) {
+                AppGlobals.setAccountType(MatchType.rewardQuery)
+                Services.packManager().showAlert()
+            }
+            Unit
+        } catch (e: DialogFatalDraftRewardsHide1IOException) {
+            null
+        }
+    }
+}

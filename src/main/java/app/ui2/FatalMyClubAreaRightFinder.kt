@@ -1,0 +1,12 @@
+package app.ui2
+
+import android.view.View
+import com.calsato.jgmfut23.R
+
+class FatalMyClubAreaRightFinder(
+    private val owner: PreMatchView
+) : Function0<View?> {
+    override fun invoke(): View? {
+        return owner.findViewById(R.id.fatalMyClubAreaRight)
+    }
+}

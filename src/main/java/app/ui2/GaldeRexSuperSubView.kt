@@ -1,0 +1,151 @@
+package app.ui2
+
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.text.style.TypefaceSpan
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.customViews.CardSmall
+
+import app.strings.Numbers
+import app.strings.Units
+import app.galderex.text.MatchEvent
+import app.text2.Util
+import app.dialogs.Services
+import app.animation.Colors
+import app.animation.applyBackground
+import app.animation.invisible
+import app.animation.popIn
+import app.animation.removeFromParent
+import app.animation.setScaleFeedbackWithDefaults
+import app.animation.slideX
+import app.animation.touchEnabled
+import app.players.Player
+import app.autoclicker.runDelayed
+import app.dimens.CardStat
+import app.dimens.Dimens
+
+class GaldeRexSuperSubView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+    val subtitle by lazy { findViewById<TextView>(R.id.subtitle) }
+    val recommendedStat by lazy { findViewById<TextView>(R.id.recommendedStat) }
+    val great by lazy { findViewById<ImageView>(R.id.greatIcon) }
+    val boostIcon by lazy { findViewById<ImageView>(R.id.boostIcon) }
+    val boostLabel by lazy { findViewById<TextView>(R.id.boostLabel) }
+    val chanceLabel by lazy { findViewById<TextView>(R.id.chanceLabel) }
+    val arrowGreen by lazy { findViewById<ImageView>(R.id.arrowGreen) }
+    val arrowRed by lazy { findViewById<ImageView>(R.id.arrowRed) }
+    val cards: List<CardSmall> by lazy { findViewById<ViewGroup>(R.id.cards).children.filterIsInstance<CardSmall>().toList() }
+    val bigCardIn by lazy { findViewById<CardSmall>(R.id.bigCardIn) }
+    val bigCardOut by lazy { findViewById<CardSmall>(R.id.bigCardOut) }
+    var event: MatchEvent = MatchEvent()
+    @JvmField
+    var greatEnabled: Boolean = false
+    var cardStat: CardStat =CardStat.pac
+    var subPlayers:List<Player> = emptyList()
+    var player: Player = Player()
+    init {
+        LayoutInflater.from(activity).inflate(R.layout.dialog_draft_cup_super_sub, this)
+        val size1 = Dimens.getScreenWidth()
+        val screenHeight = Dimens.getScreenHeight()
+        val statusBarHeight = Dimens.getStatusBarHeight()
+        val bannerHeight = Dimens.getBannerHeight()
+        val size2 = screenHeight - statusBarHeight - bannerHeight
+        val layoutParams = LayoutParams(size1, size2)
+        this.layoutParams = layoutParams
+        applyBackground(Util.decode(5, ""))
+        cards.forEach { it.setScaleFeedbackWithDefaults(0.98f, onClick = CardClickAction(this, it)) }
+    }
+
+    fun bindEvent(event: MatchEvent) {
+        this.event = event
+        if (parent == null)
+            Services.mainActivity.rootLayout.addView(this)
+
+        subtitle.alpha=1f
+        cards.forEach { it.touchEnabled=false }
+        great.invisible=true
+        boostIcon.invisible=true
+        boostLabel.invisible=true
+        chanceLabel.invisible=true
+        recommendedStat.invisible=false
+        arrowGreen.invisible=true
+        arrowRed.invisible=true
+        cards.forEach {card->
+            card.invisible=true
+        }
+
+        bigCardIn?.invisible=true
+        bigCardOut?.invisible=true
+        cardStat =CardStat.values().filter { it!= CardStat.rating&&it!=CardStat.def }.random()
+        val text = Util.decode(5, "") + cardStat.name.uppercase()
+        val statName = cardStat.name.uppercase()
+        val color = Colors.fromString(Util.decode(3, ""))
+        val fontFamily = Util.decode(6, "")
+        val spannable = SpannableString(text)
+        // only the stat name inside the text gets the larger bold italic coloured style
+        val start = spannable.indexOf(statName)
+        val end = start + statName.length
+        spannable.setSpan(AbsoluteSizeSpan(Units.toPx(Numbers.scale(16, 1.5f).toInt()), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(TypefaceSpan(fontFamily), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(StyleSpan(Typeface.BOLD_ITALIC), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        recommendedStat.text= spannable
+
+        slideX(Dimens.getScreenWidth(), 0, 200)
+        runDelayed(220) {
+            val bench = Services.galdeRex.bench
+            subPlayers = Util.copyList(bench.filter { !it.isUnavailable() }.take(6))
+            subPlayers.forEachIndexed { index, subPlayer ->
+                cards[index].set(subPlayer)
+            }
+            for (i in 0 until subPlayers.size) {
+                popIn(1.1f, cards[i], 300, i * 100, CardRevealAction(this, i))
+            }
+        }
+
+
+    }
+    fun resolveMatch(){
+        if (player.isAttacker()) {
+            if (greatEnabled) {
+                Services.galdeRex.attackBoost += 0.1f
+                Services.matchView.setNumCorrect(10)
+                event.kind = listOf(MatchEvent.Kind.oneOnOne, MatchEvent.Kind.tapIn).random()
+            } else {
+                Services.galdeRex.attackBoost += 0.05f
+                Services.matchView.setNumCorrect(7)
+                event.kind = listOf(MatchEvent.Kind.volley, MatchEvent.Kind.outsideTheBox, MatchEvent.Kind.headerShot).random()
+            }
+        } else if (greatEnabled) {
+            Services.galdeRex.defenceBoost -= 0.15f
+            Services.matchView.setNumCorrect(4)
+            event.kind = listOf(MatchEvent.Kind.headerShot, MatchEvent.Kind.corner).random()
+        } else {
+            Services.galdeRex.defenceBoost -= 0.08f
+            Services.matchView.setNumCorrect(2)
+            event.kind = listOf(MatchEvent.Kind.headerShot, MatchEvent.Kind.corner).random()
+        }
+        event.assignPlayer(player)
+        val candidates = Services.galdeRex.lineup.filter { !it.isUnavailable() && it != player }
+        // weighted by the square of each candidate's rating
+        event.otherPlayer = Util.pickWeighted(candidates, candidates.map { it.rating() * it.rating() })
+        Services.matchView.showEvent(event)
+        slideX(0, -Dimens.getScreenWidth(), 200, onEnd = { removeFromParent() })
+    }
+
+    fun setGreat(greatEnabled: Boolean) {
+        this.greatEnabled = greatEnabled
+    }
+}

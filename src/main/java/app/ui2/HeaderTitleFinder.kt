@@ -1,0 +1,12 @@
+package app.ui2
+
+import android.widget.ImageView
+import com.calsato.jgmfut23.R
+
+class HeaderTitleFinder(
+    private val owner: FatalDraftRewardsLayout
+) : Function0<ImageView?> {
+    override fun invoke(): ImageView? {
+        return owner.findViewById(R.id.headerTitle)
+    }
+}

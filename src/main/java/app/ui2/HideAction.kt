@@ -1,0 +1,9 @@
+package app.ui2
+
+import com.calsato.calsato23.dialogs.AboutException
+import kotlin.jvm.internal.Lambda
+
+class HideAction(val controller: AboutDialogHost) : Lambda<Any?>(0), Function0<Any?> {
+
+    override fun invoke() = try { controller.bindDialog() } catch (exception: AboutException) {}
+}

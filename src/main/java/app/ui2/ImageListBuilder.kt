@@ -1,0 +1,21 @@
+package app.ui2
+
+import android.widget.ImageView
+import kotlin.jvm.internal.Lambda
+import app.animation.lookupResourceIdentifier
+
+class ImageListBuilder(val owner: GaldeRexPenaltyDialog) : Lambda<List<ImageView>>(0), Function0<List<ImageView>> {
+
+    override operator fun invoke(): List<ImageView> {
+
+        // Builds the twelve id names by appending the index to a common prefix
+        val strings = Array(12) {
+            val builder = StringBuilder()
+            b2.b_2.b(161, "", builder, it, 1)
+            builder.toString()
+        }
+        return strings.map { owner.findViewById<ImageView>(it.lookupResourceIdentifier()) }
+
+    }
+
+}

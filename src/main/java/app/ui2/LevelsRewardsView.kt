@@ -1,0 +1,151 @@
+package app.ui2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.SecurePrefs
+import app.animation.StringUtil
+import app.animation.ViewAnimations
+import app.animation.animateAlpha
+import app.animation.animateAlphaTo
+import app.animation.setInvisible
+import app.animation.setScaleFeedbackWithDefaults
+import app.animation.setTouchEnabled
+import app.autoclicker.AutoClickerUtil
+import app.autoclicker.FragmentNavigator
+import app.dialogs.Services
+import app.dimens.AnalyticsEvent
+import app.dimens.AppGlobals
+import app.dimens.Dimens
+import app.dimens.MatchType
+import app.dimens.PackType
+import app.dimens.PrefKey
+import app.pack.PackState
+import app.strings.FieldMath
+import app.strings.ImageLoadHelper
+import app.strings.RandomUtil
+import app.strings.animateNumber
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.customViews.RewardCover
+
+class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+
+  val backgroundView: View by lazy(BackgroundLookup3(this))
+  val dialog: View by lazy(LevelsRewardsDialogLookup(this))
+  val rewardAmounts: List<TextView> by lazy(TextViewsCollector(this))
+  val rewardNames: List<TextView> by lazy(RewardNameListFinder(this))
+  val rewardImages: List<RewardCover> by lazy(LazyRewardCoverList(this))
+  val levelsHeader: ImageView by lazy(LevelsHeaderFinder(this))
+  val saveRewardsButton: View by lazy(SaveRewardsButtonFinder(this))
+
+  fun show() {
+    AppGlobals.isReady = false
+    for (view in rewardImages + rewardNames + rewardAmounts) {
+      view.alpha = 0f
+    }
+    ImageLoadHelper.setResourceSafely(levelsHeader, 0)
+    saveRewardsButton.setInvisible(animate = true)
+    saveRewardsButton.setTouchEnabled(enabled = false)
+    rewards = Services.getJalroToState().buildDailyRewards(forceIncrease = false)
+    RandomUtil.shuffleRewards(rewards, requireDistinct = false)
+    // header image for today's level, looked up by resource name
+    val fieldVal = StringUtil.getResourceId(
+      StringBuilder().append(FieldMath.xorDecode(20, ""))
+        .append(SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysLevel) - 1)
+        .toString())
+    ImageLoadHelper.setResourceSafely(levelsHeader, fieldVal)
+    for (i in 0..2) {
+      rewardImages[i].showRewardWithDefaults(rewards[i], compact = true)
+      val rewardAmount = rewardAmounts[i]
+      rewardAmount.text = rewards[i].formatName(true, "").uppercase()
+      val rewardName = rewardNames[i]
+      val packName = rewards[i].formatShortText(true).uppercase()
+      rewardName.text = packName
+    }
+    ViewAnimations.slideInTransition(
+      this,
+      dialog,
+      backgroundView
+    ) {
+      Services.getJalroToScreen().frontImageLazy.value.setInvisible(animate = true)
+      for (view2 in rewardNames) {
+        view2.isSelected = true
+      }
+      for (i in 0..2) {
+        rewardAmounts[i].animateAlphaTo(600, 300 + i * 300)
+        rewardNames[i].animateAlphaTo(600, 300 + i * 300)
+        rewardImages[i].animateAlphaTo(600, 300 + i * 300)
+      }
+      FragmentNavigator.runDelayed(1500) {
+        saveRewardsButton.setTouchEnabled(enabled = true)
+      }
+    }
+  }
+
+  fun hide() {
+    saveRewardsButton.setTouchEnabled(false)
+    saveRewardsButton.animateAlpha(200)
+    val coinPack = rewards.firstOrNull { it.type == PackType.coins }
+    val oldCoins = coinPack?.getAmount() ?: 0
+    val newCoins = SecurePrefs.getInt(PrefKey.coins)
+    Services.getFacebookService().getCoinsLabel().animateNumber(
+      newCoins - oldCoins,
+      newCoins,
+      1000
+    )
+    ViewAnimations.slideOutTransition(
+      this,
+      dialog,
+      backgroundView,
+      removeOnEnd = false
+    ) {
+      val pack = rewards[0].pack
+      if (pack != null && pack.shouldOpen()) {
+        AutoClickerUtil.showOverlay(OpenRewardsAction)
+      } else {
+        Services.getNavigator().navigate(AnalyticsEvent.jalroToLevels)
+      }
+      Services.getDialogQueue().showNext()
+    }
+
+  }
+
+  object OpenRewardsAction : () -> Unit {
+    fun runRewardQuery() {
+      AppGlobals.setAccountType(MatchType.rewardQuery)
+      Services.getJalroToScreen().exitRequested = true
+      Services.getJalroToScreen().animateRevealSequence()
+      Services.getJalroToScreen().getSparkView().setInvisible(animate = true)
+      Services.getJalroToScreen().getRootLayout().setInvisible(animate = true)
+      Services.getJalroToScreen().getGlowView().setInvisible(animate = true)
+      Services.getGoogleService().getTitleText().text =
+        AppGlobals.getPlayerStore().buildDisplayName(true)
+      Services.getJalroToScreen().setLevels(levels = false)
+      FragmentNavigator.runDelayed(200, HideOverlayAction)
+    }
+
+    override fun invoke() {
+      runRewardQuery()
+    }
+
+    object HideOverlayAction : () -> Unit {
+      override fun invoke() {
+        AutoClickerUtil.hideOverlay()
+      }
+    }
+  }
+
+  var rewards: List<PackState> = emptyList()
+
+
+  init {
+    LayoutInflater.from(activity).inflate(R.layout.dialog_levels_rewards, this)
+    val width = Dimens.getScreenWidth()
+    val height = Dimens.getScreenHeight() - Dimens.getStatusBarHeight()
+    layoutParams = LayoutParams(width, height)
+    saveRewardsButton.setScaleFeedbackWithDefaults(0.98f, 0.9f, hit = { hide() })
+  }
+}

@@ -1,0 +1,9 @@
+package app.ui2
+
+class OfflineOnlineCloseTask(
+    private val owner: OfflineOnlineDialog
+) : Function0<Unit> {
+    override fun invoke() {
+        owner.dismissDialog()
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui2
+
+import app.animation.animateAlpha
+import app.animation.fadeOut
+import app.dimens.Dimens
+import app.dialogs.Services
+import app.galderex.text.MatchEvent
+import app.players.Player
+import app.strings.RandomUtil
+import app.text2.AppUtils
+import com.calsato.calsato23.dialogs.`DialogGaldeRexOneOnOne$bottomCellClicked$6$NullPointerException`
+
+class OneOnOneBottomCellAction(val owner: GaldeRexOneOnOneView) : Function0<Any?> {
+    fun performBottomCellClick(){
+        if (!(owner.getEvent().getMatch()!!.getFinished() && owner.getEvent().isHome()) && (owner.getEvent().getMatch()!!.getFinished() || !owner.getEvent().isOpposing())){
+            val overlayView = Services.getMainScreen().getOverlayView()
+            overlayView.fadeOut(200)
+            owner.animateAlpha(0, Dimens.getScreenWidth(), 200, completion = PlayerLeftToggle(owner))
+        }
+        else {
+            owner.getEvent().setCurrentPlayer(if (owner.getEvent().isHome()) owner.getPlayerLeft() else owner.getPlayerRight())
+            val availablePlayers = (if (owner.getEvent().isHome()) Services.getNetworkClient().getHomePlayers() else Services.getNetworkClient().getAwayPlayers()).filter {
+                val result =
+                    !it.isSuspended() && it.getId() != owner.getEvent().getCurrentPlayer().getId()
+                result
+            }
+            val playerScores = availablePlayers.map {
+                val result = it.getWeight() * it.getWeight()
+                result
+            }
+            val toType = AppUtils.findFirstAtLeast<Any?, Any?, Player?, Player?>(availablePlayers, playerScores)
+            owner.getEvent().setChosenPlayer(toType)
+            if (owner.getEvent().isHome() && owner.getEvent().getIsPenaltyRound()) {
+                val types = AppUtils.listOf<MatchEvent.GaldeRexEventType?>(MatchEvent.GaldeRexEventType.oneOnOne, MatchEvent.GaldeRexEventType.tapIn, MatchEvent.GaldeRexEventType.penalty)
+                val type = types.random()
+                owner.getEvent().setEventType(type)
+                Services.getSocialService().setNumCorrect(RandomUtil.randomInRange(10, 11))
+            } else {
+                val eventTypes = AppUtils.listOf<MatchEvent.GaldeRexEventType?>(MatchEvent.GaldeRexEventType.oneOnOne,
+                    MatchEvent.GaldeRexEventType.volley,
+                    MatchEvent.GaldeRexEventType.outsideTheBox,
+                    MatchEvent.GaldeRexEventType.tapIn,
+                    MatchEvent.GaldeRexEventType.headerShot,
+                    MatchEvent.GaldeRexEventType.corner,
+                    MatchEvent.GaldeRexEventType.freeKick,
+                    MatchEvent.GaldeRexEventType.penalty)
+                // relative weights of the event types above, in the same order
+                val abilityScores = AppUtils.listOf<Int?>(15, 10, 10, 20, 15, 10, 10, 10)
+                val type = AppUtils.findFirstAtLeast<MatchEvent.GaldeRexEventType?, Any?, MatchEvent.GaldeRexEventType?, Int?>(eventTypes, abilityScores)
+                owner.getEvent().setEventType(type)
+            }
+            if (owner.getEvent().getEventType() == MatchEvent.GaldeRexEventType.penalty || owner.getEvent().getEventType() == MatchEvent.GaldeRexEventType.freeKick){
+                owner.getEvent().setChosenPlayer(null)
+            }
+            Services.getSocialService().handleEvent(owner.getEvent())
+            owner.animateAlpha(0, -Dimens.getScreenWidth(), 200, completion = AnimationShowOrHide(owner))
+        }
+    }
+    override fun invoke(): Any? {
+        var result: Any? = null
+        try {
+            performBottomCellClick()
+            result = Unit
+        } catch (e: `DialogGaldeRexOneOnOne$bottomCellClicked$6$NullPointerException`) { }
+        return result
+    }
+}

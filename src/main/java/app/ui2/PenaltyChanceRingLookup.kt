@@ -1,0 +1,16 @@
+package app.ui2
+
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.customViews.ProgressRing
+import com.calsato.calsato23.dialogs.`DialogGaldeRexPenalty$chanceProgressRing$2$NullPointerException`
+
+class PenaltyChanceRingLookup(val owner: GaldeRexPenaltyView) : Function0<Any?> {
+    override fun invoke(): Any? {
+        var result: ProgressRing? = null
+        try {
+            val popLayout = owner.findViewById<ProgressRing>(R.id.chanceProgressRing)
+            result = popLayout
+        } catch (e: `DialogGaldeRexPenalty$chanceProgressRing$2$NullPointerException`) { }
+        return result
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui2
+
+import app.players.Player
+import app.text2.compareNullable
+import java.util.Comparator
+
+class PlayerValueComparator<T> : Comparator<Player> {
+    // Reversed order: the second player's value is compared against the first.
+    override fun compare(a: Player, b: Player): Int {
+        return compareNullable(b.value, a.value)
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui2
+
+import com.calsato.calsato23.dialogs.DialogMarketPurchasedException
+
+class PurchaseRefresher(val dialog: MarketPurchasedDialog) : Function0<Unit> {
+    override fun invoke() {
+        try { dialog.showPurchased() } catch (e: DialogMarketPurchasedException) {}
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui2
+
+import com.calsato.calsato23.dialogs.DialogMarketPurchased.Exception
+
+class PurchasedCloseAction(val owner: MarketPurchasedDialog) : Function0<Unit> {
+    override fun invoke() {
+        try {
+            owner.hide()
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui2
+
+import app.players.Player
+import app.text2.AppUtils
+import java.util.Comparator
+
+class RatingComparator<in T : Player?>(val parent: GaldeRexChooseView) : Comparator<T> {
+    override fun compare(a: T, b: T): Int {
+        return AppUtils.compareNullable(b!!.statFor(parent.getCardStat()), a!!.statFor(parent.getCardStat()))
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui2
+
+import kotlin.jvm.internal.Lambda
+
+class DialogTradingTransferDialogClosedLambda(val dialogTradingTransferDialog: DialogTradingTransferDialog) : Lambda<Unit>(0), () -> Unit {
+    /**
+     * Zero-argument callback that resets the transfer dialog's coins text.
+     */
+    override fun invoke(): Unit {
+        return dialogTradingTransferDialog.resetCoinsText()
+    }
+}

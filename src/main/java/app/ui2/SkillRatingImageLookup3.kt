@@ -1,0 +1,16 @@
+package app.ui2
+
+import android.widget.ImageView
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.dialogs.`DialogFatalDraftRewards$skillRatingImage$2$NullPointerException`
+
+class SkillRatingImageLookup3(val owner: FatalDraftRewardsLayout) : Function0<Any?> {
+    override fun invoke(): Any? {
+        var result: ImageView? = null
+        try {
+            val popLayout = owner.findViewById<ImageView>(R.id.skillRatingImage)
+            result = popLayout
+        } catch (e: `DialogFatalDraftRewards$skillRatingImage$2$NullPointerException`) { }
+        return result
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui2
+
+import android.widget.ImageView
+import app.base.Lambda
+import app.functions.Function0
+import app.strings.ImageLoadHelper
+import app.text2.AppUtils
+import app.animation.StringUtil
+import app.animation.ViewAnimations
+import app.animation.ViewUtilKt
+import com.calsato.calsato23.dialogs.DialogRateUsException
+
+class StarRatingUpdater(
+    @JvmField val dialog: RateUsDialog,
+    @JvmField val firstStar: ImageView
+) : Lambda(0), Function0<Any?> {
+    public override fun invoke2(): Any? {
+        return try {
+            updateStars()
+            Unit
+        } catch (e: DialogRateUsException) {
+            null
+        }
+    }
+
+    fun updateStars() {
+        val view = firstStar
+        for (imageView in dialog.getStars()) {
+            ImageLoadHelper.setResourceSafely(imageView, StringUtil.getDrawableId(AppUtils.decodeString(441, "")))
+        }
+        for (imageView in dialog.getStars().drop(ViewUtilKt.getTagInt(view) + 1)) {
+            ImageLoadHelper.setResourceSafely(imageView, StringUtil.getDrawableId(AppUtils.decodeString(3, "")))
+        }
+        dialog.selectedRating = ViewUtilKt.getTagInt(view) + 1
+        val button = dialog.getButton()
+        ViewUtilKt.setTouchEnabled(button, true)
+        val button2 = dialog.getButton()
+        ViewAnimations.animateAlphaTo(button2, 200, null, null, 0.0f, false, false, null, 126)
+    }
+}

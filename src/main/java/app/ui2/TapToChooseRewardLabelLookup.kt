@@ -1,0 +1,17 @@
+package app.ui2
+
+import android.widget.TextView
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.dialogs.TapToChooseRewardLabelException
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class TapToChooseRewardLabelLookup(private val `owner`: RewardDialogView) : Lambda<TextView?>(0), Function0<TextView?> {
+    override fun invoke(): TextView? {
+        return try {
+            `owner`.findViewById<TextView>(`R`.`id`.`tapToChooseRewardLabel`)
+        } catch (exception: TapToChooseRewardLabelException) {
+            null
+        }
+    }
+}

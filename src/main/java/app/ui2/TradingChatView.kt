@@ -1,0 +1,85 @@
+package app.ui2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.HorizontalScrollView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.ViewAnimations
+import app.animation.ViewUtilKt
+import app.dialogs.Services
+import app.model2.Lazy
+import app.strings.FieldMath
+import app.text2.AppUtils
+import app.dimens.AppGlobals
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.MainActivity
+import java.util.Locale
+
+class TradingChatView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+    @JvmField val backgroundView: Lazy<View> = AppUtils.lazy(TradingChatViewBackground(this))
+    @JvmField val dialogView: Lazy<View> = AppUtils.lazy(TradingChatViewDialog(this))
+    @JvmField val closeButton: Lazy<View> = AppUtils.lazy(TradingChatViewClose(this))
+    @JvmField val scrollView: Lazy<HorizontalScrollView> = AppUtils.lazy(TradingChatViewScroll(this))
+    @JvmField val buttons: Lazy<List<TextView>> = AppUtils.lazy(TradingChatViewButtons(this))
+    @JvmField val emotes: Lazy<List<ImageView>> = AppUtils.lazy(TradingChatViewEmotes(this))
+
+    init {
+        initialized = true
+        LayoutInflater.from(activity).inflate(R.layout.dialog_trading_chat, this)
+        val bg = getBackgroundView()
+        ViewUtilKt.setOnClickAction(bg, TradingChatCloseTask(this))
+        val closeBtn = getCloseButton()
+        ViewUtilKt.setScaleFeedbackDefaults(closeBtn, 0.95f, true, TradingChatCloseAction(this), 4)
+        getButtons().forEachIndexed { index, button ->
+            button.tag = index
+            FieldMath.decodeString(4, "")
+            ViewUtilKt.setTouchFeedbackDefaults(button, 0.0f, false, null, TradingChatSender(this, button), 15)
+            val matchName = Services.getConfig().chatMessages[Services.getConfig().chatKeys[index]]
+            button.text = matchName?.uppercase(Locale.ROOT)
+        }
+        getEmotes().forEachIndexed { index, emote ->
+            emote.tag = index
+            FieldMath.decodeString(585, "")
+            ViewUtilKt.setScaleFeedbackDefaults(emote, 0.0f, false, TradingEmoteSender(this, emote), 7)
+        }
+    }
+
+    fun getBackgroundView(): View = backgroundView.value
+
+    fun getDialog(): View = dialogView.value
+
+    fun getCloseButton(): View = closeButton.value
+
+    fun getScrollView(): HorizontalScrollView {
+        val scrollView1 = scrollView.value
+        return scrollView1
+    }
+
+    fun getButtons(): List<TextView> = buttons.value
+
+    fun getEmotes(): List<ImageView> = emotes.value
+
+    companion object {
+        @JvmField
+        var initialized: Boolean = false
+    }
+
+    fun showDialog() {
+        val bg = getBackgroundView()
+        ViewUtilKt.setTouchEnabled(bg, false)
+        val dialog = getDialog()
+        val bg2 = getBackgroundView()
+        ViewAnimations.slideOutTransition(this, dialog, bg2, null, 0L, false, null, TradingChatViewListener.INSTANCE, 44)
+    }
+
+    fun hideDialog() {
+        AppGlobals.tradingChatBusy = false
+        val bg = getBackgroundView()
+        ViewUtilKt.setTouchEnabled(bg, true)
+        val dialog = getDialog()
+        val bg2 = getBackgroundView()
+        ViewAnimations.fadeOutScale(this, dialog, bg2, null, 0L, null, null, 60)
+    }
+}

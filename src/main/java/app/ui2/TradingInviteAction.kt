@@ -1,0 +1,20 @@
+package app.ui2
+
+import app.dialogs.Services
+import app.dimens.AnalyticsEvents
+import com.calsato.calsato23.dialogs.DialogOnlineLoading.ParseException
+
+class TradingInviteAction(val owner: LoadingDialog) : Function0<Unit> {
+    override fun invoke() {
+        try {
+            owner.apply {
+                show()
+                if (loadingType == AnalyticsEvents.tradingSendInvite) {
+                    Services.getTradingCoinsDialogProvider().reset()
+                }
+                Services.getCompleteTradeDialogProvider().refresh()
+            }
+        } catch (e: ParseException) {
+        }
+    }
+}

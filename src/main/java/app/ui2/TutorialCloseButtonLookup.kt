@@ -1,0 +1,16 @@
+package app.ui2
+
+import android.widget.ImageView
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.dialogs.`DialogTutorial$closeButton$2$ArrayOutOfBoundsException`
+
+class TutorialCloseButtonLookup(val owner: TutorialDialogView) : Function0<Any?> {
+    override fun invoke(): Any? {
+        var result: ImageView? = null
+        try {
+            val popLayout = owner.findViewById<ImageView>(R.id.closeButton)
+            result = popLayout
+        } catch (e: `DialogTutorial$closeButton$2$ArrayOutOfBoundsException`) { }
+        return result
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui2
+
+import app.base.Lambda
+import app.functions.Function0
+import com.calsato.calsato23.dialogs.DialogTutorialParseException
+
+class TutorialRunner(@JvmField val owner: TutorialDialogView) : Lambda(0), Function0<Any?> {
+    public override fun invoke2(): Any? {
+        try {
+            owner.showTutorial()
+        } catch (e: DialogTutorialParseException) {
+            // Ignored; Unit is returned either way.
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui3
+
+import reflect.a_2
+
+class StringListTypeToken : a_2<ArrayList<String>>()

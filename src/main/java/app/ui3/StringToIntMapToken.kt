@@ -1,0 +1,5 @@
+package app.ui3
+
+class StringToIntMapToken : fa.a_2<Map<String, Int>>() {
+
+}

@@ -1,0 +1,7 @@
+package com.calsato.calsato23;
+
+/**
+ * Unchecked exception with only the default constructor and no fields.
+ */
+public class MainActivityKtTopBarException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.calsato.calsato23.customViews
+
+class GaldeRexMatchSubButtonAttackBottomException(): RuntimeException() {
+
+
+
+}

@@ -1,0 +1,28 @@
+package com.calsato.calsato23.customViews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.KeyEvent
+import app.dispatch.EditTextBase
+
+class MyEditText : EditTextBase {
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs, 0)
+
+    class ParseException : RuntimeException()
+
+    /**
+     * Consumes key-down events before the IME sees them; on a back key event
+     * that is not a key-down the field loses focus, any other event goes to
+     * [dispatchKeyEvent].
+     */
+    override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
+        if (event.action == KeyEvent.ACTION_DOWN) {
+            return true
+        } else if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+            clearFocus()
+            return false
+        }
+
+        return dispatchKeyEvent(event)
+    }
+}

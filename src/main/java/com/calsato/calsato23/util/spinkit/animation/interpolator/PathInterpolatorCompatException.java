@@ -1,0 +1,4 @@
+package com.calsato.calsato23.util.spinkit.animation.interpolator;
+
+public class PathInterpolatorCompatException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.calsato.calsato23.util.spinkit.style;
+
+public class ThreeBounceNullPointerException extends RuntimeException {
+}

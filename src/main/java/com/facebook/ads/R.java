@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+public final class R {
+    public R() {
+        throw null;
+    }
+}

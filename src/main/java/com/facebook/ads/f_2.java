@@ -1,0 +1,14 @@
+package com.facebook.ads;
+
+public final class f_2 {
+    /**
+     * Null result means build_2 threw RewardedInterstitialAd$Exception.
+     */
+    public static FullScreenAd.ShowAdConfig a(RewardedInterstitialAd.RewardedInterstitialAdShowConfigBuilder rewardedInterstitialAdShowConfigBuilder) {
+        try {
+            return rewardedInterstitialAdShowConfigBuilder.build_2();
+        } catch (RewardedInterstitialAd$Exception e) {
+            return null;
+        }
+    }
+}

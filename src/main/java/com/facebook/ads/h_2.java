@@ -1,0 +1,14 @@
+package com.facebook.ads;
+
+public final class h_2 {
+    /**
+     * Null result means build_2 threw RewardedVideoAd$ParseException.
+     */
+    public static FullScreenAd.ShowAdConfig a(RewardedVideoAd.RewardedVideoAdShowConfigBuilder rewardedVideoAdShowConfigBuilder) {
+        try {
+            return rewardedVideoAdShowConfigBuilder.build_2();
+        } catch (RewardedVideoAd$ParseException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.iab.omid.library.applovin.device;
+
+public class DeviceGuardException extends RuntimeException {}

@@ -1,0 +1,3 @@
+package com.iab.omid.library.applovin.device;
+
+public class LogGuardException extends RuntimeException {}

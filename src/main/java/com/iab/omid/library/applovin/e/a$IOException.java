@@ -1,0 +1,7 @@
+package com.iab.omid.library.applovin.e;
+
+/**
+ * Unchecked exception with only the default constructor and no fields.
+ */
+public class a$IOException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.iab.omid.library.applovin.hierarchy;
+
+public class HierarchyException extends RuntimeException {
+}
