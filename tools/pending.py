@@ -25,9 +25,14 @@ def run(target, pending_file, full=False):
     build_src = os.path.join(ROOT, target, 'build-src') + '/'
     for line in proc.stdout.splitlines():
         m = ERR.match(line)
-        if not m or not m.group(1).startswith(build_src):
+        if not m:
             continue
-        path = SRC + m.group(1)[len(build_src):]
+        if m.group(1).startswith(build_src):
+            path = SRC + m.group(1)[len(build_src):]
+        elif m.group(1).startswith(ROOT + '/'):
+            path = m.group(1)[len(ROOT) + 1:]  # stubs/, generated R
+        else:
+            continue
         row, col = m.group(2) or m.group(4), m.group(3) or m.group(5)
         errors.setdefault(path, set()).add((int(row), int(col), m.group(6)))
     if proc.returncode != 0 and not errors:
@@ -69,6 +74,8 @@ def main():
         print(f'pending {len(pending)}, failing now {len(errors)}, new {len(new)}', flush=True)
         if ok:
             break
+        if any(not p.startswith(SRC) for p in new):
+            sys.exit('errors outside src/main/java: ' + ', '.join(sorted(p for p in new if not p.startswith(SRC))))
         if not new:
             sys.exit('errors in files already pending: ' + ', '.join(sorted(errors)))
         pending |= new
