@@ -4,9 +4,10 @@
   python3 tools/pending.py errors [PATH-PREFIX ...]
       compiles all of src/main/java, ignoring the list (mvn -Pfull compile), and lists the errors by file
       (kotlinc's; javac's once kotlinc passes), only under the given prefixes if any are given.
-  python3 tools/pending.py update
-      finds the list by compiling: starts from an empty list, moves every file that fails onto it and
-      compiles again, until the build passes; writes pending.txt.
+  python3 tools/pending.py update [--from-current]
+      finds the list by compiling: starts from an empty list (or the current one), moves every file that fails
+      onto it and compiles again, until the build passes; writes pending.txt; then does the same for the tests
+      that wait on pending files (pending-tests.txt, relative to src/test/java).
 
 Both take --target DIR (default target) so that several compiles can run side by side.
 """
@@ -14,21 +15,27 @@ import os, re, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = 'src/main/java/'
+TEST = 'src/test/java/'
 ERR = re.compile(r'^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java))(?::\[(\d+),(\d+)\]|: \((\d+), (\d+)\))\s*(.*)$')
 
 
-def run(target, pending_file, full=False):
-    cmd = ['mvn', '-B', '-o', '-q', 'compile', '-Dbuild.dir=' + os.path.join(ROOT, target)]
+def run(target, pending_file, full=False, tests_file=None):
+    cmd = ['mvn', '-B', '-o', '-q', 'test-compile' if tests_file else 'compile', '-Dbuild.dir=' + os.path.join(ROOT, target)]
     cmd.append('-Pfull' if full else '-Dpending.file=' + pending_file)
+    if tests_file:
+        cmd.append('-Dpending.tests.file=' + tests_file)
     proc = subprocess.run(cmd, cwd=ROOT, capture_output=True, text=True)
     errors = {}
     build_src = os.path.join(ROOT, target, 'build-src') + '/'
+    build_test_src = os.path.join(ROOT, target, 'build-test-src') + '/'
     for line in proc.stdout.splitlines():
         m = ERR.match(line)
         if not m:
             continue
         if m.group(1).startswith(build_src):
             path = SRC + m.group(1)[len(build_src):]
+        elif m.group(1).startswith(build_test_src):
+            path = TEST + m.group(1)[len(build_test_src):]
         elif m.group(1).startswith(ROOT + '/'):
             path = m.group(1)[len(ROOT) + 1:]  # stubs/, generated R
         else:
@@ -64,6 +71,8 @@ def main():
               + (' (kotlinc passed: these are javac\'s)' if errors and all(p.endswith('.java') for p in errors) else ''))
         return
     pending = set()
+    if '--from-current' in args:  # quicker: keeps every file now on the list (it may hold files that compile now)
+        pending = {SRC + l.strip() for l in open(os.path.join(ROOT, 'pending.txt')) if l.strip()}
     pending_file = os.path.join(ROOT, target, 'pending-work.txt')
     os.makedirs(os.path.dirname(pending_file), exist_ok=True)
     while True:
@@ -82,6 +91,23 @@ def main():
     with open(os.path.join(ROOT, 'pending.txt'), 'w') as fh:
         fh.write(''.join(p[len(SRC):] + '\n' for p in sorted(pending)))
     print(f'pending.txt: {len(pending)} files')
+    # the tests that wait on pending files
+    tests = set()
+    tests_file = os.path.join(ROOT, target, 'pending-tests-work.txt')
+    while True:
+        with open(tests_file, 'w') as fh:
+            fh.write(''.join(p[len(TEST):] + '\n' for p in sorted(tests)))
+        ok, errors = run(target, pending_file, tests_file=tests_file)
+        new = set(p for p in errors if p.startswith(TEST)) - tests
+        print(f'pending tests {len(tests)}, failing now {len(new)}', flush=True)
+        if ok:
+            break
+        if not new:
+            sys.exit('test-compile fails outside the tests: ' + ', '.join(sorted(errors)))
+        tests |= new
+    with open(os.path.join(ROOT, 'pending-tests.txt'), 'w') as fh:
+        fh.write(''.join(p[len(TEST):] + '\n' for p in sorted(tests)))
+    print(f'pending-tests.txt: {len(tests)} files')
 
 
 if __name__ == '__main__':

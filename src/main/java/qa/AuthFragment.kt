@@ -33,15 +33,15 @@ class AuthFragment {
         }
     }
 
-    class SharedListSupplier : Lambda(0), Function0<Any?> { companion object { @JvmField val instance: SharedListSupplier? = try { SharedListSupplier() } catch (e: `AuthFragment$allNations$2$NullPointerException`) { null } }
+    class SharedListSupplier : Lambda<Any?>(0), Function0<Any?> { companion object { @JvmField val instance: SharedListSupplier? = try { SharedListSupplier() } catch (e: `AuthFragment$allNations$2$NullPointerException`) { null } }
         override fun invoke(): Any? = ListUtils.sortedWith(MapValueComparator(), AppGlobals.unusedIdsB)
     }
 
-    class ManagerSupplier : Lambda(0), Function0<Any?> { companion object { @JvmField val instance: ManagerSupplier? = try { ManagerSupplier() } catch (e: `AuthFragment$nationsAdapter$2$Exception`) { null } }
+    class ManagerSupplier : Lambda<Any?>(0), Function0<Any?> { companion object { @JvmField val instance: ManagerSupplier? = try { ManagerSupplier() } catch (e: `AuthFragment$nationsAdapter$2$Exception`) { null } }
         override fun invoke(): Any? = try { NationAdapter(null) } catch (e: `AuthFragment$nationsAdapter$2$Exception`) { null }
     }
 
-    class ResultSupplier : Lambda(0), Function0<Any?> { companion object { @JvmField val instance: ResultSupplier? = try { ResultSupplier() } catch (e: `AuthFragment$onFinished$1$NullPointerException`) { null } }
+    class ResultSupplier : Lambda<Any?>(0), Function0<Any?> { companion object { @JvmField val instance: ResultSupplier? = try { ResultSupplier() } catch (e: `AuthFragment$onFinished$1$NullPointerException`) { null } }
         override fun invoke(): Any? {
             try {
                 FragmentNavigator.showFragment(6, FieldMath.xorDecode(46, ""), false, false)
@@ -51,12 +51,12 @@ class AuthFragment {
         }
     }
 
-    class LayoutUpdater(private val myFragment: AuthFragment) : Lambda(0), Function0<Any?> {
+    class LayoutUpdater(private val myFragment: AuthFragment) : Lambda<Any?>(0), Function0<Any?> {
         private fun updateLayout() {
             val layoutParamsLayoutParams = myFragment.warningArea.layoutParams as ConstraintLayout.LayoutParams
             val viewParent = myFragment.passwordTextField.parent
             // Constrain the warning area to the container of the password field
-            layoutParamsLayoutParams.i = (viewParent as ConstraintLayout).id
+            layoutParamsLayoutParams.topToBottom = (viewParent as ConstraintLayout).id
             myFragment.warningArea.requestLayout()
 
             myFragment.loginTextFields.forEach { textView ->

@@ -15,13 +15,13 @@ import java.util.ServiceConfigurationError
 
 object h0_2 {
     @JvmStatic
-    fun a(factory: g0_2.b_2, modelClass: Class<*>, extras: MutableExtras): e0_2 {
+    fun a(factory: ViewModelProvider.Factory, modelClass: Class<*>, extras: MutableExtras): ViewModel {
         val m = FieldMath.randomNumber()
         FieldMath.xorDecode(1785, if (m * 5 % m != 0) AppUtils.decryptString(64, "") else "")
         val m1 = FieldMath.randomNumber()
         FieldMath.xorDecode(275, if (m1 * 4 % m1 != 0) FieldMath.xorDecode(85, "") else "")
         @Suppress("UNCHECKED_CAST")
-        return factory.a(modelClass as Class<e0_2>)
+        return factory.create(modelClass as Class<ViewModel>)
     }
 
     @JvmStatic

@@ -5,11 +5,11 @@ import app.dialogs.Services
 import app.functions.Function0
 import app.players.Player
 import app.text2.AppUtils
-import com.calsato.calsato23.realm.Player.ParseException
+import com.calsato.calsato23.realm.`Player$ParseException` as ParseException
 
-public class CandidateCollector(private val authFragment: AuthFragment) : Lambda(0), Function0 {
+public class CandidateCollector(private val authFragment: AuthFragment) : Lambda<Any?>(0), Function0<Any?> {
     
-    public override fun invoke2(): Any? {
+    public override fun invoke(): Any? {
         val playersByKey: HashMap<String, ArrayList<Player>> = Services.instance().playersByKey
         val latest: ArrayList<Player> = playersByKey.get(AppUtils.decryptString(123, ""))!!
         val filtered = ArrayList<Player>()

@@ -7,11 +7,11 @@ import app.model2.Unit
 import app.strings.FieldMath
 import com.calsato.calsato23.helpers.fatal.`FatalClassicHelper$goToFatalClassicSquad$2$ArrayOutOfBoundsException`
 
-object DismissAction : Lambda(0), Function0 {
+object DismissAction : Lambda<Any?>(0), Function0<Any?> {
     
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
-            FragmentNavigator.showFragment(6, FieldMath.xorDecode(95, ""), false, false)
+            FragmentNavigator.showFragment(FieldMath.xorDecode(95, ""))
         } catch (ignored: `FatalClassicHelper$goToFatalClassicSquad$2$ArrayOutOfBoundsException`) {
         }
 

@@ -5,7 +5,7 @@ import app.strings.RandomUtil
 import app.strings.StringKeys
 import app.text2.AppUtils
 import app.ui3.MarketCardStore
-import com.calsato.calsato23.helpers.fatal.FatalClassicHelper.ParseException
+import com.calsato.calsato23.helpers.fatal.`FatalClassicHelper$ParseException` as ParseException
 import app.dimens.AppGlobals
 import app.dimens.CardRarity
 import app.players.Player

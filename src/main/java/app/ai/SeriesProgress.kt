@@ -3,13 +3,13 @@ package app.ai
 import achievements.AchievementManager
 import app.autoclicker.MaskedInt
 import com.applovin.exoplayer2.callbacks.t0_2
-import com.calsato.calsato23.helpers.fatal.FatalMyClubSeries.ArrayOutOfBoundsException
+import com.calsato.calsato23.helpers.fatal.`FatalMyClubSeries$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 import app.config.SbcConditionRule
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.MatchResult
 import app.dimens.PrefKey
-import maps.MapReader
+import helpers.MapReader
 import app.pack.PackState
 import app.players.Player
 import scores.BoolParser

@@ -9,7 +9,7 @@ import app.strings.FieldMath
 import app.text2.AppUtils
 import app.ui3.TimeHelper
 import com.google.gson.Gson
-import com.calsato.calsato23.helpers.fatal.FatalMyClubHelper
+import com.calsato.calsato23.helpers.fatal.`FatalMyClubHelper$ArrayOutOfBoundsException`
 import app.dimens.AppGlobals
 import app.dimens.PrefKey
 import reflect.TypeToken
@@ -41,7 +41,7 @@ class SeriesStore {
     fun getTotal(): Int {
         return try {
             series.last().total
-        } catch (ignored: FatalMyClubHelper.ArrayOutOfBoundsException) {
+        } catch (ignored: `FatalMyClubHelper$ArrayOutOfBoundsException`) {
             0
         }
     }

@@ -10,9 +10,9 @@ import app.packs.Pack
 import app.text2.AppUtils
 import com.calsato.calsato23.helpers.fatal.`FatalClassicHelper$goToFatalClassicSquad$1$ArrayOutOfBoundsException`
 
-object SquadResetAction : Lambda(0), Function0 {
+object SquadResetAction : Lambda<Any?>(0), Function0<Any?> {
     
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             resetFreeSquad()
             return Unit

@@ -1,5 +1,5 @@
 package app.animation
 
-import reflect.a_2
+import reflect.TypeToken
 
-class BooleanSetting : a_2<Boolean>()
+class BooleanSetting : TypeToken<Boolean>()

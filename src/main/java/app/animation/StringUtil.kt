@@ -242,4 +242,18 @@ object StringUtil {
         }
         return if (int != 1) LayoutUtils.concat(string, suffix) else string
     }
+
+    // The hidden-string decoder under the names callers use: each joins FieldMath.xorDecode.
+    @JvmStatic
+    fun decode(key: Int, s: String?): String = FieldMath.xorDecode(key, s)
+
+    @JvmStatic
+    fun decrypt(key: Int, s: String?): String = FieldMath.xorDecode(key, s)
+
+    // The positive random value beside the hidden strings.
+    @JvmStatic
+    fun randomPositive(): Int = FieldMath.randomNumber()
+
+    @JvmStatic
+    fun modulus(): Int = FieldMath.randomNumber()
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilKt")
+
 package app.animation
 
 import android.graphics.Point
@@ -151,6 +153,13 @@ fun View.setInvisible(invisible: Boolean) {
     }
 }
 
+fun View.setHidden(hidden: Boolean) = setInvisible(hidden)
+
+fun View.setVisible(visible: Boolean) = setInvisible(!visible)
+
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun View.setEnabled(enabled: Boolean) = setTouchEnabled(enabled)
+
 fun View.setUniformScale(scale: Float) {
     setScaleX(scale)
     scaleY = scale
@@ -279,7 +288,7 @@ fun View.isVisibleOnScreen(): Boolean {
     } else {
         val actualPosition = Rect()
         this.getGlobalVisibleRect(actualPosition)
-        val screen = Rect(0, 0, Dimens.screenWidth, Dimens.screenHeight)
+        val screen = Rect(0, 0, Dimens.getScreenWidth(), Dimens.getScreenHeight())
         actualPosition.intersect(screen)
     }
 }
@@ -388,6 +397,13 @@ fun setScaleFeedback(
     view.setTapHandler(listener)
     view.setOnTouchListener(listener)
 }
+
+// Java callers pass the trailing Int of the decompiled default-argument calls; it is not read.
+fun View.setScaleFeedbackDefaults(scaleRatio: Float, resetAlphaOnTapRelease: Boolean, action: (() -> Unit), mask: Int) =
+    setScaleFeedbackDefaults(scaleRatio, resetAlphaOnTapRelease, action)
+
+fun View.setTouchFeedbackDefaults(resetScaleOnTouchRelease: Float, resetAlphaOnTapRelease: Boolean, viewsToFade: View?, action: (() -> Unit), mask: Int) =
+    setTouchFeedbackDefaults(resetScaleOnTouchRelease, resetAlphaOnTapRelease, viewsToFade, action)
 
 fun View.setScaleFeedbackDefaults(scaleRatio: Float = .97f, resetAlphaOnTapRelease: Boolean = false, action: (() -> Unit)) {
     setScaleFeedback(scaleRatio, this, null, action, resetAlphaOnTapRelease)

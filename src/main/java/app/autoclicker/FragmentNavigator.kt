@@ -52,9 +52,7 @@ import app.trading2.TradingMenuFragment
 import app.strings.FieldMath
 import app.text2.AppUtils
 import com.calsato.calsato23.MainActivity
-import d2.a_2
-import v5.d2_2
-import v5.u1_2
+import com.google.firebase.analytics.FirebaseAnalytics
 
 // Fragment navigation plus small helpers for posting work to handlers.
 object FragmentNavigator {
@@ -64,19 +62,19 @@ object FragmentNavigator {
      * While the activity is not in the foreground the request is only stored on it.
      */
     fun navigateTo(currentTag: String? = null, animated: Boolean = false, fromTop: Boolean = true) {
-        Services.mainActivity.isBackPressArmed = animated
+        Services.mainActivity.forceBack = animated
         Services.mainActivity.initialized = fromTop
 
         visibleTags.remove(AppGlobals.userId)
-        if (!MainActivity.isInForeground) {
-            Services.mainActivity.pendingFirstFlag = animated
-            Services.mainActivity.pendingSecondFlag = fromTop
-            Services.mainActivity.pendingActivityTag = currentTag
+        if (!MainActivity.isStarted) {
+            Services.mainActivity.pendingAnimated = animated
+            Services.mainActivity.pendingReplace = fromTop
+            Services.mainActivity.pendingScreen = currentTag
             return
         }
         if (currentTag != null) {
-            Services.mainActivity.r().let {
-                it.A(it.m_2(currentTag, -1, 0), false)
+            Services.mainActivity.supportFragmentManager.let {
+                it.popBackStack(currentTag, 0)
             }
         } else Services.mainActivity.onBackPressed()
     }
@@ -91,7 +89,7 @@ object FragmentNavigator {
     // Reuses the cached fragment for the tag, creating it on first use, and commits it.
     fun showFragment(tag: String, resetLifecycle: Boolean = false, bringToFront: Boolean = true) {
         FragmentNavigator.animated = resetLifecycle
-        val transaction = Services.mainActivity.r().d()
+        val transaction = Services.mainActivity.supportFragmentManager.beginTransaction()
         if (bringToFront) {
             Services.mainActivity.isLocked = true
             transaction.f()
@@ -191,17 +189,16 @@ object FragmentNavigator {
             }
 
         }
-        transaction.c(tag)
-        transaction.e(fragmentCache[tag], tag)
-        transaction.h(true)
+        transaction.addToBackStack(tag)
+        transaction.replace(com.calsato.jgmfut23.R.id.fragmentContainer, fragmentCache[tag]!!, tag)
+        transaction.commitAllowingStateLoss()
         visibleTags.add(tag)
     }
 
     fun logAnalyticsEvent(eventName: String) {
         val analytics = AppGlobals.analyticsLazy.value
-        val params = a_2(4).d as Bundle
-        val client: d2_2 = analytics.a
-        client.b(u1_2(client, null, eventName, params, false))
+        val params = Bundle()
+        (analytics as FirebaseAnalytics).logEvent(eventName, params)
     }
 
     fun logDebug(message: String?) {

@@ -1,7 +1,7 @@
 package app.autoclicker
 
 import app.strings.RandomUtil
-import com.calsato.calsato23.util.ProtectedInt
+import com.calsato.calsato23.util.`ProtectedInt$ParseException`
 
 class MaskedInt {
     val key: Int = RandomUtil.nextInRange(1000, 9999)
@@ -17,7 +17,7 @@ class MaskedInt {
     fun get(): Int {
         return try {
             maskedValue xor key
-        } catch (_: ProtectedInt.ParseException) {
+        } catch (_: `ProtectedInt$ParseException`) {
             0
         }
     }
@@ -26,7 +26,7 @@ class MaskedInt {
     fun set(value: Int) {
         try {
             maskedValue = value xor key
-        } catch (_: ProtectedInt.ParseException) {
+        } catch (_: `ProtectedInt$ParseException`) {
         }
     }
 
@@ -35,7 +35,7 @@ class MaskedInt {
         try {
             val currentValue = this.get()
             this.set(currentValue + delta)
-        } catch (_: ProtectedInt.ParseException) {
+        } catch (_: `ProtectedInt$ParseException`) {
         }
     }
 }

@@ -5,8 +5,8 @@ import app.dialogs.Services
 import app.pack.SearchFilter
 import app.packs.Pack
 import app.picks.PlayerCard
-import com.calsato.calsato23.helpers.rewards.RewardQuery
-import com.calsato.calsato23.util.PurchasableKt
+import com.calsato.calsato23.helpers.rewards.`RewardQuery$ParseException`
+import com.calsato.calsato23.util.`PurchasableKt$IOException`
 import app.dimens.ItemSpec
 import java.util.Locale
 
@@ -27,7 +27,7 @@ object RewardItemUtils {
             ItemSpec.playerPick -> (y as PlayerCard).copy()
             ItemSpec.rewardQuery -> try {
                 (y as SearchFilter).copy()
-            } catch (e: RewardQuery.ParseException) {
+            } catch (e: `RewardQuery$ParseException`) {
                 null
             }
         }
@@ -58,7 +58,7 @@ object RewardItemUtils {
                 ItemSpec.playerPick -> (y as PlayerCard).toMap()
                 ItemSpec.rewardQuery -> (y as SearchFilter).toMap()
             }
-        } catch (e: PurchasableKt.IOException) {
+        } catch (e: `PurchasableKt$IOException`) {
             null
         }
     }

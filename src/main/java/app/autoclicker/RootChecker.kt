@@ -3,7 +3,7 @@ package app.autoclicker
 import android.os.Build
 import app.strings.XorStringDecoder
 import app.text.AesKeyRotator
-import com.calsato.calsato23.util.RootUtil.IOException
+import com.calsato.calsato23.util.`RootUtil$IOException` as IOException
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader

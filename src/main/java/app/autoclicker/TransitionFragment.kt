@@ -12,7 +12,7 @@ import com.calsato.calsato23.MainActivity.ParseException
 
  open class TransitionFragment : Fragment() {
 
-    final override fun O(animationRes: Int, enter: Boolean): Animation? {
+    final override fun onCreateAnimation(transit: Int, enter: Boolean, animationRes: Int): Animation? {
         return try {
             val emptyAnimation: Animation
             if (AppGlobals.isDebug || AppGlobals.isTablet || AppGlobals.isDarkMode || !Services.currentActivity().initialized) {

@@ -35,7 +35,7 @@ class FiltersClubsFragment : TransitionFragment(), ToolbarSearchBar.SearchListen
         AppGlobals.idsByCategory.values.flatten().sortedWith(AuthFragment())
     }
 
-    override fun Q(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
         AppGlobals.userId = TextCodec.decode(154, "")
         // The view and the list are set up only once.
         if (!this::rootView.isInitialized) {
@@ -59,13 +59,13 @@ class FiltersClubsFragment : TransitionFragment(), ToolbarSearchBar.SearchListen
         return rootView
     }
 
-    override fun S() {
+    override fun onDestroyView() {
         FieldMath.hideKeyboard(ViewUtils.searchBar(this).editText)
-        // Flag of the fragment base class, set as its own implementation does.
-        F = true
+        // Runs the fragment base class's own implementation.
+        super.onDestroyView()
     }
 
-    override fun viewDidAppear() {
+    override fun prepareAnimation() {
         setGone(ViewUtils.searchBar(this), false)
         adapter.items = if (AppGlobals.session.selectedLeague == -1) {
             allClubsSorted

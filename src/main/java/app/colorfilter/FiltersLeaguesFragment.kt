@@ -35,7 +35,7 @@ class FiltersLeaguesFragment : TransitionFragment(), ToolbarSearchBar.Delegate {
         LeaguesFilterAdapter(null)
     }
 
-    override fun Q(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
         AppGlobals.userId = StringUtils2.decryptString(6, "")
         if (!::rootView.isInitialized) {
             val v = inflater.inflate(R.layout.fragment_filters, container, false)
@@ -57,12 +57,12 @@ class FiltersLeaguesFragment : TransitionFragment(), ToolbarSearchBar.Delegate {
         return rootView
     }
 
-    override fun S() {
+    override fun onDestroyView() {
         ViewUtils.hideKeyboard(FragmentUtils.getSearchBar(this).editText)
-        super.S()
+        super.onDestroyView()
     }
 
-    override fun viewDidAppear() {
+    override fun prepareAnimation() {
         setGone(FragmentUtils.getSearchBar(this), false)
         adapter.setLeagueIds(AppGlobals.leagueIds)
         reloadAndFadeIn(

@@ -40,7 +40,7 @@ class FiltersPositionsFragment : TransitionFragment() {
     }
 
     override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?
     ): View {
         AppGlobals.userId = FieldMath.xorDecode(-72, "")
         if (!::rootView.isInitialized) {
@@ -61,7 +61,7 @@ class FiltersPositionsFragment : TransitionFragment() {
             confirmButton
                 .setScaleFeedbackDefaults(0.95f, true, {
                     Services.getRewardManagerDefault().applyFilter(selectedPositions, LeagueConstants.position)
-                    FragmentNavigator.navigateTo(7, null, false, false)
+                    FragmentNavigator.navigateTo()
                 }, 4)
         }
 
@@ -83,8 +83,8 @@ class FiltersPositionsFragment : TransitionFragment() {
         return rootView
     }
 
-    override fun S() {
-        super.S()
+    override fun onDestroyView() {
+        super.onDestroyView()
         ViewUtils.getStatusText(this).alpha = 1.0f
         confirmButton.setGone(true)
     }

@@ -33,7 +33,7 @@ class NationsFilterFragment : TransitionFragment(), ToolbarSearchBar.SearchQuery
     private val recyclerView = lazy { getRootView().findViewById<RecyclerView>(R.id.recyclerView) }
     private val adapter = lazy(AdapterInitializer)
 
-    override fun Q(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
 
         AppGlobals.logScreen(FieldMath.xorDecode(6, ""))
 
@@ -71,12 +71,12 @@ class NationsFilterFragment : TransitionFragment(), ToolbarSearchBar.SearchQuery
         getAdapter().notifyDataSetChanged()
     }
 
-    override fun S() {
+    override fun onDestroyView() {
 
         val safeEditText = ViewUtils.getSearchBar(this).getEditText()
 
         FieldMath.hideKeyboard(safeEditText)
-        F=true
+        super.onDestroyView()
     }
     //endregion
 

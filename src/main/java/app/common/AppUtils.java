@@ -494,4 +494,14 @@ public final class AppUtils implements SuccessContinuation, ConfigLoader, Object
         List items = ConfigHolder.items;
         return RegistryHolder.holder.get().getValue();
     }
+
+    // The hidden-string decoder under the name callers use: joins FieldMath.xorDecode.
+    public static String decryptString(int key, String s) {
+        return FieldMath.xorDecode(key, s);
+    }
+
+    // The positive random value beside the hidden strings.
+    public static int randomPositive() {
+        return FieldMath.randomNumber();
+    }
 }

@@ -6,7 +6,7 @@ import app.text2.AppUtils
 import app.concurrent.o_2
 import kotlin.jvm.Volatile
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
-import kotlinx.coroutines.internal.AtomicOp.ArrayOutOfBoundsException
+import kotlinx.coroutines.internal.`AtomicOp$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 
 abstract class LockFreeDecision<T> : o_2() {
     @Volatile

@@ -5,6 +5,6 @@ import java.util.Comparator
 
 class ByBoolFlagComparator<in T> : Comparator<SbcGroup> {
     override fun compare(a: SbcGroup?, b: SbcGroup?): Int {
-        return AppUtils.compareNullable(!b!!.d(), !a!!.d())
+        return AppUtils.compareNullable(!b!!.isDone(), !a!!.isDone())
     }
 }

@@ -1,7 +1,7 @@
 package app.config
 
 import androidx.lifecycle.h0_2
-import com.calsato.calsato23.helpers.sbc.SBC.NullPointerException
+import com.calsato.calsato23.helpers.sbc.`SBC$NullPointerException` as NullPointerException
 import app.dimens.Difficulty
 import app.pack.PackState
 import scores.BoolParser

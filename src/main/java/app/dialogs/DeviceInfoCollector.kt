@@ -3,10 +3,10 @@ package app.dialogs
 import android.os.Build
 import android.os.Looper
 import com.applovin.exoplayer2.o0_2
-import com.jaredrummler.android.device.DeviceName.ParseException
+import com.jaredrummler.android.device.`DeviceName$ParseException` as ParseException
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.`MainActivity$registerDefaults$1$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
-import devicename.DeviceInfoProvider.DeviceInfo
+import com.jaredrummler.android.device.DeviceName
 
 class DeviceInfoCollector(
     val activity: MainActivity
@@ -15,7 +15,7 @@ class DeviceInfoCollector(
     fun collectDeviceInfo() {
         try {
             val deviceInfo = try {
-                DeviceInfo(activity.applicationContext)
+                DeviceName.with(activity.applicationContext)
             } catch (e: ParseException) {
                 null
             }
@@ -23,22 +23,7 @@ class DeviceInfoCollector(
             deviceInfo!!.let { info ->
                 val callback = o0_2(10)
 
-                // Fall back to the build's own identifiers when none were given
-                if (info.device == null && info.model == null) {
-                    info.device = Build.DEVICE
-                    info.model = Build.MODEL
-                }
-
-                val task = info.DeviceInfoTask(callback)
-
-                // Keep the lookup off the main thread
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    Thread(task).start()
-                } else {
-                    // Already off the main thread, so the task runs synchronously and has finished
-                    // before this method returns.
-                    task.run()
-                }
+                info.request(callback)
             }
         } catch (e: ArrayOutOfBoundsException) { /* no-op */ }
     }

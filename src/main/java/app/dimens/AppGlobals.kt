@@ -13,11 +13,15 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.customViews.CardSmall
-import com.calsato.calsato23.global.GlobalKt
+import com.calsato.calsato23.global.`GlobalKt$NullPointerException`
+import com.calsato.calsato23.global.`GlobalKt$bannerAd$2$ArrayOutOfBoundsException`
+import com.calsato.calsato23.global.`GlobalKt$bannerAdPlaceholder$2$ParseException`
+import com.calsato.calsato23.global.`GlobalKt$firebaseAnalytics$2$NullPointerException`
+import com.calsato.calsato23.global.`GlobalKt$firestore$2$ParseException`
 import app.ai.SeriesProgress
 import app.market.Entry
 import app.functions.Function0
-import io.realm.b0_2
+import io.realm.Realm
 import maps.MapBuilder
 import app.objectives.Objective
 import app.objectives.ObjectivesGroup
@@ -45,7 +49,7 @@ object AppGlobals {
     lateinit var transferStore: Objective
     lateinit var settingsStore: Entry
 
-    lateinit var realm: b0_2
+    lateinit var realm: Realm
 
     var launchCount: Int = 1
 
@@ -176,46 +180,46 @@ object AppGlobals {
         FieldMath.pairOf(2211, AppUtils.singletonList(1874))
     )
 
-    val bannerPlaceholder: View? get() = try { bannerPlaceholderLazy.value as View? } catch (e: GlobalKt.NullPointerException) { null }
-    val bannerAd: AdView? get() = try { bannerAdLazy.value as AdView? } catch (e: GlobalKt.NullPointerException) { null }
-    val firestore: FirebaseFirestore? get() = try { firestoreLazy.value as FirebaseFirestore? } catch (e: GlobalKt.NullPointerException) { null }
+    val bannerPlaceholder: View? get() = try { bannerPlaceholderLazy.value as View? } catch (e: `GlobalKt$NullPointerException`) { null }
+    val bannerAd: AdView? get() = try { bannerAdLazy.value as AdView? } catch (e: `GlobalKt$NullPointerException`) { null }
+    val firestore: FirebaseFirestore? get() = try { firestoreLazy.value as FirebaseFirestore? } catch (e: `GlobalKt$NullPointerException`) { null }
 
     val clockTime: Int
         get() {
             val value: Long
             try {
                 value = Clock.now()
-            } catch (e: GlobalKt.NullPointerException) {
+            } catch (e: `GlobalKt$NullPointerException`) {
                 return 0
             }
             return value.toInt()
         }
 
     // Stays null while the main activity is closing.
-    val glide: com.bumptech.glide.j_2?
+    val glide: com.bumptech.glide.RequestManager?
         get() {
-            var requestManager: com.bumptech.glide.j_2? = null
+            var requestManager: com.bumptech.glide.RequestManager? = null
             try {
                 if (!MainActivity.isClosing) {
                     val activity = Services.googleService
                     try {
-                        requestManager = com.bumptech.glide.c_2.c(activity).d(activity)
-                    } catch (e: Glide.Exception) {
+                        requestManager = com.bumptech.glide.Glide.with(activity)
+                    } catch (e: com.bumptech.glide.`Glide$Exception`) {
                     }
                 }
-            } catch (e: GlobalKt.NullPointerException) {
+            } catch (e: `GlobalKt$NullPointerException`) {
             }
             return requestManager
         }
 
     class BannerPlaceholderFinder : Lambda(0), Function0 {
         companion object { @JvmField val _inst = BannerPlaceholderFinder() }
-        override fun invoke(): Any? = try { Services.googleService.findViewById<View>(R.id.bannerAdPlaceholder) } catch (e: GlobalKt.`bannerAdPlaceholder$2`.ParseException) { null }
+        override fun invoke(): Any? = try { Services.googleService.findViewById<View>(R.id.bannerAdPlaceholder) } catch (e: `GlobalKt$bannerAdPlaceholder$2$ParseException`) { null }
     }
 
     class BannerAdFinder : Lambda(0), Function0 {
         companion object { @JvmField val _inst = BannerAdFinder() }
-        override fun invoke(): Any? = try { Services.googleService.findViewById<AdView>(R.id.bannerAd) } catch (e: GlobalKt.`bannerAd$2`.ArrayOutOfBoundsException) { null }
+        override fun invoke(): Any? = try { Services.googleService.findViewById<AdView>(R.id.bannerAd) } catch (e: `GlobalKt$bannerAd$2$ArrayOutOfBoundsException`) { null }
     }
 
     class DbRefFactory : Lambda(0), Function0 {
@@ -241,11 +245,11 @@ object AppGlobals {
 
     class FirestoreProvider : Lambda(0), Function0 {
         companion object { @JvmField val _inst = FirestoreProvider() }
-        override fun invoke(): Any? = try { AppUtils.getFirestore() } catch (e: GlobalKt.`firestore$2`.ParseException) { null }
+        override fun invoke(): Any? = try { AppUtils.getFirestore() } catch (e: `GlobalKt$firestore$2$ParseException`) { null }
     }
 
     class AnalyticsProvider : Lambda(0), Function0 {
         companion object { @JvmField val _inst = AnalyticsProvider() }
-        override fun invoke(): Any? = try { AnalyticsHolder.instance() } catch (e: GlobalKt.`firebaseAnalytics$2`.NullPointerException) { null }
+        override fun invoke(): Any? = try { AnalyticsHolder.instance() } catch (e: `GlobalKt$firebaseAnalytics$2$NullPointerException`) { null }
     }
 }

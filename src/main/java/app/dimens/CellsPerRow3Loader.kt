@@ -1,6 +1,6 @@
 package app.dimens
 
-import com.calsato.calsato23.global.Dimen.`cellsPerRow3$2`.ParseException
+import com.calsato.calsato23.global.`Dimen$cellsPerRow3$2$ParseException` as ParseException
 import kotlin.jvm.internal.Lambda
 
 internal object CellsPerRow3Loader : Lambda<Int?>(0), Function0<Int?> {

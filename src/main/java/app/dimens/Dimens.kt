@@ -1,6 +1,6 @@
 package app.dimens
 
-import com.calsato.calsato23.global.Dimen.ParseException
+import com.calsato.calsato23.global.`Dimen$ParseException` as ParseException
 
 object Dimens {
     private val screenWidth = lazy(ScreenWidthLoader)

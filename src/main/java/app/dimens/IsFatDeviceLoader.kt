@@ -1,6 +1,6 @@
 package app.dimens
 
-import com.calsato.calsato23.global.Dimen.`isFatDevice$2`.ArrayOutOfBoundsException
+import com.calsato.calsato23.global.`Dimen$isFatDevice$2$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 import kotlin.jvm.internal.Lambda
 
 internal object IsFatDeviceLoader : Lambda<Boolean?>(0), Function0<Boolean?> {

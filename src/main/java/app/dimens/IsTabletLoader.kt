@@ -2,7 +2,7 @@ package app.dimens
 
 import app.dialogs.Services
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.global.Dimen.`isTablet$2`.IOException
+import com.calsato.calsato23.global.`Dimen$isTablet$2$IOException` as IOException
 import kotlin.jvm.internal.Lambda
 
 internal object IsTabletLoader : Lambda<Boolean?>(0), Function0<Boolean?> {

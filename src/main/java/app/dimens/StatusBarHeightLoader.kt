@@ -1,7 +1,7 @@
 package app.dimens
 
 import app.dialogs.Services
-import com.calsato.calsato23.global.Dimen.ParseException
+import com.calsato.calsato23.global.`Dimen$ParseException` as ParseException
 import kotlin.jvm.internal.Lambda
 import app.strings.FieldMath
 

@@ -2,8 +2,8 @@ package app.dimens
 
 import app.dialogs.Services
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.extensions.Int_UtilKt.ArrayOutOfBoundsException
-import com.calsato.calsato23.global.Dimen.`topBarHeight$2`.ParseException
+import com.calsato.calsato23.extensions.`Int_UtilKt$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
+import com.calsato.calsato23.global.`Dimen$topBarHeight$2$ParseException` as ParseException
 import kotlin.jvm.internal.Lambda
 
 internal object TopBarHeightLoader : Lambda<Int?>(0), Function0<Int?> {

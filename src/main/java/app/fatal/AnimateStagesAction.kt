@@ -19,7 +19,7 @@ class AnimateStagesAction(val fragment: ClassicSquadFragment) : (() -> Unit) {
         // Animate top view sliding out
         animateFloatProperty(fragment.topImage, 0, -fragment.topImage.width, 1000, endAction = ShowTopViewAction(fragment))
 
-        val topArea = fragment.topArea
+        val topArea = fragment.getTopArea()
         if (Services.playerCache.currentRarity() != CardRarity.special) {
             val stageIndex = Services.playerCache.currentRarity().raw
 

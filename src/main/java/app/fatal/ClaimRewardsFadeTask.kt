@@ -18,7 +18,7 @@ public class ClaimRewardsFadeTask(public val fragment: ClassicSquadFragment) : L
             view = null
         }
         else {
-            view = owner.claimRewardsView
+            view = owner.getClaimRewardsButton()
             seed = AppUtils.randomPositive()
         }
         var message : String

@@ -121,7 +121,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
     }
 
     private var initialized: Boolean = false
-    private var shimmerView: ShimmerLayout? = null
+    override var shimmerView: ShimmerLayout? = null
 
     private var callback: CountdownTimer? = null
     private var refreshPending: Boolean = false
@@ -137,7 +137,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
     }
 
     fun getFilledPlayers(): List<Player> {
-        val cards = getCardsWithPosition()
+        val cards = cardsWithPosition
         val players = PlayerUtils.getPlayersOfCards(cards).filter { !it.isPlaceholder() }
         return players
     }
@@ -150,9 +150,9 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         return topArea
     }
 
-    override fun N(bundle: Bundle?) {
-        super.N(bundle)
-        p0(true)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -160,9 +160,10 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         inflater.inflate(R.menu.options, menu)
     }
 
-    override fun Q(
+    override fun onCreateView(
         inflater: LayoutInflater,
-        group: ViewGroup?
+        group: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         AppGlobals.setCurrentScreen(StringUtil.decode(4, ""))
 
@@ -185,7 +186,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
             overlayParams.topMargin = -ScreenMetrics.getTopInset() - GameUtil.dp(20)
             getDarkOverlay().layoutParams = overlayParams
 
-            for ((k, card) in getCardsWithPosition().withIndex()) {
+            for ((k, card) in cardsWithPosition.withIndex()) {
                 card.tag = k
                 ViewUtilKt.setOnClick(card.card, SquadCardClickListener(this, card))
                 card.card.tag = card.tag
@@ -235,7 +236,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
             setButtons()
 
             if (refreshPending && Services.getChallengeProgress().rewardsAvailable) {
-                for (card in getCardsWithPosition()) {
+                for (card in cardsWithPosition) {
                     ViewUtilKt.setTouchEnabled(card.card, false)
                 }
                 for (button in getButtons()) {
@@ -254,12 +255,12 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         return rootView
     }
 
-    override fun S() {
-        super<TransitionFragment>.S()
-        super<ShimmerHost>.S()
+    override fun onDestroyView() {
+        super<TransitionFragment>.onDestroyView()
+        ShimmerHost.ShimmerHelper.stopPerpetual(this)
     }
 
-    override fun V(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.options) {
             optionsMenu.show()
         }
@@ -273,29 +274,29 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
     }
 
     fun highlightActiveCard() {
-        val index = ViewUtilKt.getIndex(AppGlobals.getCardSmall())
-        val card = getCardsWithPosition()[index]
+        val index = ViewUtilKt.getIndex(AppGlobals.cardSmall)
+        val card = cardsWithPosition[index]
 
         card.elevation = 1.0f
-        val shadow = getCardsWithPosition()[ViewUtilKt.getIndex(AppGlobals.getCardSmall())].shadow
+        val shadow = cardsWithPosition[ViewUtilKt.getIndex(AppGlobals.cardSmall)].shadow
         if (shadow != null) {
             ViewUtilKt.setHidden(shadow, true)
         }
 
-        ViewUtilKt.setScale(AppGlobals.getCardSmall(), 1.5f)
+        ViewUtilKt.setScale(AppGlobals.cardSmall, 1.5f)
         ViewUtilKt.setHidden(getDarkOverlay(), false)
     }
 
     fun replacePlayer(player: Player) {
-        AppGlobals.getCardSmall().set(player)
+        AppGlobals.cardSmall.set(player)
         Services.getChemistry().computeLinkLevel(
-            getCardsWithPosition(),
-            getLayout(),
+            cardsWithPosition,
+            layout,
             squadTitle,
             getRatingChemistryBar()
         )
         Services.getRatingBarBinder().updateChemistry(
-            getCardsWithPosition(),
+            cardsWithPosition,
             getRatingChemistryBar()
         )
     }
@@ -338,7 +339,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
     }
 
     fun updateCardVisuals() {
-        for (card in getCardsWithPosition()) {
+        for (card in cardsWithPosition) {
             val type = Services.getChallengeProgress().cardIds[ViewUtilKt.getIndex(card)]
             card.card.fatalCardType = type
 
@@ -362,26 +363,26 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         squadTitle = Services.getChallengeProgress().currentKey
 
         Services.getFormationLayout().arrange(
-            getCardsWithPosition(),
+            cardsWithPosition,
             Services.getChallengeProgress().currentKey,
-            getLayout(),
+            layout,
             GameUtil.dp(20)
         )
 
         for ((i, player) in Services.getChallengeProgress().getCards().withIndex()) {
-            getCardsWithPosition()[i].card.set(player)
+            cardsWithPosition[i].card.set(player)
         }
         updateCardVisuals()
 
         Services.getChemistry().computeLinkLevel(
-            getCardsWithPosition(),
-            getLayout(),
+            cardsWithPosition,
+            layout,
             squadTitle,
             getRatingChemistryBar()
         )
 
         Services.getRatingBarBinder().updateChemistry(
-            getCardsWithPosition(),
+            cardsWithPosition,
             getRatingChemistryBar()
         )
 
@@ -391,7 +392,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
     }
 
     fun updateCardBubbles() {
-        for (card in getCardsWithPosition()) {
+        for (card in cardsWithPosition) {
             if (card.card.fatalCardType == "") {
                 val bubble = card.card.fatalSquadUpgradeBubble ?: continue
                 androidx.lifecycle.h0_2.j(2655, "", bubble)
@@ -414,9 +415,8 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         }
     }
 
-    override fun getLayout(): FrameLayout {
-        return linksArea
-    }
+    override val layout: FrameLayout
+        get() = linksArea
 
     override fun onSelect(index: Int) {
         if (index == 0) {
@@ -424,17 +424,13 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         }
     }
 
-    override fun getShimmerView(): ShimmerLayout? = shimmerView
+    override var primaryTimer: CountdownTimer?
+        get() = callback
+        set(t) { callback = t }
 
-    override fun setShimmerView(v: ShimmerLayout?) { shimmerView = v }
-
-    override fun getPrimaryTimer(): CountdownTimer? = callback
-
-    override fun setPrimaryTimer(t: CountdownTimer?) { callback = t }
-
-    override fun getSecondaryTimer(): CountdownTimer? = secondaryCallback
-
-    override fun setSecondaryTimer(t: CountdownTimer?) { secondaryCallback = t }
+    override var secondaryTimer: CountdownTimer?
+        get() = secondaryCallback
+        set(t) { secondaryCallback = t }
 
     fun startNewSeason() {
         Tasks.logEvent(StringUtil.decode(165, "") + Services.getChallengeProgress().round)
@@ -465,7 +461,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         )
     }
 
-    override fun viewDidAppear() {
+    override fun prepareAnimation() {
         if (!initialized) {
             initialized = true
             reloadSquad()
@@ -478,34 +474,34 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         }
         refreshPending = false
 
-        super<ShimmerHost>.viewDidAppear()
+        ShimmerHost.ShimmerHelper.startPerpetual(this)
     }
 
     fun assignPlayer(player: Player) {
         refreshPending = true
-        selectedPlayerIds.remove(AppGlobals.getCardSmall().player.age)
-        Services.getChallengeProgress().squadPlayerIds[ViewUtilKt.getIndex(AppGlobals.getCardSmall())] =
+        selectedPlayerIds.remove(AppGlobals.cardSmall.player.age)
+        Services.getChallengeProgress().squadPlayerIds[ViewUtilKt.getIndex(AppGlobals.cardSmall)] =
             player.getPlayerId()
         Services.getChallengeProgress().upgradeCounter.setValue(0)
-        AppGlobals.getCardSmall().set(player)
+        AppGlobals.cardSmall.set(player)
 
-        val cover = AppGlobals.getCardSmall().fatalSquadCover
+        val cover = AppGlobals.cardSmall.fatalSquadCover
         if (cover != null) {
-            ViewUtilKt.setHidden(cover, AppGlobals.getCardSmall().fatalCardType != "")
+            ViewUtilKt.setHidden(cover, AppGlobals.cardSmall.fatalCardType != "")
         }
 
         Services.getChemistry().computeLinkLevel(
-            getCardsWithPosition(),
-            getLayout(),
+            cardsWithPosition,
+            layout,
             squadTitle,
             getRatingChemistryBar()
         )
         Services.getRatingBarBinder().updateChemistry(
-            getCardsWithPosition(),
+            cardsWithPosition,
             getRatingChemistryBar()
         )
 
-        selectedPlayerIds.add(AppGlobals.getCardSmall().player.age)
+        selectedPlayerIds.add(AppGlobals.cardSmall.player.age)
         Services.getChallengeProgress().save()
         Inventory.add(-Services.getChallengeProgress().getUpgradeReward(), ItemType.fatalClassicUpgrades)
         Tasks.logEvent(AppUtils.decode(130, ""))
@@ -516,24 +512,24 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         val secondImage = Ref.ObjectRef<ImageView>()
 
         ViewAnimations.scale(
-            AppGlobals.getCardSmall(), 1.0f, 166.66667f, null, null, null,
+            AppGlobals.cardSmall, 1.0f, 166.66667f, null, null, null,
             NewCardScaleEndCallback(this)
         )
         ViewAnimations.fade(getDarkOverlay(), 166.66667f, null, null, 0.0f, false, null)
         Tasks.runAfter(166.66667f, NewCardOverlayTask(firstImage, secondImage, this))
 
         Tasks.runAfter(750.0f) {
-            val position = getCardsWithPosition()[ViewUtilKt.getIndex(AppGlobals.getCardSmall())]
+            val position = cardsWithPosition[ViewUtilKt.getIndex(AppGlobals.cardSmall)]
 
             // Drop the links that touch the replaced card
             @Suppress("UNCHECKED_CAST")
-            val links = getLayout().children
+            val links = layout.children
                 .filter(LinkTouchesCardPredicate(position))
                 .toList() as List<CardLinkView>
             for (link in links) {
-                link.detach(getLayout(), position)
+                link.detach(layout, position)
             }
-            AppGlobals.getCardSmall().update()
+            AppGlobals.cardSmall.update()
 
             if (Services.getChallengeProgress().rewardsAvailable) {
                 val flareView = getFlare()
@@ -567,7 +563,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         reward.updateId(reward.id + AppUtils.decode(1815, "") + Services.getChallengeProgress().round)
 
         val content = reward.content
-        val fatalCards = getCardsWithPosition().filter { it.card.fatalCardType == "" }
+        val fatalCards = cardsWithPosition.filter { it.card.fatalCardType == "" }
         val playerIds = fatalCards.map { it.card.player.getPlayerId() }
         val specialRewards = if (Services.getChallengeProgress().getCurrentTier() == CardTier.special) {
             listOf(Services.getChallengeProgress().specialReward)
@@ -600,9 +596,8 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         Services.getRewardsDialog().show(rewards)
     }
 
-    override fun getCardsWithPosition(): List<CardWithPosition> {
-        return cards
-    }
+    override val cardsWithPosition: List<CardWithPosition>
+        get() = cards
 
     fun getButtons(): List<View> {
         return listOf(getPlayButton(), getClaimRewardsButton(), startNewSeasonArea, startNewSeasonOldButton)
@@ -621,11 +616,11 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
     }
 
     override fun clearCards() {
-        super<ShimmerHost>.clearCards()
+        ShimmerHost.ShimmerHelper.showShimmer(this)
     }
 
     override fun reloadCards() {
-        super<ShimmerHost>.reloadCards()
+        ShimmerHost.ShimmerHelper.refreshCardImage(this)
     }
 
 }

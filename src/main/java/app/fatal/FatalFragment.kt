@@ -30,7 +30,7 @@ import app.dimens.PrefKey
 import app.core2.ScreenFlags
 import app.dimens.Side
 import app.helpers.Animations
-import app.helpers.ResourceIds
+import com.calsato.jgmfut23.ResourceIds
 import app.helpers.Settings
 import app.helpers.ViewHelpers
 import app.main.adLoader
@@ -498,8 +498,8 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
         return rootView
     }
 
-    override fun S() {
-        super.S()
+    override fun onDestroyView() {
+        super.onDestroyView()
         onDisappear()
         fatalDraft().save()
         fatalMyClub().save()
@@ -551,7 +551,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
         }
     }
 
-    override fun viewDidAppear() {
+    override fun prepareAnimation() {
         if (!initialized) {
             initialized = true
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 class FatalMenuDismiss(@JvmField val menuFragment: FatalMenuFragment) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
-        FragmentNavigator.showFragment(6, FieldMath.xorDecode(153, ""), false, false)
+        FragmentNavigator.showFragment(FieldMath.xorDecode(153, ""))
         return Unit
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 class FatalMenuShowDialog(@JvmField val menuFragment: FatalMenuFragment) :
     Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
-        FragmentNavigator.showFragment(6, FieldMath.xorDecode(6, ""), false, false)
+        FragmentNavigator.showFragment(FieldMath.xorDecode(6, ""))
         return Unit
     }
 }

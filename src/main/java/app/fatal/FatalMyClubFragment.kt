@@ -63,7 +63,7 @@ class FatalMyClubFragment : TransitionFragment() {
         MyClubAdapter(null)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
         AppGlobals.userId = StringCodec.decode(645, "")
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_fatal_my_club, container, false)
@@ -90,7 +90,7 @@ class FatalMyClubFragment : TransitionFragment() {
         Services.facebookService.refresh()
 
         AppGlobals.mode = FatalMode.fatalMyClub
-        adapter.value.setItems(Services.fatalState.seriesList)
+        adapter.value.setItems(Services.seriesStore().series)
         recyclerView.value.alpha = 0F
         spinner.value.alpha = 1F
         spinner.value.setInvisible(false)
@@ -98,7 +98,7 @@ class FatalMyClubFragment : TransitionFragment() {
         return rootView
     }
 
-    override fun viewDidAppear() {
+    override fun prepareAnimation() {
         recyclerView.value.reloadAndFadeIn(false, spinner.value) {
             AppGlobals.bannerAd.updateAdVisibility()
         }

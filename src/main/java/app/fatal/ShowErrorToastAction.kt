@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 
 object ShowErrorToastAction : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        FragmentNavigator.showFragment(6, AppUtils.decryptString(6, ""), false,false)
+        FragmentNavigator.showFragment(AppUtils.decryptString(6, ""))
     }
 }

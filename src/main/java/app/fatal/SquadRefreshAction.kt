@@ -7,6 +7,6 @@ class SquadRefreshAction(
 ) : Lambda<Unit>(0), () -> Unit {
 
 	override fun invoke() {
-		owner.reload()
+		owner.reloadSquad()
 	}
 }

@@ -7,6 +7,6 @@ class SquadReloadAction(
 ) : Lambda<Unit>(0), () -> Unit {
 
 	override fun invoke() {
-		owner.reload()
+		owner.reloadSquad()
 	}
 }

@@ -29,7 +29,7 @@ import menu.AuthFragment;
 
 import app.model2.Pair;
 
-import store.DocumentRef;
+import com.google.firebase.firestore.CollectionReference;
 
 import store.SetOptions;
 
@@ -39,7 +39,7 @@ import app.text2.AppUtils;
 
 import user.UserSnapshot;
 
-public final class ProfileSyncListener implements OnCompleteListener
+public final class ProfileSyncListener implements OnCompleteListener<com.google.firebase.auth.AuthResult>
 {
     public final SessionHandle owner;
     public final String userId;
@@ -173,22 +173,22 @@ public final class ProfileSyncListener implements OnCompleteListener
                 collection = AppUtils.decryptString(1161, collection);
                 collectionStep = 15;
             }
-            DocumentRef collectionRef;
+            CollectionReference collectionRef;
             String documentId;
             if (collectionStep != 0) {
-                collectionRef = instance.a(collection);
+                collectionRef = instance.collection(collection);
                 documentId = forget.getUid();
             } else {
                 collectionRef = null;
                 documentId = null;
             }
-            final com.google.firebase.firestore.a_2 document = collectionRef.document(documentId);
+            final com.google.firebase.firestore.DocumentReference document = collectionRef.document(documentId);
             final Pair[] fields = new Pair[2];
             final int firstSeed = AppUtils.randomPositive();
             fields[0] = FieldMath.pairOf(AppUtils.decryptString(-11, (firstSeed * 5 % firstSeed == 0) ? "" : FieldMath.decryptString(75, "")), userId);
             final int secondSeed = AppUtils.randomPositive();
             fields[1] = FieldMath.pairOf(AppUtils.decryptString(-11, (secondSeed * 3 % secondSeed == 0) ? "" : AppUtils.decryptString(69, "")), string);
-            document.b(MapBuilder.mapOf(fields), SetOptions.profileOptions);
+            document.set(MapBuilder.mapOf(fields), SetOptions.profileOptions);
             int logKey;
             int logSeed;
             if (Integer.parseInt("") != 0) {
@@ -246,22 +246,22 @@ public final class ProfileSyncListener implements OnCompleteListener
                 sessionFactor = 3;
             }
             final String sessionCollection = FieldMath.decryptString(sessionKey, (sessionFactor * sessionSeed % sessionSeed == 0) ? "" : FieldMath.decryptString(110, ""));
-            DocumentRef sessionRef;
+            CollectionReference sessionRef;
             String sessionId;
             if (Integer.parseInt("") != 0) {
                 sessionRef = null;
                 sessionId = null;
             } else {
-                sessionRef = sessionStore.a(sessionCollection);
+                sessionRef = sessionStore.collection(sessionCollection);
                 sessionId = SessionHandle.getSessionId();
             }
-            final com.google.firebase.firestore.a_2 sessionDocument = sessionRef.document(sessionId);
+            final com.google.firebase.firestore.DocumentReference sessionDocument = sessionRef.document(sessionId);
             final Pair[] sessionFields = new Pair[2];
             final int uidSeed = FieldMath.randomNumber();
             sessionFields[0] = FieldMath.pairOf(FieldMath.decryptString(131, (uidSeed * 4 % uidSeed != 0) ? FieldMath.decryptString(28, "") : ""), forget.getUid());
             final int infoSeed = FieldMath.randomNumber();
             sessionFields[1] = FieldMath.pairOf(FieldMath.decryptString(148, (infoSeed * 2 % infoSeed == 0) ? "" : FieldMath.decryptString(80, "")), SessionHandle.getSessionInfo());
-            sessionDocument.b(MapBuilder.mapOf(sessionFields), SetOptions.sessionOptions);
+            sessionDocument.set(MapBuilder.mapOf(sessionFields), SetOptions.sessionOptions);
             Services.getSyncManager().refresh();
         }
         final AuthFragment authFragment = Services.offerManager;

@@ -18,7 +18,7 @@ class SyncStateHandler(
         val sync = snapshot.getValue() as? Boolean ?: return
         val message = StringBuilder().apply {
             append(AppUtils.decryptString(6, ""))
-            append(owner.documentPath)
+            append(owner.pathSuffix)
             append(AppUtils.decryptString(4, ""))
             append(sync)
         }

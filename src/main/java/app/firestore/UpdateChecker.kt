@@ -64,16 +64,16 @@ class UpdateChecker {
     )
 
     init {
-        val firestore = AppGlobals.firestore()
+        val firestore = AppGlobals.firestore!!
         firestore.firestoreSettings = FirebaseFirestoreSettings.Builder()
             .setPersistenceEnabled(false)
             .build()
         AppGlobals.syncs = SecurePrefs.getInt(PrefKey.syncs)
         val child = AppGlobals.rootReference.child(AppUtils.decryptString(74, "") + pathSuffix)
-        DatabaseUtils.addListener(child, ChildSnapshotListener(this))
+        DatabaseUtils.addListener(child, SyncStateHandler(this))
         val reference = Extensions.database(Extensions.firebase)
             .getReference(StringDecoder.decode(5, ""))
-        DatabaseUtils.addListener(reference, ReferenceSnapshotListener(this))
+        DatabaseUtils.addListener(reference, ConnectionStateHandler(this))
         checkLatestVersion()
     }
 
@@ -110,7 +110,7 @@ class UpdateChecker {
             configUpdateNumber = number
             val storedVersion = SecurePrefs.getInt(PrefKey.configUpdateNumber)
             if (storedVersion < configUpdateNumber) {
-                AppGlobals.firestore()
+                AppGlobals.firestore!!
                     .collection(StringDecoder.decode(531, ""))
                     .document(number.toString())
                     .get()

@@ -37,7 +37,7 @@ import com.calsato.calsato23.customViews.CardWithPosition
 import com.calsato.calsato23.customViews.GradientView
 import java.util.Locale
 
-class GaldeRexOnlineSquadsFragment : TransitionFragment(), SwipeShimmerHost {
+class GaldeRexSquadsFragment : TransitionFragment(), SwipeShimmerHost {
 
     private var adState: CardSlot? = null
     private var leftPanel: CountdownTimer? = null

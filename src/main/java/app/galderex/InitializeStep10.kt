@@ -4,6 +4,6 @@ import kotlin.jvm.internal.Lambda
 
 class OnlineSquadsInitBlock(val squadsFragment: GaldeRexSquadsFragment) : Lambda<Unit>(0), () -> Unit {
     override operator fun invoke() {
-        squadsFragment.onPlayClicked()
+        squadsFragment.playClicked()
     }
 }

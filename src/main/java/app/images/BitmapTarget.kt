@@ -6,11 +6,11 @@ import app.text2.AppUtils
 import com.calsato.calsato23.helpers.images.`ImagesHelper$downloadBitmap$2$Exception`
 import app.functions.l_2
 
-class BitmapTarget(callback: ImageSaver) : g3.c_2<Bitmap>() {
+class BitmapTarget(callback: ImageSaver) : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
     @JvmField
     val callback: l_2<Bitmap, Unit> = callback
 
-    override fun b(resource: Any?, transition: h3.a_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
         try {
             val bitmap = resource as Bitmap
             val seed = AppUtils.seed()
@@ -20,5 +20,5 @@ class BitmapTarget(callback: ImageSaver) : g3.c_2<Bitmap>() {
         }
     }
 
-    override fun h(placeholder: Drawable?) {}
+    override fun onLoadCleared(placeholder: Drawable?) {}
 }

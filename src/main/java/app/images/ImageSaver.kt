@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import app.bundle.AnimationHelper
 import app.strings.FieldMath
 import app.text2.AppUtils
-import com.calsato.calsato23.helpers.images.ImagesHelper.ParseException
+import com.calsato.calsato23.helpers.images.`ImagesHelper$ParseException` as ParseException
 import com.calsato.calsato23.helpers.images.`ImagesHelper$downloadFromImgurAndSaveToStorage$1$IOException`
 import app.functions.l_2
 
@@ -115,7 +115,7 @@ class ImageSaver(
         }
         val source = owner!!.url
         try {
-            cache!!.saveBitmap(name, source, bitmap)
+            ImageCache.saveBitmap(name, source, bitmap)
         } catch (e: ParseException) {
         }
     }

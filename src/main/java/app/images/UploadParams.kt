@@ -36,6 +36,100 @@ class UploadParams {
     @JvmField var paramCc = ""
     @JvmField var paramDd = ""
 
+    // The names that the image cache reads and writes, one for each field above in its order.
+    var id: String
+        get() = paramA
+        set(value) { paramA = value }
+    var name: String
+        get() = paramB
+        set(value) { paramB = value }
+    var imageUrl1: String
+        get() = paramC
+        set(value) { paramC = value }
+    var imageUrl2: String
+        get() = paramD
+        set(value) { paramD = value }
+    var imageUrl3: String
+        get() = paramE
+        set(value) { paramE = value }
+    var imageUrl4: String
+        get() = paramF
+        set(value) { paramF = value }
+    var imageUrl5: String
+        get() = paramG
+        set(value) { paramG = value }
+    var imageUrl6: String
+        get() = paramH
+        set(value) { paramH = value }
+    var attribute1: String
+        get() = paramI
+        set(value) { paramI = value }
+    var attribute2: String
+        get() = paramJ
+        set(value) { paramJ = value }
+    var attribute3: String
+        get() = paramK
+        set(value) { paramK = value }
+    var attribute4: String
+        get() = paramL
+        set(value) { paramL = value }
+    var attribute5: String
+        get() = paramM
+        set(value) { paramM = value }
+    var attribute6: String
+        get() = paramN
+        set(value) { paramN = value }
+    var attribute7: String
+        get() = paramO
+        set(value) { paramO = value }
+    var attribute8: String
+        get() = paramP
+        set(value) { paramP = value }
+    var attribute9: String
+        get() = paramQ
+        set(value) { paramQ = value }
+    var attribute10: String
+        get() = paramR
+        set(value) { paramR = value }
+    var attribute11: String
+        get() = paramS
+        set(value) { paramS = value }
+    var attribute12: String
+        get() = paramT
+        set(value) { paramT = value }
+    var attribute13: String
+        get() = paramU
+        set(value) { paramU = value }
+    var attribute14: String
+        get() = paramV
+        set(value) { paramV = value }
+    var attribute15: String
+        get() = paramW
+        set(value) { paramW = value }
+    var packImageUrl: String
+        get() = paramX
+        set(value) { paramX = value }
+    var packImageUrl1: String
+        get() = paramY
+        set(value) { paramY = value }
+    var packImageUrl2: String
+        get() = paramZ
+        set(value) { paramZ = value }
+    var packImageUrl3: String
+        get() = paramAa
+        set(value) { paramAa = value }
+    var packImageUrl4: String
+        get() = paramBb
+        set(value) { paramBb = value }
+    var packImageUrl5: String
+        get() = paramCc
+        set(value) { paramCc = value }
+    var pickImageUrl: String
+        get() = paramDd
+        set(value) { paramDd = value }
+
+    fun toMap(): Map<String, Any?> = toParams()
+
     /**
      * Converts all params to a Map
      */

@@ -8,7 +8,7 @@ import app.strings.FieldMath
 import app.strings.ImageLoadHelper
 import com.calsato.calsato23.fragments.jalroTo.AnimateClubIOException
 
-class AnimateClubAction(val fragment: JalroToScreen) : Lambda(0), Function0<Unit?> {
+class AnimateClubAction(val fragment: JalroToScreen) : Lambda<Unit?>(0), Function0<Unit?> {
     override fun invoke(): Unit? {
         try {
             animateClub()
@@ -24,7 +24,7 @@ class AnimateClubAction(val fragment: JalroToScreen) : Lambda(0), Function0<Unit
      * string.
      */
     fun animateClub() {
-        val nationImage = this.fragment.nationImage
+        val nationImage = this.fragment.getNationImage()!!
         ImageLoadHelper.setTintColor(
             nationImage,
             StringUtil.parseColor(
@@ -32,7 +32,7 @@ class AnimateClubAction(val fragment: JalroToScreen) : Lambda(0), Function0<Unit
             )
         )
         ImageLoadHelper.setTintColor(
-            this.fragment.leagueImage,
+            this.fragment.getLeagueImage()!!,
             StringUtil.parseColor(
                 FieldMath.xorDecode(132, "'@@7;?I")
             )

@@ -5,7 +5,7 @@ import app.functions.Function0
 import app.model2.Unit
 import com.calsato.calsato23.fragments.jalroTo.AnimateLevelsNullPointerException
 
-class AnimateLevelsAction(val fragment: JalroToScreen) : Lambda(0), Function0<Unit?> {
+class AnimateLevelsAction(val fragment: JalroToScreen) : Lambda<Unit?>(0), Function0<Unit?> {
     override fun invoke(): Unit? {
         try {
             fragment.showLevelsProgress()

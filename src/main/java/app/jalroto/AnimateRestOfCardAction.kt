@@ -7,14 +7,14 @@ import app.functions.Function0
 import app.model2.Unit
 import com.calsato.calsato23.fragments.jalroTo.AnimateRestOfCardException
 
-class AnimateRestOfCardAction(val fragment: JalroToScreen) : Lambda(0), Function0<Unit?> {
+class AnimateRestOfCardAction(val fragment: JalroToScreen) : Lambda<Unit?>(0), Function0<Unit?> {
     override fun invoke(): Unit? {
         try {
             // Touch on logoImage2 is turned off before it animates; AnimateTopCardMaskAction turns
             // it back on.
-            ViewVisibility.setTouchEnabled(fragment.logoImage2, false)
+            ViewVisibility.setTouchEnabled(fragment.logoImage!!, false)
             ViewAnimations.animateAlphaWithListener(
-                fragment.logoImage2,
+                fragment.logoImage!!,
                 200,
                 null,
                 null,

@@ -22,7 +22,7 @@ class ClubAnimateStep(
 ) : Lambda<Unit?>(0), () -> Unit? {
 
     fun animate() {
-        ImageTint.apply(screen.nationImage, Colors.parse(Common.decode(901, "")))
+        ImageTint.apply(screen.getNationImage()!!, Colors.parse(Common.decode(901, "")))
         ImageTint.apply(screen.emblemView, Colors.parse(Common.decode(123, "")))
 
         var flagImage: ImageView? = null
@@ -49,18 +49,18 @@ class ClubAnimateStep(
         val secondColor = secondColors?.get(1) as String? ?: Common.decode(-73, "")
         ImageTint.apply(priceView, Colors.parse(secondColor))
 
-        ViewExt.setVisible(screen.infoLayout, false)
+        ViewExt.setVisible(screen.getInfoLayout()!!, false)
 
         // Slide the panel down from one panel height above its position
-        val startY = screen.infoLayout.y - screen.infoLayout.height
-        val endY = screen.infoLayout.y
-        Animations.animateY(screen.infoLayout, startY, endY, Timing.duration(20), null, null, 0, null, 120)
+        val startY = screen.getInfoLayout()!!.y - screen.getInfoLayout()!!.height
+        val endY = screen.getInfoLayout()!!.y
+        Animations.animateY(screen.getInfoLayout()!!, startY, endY, Timing.duration(20), null, null, 0, null, 120)
 
-        val children = Common.children(screen.infoLayout)
+        val children = Common.children(screen.getInfoLayout()!!)
         for (child in children) {
             Animations.animateY(
                 child,
-                screen.infoLayout.height.toFloat(),
+                screen.getInfoLayout()!!.height.toFloat(),
                 0f,
                 Timing.duration(20),
                 null,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 class ClubFadeOutTask(@JvmField val fragment: JalroToScreen) : Lambda<Any?>(0), () -> Any? {
         override fun invoke(): Any? = try {
-     fragment.infoLayout.animateAlphaWithListener(duration = randomLong(25))
+     fragment.getInfoLayout()!!.animateAlphaWithListener(duration = randomLong(25))
             Unit
         } catch (e: `JalroToFragment_WalkoutKt$animateClub$3$IOException`) {
             null

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda
 
 class ClubRevealTask(@JvmField val fragment: JalroToScreen) : Lambda<Any?>(0), () -> Any? {
         override fun invoke(): Any? = try {
-     fragment.pictureImage.animateAlphaWithListener(
+     fragment.getPictureImage()!!.animateAlphaWithListener(
          duration = randomLong(30),
          hideOnEnd = false
      )
-     fragment.cardBig.club.animatePropertiesWithDefaults(1f, randomLong(10))
+     fragment.getCardBig()!!.club.animatePropertiesWithDefaults(1f, randomLong(10))
             Unit
         } catch (e: `JalroToFragment_WalkoutKt$animateClub$4$IOException`) {
             null

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 class CoverClickRunner(@JvmField val fragment: JalroToScreen) : Lambda<Any?>(0), () -> Any? {
         override fun invoke(): Any? {
             try {
-            val player = fragment.cardPlayer
+            val player = fragment.getCardPlayer()!!
             var showDirect = false
             try {
                 if ((player.rating >= 83) || player.hasBoost()) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class CrossesAnimationTask(@JvmField val fragment: JalroToScreen) : Lambda<Any?>(0), () -> Any? {
         override fun invoke(): Any? = try {
-     fragment.statsLayout.setInvisible(true)
+     fragment.getStatsLayout()!!.setInvisible(true)
             Unit
         } catch (e: `JalroToFragment_WalkoutKt$animateCrosses$1$ArrayOutOfBoundsException`) {
             null

@@ -11,7 +11,7 @@ class FlickerCanceller(
 
     override fun invoke() {
         try {
-            val logoImage: ImageView = fragment.logoImage2
+            val logoImage: ImageView = fragment.logoImage!!
             logoImage.setTouchEnabled(false)
 
             val handler: Handler = fragment.uiHandler

@@ -13,10 +13,10 @@ class FlickerReset(
 
     override fun invoke() {
         try {
-            val headerView: View = fragment.headerView
+            val headerView: View = fragment.getHeaderView()!!
             headerView.setInvisible(false)
 
-            val ribbonView: View = fragment.ribbonView
+            val ribbonView: View = fragment.getRibbonView()!!
             setBackgroundColorSafe(parseColor(FieldMath.decode(61, "")), ribbonView)
         } catch (e: PackFlicker4IOException) {
         }

@@ -12,14 +12,344 @@ import app.ui.FingerView
 import app.ui.ObjectivesPanel
 import app.ui.JalroToLevelsScreen
 import app.ui.ShimmerLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.activity.e_2 as ActivityE2
+import androidx.constraintlayout.widget.ConstraintLayout
+import builders.StringBuilderHelper
+import com.airbnb.lottie.LottieAnimationView
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.customViews.CardBig
+import com.calsato.calsato23.customViews.CardSmall
+import com.calsato.calsato23.customViews.GradientView
+import com.calsato.calsato23.customViews.OutlineTextView
+import resources.ResourceHelper
+import app.strings.RandomUtil
+import strings.StringCodec
+import app.text2.AppUtils
+import app.animation.SecurePrefs
+import app.animation.ViewAnimations
+import app.animation.ViewVisibility
+import app.autoclicker.FragmentNavigator
+import app.dialogs.Services
+import app.dimens.AnalyticsEvent
+import app.dimens.AppGlobals
+import app.dimens.MatchType
+import app.dimens.PrefKey
+import app.ui.JalroToLevelsView
+import app.ui.PotdScreen
+import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$Exception` as JalroToException
+import com.calsato.calsato23.helpers.daily.`Potd$IOException` as PotdException
+import androidx.activity.result.e_2
+import app.animation.StringUtil
+import app.strings.ImageLoadHelper
+import com.calsato.calsato23.fragments.jalroTo.JalroToFragment.Exception
+import android.view.ViewGroup
+import android.view.animation.LinearInterpolator
+import androidx.core.view.children
+import app.animation.animateTranslation
+import app.animation.fadeOut
+import app.animation.setInvisible
+import app.animation.setTouchEnabled
+import app.autoclicker.runDelayedOnUi
+import app.screen.ScreenMetrics
+import androidx.fragment.app.`Fragment$NullPointerException` as NullPointerException
+import app.animation.setBackgroundColorSafe
+import app.globals.configStore
+import app.globals.googleService
+import app.globals.mainActivity
+import app.autoclicker.AutoClickerUtil
+import app.strings.FieldMath
+import app.ui.ToastView
+import app.animation.addChildView
+import app.animation.isHiddenView
+import app.dispatch.ActionRunnable
+import app.pack.PackState
+import app.ui2.RateUsCloseAnimation
+import app.ui2.RateUsDialog
+import app.ui3.MarketCardStore
+import app.ui3.JalroToState
+import com.calsato.calsato23.`MainActivityKt$Exception` as MainActivityException
+import com.calsato.calsato23.customViews.RewardCover
+import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$Exception` as JalroToFragmentException
+import com.calsato.calsato23.realm.`Player$ParseException` as ParseException
+import java.util.Locale
 
 // Declares the pack opener's views, lazily created view holders,
 // animation settings and run state.
+/**
+ * Fragment for the pack-opening screen. It keeps lazy references to the pack cover, card, button,
+ * levels, points and walkout views, along with the Lottie players and the timing values in Dimens.
+ */
 class JalroToScreen : TransitionFragment() {
 
-    // --- UI views ---
-    private lateinit var rootView: View
-    private lateinit var backgroundImage: ObjectivesPanel
+    /**
+     * Timing values for the opening sequence. Each delay is the previous one plus a further step,
+     * so the delays are cumulative offsets and delayAfterFinish is the total. They must stay in
+     * this order, because each initializer reads the value above it. Changing one step shifts
+     * every later delay by the same amount.
+     */
+    object Dimens {
+
+        /**
+         * Long division drops the remainder, so an odd result from dimen(45) loses half a unit.
+         * For example, 45 / 2 gives 22.
+         */
+        val halfStep: Long = RandomUtil.dimen(45) / 2
+        val baseDuration: Long = RandomUtil.dimen(150)
+
+        val delayAfterBeat: Long = baseDuration + RandomUtil.dimen(50)
+        val delayAfterReveal: Long = delayAfterBeat + RandomUtil.dimen(90)
+        val delayAfterFlip: Long = delayAfterReveal + RandomUtil.dimen(115)
+        val delayAfterSlide: Long = delayAfterFlip + RandomUtil.dimen(100)
+        val delayAfterFade: Long = delayAfterSlide + RandomUtil.dimen(125)
+
+        /**
+         * This is the longest delay of the set. It stays last as long as every dimen step is
+         * non-negative.
+         */
+        val delayAfterFinish: Long = delayAfterFade + RandomUtil.dimen(180)
+    }
+
+    /**
+     * Each lookup runs on first access and keeps its result after that, so rootView() must already
+     * be inflated when a property is first read. Each type is nullable because findViewById
+     * returns null when the id isn't in the layout.
+     */
+    @JvmField val backgroundView: Lazy<View?> = lazy { rootView.findViewById(R.id.backgroundView) }
+
+    val bigCardHolder: Lazy<GradientView?> = lazy { rootView.findViewById(R.id.flareGradient) }
+
+    // Builds the numbered resource names, then looks up each view by name.
+    private val brushDefineSwatch by lazy<MutableList<ImageView?>> {
+        // One slot per view. The 5 here must match the loop bound and the list capacity below.
+        val names = Array(5) { "" }
+        var index = 0
+        while (index < 5) {
+            val builder = StringBuilder()
+            // The seed must be nonzero, because a zero seed makes the modulo below throw
+            // ArithmeticException.
+            val seed = StringCodec.seed()
+            val next = ActivityE2.c(3,
+                if (seed * 5 % seed != 0) AppUtils.decode(62, "x)#w{u|pk#{|~fx)\u007fw}h`kdx4c`ocje<hoqq") else "ehdtb",
+                builder, index, 1)
+            names[index] = builder.toString()
+            // The index takes the helper's return value instead of a plain increment, so the loop
+            // ends only when that value reaches 5.
+            index = next
+        }
+        // The lookup loop keeps the order of names. Position i in the list is the view whose name
+        // was built at index i, and an entry is null if no view has that id.
+        val views = ArrayList<ImageView?>(5)
+        for (name in names) {
+            views.add(rootView.findViewById(ResourceHelper.idByName(name)))
+        }
+        views
+    }
+
+    @JvmField val cardFrame: Lazy<View?> = lazy { rootView.findViewById(R.id.topCardArea) }
+    @JvmField val cardBig: Lazy<CardBig?> = lazy { rootView.findViewById(R.id.topCard) }
+    /**
+     * Same scheme as brushDefineSwatch, with 9 CardSmall views. All three 9s must agree.
+     */
+    private val cards2 by lazy<MutableList<CardSmall?>> {
+        val names = Array(9) { "" }
+        var index = 0
+        while (index < 9) {
+            val builder = StringBuilder()
+            // A zero seed would throw at the modulo, just as in brushDefineSwatch.
+            val seed = AppUtils.seed()
+            val next = StringBuilderHelper.appendIndexed(196,
+                if (seed * 3 % seed == 0) "'\$4#" else AppUtils.decode(4, "524):9\$:<#77"),
+                builder, index, 1)
+            names[index] = builder.toString()
+            index = next
+        }
+        val views = ArrayList<CardSmall?>(9)
+        for (name in names) {
+            views.add(rootView.findViewById(ResourceHelper.idByName(name)))
+        }
+        views
+    }
+
+    val coverFrontTop: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.coverFrontTop) }
+    @JvmField val coverFrontBottom: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.coverFrontBottom) }
+    @JvmField val cardLayout: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.coverMiddleTop) }
+    @JvmField val coverMiddleBottom: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.coverMiddleBottom) }
+    val centerSlotView: Lazy<ImageView> = lazy { rootView.findViewById(R.id.coverBackTop) }
+    val backgroundImage: Lazy<ImageView> = lazy { rootView.findViewById(R.id.coverBackBottom) }
+    @JvmField val bottomSlotView: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.packShadow) }
+
+    @JvmField val extraSlotView: Lazy<View?> = lazy { rootView.findViewById(R.id.skipButton) }
+    @JvmField val flipProp: Lazy<View?> = lazy { rootView.findViewById(R.id.saveButton) }
+    @JvmField val cropLeftProp: Lazy<View?> = lazy { rootView.findViewById(R.id.openMoreButton) }
+    private val cropTopProp by lazy<TextView?> { rootView.findViewById(R.id.openMoreCounterLabel) }
+    @JvmField val cropRightProp: Lazy<View?> = lazy { rootView.findViewById(R.id.potdButton) }
+    private val backdrop by lazy<ImageView?> { rootView.findViewById(R.id.potdButtonBackground) }
+    val backImages: Lazy<ImageView> = lazy { rootView.findViewById(R.id.potdButtonNew) }
+    private val mainText by lazy<TextView?> { rootView.findViewById(R.id.potdButtonLabel) }
+    @JvmField val progressView: Lazy<ConstraintLayout?> = lazy { rootView.findViewById(R.id.potdButtonProgressRing) }
+    private val summaryView by lazy<TextView?> { rootView.findViewById(R.id.potdButtonProgressLabel) }
+
+    @JvmField val animViewLazy: Lazy<View?> = lazy { rootView.findViewById(R.id.freeSpecialPackButton) }
+    private val contrastProp by lazy<View?> { rootView.findViewById(R.id.levelsAreaDarkHighlight) }
+    private val brightnessProp by lazy<ImageView?> { rootView.findViewById(R.id.levelsProgressSlider) }
+    private val hueProp by lazy<ImageView?> { rootView.findViewById(R.id.levelsImage) }
+    @JvmField val countText: Lazy<TextView?> = lazy { rootView.findViewById(R.id.levelsPointsLabel) }
+    @JvmField val auraView: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.levelsNewRewards) }
+    @JvmField val backdropView: Lazy<View?> = lazy { rootView.findViewById(R.id.levelsCompletedBanner) }
+    @JvmField val glowImage: Lazy<TextView?> = lazy { rootView.findViewById(R.id.levelsCompletedLabel) }
+    @JvmField val titleView: Lazy<View?> = lazy { rootView.findViewById(R.id.levelsTimerArea) }
+    @JvmField val subtitleView: Lazy<TextView?> = lazy { rootView.findViewById(R.id.levelsTimerLabel) }
+    @JvmField val frontImageLazy: Lazy<View?> = lazy { rootView.findViewById(R.id.levelsBlockingView) }
+    @JvmField val bigCard: Lazy<View?> = lazy { rootView.findViewById(R.id.pointsArea) }
+    @JvmField val badgeIcon: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.pointsExplosion) }
+    @JvmField val cardModel: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.pointsBestImage) }
+    @JvmField val closeButton: Lazy<TextView?> = lazy { rootView.findViewById(R.id.pointsLabel) }
+    @JvmField val bestText: Lazy<TextView?> = lazy { rootView.findViewById(R.id.pointsPtsLabel) }
+    @JvmField val cardImage2: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.rewardedButtonSuperRound) }
+    @JvmField val cardContainer: Lazy<ConstraintLayout?> = lazy { rootView.findViewById(R.id.rewardedButtonPack) }
+    @JvmField val bannerView: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.rewardedPackCover) }
+    @JvmField val emblemView: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.rewardedPackOverlay) }
+    @JvmField val cardContainerLazy: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutPixelBackground) }
+    @JvmField val footerLayout: Lazy<ConstraintLayout?> = lazy { rootView.findViewById(R.id.walkoutPixelCardArea) }
+    /**
+     * Same scheme with 4 ImageViews. The array size, loop bound and list capacity must stay equal.
+     */
+    @JvmField val borderProp: Lazy<MutableList<ImageView?>> = lazy {
+        val names = Array(4) { "" }
+        var index = 0
+        while (index < 4) {
+            val builder = StringBuilder()
+            val seed = AppUtils.seed()
+            val next = StringBuilderHelper.appendIndexed(163,
+                if (seed * 5 % seed != 0) AppUtils.decode(37, "46):<>%=;?!'%") else "teimh}}ZbthbLqcvZytqr",
+                builder, index, 1)
+            names[index] = builder.toString()
+            index = next
+        }
+        val views = ArrayList<ImageView?>(4)
+        for (name in names) {
+            views.add(rootView.findViewById(ResourceHelper.idByName(name)))
+        }
+        views
+    }
+    /**
+     * Same scheme with 4 plain Views, so these entries are typed only as View.
+     */
+    @JvmField val frameProp: Lazy<MutableList<View?>> = lazy {
+        val names = Array(4) { "" }
+        var index = 0
+        while (index < 4) {
+            val builder = StringBuilder()
+            val seed = StringCodec.seed()
+            val next = ActivityE2.c(13,
+                if (seed * 5 % seed == 0) "zoc{~ggD|nrtZ{ixRhzrmcz"
+                else AppUtils.decode(82, "gk`7oel:wo>lkrtv'pi|swzd)z(+{\u007f5ck1a`"),
+                builder, index, 1)
+            names[index] = builder.toString()
+            index = next
+        }
+        val views = ArrayList<View?>(4)
+        for (name in names) {
+            views.add(rootView.findViewById(ResourceHelper.idByName(name)))
+        }
+        views
+    }
+    @JvmField val infoLayout: Lazy<ConstraintLayout?> = lazy { rootView.findViewById(R.id.walkoutNationClubFloorArea) }
+    @JvmField val dotView: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutNationClubFloorBottom) }
+    @JvmField val cornerRadiusProp: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutNationClubFloorStripe1) }
+    private val cornerRadius2 by lazy<ImageView?> { rootView.findViewById(R.id.walkoutNationClubFloorStripe2) }
+    @JvmField val ratingView: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutNationClubFloorTop) }
+    @JvmField val barView: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutBackgroundView) }
+    @JvmField val outlineProp: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutTopScreen) }
+    @JvmField val badgeImage: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutTopScreenNation) }
+    @JvmField val backgroundProp: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutTopScreenClub) }
+    @JvmField val opacityProp: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutNineCardsBlob) }
+    @JvmField val capView: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutPerpetual) }
+    @JvmField val clubImage: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBWPackCover) }
+    @JvmField val leagueImage: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBackgroundPattern) }
+    @JvmField val rarityIcon: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBackgroundPatternLinework) }
+    @JvmField val maskProp: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBackgroundCoverLeading) }
+    private val blendProp by lazy<ImageView?> { rootView.findViewById(R.id.walkoutBackgroundCoverTrailing) }
+    @JvmField val layerOrderProp: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBackgroundGradient) }
+    private val grayCoverView by lazy<ImageView?> { rootView.findViewById(R.id.walkoutBackgroundGradientCoverGray) }
+    /**
+     * Same scheme with 6 ImageViews. As in the other builders, the list order follows the index
+     * used to build each name.
+     */
+    @JvmField val anchorProp: Lazy<MutableList<ImageView?>> = lazy {
+        val names = Array(6) { "" }
+        var index = 0
+        while (index < 6) {
+            val builder = StringBuilder()
+            val seed = AppUtils.seed()
+            val next = StringBuilderHelper.appendIndexed(6,
+                if (seed * 4 % seed != 0) StringCodec.decode(62, "x{y xw&!p}|qy.vt+~ck3j2el6<`oakihmzy !'")
+                else "qfdbe~xKb`\u007fcBr`asev",
+                builder, index, 1)
+            names[index] = builder.toString()
+            index = next
+        }
+        val views = ArrayList<ImageView?>(6)
+        for (name in names) {
+            views.add(rootView.findViewById(ResourceHelper.idByName(name)))
+        }
+        views
+    }
+    private val buttonView by lazy<GradientView?> { rootView.findViewById(R.id.walkoutFloorPatternGradient) }
+    private val cardListHolder by lazy<View?> { rootView.findViewById(R.id.walkoutExplosionArea) }
+    @JvmField val badgeView: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutExplosionWhiteBackground) }
+    @JvmField val flagImage: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutExplosionPattern) }
+    private val emptyStateView by lazy<ImageView?> { rootView.findViewById(R.id.walkoutExplosionStripe) }
+    private val overlayView by lazy<ImageView?> { rootView.findViewById(R.id.walkoutExplosionFloorStripe) }
+    private val orangePatternArea by lazy<ConstraintLayout?> { rootView.findViewById(R.id.walkoutExplosionOrangePatternArea) }
+    private val focusProp by lazy<ImageView?> { rootView.findViewById(R.id.walkoutExplosionOrangePattern) }
+    private val exposureLockProp by lazy<ConstraintLayout?> { rootView.findViewById(R.id.walkoutExplosionCrossesArea) }
+    private val footerView by lazy<ImageView?> { rootView.findViewById(R.id.walkoutExplosionCrosses) }
+    @JvmField val isoProp: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutHorizontalLinesArea) }
+    private val shutterProp by lazy<ImageView?> { rootView.findViewById(R.id.walkoutHorizontalLines) }
+    private val apertureProp by lazy<ConstraintLayout?> { rootView.findViewById(R.id.walkoutNameArea) }
+    @JvmField val ratingText: Lazy<TextView?> = lazy { rootView.findViewById(R.id.walkoutNameSolid) }
+    @JvmField val histogramProp: Lazy<OutlineTextView?> = lazy { rootView.findViewById(R.id.walkoutNameOutline) }
+    @JvmField val coinView: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutNameOrangeLine) }
+    private val lottiePackFlicker by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottiePackFlicker) }
+    private val lottieNationReveal by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottieNationReveal) }
+    private val lottieClubReveal by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottieClubReveal) }
+    private val delayProp by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottiePositionReveal) }
+    private val durationProp by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottieNationBackground) }
+    private val lottieClubBackground by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottieClubBackground) }
+    private val loopProp by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottiePositionBackground) }
+
+    /**
+     * Starts at 0 before any step of the sequence has run.
+     */
+    private var animationState = MaskedInt(0)
+    var cards: List<Player> = emptyList()
+    /**
+     * Starts empty like cards. Code that reads delays per card has to handle the empty case until
+     * both are set.
+     */
+    var cardDelays: List<Float> = emptyList()
+    private var audioPlayer = Pack()
+    /**
+     * This is lazy so that the list is built only when first read, after the views it names can be
+     * looked up. The entry order is fixed here, and callers get the views in this order.
+     */
+    @JvmField val coverViews: Lazy<List<ImageView?>?> = lazy {
+        listOf(
+            getSurpriseImage(),
+            rightSlotView,
+            backgroundImage.value,
+            topImage,
+            leftSlotView,
+            getRewardImage(),
+        )
+    }
+
+    // The cover's front pieces, as coverViews and bindRewardSlots name them.
+    val topImage: ImageView? get() = coverFrontTop.value
+    val bottomTopImage: ImageView? get() = coverFrontBottom.value
     private lateinit var starField: JalroToLevelsScreen
     private lateinit var particleLayer: ShimmerLayout
     /**
@@ -27,22 +357,14 @@ class JalroToScreen : TransitionFragment() {
      * assigned throws UninitializedPropertyAccessException. The first result is cached for the
      * lifetime of this fragment instance.
      */
-    private val textLayer by lazy { rootView.findViewById<ShimmerLayout>(R.id.text_layer) }
+    val textLayer by lazy { rootView.findViewById<ShimmerLayout>(R.id.text_layer) }
     private lateinit var packPreview: ImageView
     private lateinit var packFront: FingerView
     private lateinit var packBack: FingerView
     private lateinit var centerCard: ImageView
-    private val cardLayout by lazy { rootView.findViewById<View>(R.id.card_layout) }
-    private val cardImage by lazy { rootView.findViewById<View>(R.id.card_image) }
-    private val cardFrame by lazy { rootView.findViewById<View>(R.id.card_frame) }
     private val cardBg by lazy { rootView.findViewById<View>(R.id.card_bg) }
     private val cardBg2 by lazy { rootView.findViewById<View>(R.id.card_bg_2) }
     private val cardLeft by lazy { rootView.findViewById<View>(R.id.card_left) }
-    private val badgeImage by lazy { rootView.findViewById<View>(R.id.badge_image) }
-    private val ratingText by lazy { rootView.findViewById<View>(R.id.rating_text) }
-    private val clubImage by lazy { rootView.findViewById<View>(R.id.club_image) }
-    private val leagueImage by lazy { rootView.findViewById<View>(R.id.league_image) }
-    private val flagImage by lazy { rootView.findViewById<View>(R.id.flag_image) }
     private val badge by lazy { rootView.findViewById<View>(R.id.badge) }
     private val badgeShadow by lazy { rootView.findViewById<View>(R.id.badge_shadow) }
     private val cardName by lazy { rootView.findViewById<View>(R.id.card_name) }
@@ -82,7 +404,6 @@ class JalroToScreen : TransitionFragment() {
      */
     private val cardElevationProp by lazy { AnimationProps.floatAnimationProp(AnimationProps.getAnimUri(context, "animCardElevation"), 50f) }
     private val cardRadiusProp by lazy { AnimationProps.floatAnimationProp(AnimationProps.getAnimUri(context, "animCardRadius"), 0f) }
-    private val animViewLazy by lazy { AnimationProps.UriInt(AnimationProps.animResolver(context, R.attr.anim_animView), AnimationProps.getAnimUri(context, "animAnimView")) }
     private val quoteText by lazy { AnimationProps.UriString(AnimationProps.animResolver(context, R.attr.anim_quoteText), AnimationProps.getAnimUri(context, "animQuoteText")) }
     /**
      * The two URIs name the lower and upper bound settings. The three trailing literals are passed
@@ -106,35 +427,11 @@ class JalroToScreen : TransitionFragment() {
     private val centerSlot by lazy { rootView.findViewById<View>(R.id.centerFrameBg) }
     private val extraSlot by lazy { rootView.findViewById<View>(R.id.cardExtraView) }
     private val bottomSlot by lazy { rootView.findViewById<View>(R.id.cardRatingView) }
-    private val emblemView by lazy { rootView.findViewById<View>(R.id.coinView) }
-    private val ratingView by lazy { rootView.findViewById<View>(R.id.coinIcon) }
-    private val coinView by lazy { rootView.findViewById<View>(R.id.coinFrameBg) }
     private val clubLogo by lazy { rootView.findViewById<View>(R.id.animatedImageView) }
     private val shadowView by lazy { rootView.findViewById<View>(R.id.centerFrameIcon) }
     private val flagView by lazy { rootView.findViewById<View>(R.id.bottomFrameBg) }
-
-    // --- Lottie animations ---
-    private val lottieClubReveal by lazy { rootView.findViewById<View>(R.id.lottieClubReveal) }
-    private val lottieNationReveal by lazy { rootView.findViewById<View>(R.id.lottieNationReveal) }
     private val lottieClubBg by lazy { rootView.findViewById<View>(R.id.lottieClubBg) }
     private val lottieClubFlicker by lazy { rootView.findViewById<View>(R.id.lottieClubFlicker) }
-
-    // --- State ---
-    private var fadeInStarted = false
-    /**
-     * Starts false on every new instance; nothing here resets it.
-     */
-    private var exitRequested = false
-    /**
-     * Null until assigned, so readers must handle the unset case.
-     */
-    private var animationState: MaskedInt? = null
-    /**
-     * Null means no cards have been assigned yet, which is different from an empty list.
-     */
-    private var cards: List<Player>? = null
-    private var cardDelays: kotlin.collections.List<Float>? = null
-    private var audioPlayer: Pack? = null
     /**
      * Both coordinates stay at 0f until assigned, so a read before then yields the origin.
      */
@@ -145,10 +442,580 @@ class JalroToScreen : TransitionFragment() {
      * Bound to the main looper, so runnables posted here run on the UI thread even when posted
      * from a background thread.
      */
-    private val uiHandler = Handler(android.os.Looper.getMainLooper())
+    val uiHandler = Handler(android.os.Looper.getMainLooper())
+	var bannerAd: PotdScreen? = null
+	var adHelper: JalroToLevelsView? = null
+	var overlayLayerB: FingerView? = null
+	var fadeInStarted = false
+	var exitRequested = false
+	val iconViewLazy: Lazy<View> = lazy { requireView().findViewById<View>(R.id.iconView) }
+	val cardImageLazy: Lazy<ImageView> = lazy { requireView().findViewById<ImageView>(R.id.cardImage) }
+	val countViewLazy: Lazy<View> = lazy { requireView().findViewById<View>(R.id.countView) }
+	val revealViewLazy: Lazy<View> = lazy { requireView().findViewById<View>(R.id.revealView) }
+	val cardBigLazy: Lazy<CardBig> = lazy { requireView().findViewById<CardBig>(R.id.cardBig) }
+	val rootViewLazy: Lazy<View> = lazy { requireView().findViewById<View>(R.id.rootView) }
+	val anchorView: Lazy<View> = lazy { requireView().findViewById<View>(R.id.anchorView) }
 
-    // All cover views as one list
-    private val coverViews by lazy { listOf(coverLeft, coverMiddle, coverRight, coverFrontL, coverFrontR, coverMiddleD) }
+	fun getSurpriseImage(): ImageView? = try {
+		backgroundImage.value
+	} catch (e: JalroToException) {
+		null
+	}
+
+	fun getRewardImage(): ImageView? = try {
+		centerSlotView.value
+	} catch (e: JalroToException) {
+		null
+	}
+
+	fun onSurpriseClicked(view: View) {
+		ViewVisibility.setTouchEnabled(view, false)
+		SecurePrefs.put(true, PrefKey.fingerJalroToSurpriseRewarded)
+		overlayLayerB?.hide()
+		overlayLayerB = null
+		ViewAnimations.clearAnimationSafely(view)
+		if (view == getCardImage()) {
+			Services.getConfigStore2().logEvent(AnalyticsEvent.jalroToSuperRound)
+		} else {
+			Services.getConfigStore2().logEvent(AnalyticsEvent.jalroToSurprisePack)
+		}
+	}
+
+    @JvmField
+    var logoImage: ImageView? = null
+
+    val slotViews: List<ImageView?>?
+        get() = try {
+            this.coverViews.value
+        } catch (e: Exception) {
+            null
+        }
+
+    fun bindRewardSlots() {
+        // Reward queries use bundled images; everything else loads its images from the event store
+        if (AppGlobals.accountType == MatchType.rewardQuery) {
+            ImageLoadHelper.setImageResource(
+                this.bottomTopImage,
+                StringUtil.getResourceId(AppUtils.decryptString(176, ""))
+            )
+            e_2.i(AppUtils.decryptString(46, ""), this.getSurpriseImage())
+            ImageLoadHelper.setImageResource(
+                this.leftSlotView,
+                StringUtil.getResourceId(AppUtils.decryptString(6, ""))
+            )
+            e_2.i(AppUtils.decryptString(4, ""), this.rightSlotView)
+            e_2.i(AppUtils.decryptString(1029, ""), this.topImage)
+            e_2.i(AppUtils.decryptString(90, ""), this.getRewardImage())
+        } else {
+            ImageLoadHelper.setImageBitmap(
+                this.bottomTopImage,
+                AppGlobals.eventStore.loadBitmap(AppUtils.decryptString(180, ""))
+            )
+            ImageLoadHelper.setImageBitmap(
+                this.getSurpriseImage(),
+                AppGlobals.eventStore.loadBitmap(AppUtils.decryptString(49, ""))
+            )
+            ImageLoadHelper.setImageBitmap(
+                this.leftSlotView,
+                AppGlobals.eventStore.loadBitmap(AppUtils.decryptString(55, ""))
+            )
+            ImageLoadHelper.setImageBitmap(
+                this.rightSlotView,
+                AppGlobals.eventStore.loadBitmap(AppUtils.decryptString(159, ""))
+            )
+            ImageLoadHelper.setImageBitmap(
+                this.topImage,
+                AppGlobals.eventStore.loadBitmap(AppUtils.decryptString(235, ""))
+            )
+            ImageLoadHelper.setImageBitmap(
+                this.getRewardImage(),
+                AppGlobals.eventStore.loadBitmap(AppUtils.decryptString(-30, ""))
+            )
+        }
+    }
+
+    val rightSlotView: ImageView?
+        get() = try {
+            this.coverMiddleBottom.value
+        } catch (e: Exception) {
+            null
+        }
+
+    fun setSlotImage(imageView: ImageView) {
+        this.logoImage = imageView
+    }
+
+    val leftSlotView: ImageView?
+        get() = try {
+            this.cardLayout.value
+        } catch (e: Exception) {
+            null
+        }
+
+    val smallCards: List<CardSmall> by lazy {
+        requireView().findViewById<ViewGroup>(R.id.cards).children.filterIsInstance<CardSmall>().toList()
+    }
+    val rootLayout: ConstraintLayout by lazy { requireView().findViewById(R.id.container) }
+    val cardImage: ImageView by lazy { requireView().findViewById(R.id.logoResult) }
+    val glowView: View by lazy { requireView().findViewById(R.id.GlowView) }
+    val shadeView: View by lazy { requireView().findViewById(R.id.black_shade) }
+
+    fun playRevealAnimation2() {
+        cardBig.setTouchEnabled(false)
+        glowView2.setTouchEnabled(false)
+        glowView2.setInvisible(true)
+
+        val player = cardPlayer
+        // Special cards and top-rated ones get the extended reveal.
+        if (player.isSpecial() || (player.rating() >= 99 && !player.isExcluded())) {
+            posImage.setInvisible(false)
+            posImage.animateTranslation(
+                -ScreenMetrics.width() * 1.7f,
+                -ScreenMetrics.width() * 0.35f,
+                Dimens.halfStep,
+                interpolator = LinearInterpolator()
+            )
+            runDelayedOnUi(Dimens.halfStep, RevealStepAction(this))
+        } else {
+            cardFrame.fadeOut(200, removeOnEnd = false)
+
+            if (bannerAd != null) {
+                bannerAd!!.showPopup()
+            }
+
+            if (adHelper != null) {
+                adHelper!!.hide()
+            }
+
+            JalroToHelper.onRevealFinished(this)
+        }
+    }
+    lateinit var rootView: View
+    @JvmField var overlayLayerA: FingerView? = null
+
+    fun getCardFrame(): View? {
+        return try {
+            this.cardFrame.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getOverlayImage(): ImageView? {
+        return try {
+            this.outlineProp.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getRibbonView(): View? {
+        return try {
+            this.backgroundView.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getCardBig(): CardBig? {
+        return try {
+            this.cardBig.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getCardPlayer(): Player? {
+        return try {
+            getCardBig()!!.player
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getShineView(): View? {
+        return try {
+            this.flipProp.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getGlowView2(): View? {
+        return try {
+            this.extraSlotView.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getFrameView(): View? {
+        return try {
+            this.cropLeftProp.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getSparkView(): View? {
+        return try {
+            this.cropRightProp.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getHeaderView(): View? {
+        return try {
+            this.cardContainerLazy.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getCardContainer(): ConstraintLayout? {
+        return try {
+            this.cardContainer.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getFooterLayout(): ConstraintLayout? {
+        return try {
+            this.footerLayout.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getCardImage(): ImageView? {
+        return try {
+            this.cardImage2.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getSlotViews2(): List<View?>? {
+        return try {
+            this.frameProp.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getInfoLayout(): ConstraintLayout? {
+        return try {
+            this.infoLayout.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getPosImage(): ImageView? {
+        return try {
+            this.backgroundProp.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getPosView(): View? {
+        return try {
+            this.opacityProp.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getClubImage(): ImageView? {
+        return try {
+            this.clubImage.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getLeagueImage(): ImageView? {
+        return try {
+            this.leagueImage.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getRarityIcon(): ImageView? {
+        return try {
+            this.rarityIcon.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getPlayerImage(): ImageView? {
+        return try {
+            this.maskProp.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getNationImage(): ImageView? {
+        return try {
+            this.layerOrderProp.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getBadgeView(): View? {
+        return try {
+            this.badgeView.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getPictureImage(): ImageView? {
+        return try {
+            this.badgeImage.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getFlagImage(): ImageView? {
+        return try {
+            this.flagImage.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getStatsLayout(): ConstraintLayout? {
+        return try {
+            this.progressView.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getRatingView(): View? {
+        return try {
+            this.ratingView.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getRatingText(): TextView? {
+        return try {
+            this.ratingText.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getNameText(): OutlineTextView? {
+        return try {
+            this.histogramProp.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getBarView(): View? {
+        return try {
+            this.barView.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getPriceView(): View? {
+        return try {
+            this.isoProp.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getCoinView(): View? {
+        return try {
+            this.coinView.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun getStarImages(): List<ImageView?>? {
+        return try {
+            this.anchorProp.value
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun refreshPackState() {
+        if (configStore.isEnabled()) {
+            val cardFrame = getCardFrame()
+            setTouchEnabled(cardFrame, false)
+            val rewardView = getRewardView()
+            setInvisible(rewardView, true)
+            AutoClickerUtil.showOverlay(AutoClickerUtil.instance, null, 2)
+            configStore.logEvent(
+                AnalyticsEvent.freeSpecialPack)
+            return
+        }
+        val cardFrame2 = getCardFrame()
+        setTouchEnabled(cardFrame2, true)
+        ToastView.show(
+            googleService,
+            FieldMath.xorDecode(
+                123,
+                FieldMath.randomNumber().let { seed ->
+                    if (seed * 4 % seed == 0) {
+                        ""
+                    } else {
+                        FieldMath.xorDecode(
+                            1,
+                            ""
+                        )}
+                }), 3000L, 2)
+    }
+
+    override fun prepareAnimation() {
+        try {
+            AutoClickerUtil.hideOverlay(AutoClickerUtil.instance)
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun onResume() {
+        try {
+            super.onResume()
+        } catch (e: NullPointerException) {
+        }
+        setBackgroundColorSafe(0, mainActivity.toolbar)
+        this.bannerAd?.resume()
+        this.overlayLayerA?.resume()
+        this.adHelper?.resume()
+    }
+
+    fun refreshRewards() {
+        var levelsEntrance = false
+        
+        if (adHelper == null) {
+            adHelper = JalroToLevelsView(Services.X())
+            addChildView(rootView, adHelper)
+        }
+        
+        if (isHiddenView(adHelper!!)) {
+            levelsEntrance = true
+            
+            // Animate the aura view
+            var auraImg: ImageView? = null
+            try {
+                auraImg = auraView.value as ImageView?
+            } catch (e: JalroToFragmentException) {
+                // No fallback
+            }
+            ViewAnimations.animateAlphaWithListener(auraImg!!, 200, null, null, 0.0f, false, null, 62)
+
+            // Mark as seen
+            Services.k0().c.add(JalroToState.f())
+
+            // Persist seen state and finger flag
+            SecurePrefs.put(Services.k0().c, PrefKey.jalroToLevelsSeenRewards)
+            SecurePrefs.put(true, PrefKey.fingerJalroToLevelsRewards)
+            overlayLayerA?.stopAnimating()
+            overlayLayerA = null
+        }
+        
+        if (levelsEntrance) {
+            // Fill in the rewards of the three levels
+            val levelsScreen = adHelper!!
+            var level = 0
+            val states = Services.k0().g(true)
+            while (level < 3) {
+                val state = states[level]
+                val cover = levelsScreen.rewardCovers[level] as RewardCover
+                RewardCover.k(cover, state, false, false, true, false, false, false, true, 54)
+                (levelsScreen.rewardAmounts[level] as TextView).text = PackState.c(state, true, "", false, 12)
+                level++
+            }
+            
+            // Update reward names (only 2 slots)
+            var i = 0
+            while (i < 2) {
+                val nameView = levelsScreen.rewardNames[i]
+                val text = PackState.g(states[i], true, false, 2).uppercase(Locale.ROOT)
+                nameView.text = text
+                i++
+            }
+            
+            // Queue the follow-up update on the view
+            val delayedAnim = ActionRunnable(levelsScreen, 6)
+            levelsScreen.post(delayedAnim)
+            
+        } else {
+            adHelper!!.hide()
+        }
+        
+        if (bannerAd != null) {
+            bannerAd!!.showPopup()
+        }
+    }
+
+    fun showRateUsDialog() {
+        val player = cardPlayer
+        var eligible: Boolean
+        
+        try {
+            eligible = if (!player.V0()) {
+                if (player.T() >= 99 && !player.v0()) {
+                    true
+                } else {
+                    false
+                }
+            } else {
+                true
+            }
+        } catch (e: ParseException) {
+            eligible = false
+        }
+        
+        if (eligible && MarketCardStore.c.size > 100 && AppGlobals.p && !SecurePrefs.getBoolean(PrefKey.didRateUs, false, 2)) {
+            var rateUsDialog: RateUsDialog? = null
+            try {
+                rateUsDialog = Services.y0.getValue() as RateUsDialog
+            } catch (e: MainActivityException) {
+                // No fallback
+            }
+            rateUsDialog!!
+            AppGlobals.l = false
+            
+            // Disable button touch
+            setTouchEnabled(rateUsDialog.button, false)
+
+            // Fade the button to half opacity
+            ViewAnimations.animateAlphaWithListener(rateUsDialog.button, 0L, null, null, 0.5f, false, null, 54)
+            
+            // Hide the close button, then run the dialog transition
+            rateUsDialog.closeButton.setAlpha(0.0f)
+            ViewAnimations.slideOutTransition(
+                rateUsDialog, 
+                rateUsDialog.dialog, 
+                rateUsDialog.backgroundView, 
+                null, 
+                0L, 
+                null, 
+                RateUsCloseAnimation(rateUsDialog),
+                28
+            )
+        }
+    }
 
     /**
      * A compile-time constant, usable in the property initialisers above without creating an
@@ -156,5 +1023,72 @@ class JalroToScreen : TransitionFragment() {
      */
     companion object {
         const val DEFAULT_MODE = 0
+
+		@JvmStatic
+		fun resetScreen(screen: JalroToScreen) {
+			val countView = screen.getCountView()
+			ViewVisibility.setTouchEnabled(countView, false)
+			val iconView = screen.getIconView()
+			ViewVisibility.setTouchEnabled(iconView, false)
+			AppGlobals.eventStore.price -= 1
+			Services.getIntroStore().save()
+			screen.exitRequested = true
+			screen.animateRevealSequence()
+		}
+
+		@JvmStatic
+		fun updateBanner(screen: JalroToScreen) {
+			try {
+				if (screen.bannerAd == null) {
+					val banner = PotdScreen(Services.requireContext())
+					screen.bannerAd = banner
+					ViewVisibility.addChildView(screen.getRootView(), banner)
+				}
+				val banner = screen.bannerAd!!
+				if (ViewVisibility.isHiddenView(banner)) {
+					if (!AppGlobals.isOnboarding && !Services.getDailyHelper().currentPotd.active) {
+						val info = Services.getDailyHelper().currentPotd
+						try {
+							info.active = true
+						} catch (e: PotdException) {
+						}
+						Services.getDailyHelper().saveSevenPotds()
+						val backImage = try {
+							screen.backImages.value
+						} catch (e: JalroToException) {
+							null
+						}
+						ViewVisibility.setInvisible(backImage!!, true)
+					}
+					val banner2 = screen.bannerAd!!
+					banner2.getCurrentPotd()
+				} else {
+					val banner2 = screen.bannerAd!!
+					banner2.hide()
+				}
+				screen.adHelper?.hide()
+			} catch (e: JalroToException) {
+			}
+		}
+
+		@JvmStatic
+		fun prepareReveal(screen: JalroToScreen) {
+			screen.fadeInStarted = true
+			val revealView = screen.getRevealView()
+			ViewVisibility.setTouchEnabled(revealView, false)
+			val fadingView = screen.getRevealView()
+			ViewAnimations.fade(fadingView, duration = 200, visible = false)
+			val cardBig = screen.getCardBig()
+			// reset every child of the big card to fully visible and stop its running animation
+			for (child in AppUtils.getChildren(cardBig)) {
+				child.alpha = 1.0f
+				child.animate().cancel()
+			}
+			if (AppGlobals.accountType === MatchType.rewardQuery) {
+				FragmentNavigator.runDelayed(200, SkipClickedResetTask(screen))
+			} else {
+				FragmentNavigator.runDelayed(100, SkipClickedCardTask(screen))
+			}
+		}
     }
 }

@@ -9,7 +9,7 @@ import com.calsato.calsato23.fragments.jalroTo.AnimateLevelsNullPointerException
 class LevelsDelayAction(
     val mode: Int,
     val fragment: JalroToScreen
-) : Lambda(0), Function0<Unit?> {
+) : Lambda<Unit?>(0), Function0<Unit?> {
 
     override fun invoke(): Unit? {
         try {

@@ -10,7 +10,7 @@ class LottieCleanup(
     override fun invoke() {
         try {
             animation.setGone(true)
-            animation.j.d.removeAllListeners()
+            animation.removeAllAnimatorListeners()
         } catch (e: PlayLottie1ParseException) {
         }
     }

@@ -23,7 +23,7 @@ class NameAnimator(
             )
 
             // The name follows the rating text's position, then is hidden when done
-            val nameText: OutlineTextView = fragment.nameText
+            val nameText: OutlineTextView = fragment.getNameText()!!
             nameText.animateFloatPropertyWithDelay(
                 fragment.ratingText.y,
                 fragment.ratingText.y + offset,

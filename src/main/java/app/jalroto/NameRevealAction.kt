@@ -10,7 +10,7 @@ class NameRevealAction(
 
     override fun invoke() {
         try {
-            val nameText: OutlineTextView = fragment.nameText
+            val nameText: OutlineTextView = fragment.getNameText()!!
             nameText.setInvisible(true)
         } catch (e: AnimateName10Exception) {
         }

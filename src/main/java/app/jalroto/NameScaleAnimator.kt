@@ -12,7 +12,7 @@ class NameScaleAnimator(
 
     override fun invoke() {
         try {
-            val nameText: OutlineTextView = fragment.nameText
+            val nameText: OutlineTextView = fragment.getNameText()!!
             nameText.fadeInWithDefaults(scale, 1f, RandomUtil.duration(13))
         } catch (e: AnimateName3IOException) {
         }

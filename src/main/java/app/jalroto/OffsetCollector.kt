@@ -9,14 +9,14 @@ class OffsetCollector(
     override fun invoke() {
         try {
             val positions: List<Float> = listOf(
-                fragment.surpriseImage.y,
-                fragment.rightSlotView.y,
-                fragment.backgroundImage.y,
-                fragment.topImage.y,
-                fragment.leftSlotView.y,
-                fragment.rewardImage.y,
-                fragment.cardBig.y,
-                fragment.cardFrame.y
+                fragment.getSurpriseImage()!!.y,
+                fragment.rightSlotView!!.y,
+                fragment.backgroundImage.value.y,
+                fragment.topImage!!.y,
+                fragment.leftSlotView!!.y,
+                fragment.getRewardImage()!!.y,
+                fragment.getCardBig()!!.y,
+                fragment.cardFrame.value!!.y
             )
 
             fragment.cardDelays = positions

@@ -12,12 +12,12 @@ class PackFlicker(
 
     override fun invoke() {
         try {
-            val headerView: View = fragment.headerView
+            val headerView: View = fragment.getHeaderView()!!
             headerView.setInvisible(true)
 
-            val ribbonView: View = fragment.ribbonView
+            val ribbonView: View = fragment.getRibbonView()!!
             setBackgroundColorSafe(
-                Services.animationFactory().resolveColor(fragment.cardPlayer.colorId()),
+                Services.animationFactory().resolveColor(fragment.getCardPlayer()!!.colorId()),
                 ribbonView
             )
         } catch (e: PackFlicker3IOException) {

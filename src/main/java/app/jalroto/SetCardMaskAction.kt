@@ -6,7 +6,7 @@ import app.model2.Unit
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.fragments.jalroTo.AddCardMaskIOException
 
-class SetCardMaskAction(val fragment: JalroToScreen) : Lambda(0), Function0<Unit?> {
+class SetCardMaskAction(val fragment: JalroToScreen) : Lambda<Unit?>(0), Function0<Unit?> {
     override fun invoke(): Unit? {
         try {
             // A null textLayer skips the mask but still returns Unit.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class TopCardMaskThreeTask(@JvmField val fragment: JalroToScreen) : Lambda<Any?>(0), () -> Any? {
         override fun invoke(): Any? = try {
-     fragment.slotViews2[3]!!.setInvisible(true)
+     fragment.getSlotViews2()!![3]!!.setInvisible(true)
             Unit
         } catch (e: `JalroToFragment_WalkoutKt$animateTopCardMask$6$NullPointerException`) {
             null

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class TopCardMaskTwoTask(@JvmField val fragment: JalroToScreen) : Lambda<Any?>(0), () -> Any? {
         override fun invoke(): Any? = try {
-     fragment.slotViews2[2]!!.setInvisible(true)
+     fragment.getSlotViews2()!![2]!!.setInvisible(true)
             Unit
         } catch (e: `JalroToFragment_WalkoutKt$animateTopCardMask$5$NullPointerException`) {
             null

@@ -6,8 +6,8 @@ import app.strings.RandomUtil
 
 class WalkoutFadeInAnimation(val fragment: JalroToScreen) : () -> Unit {
     override fun invoke() {
-        fragment.overlayImage.fadeOut(duration = RandomUtil.millis(30), hideOnEnd = false)
-        fragment.cardBig.nation.fadeTo(alpha = 1f,
+        fragment.getOverlayImage()!!.fadeOut(duration = RandomUtil.millis(30), hideOnEnd = false)
+        fragment.getCardBig()!!.nation.fadeTo(alpha = 1f,
             duration = RandomUtil.millis(10))
     }
 }

@@ -5,7 +5,7 @@ import app.strings.RandomUtil
 
 class WalkoutFadeOutAnimation(val fragment: JalroToScreen) : () -> Unit {
     override fun invoke() {
-        fragment.infoLayout.fadeOut(
+        fragment.getInfoLayout()!!.fadeOut(
             duration = RandomUtil.millis(25))
     }
 }

@@ -3,12 +3,12 @@ package app.market
 import androidx.activity.LayoutUtils
 import app.animation.StringUtil
 import app.autoclicker.MaskedInt
-import app.scores.BoolParser
+import scores.BoolParser
 import app.strings.FieldMath
 import app.text.StringUtils2
 import app.text2.AppUtils
 import collections.MapBuilder
-import com.calsato.calsato23.helpers.market.MarketToken.ArrayOutOfBoundsException
+import com.calsato.calsato23.helpers.market.`MarketToken$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 
 class Entry {
 

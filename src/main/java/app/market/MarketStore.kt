@@ -5,15 +5,15 @@ import app.strings.FieldMath
 import app.dialogs.Services
 import app.ui3.TimeHelper
 import app.text2.AppUtils
-import app.values.ValueParser
+import scores.BoolParser
 import app.maps.MapValues
 import app.pack.SearchFilter
 import app.players.Player
 import app.dimens.AppGlobals
 import app.dimens.PrefKey
-import reflect.a_2
+import reflect.TypeToken
 import com.google.gson.Gson
-import com.calsato.calsato23.helpers.market.MarketHelper.ParseException
+import com.calsato.calsato23.helpers.market.`MarketHelper$ParseException` as ParseException
 import com.applovin.exoplayer2.callbacks.f0_2
 
 class MarketStore {
@@ -29,14 +29,14 @@ class MarketStore {
     init {
         val rawTokens: Any? = Gson().fromJson(
             SecurePrefs.getString(PrefKey.marketTokens),
-            object : a_2<List<Map<String, Any>>>() {}.b
+            object : TypeToken<List<Map<String, Any>>>() {}.type
         )
         var tokens: ArrayList<Entry>? = (rawTokens as? List<Map<String, Any>>)?.let { raw ->
             ArrayList(raw.map { fields ->
                 Entry().apply {
                     rating = MapValues.readInt(1479, "", fields, 0, 1)
-                    setCount(ValueParser.toInt(0, fields[FieldMath.decode(5, "")], 1))
-                    special = ValueParser.toBoolean(fields[FieldMath.decode(5, "")], false)
+                    setCount(BoolParser.toInt(0, fields[FieldMath.decode(5, "")], 1))
+                    special = BoolParser.toBoolean(fields[FieldMath.decode(5, "")], false)
                 }
             })
         }
@@ -57,7 +57,7 @@ class MarketStore {
 
         val rawQueries: Any? = Gson().fromJson(
             SecurePrefs.getString(PrefKey.marketCardsQueries),
-            object : a_2<List<Map<String, Any>>>() {}.b
+            object : TypeToken<List<Map<String, Any>>>() {}.type
         )
         var queries: ArrayList<SearchFilter>? = (rawQueries as? List<Map<String, Any>>)?.let { raw ->
             ArrayList(raw.map { SearchFilter(it) })
@@ -90,7 +90,7 @@ class MarketStore {
 
         val rawIds: Any? = Gson().fromJson(
             SecurePrefs.getString(PrefKey.marketCardsAcquiredPlayerIds),
-            object : a_2<HashSet<String>>() {}.b
+            object : TypeToken<HashSet<String>>() {}.type
         )
         acquiredPlayerIds = rawIds as? HashSet<String> ?: hashSetOf()
         for (q in cards) {

@@ -7,6 +7,6 @@ import java.util.Comparator
 class ScoreComparator<T> : Comparator<SearchFilter> {
     override fun compare(a: SearchFilter, b: SearchFilter): Int {
         // Higher slots sort first
-        return AppUtils.compareNullable(b.getSlot(), a.getSlot())
+        return AppUtils.compareNullable(b.slot, a.slot)
     }
 }

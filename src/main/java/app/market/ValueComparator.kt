@@ -4,5 +4,5 @@ import app.pack.SearchFilter
 
 class ValueComparator : Comparator<SearchFilter> {
     override fun compare(o1: SearchFilter, o2: SearchFilter): Int =
-        compareValues(o2.price(), o1.price())
+        compareValues(o2.price, o1.price)
 }

@@ -47,7 +47,8 @@ class AchievementsFragment : TransitionFragment() {
     /** Inflates the fragment's layout, sets up the adapter, and returns the inflated view. */
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: android.os.Bundle?
     ): View {
         AppGlobals.log(StringDecoder.decode(146, ""))
 
@@ -84,7 +85,7 @@ class AchievementsFragment : TransitionFragment() {
     }
 
     /** Gives the adapter the current achievements, fades the list in and clears the new-achievements flag. */
-    override fun viewDidAppear() {
+    override fun prepareAnimation() {
         adapter.achievements = Services.getSharedState().items
         recyclerView.reloadAndFadeInWithFlags(spinner = spinner) {
             AppGlobals.getAdView().updateAdView()

@@ -335,4 +335,10 @@ class AuthFragment : TransitionFragment() {
       200
     )
   }
+
+  class InitializeNullPointerException : RuntimeException()
+
+  class ParseException : RuntimeException()
+
+  class SwitchModeClicked4ParseException : RuntimeException()
 }

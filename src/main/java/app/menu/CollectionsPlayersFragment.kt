@@ -50,7 +50,7 @@ class CollectionsPlayersFragment: TransitionFragment(), DropDown.Delegate {
     private var filterTwoActive = false
 
     private val adapterLazy: Lazy<CollectionsPlayersAdapter> = AppUtils.createWrapper { CollectionsPlayersAdapter(null) }
-    private val adapter: CollectionsPlayersAdapter get() = adapterLazy.value
+    val adapter: CollectionsPlayersAdapter get() = adapterLazy.value
 
     private var optionsItem: MenuItem ? = null
 
@@ -114,7 +114,7 @@ class CollectionsPlayersFragment: TransitionFragment(), DropDown.Delegate {
         return rootView
     }
 
-    override fun viewDidAppear() {
+    override fun prepareAnimation() {
         adapter.setItems(if(filterTwoActive) Services.collections().players[AppGlobals.currentCollection] !!
             .filter(Player::isOwned) else Services.collections().players[AppGlobals.currentCollection] !!)
 

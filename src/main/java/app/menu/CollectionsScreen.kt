@@ -83,7 +83,7 @@ class CollectionsScreen : TransitionFragment() {
         null
     }
 
-    object AdViewSetup : Lambda(0), Function0<Unit> {
+    object AdViewSetup : Lambda<Unit>(0), Function0<Unit> {
         override fun invoke() = try { val adView = AppGlobals.getBannerAd()
             val seed: Int
             val factor: Int
@@ -102,7 +102,7 @@ class CollectionsScreen : TransitionFragment() {
         } catch (e: AdViewException) {}
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View? {
         val n = AppUtils.randomPositive()
         Preconditions.checkParameter(inflater, AppUtils.decryptString(
                 5,
@@ -263,7 +263,7 @@ class CollectionsScreen : TransitionFragment() {
         recycler!!.reloadAndFadeInDefaults(spinner = spinner, completion = AdViewSetup)
     }
 
-    object AdapterFactory : Lambda(0), Function0<CollectionsAdapter?> {
+    object AdapterFactory : Lambda<CollectionsAdapter?>(0), Function0<CollectionsAdapter?> {
         override fun invoke() = try { val adapter =
             CollectionsAdapter(null)
             adapter

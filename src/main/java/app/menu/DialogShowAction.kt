@@ -9,10 +9,10 @@ import com.calsato.calsato23.fragments.SquadBuilderException
 /**
  * Opens screen 6 through [FragmentNavigator].
  */
-object DialogShowAction : Lambda(0), Function0<Unit> {
+object DialogShowAction : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() = try { val n = AppUtils.randomPositive()
         val prefix = if ((n * 3) % n != 0) AppUtils.decryptString(113, "") else ""
-        FragmentNavigator.showFragment(6, if (Integer.parseInt("") == 0) AppUtils.decryptString(
-        621, prefix) else prefix, false, false)
+        FragmentNavigator.showFragment(if (Integer.parseInt("") == 0) AppUtils.decryptString(
+        621, prefix) else prefix)
     } catch (e: SquadBuilderException) {}
 }

@@ -1,10 +1,10 @@
 package app.menu
 
-import app.swipe.SwipeToActionCallback
-import com.calsato.calsato23.fragments.DraftFragment.IOException
+import app.autoclicker.NavDirection
+import com.calsato.calsato23.fragments.`DraftFragment$IOException` as IOException
 
-class DraftTouchCallback(private val draftFragment: DraftFragment) : SwipeToActionCallback() {
-    override fun onAction(direction: SwipeToActionCallback.SearchCallback): Boolean {
+class DraftTouchCallback(private val draftFragment: DraftFragment) : NavDirection() {
+    override fun onTouchPhase(direction: NavDirection.SearchCallback): Boolean {
         try {
             draftFragment.onSwipeDirection(direction)
         } catch (e: IOException) {

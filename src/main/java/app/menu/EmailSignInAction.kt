@@ -1,14 +1,10 @@
 package app.menu
 
-import app.appcheck.AppCheckProvider
-import app.authstate.AuthListener
 import app.base.Lambda
 import app.checks.TextCheck
 import app.dialogs.Services
 import app.firestore.ProfileSyncListener
 import app.functions.Function0
-import app.registry.Credential
-import app.registry.EmailCredential
 import app.strings.FieldMath
 import app.text2.AppUtils
 import app.validation.AuthPreconditions
@@ -19,7 +15,7 @@ import com.calsato.calsato23.fragments.EmailSignInException
 /**
  * Signs in with email and password and attaches a [ProfileSyncListener] to the result.
  */
-class EmailSignInAction(val email: String?, val password: String?, val nickname: String?, val requestCode: Int?) : Lambda(
+class EmailSignInAction(val email: String?, val password: String?, val nickname: String?, val requestCode: Int?) : Lambda<Unit>(
     0), Function0<Unit> {
     fun signIn() {
         val eventToCheck = Services.getSessionHandle()
@@ -41,14 +37,7 @@ class EmailSignInAction(val email: String?, val password: String?, val nickname:
             val auth = eventToCheck.auth as FirebaseAuth
             AuthPreconditions.requireValue(emailStr)
             AuthPreconditions.requireValue(passwordStr)
-            val client = auth.e
-            val app: AppCheckProvider = auth.a
-            val tag = auth.j
-            val listener = AuthListener(auth)
-            val credential: Credential = EmailCredential(emailStr, passwordStr, tag)
-            credential.setApp(app)
-            credential.setListener(listener)
-            client.submit(credential)
+            auth.createUserWithEmailAndPassword(emailStr!!, passwordStr!!)
         } else {
             null
         }

@@ -4,12 +4,12 @@ import com.calsato.calsato23.fragments.`MainMenuFragment$initialize$12$NullPoint
 
 class FifthActionInvoker(
     val owner: MainMenuScreen,
-) : ad.i_2<rc.i_2?>(0), zc.a_2<rc.i_2?> {
-    override fun b(): rc.i_2? {
+) : kotlin.jvm.internal.Lambda<Unit?>(0), Function0<Unit?> {
+    override fun invoke(): Unit? {
         try {
             MainMenuScreen.performFifthAction(this.owner)
         } catch (e: `MainMenuFragment$initialize$12$NullPointerException`) {
         }
-        return rc.i_2.a
+        return Unit
     }
 }

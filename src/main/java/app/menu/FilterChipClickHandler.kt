@@ -15,11 +15,11 @@ import com.calsato.calsato23.fragments.`MyCardsFragment$initialize$2$1$NullPoint
 class FilterChipClickHandler(
     val owner: CardViewModel,
     val layout: ConstraintLayout,
-) : ad.i_2<rc.i_2?>(0), zc.a_2<rc.i_2?> {
-    override fun b(): rc.i_2? {
+) : kotlin.jvm.internal.Lambda<Unit?>(0), Function0<Unit?> {
+    override fun invoke(): Unit? {
         try {
             applyFilter()
-            return rc.i_2.a
+            return Unit
         } catch (e: `MyCardsFragment$initialize$2$1$NullPointerException`) {
             return null
         }
@@ -34,7 +34,7 @@ class FilterChipClickHandler(
                 return
             }
             FragmentNavigator.showFragment(
-                6, AppUtils.decryptString(50, ""), false, false
+                AppUtils.decryptString(50, "")
             )
             return
         }
@@ -44,7 +44,7 @@ class FilterChipClickHandler(
                 return
             }
             FragmentNavigator.showFragment(
-                6, AppUtils.decryptString(160, ""), false, false
+                AppUtils.decryptString(160, "")
             )
             return
         }
@@ -54,7 +54,7 @@ class FilterChipClickHandler(
                 return
             }
             FragmentNavigator.showFragment(
-                6, AppUtils.decryptString(8, ""), false, false
+                AppUtils.decryptString(8, "")
             )
             return
         }
@@ -64,7 +64,7 @@ class FilterChipClickHandler(
                 return
             }
             FragmentNavigator.showFragment(
-                6, AppUtils.decryptString(4, ""), false, false
+                AppUtils.decryptString(4, "")
             )
             return
         }
@@ -73,7 +73,7 @@ class FilterChipClickHandler(
                 owner.selectFilter(layout, LeagueConstants.color, true)
                 return
             }
-            FragmentNavigator.showFragment(6, AppUtils.decryptString(16, ""), false, false)
+            FragmentNavigator.showFragment(AppUtils.decryptString(16, ""))
             return
         }
         if (layout == owner.ratingChip) {

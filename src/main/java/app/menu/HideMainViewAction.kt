@@ -3,7 +3,7 @@ package app.menu
 import android.view.View
 import app.dialogs.Services
 import app.animation.ViewUtilKt
-import com.calsato.calsato23.`MainActivity$ParseException`
+import com.calsato.calsato23.MainActivity.ParseException
 import com.calsato.calsato23.fragments.`MainMenuFragment$onCreateView$2$1$IOException`
 
 internal object HideMainViewAction : Function0<Any?> {
@@ -14,7 +14,7 @@ internal object HideMainViewAction : Function0<Any?> {
             var view: View? = null
             try {
                 view = activity.splashCoverView.value
-            } catch (e: `MainActivity$ParseException`) { }
+            } catch (e: ParseException) { }
             ViewUtilKt.detachFromParent(view!!)
             result = Unit
         } catch (e: `MainMenuFragment$onCreateView$2$1$IOException`) { }

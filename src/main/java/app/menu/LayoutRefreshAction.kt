@@ -3,7 +3,7 @@ package app.menu
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.animateAlphaTo
 import app.text2.AppUtils
-import com.calsato.calsato23.fragments.AuthFragment.SwitchModeClicked4ParseException
+import app.menu.AuthFragment.SwitchModeClicked4ParseException
 
 class LayoutRefreshAction(private val authFragment: AuthFragment) : Function0<Unit> {
     private fun refreshLayout() {

@@ -7,7 +7,7 @@ import com.calsato.calsato23.fragments.MainMenuFirstException
 /**
  * Main menu callback that runs [MainMenuScreen.logFatalEvent] for its screen.
  */
-class MainMenuFirstAction(val owner: MainMenuScreen) : Lambda(0), Function0<Unit> {
+class MainMenuFirstAction(val owner: MainMenuScreen) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() = try { MainMenuScreen.logFatalEvent(owner)
     } catch (e: MainMenuFirstException) {}
 }

@@ -12,7 +12,7 @@ import app.autoclicker.FragmentNavigator
 import app.dimens.AppGlobals
 import app.core2.SecureKeys
 import app.functional.NewBadges.Section
-import com.calsato.calsato23.`MainActivity$ParseException`
+import com.calsato.calsato23.MainActivity.ParseException
 import com.calsato.calsato23.fragments.`MainMenuFragment$ArrayOutOfBoundsException`
 import com.calsato.calsato23.fragments.`MainMenuFragment$onCreateView$2$ArrayOutOfBoundsException`
 import com.calsato.calsato23.helpers.daily.`DailyHelper$NullPointerException`
@@ -34,7 +34,7 @@ internal class MainMenuRefreshTask2(val fragment: MainMenuScreen) : Function0<An
                 var view: View? = null
                 try {
                     view = Services.mainActivity().splashCoverView.value
-                } catch (e: `MainActivity$ParseException`) { }
+                } catch (e: ParseException) { }
                 ViewAnimations.animateAlphaWithListener(view!!, 300, null,
                     null, 0f, false, HideMainViewAction, 30)
                 ViewAnimations.animateAlphaTo(Services.menuContainer(), 300, null, null,

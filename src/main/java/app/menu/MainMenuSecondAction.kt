@@ -7,7 +7,7 @@ import com.calsato.calsato23.fragments.MainMenuSecondException
 /**
  * Main menu callback that runs [MainMenuScreen.showTimeoutDialog] for its screen.
  */
-class MainMenuSecondAction(val owner: MainMenuScreen) : Lambda(0), Function0<Unit> {
+class MainMenuSecondAction(val owner: MainMenuScreen) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() = try { MainMenuScreen.showTimeoutDialog(owner)
     } catch (e: MainMenuSecondException) {}
 }

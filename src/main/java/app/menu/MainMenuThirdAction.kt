@@ -7,7 +7,7 @@ import com.calsato.calsato23.fragments.MainMenuThirdException
 /**
  * Main menu callback that runs [MainMenuScreen.showRetryDialog] for its screen.
  */
-class MainMenuThirdAction(val owner: MainMenuScreen) : Lambda(0), Function0<Unit> {
+class MainMenuThirdAction(val owner: MainMenuScreen) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() = try { MainMenuScreen.showRetryDialog(owner)
     } catch (e: MainMenuThirdException) {}
 }

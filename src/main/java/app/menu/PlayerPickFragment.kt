@@ -100,7 +100,7 @@ class PlayerPickFragment : TransitionFragment() {
 
     var selectedPlayer: Player = Player()
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
         Session.setScreenName(Codec.decode(-11, ""))
         Session.pickFinished = false
         if (!::rootView.isInitialized) {
@@ -146,7 +146,7 @@ class PlayerPickFragment : TransitionFragment() {
         return rootView
     }
 
-    override fun viewDidAppear() {
+    override fun prepareAnimation() {
         ScreenTracker.update(ScreenTracker)
         Screens.runAfter(200) {
             populateCards(this)

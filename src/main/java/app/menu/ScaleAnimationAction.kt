@@ -2,7 +2,7 @@ package app.menu
 
 import app.animation.centerX
 import app.dimens.Dimens
-import com.calsato.calsato23.fragments.MyCardsFragment.MyCardsInitializeIOException
+import com.calsato.calsato23.fragments.`MyCardsFragment$MyCardsInitializeIOException` as MyCardsInitializeIOException
 
 class ScaleAnimationAction(private val fragment: CardViewModel) : Function0<Unit> {
     private fun applyScaleRatio() {

@@ -6,13 +6,13 @@ import com.calsato.calsato23.fragments.`AuthFragment$initialize$10$ArrayOutOfBou
 
 class SearchFieldClearer(
     val owner: AuthFragment,
-) : ad.i_2<rc.i_2?>(0), zc.a_2<rc.i_2?> {
-    override fun b(): rc.i_2? = try {
+) : kotlin.jvm.internal.Lambda<Unit?>(0), Function0<Unit?> {
+    override fun invoke(): Unit? = try {
         val fragment = this.owner
         val passwordField: MyEditText =
             fragment.getLoginPasswordTextField()
         FieldMath.hideKeyboard(passwordField)
-        rc.i_2.a
+        Unit
     } catch (e: `AuthFragment$initialize$10$ArrayOutOfBoundsException`) {
         null
     }

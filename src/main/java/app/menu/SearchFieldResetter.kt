@@ -6,12 +6,12 @@ import com.calsato.calsato23.fragments.`AuthFragment$initialize$12$ArrayOutOfBou
 
 class SearchFieldResetter(
     val owner: AuthFragment,
-) : ad.i_2<rc.i_2?>(0), zc.a_2<rc.i_2?> {
-    override fun b(): rc.i_2? = try {
+) : kotlin.jvm.internal.Lambda<Unit?>(0), Function0<Unit?> {
+    override fun invoke(): Unit? = try {
         val fragment = this.owner
         val emailField: MyEditText = fragment.getEmailTextField()
         FieldMath.hideKeyboard(emailField)
-        rc.i_2.a
+        Unit
     } catch (e: `AuthFragment$initialize$12$ArrayOutOfBoundsException`) {
         null
     }

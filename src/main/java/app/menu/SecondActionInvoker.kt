@@ -4,12 +4,12 @@ import com.calsato.calsato23.fragments.`MyCardsFragment$showQuickSellConfirmProm
 
 class SecondActionInvoker(
     val owner: CardViewModel,
-) : ad.i_2<rc.i_2?>(0), zc.a_2<rc.i_2?> {
-    override fun b(): rc.i_2? {
+) : kotlin.jvm.internal.Lambda<Unit?>(0), Function0<Unit?> {
+    override fun invoke(): Unit? {
         try {
             CardViewModel.onQuickSellConfirmed(this.owner)
         } catch (e: `MyCardsFragment$showQuickSellConfirmPrompt$1$Exception`) {
         }
-        return rc.i_2.a
+        return Unit
     }
 }

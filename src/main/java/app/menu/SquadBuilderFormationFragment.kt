@@ -25,7 +25,7 @@ class SquadBuilderFormationFragment : TransitionFragment() {
     private val spinner by lazy { rootView.findViewById<ProgressBar>(R.id.spinner) }
     private val adapter by lazy(AdapterFactory)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
         AppGlobals.setCurrentScreen(TextTools.decode(7, ""))
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_squad_builder_formation, container, false)
@@ -53,7 +53,7 @@ class SquadBuilderFormationFragment : TransitionFragment() {
         return rootView
     }
 
-    override fun viewDidAppear() {
+    override fun prepareAnimation() {
         if (!AppGlobals.isLoading) {
             adapter.items = Services.formationStore().formations
             recyclerView.reloadAndFadeIn(doBefore = AdViewSetup, visibilityParams = spinner)

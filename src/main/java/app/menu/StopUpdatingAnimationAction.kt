@@ -2,7 +2,7 @@ package app.menu
 
 import app.animation.gone
 import app.animation.stopViewAnimation
-import com.calsato.calsato23.fragments.MainMenuFragment.StopUpdatingAnimationNullPointerException
+import com.calsato.calsato23.fragments.`MainMenuFragment$StopUpdatingAnimationNullPointerException` as StopUpdatingAnimationNullPointerException
 
 class StopUpdatingAnimationAction(private val mainMenuScreen: MainMenuScreen) : Function0<Unit> {
     private fun stopAnimation() {

@@ -99,7 +99,7 @@ class StoreFragment : TransitionFragment() {
     private val savedAdapter: StoreAdapter
         get() = savedAdapterProvider.value
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View? {
         AppGlobals.setUserId(FieldMath.xorDecode(239, ""))
         if (!::rootView.isInitialized) {
             val temp = inflater.inflate(R.layout.fragment_store, container, false)
@@ -131,10 +131,10 @@ class StoreFragment : TransitionFragment() {
         Services.menuBar().update()
         titleView(this).text = FieldMath.xorDecode(70, "")
 
-        Services.storeData().loadToday()
-        Services.storeData().loadSaved()
-        todayAdapter.submitItems(Services.storeData().todayItems)
-        savedAdapter.submitItems(Services.storeData().savedItems)
+        Services.packManager().refreshActiveItems()
+        Services.packManager().pruneExhaustedItems()
+        todayAdapter.submitItems(Services.packManager().activeItems)
+        savedAdapter.submitItems(Services.packManager().pendingItems)
 
         // lists stay hidden behind the spinner until the reload animation runs
         todayRecyclerView.alpha = 0f

@@ -8,7 +8,7 @@ import com.calsato.calsato23.fragments.StoreException
 /**
  * Refreshes the active store holder, if there is one.
  */
-object StoreRefreshAction : Lambda(0), Function0<Unit> {
+object StoreRefreshAction : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         try { val activeHolder = StoreAdapter.activeHolder
             if (activeHolder != null) {

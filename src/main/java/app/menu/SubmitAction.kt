@@ -10,8 +10,8 @@ import app.text2.AppUtils
 import app.ui.Prompt
 import com.google.firebase.auth.FirebaseAuth
 import com.calsato.calsato23.customViews.MyEditText
-import com.calsato.calsato23.fragments.AuthFragment.InitializeNullPointerException
-import com.calsato.calsato23.fragments.AuthFragment.ParseException
+import app.menu.AuthFragment.InitializeNullPointerException
+import app.menu.AuthFragment.ParseException
 import java.util.regex.Pattern
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda

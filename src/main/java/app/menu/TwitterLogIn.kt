@@ -5,6 +5,6 @@ import app.dialogs.Services
 
 object TwitterLogIn : () -> Unit {
     override fun invoke() {
-        Services.cardsLoader().signIn(CardsLoader.Type.twitter)
+        Services.cardsLoader().open(CardsLoader.Target.twitter)
     }
 }

@@ -9,7 +9,7 @@ import com.calsato.calsato23.fragments.TwitterLoginException
 /**
  * Passes the Twitter provider to the cards loader.
  */
-object TwitterLoginAction : Lambda(0), Function0<Unit> {
-    override fun invoke() = try { Services.getCardsLoader().import(CardsLoader.Provider.twitter)
+object TwitterLoginAction : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() = try { Services.getCardsLoader().open(CardsLoader.Target.twitter)
     } catch (e: TwitterLoginException) {}
 }

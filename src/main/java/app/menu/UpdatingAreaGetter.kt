@@ -3,7 +3,7 @@ package app.menu
 import android.view.ViewGroup
 import app.dialogs.getActivity
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.fragments.MainMenuFragment.UpdatingAreaException
+import com.calsato.calsato23.fragments.`MainMenuFragment$UpdatingAreaException` as UpdatingAreaException
 
 object UpdatingAreaGetter : Function0<ViewGroup?> {
     override fun invoke(): ViewGroup? {

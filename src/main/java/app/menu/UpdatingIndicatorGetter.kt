@@ -3,7 +3,7 @@ package app.menu
 import android.widget.ImageView
 import app.dialogs.getActivity
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.fragments.MainMenuFragment.UpdatingGreenRedIndicatorException
+import com.calsato.calsato23.fragments.`MainMenuFragment$UpdatingGreenRedIndicatorException` as UpdatingGreenRedIndicatorException
 
 object UpdatingIndicatorGetter : Function0<ImageView?> {
     override fun invoke(): ImageView? {

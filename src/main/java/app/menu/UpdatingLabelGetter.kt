@@ -3,7 +3,7 @@ package app.menu
 import android.widget.TextView
 import app.dialogs.getActivity
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.fragments.MainMenuFragment.UpdatingLabelException
+import com.calsato.calsato23.fragments.`MainMenuFragment$UpdatingLabelException` as UpdatingLabelException
 
 object UpdatingLabelGetter : Function0<TextView?> {
     override fun invoke(): TextView? {

@@ -3,7 +3,7 @@ package app.menu
 import android.widget.ImageView
 import app.dialogs.getActivity
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.fragments.MainMenuFragment.UpdatingSpinnerException
+import com.calsato.calsato23.fragments.`MainMenuFragment$UpdatingSpinnerException` as UpdatingSpinnerException
 
 object UpdatingSpinnerGetter : Function0<ImageView?> {
     override fun invoke(): ImageView? {

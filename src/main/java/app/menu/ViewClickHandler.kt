@@ -5,13 +5,13 @@ import com.calsato.calsato23.fragments.`AuthFragment$initialize$1$NullPointerExc
 
 class ViewClickHandler(
     val owner: AuthFragment,
-) : ad.i_2<rc.i_2?>(1), zc.l_2<View, rc.i_2?> {
-    override fun invoke(p1: View): rc.i_2? = try {
+) : kotlin.jvm.internal.Lambda<Unit?>(1), Function1<View, Unit?> {
+    override fun invoke(p1: View): Unit? = try {
             try {
                 this.owner.getRootView()
             } catch (e: `AuthFragment$initialize$1$NullPointerException`) {
             }
-            rc.i_2.a
+            Unit
     } catch (e: `AuthFragment$initialize$1$NullPointerException`) {
         null
     }

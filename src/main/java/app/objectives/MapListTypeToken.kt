@@ -1,5 +1,5 @@
 package app.objectives
 
-import reflect.TypeHolder
+import reflect.TypeToken
 
-class MapListTypeToken : TypeHolder<List<Map<String, Any>>>()
+class MapListTypeToken : TypeToken<List<Map<String, Any>>>()

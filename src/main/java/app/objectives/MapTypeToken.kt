@@ -1,5 +1,5 @@
 package app.objectives
 
-import reflect.TypeHolder
+import reflect.TypeToken
 
-class MapTypeToken : TypeHolder<Map<Int, Int>>()
+class MapTypeToken : TypeToken<Map<Int, Int>>()

@@ -4,10 +4,10 @@ import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import reflect.TypeToken
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.helpers.objectives.ObjectivesHelper
-import conditions.SquadCondition
+import com.calsato.calsato23.helpers.objectives.`ObjectivesHelper$NullPointerException`
+import app.config.SbcConditionRule
 import app.dialogs.Services
-import daily.PotdRequirement
+import app.trade.PotdCondition
 import defaults.DefaultObjectives
 import extensions.allMet
 import extensions.decodeKey
@@ -22,12 +22,12 @@ import model.AttributeType
 import model.Globals
 import app.dimens.MatchResult
 import app.dimens.PrefKey
-import objectives.Objective.ObjectiveType
+import app.objectives.Objective.ObjectiveType
 import parsing.asBoolean
 import parsing.asHashMap
 import app.players.Player
 import app.players.PlayerUtils
-import rewards.Reward
+import app.pack.PackState
 import rewards.RewardPack
 import screens.ObjectivesFragment
 import app.autoclicker.MaskedInt
@@ -72,7 +72,7 @@ class ObjectivesManager {
                 ?.map { (it as LinkedTreeMap<*, *>).asHashMap() }
                 ?: emptyList()
             group.rewards = ((map[decodeKey(72, "")] as? List<*>) ?: emptyList<Any>())
-                .map { Reward(it as Map<*, *>) }
+                .map { PackState(it as Map<*, *>) }
             group.objectives = ((map[decodeKey(6, "")] as? List<*>) ?: emptyList<Any>())
                 .map { Objective(it as Map<*, *>) }
             group
@@ -90,15 +90,15 @@ class ObjectivesManager {
                     type = ObjectiveType.draft,
                     target = 1,
                     rewards = listOf(
-                        Reward(StringCodec.decode(3, ""), 3),
-                        Reward(StringCodec.decode(5, ""), 250000)
+                        PackState(StringCodec.decode(3, ""), 3),
+                        PackState(StringCodec.decode(5, ""), 250000)
                     ),
                     conditions = listOf(
-                        SquadCondition(StringCodec.decode(6, ""), StringCodec.decode(189, ""), StringCodec.decode(7, ""), 6),
-                        SquadCondition(StringCodec.decode(5, ""), StringCodec.decode(26, ""), "", 3),
-                        SquadCondition(StringCodec.decode(-9, ""), StringCodec.decode(2835, ""), StringCodec.decode(391, ""), 1),
-                        SquadCondition(StringCodec.decode(5, ""), StringCodec.decode(25, ""), StringCodec.decode(2205, ""), 1),
-                        SquadCondition(StringCodec.decode(45, ""), StringCodec.decode(475, ""), "", 98)
+                        SbcConditionRule(StringCodec.decode(6, ""), StringCodec.decode(189, ""), StringCodec.decode(7, ""), 6),
+                        SbcConditionRule(StringCodec.decode(5, ""), StringCodec.decode(26, ""), "", 3),
+                        SbcConditionRule(StringCodec.decode(-9, ""), StringCodec.decode(2835, ""), StringCodec.decode(391, ""), 1),
+                        SbcConditionRule(StringCodec.decode(5, ""), StringCodec.decode(25, ""), StringCodec.decode(2205, ""), 1),
+                        SbcConditionRule(StringCodec.decode(45, ""), StringCodec.decode(475, ""), "", 98)
                     )
                 )
             )
@@ -108,14 +108,14 @@ class ObjectivesManager {
                     type = ObjectiveType.draft,
                     target = 1,
                     rewards = listOf(
-                        Reward(StringCodec.decode(-6, ""), 2),
-                        Reward(StringCodec.decode(43, ""), 400000)
+                        PackState(StringCodec.decode(-6, ""), 2),
+                        PackState(StringCodec.decode(43, ""), 400000)
                     ),
                     conditions = listOf(
-                        SquadCondition(StringCodec.decode(15, ""), StringCodec.decode(6, ""), StringCodec.decode(-12, ""), 2),
-                        SquadCondition(StringCodec.decode(6, ""), StringCodec.decode(202, ""), StringCodec.decode(66, ""), 2),
-                        SquadCondition(StringCodec.decode(67, ""), StringCodec.decode(64, ""), "", 6),
-                        SquadCondition(StringCodec.decode(188, ""), StringCodec.decode(74, ""), "", 96)
+                        SbcConditionRule(StringCodec.decode(15, ""), StringCodec.decode(6, ""), StringCodec.decode(-12, ""), 2),
+                        SbcConditionRule(StringCodec.decode(6, ""), StringCodec.decode(202, ""), StringCodec.decode(66, ""), 2),
+                        SbcConditionRule(StringCodec.decode(67, ""), StringCodec.decode(64, ""), "", 6),
+                        SbcConditionRule(StringCodec.decode(188, ""), StringCodec.decode(74, ""), "", 96)
                     )
                 )
             )
@@ -125,11 +125,11 @@ class ObjectivesManager {
                     type = ObjectiveType.packAny,
                     target = 1,
                     rewards = listOf(
-                        Reward(StringCodec.decode(-75, ""), 1),
-                        Reward(StringCodec.decode(6, ""), 250000)
+                        PackState(StringCodec.decode(-75, ""), 1),
+                        PackState(StringCodec.decode(6, ""), 250000)
                     ),
                     potdConditions = listOf(
-                        PotdRequirement(
+                        PotdCondition(
                             StringCodec.decode(7, ""),
                             StringCodec.decode(5, ""),
                             StringCodec.decode(45, ""),
@@ -145,10 +145,10 @@ class ObjectivesManager {
                     type = ObjectiveType.draftGoals,
                     target = 1,
                     rewards = listOf(
-                        Reward(StringCodec.decode(1311, ""), 1),
-                        Reward(StringCodec.decode(-22, ""), 250000)
+                        PackState(StringCodec.decode(1311, ""), 1),
+                        PackState(StringCodec.decode(-22, ""), 250000)
                     ),
-                    condition = SquadCondition(
+                    condition = SbcConditionRule(
                         StringCodec.decode(55, ""),
                         StringCodec.decode(-51, ""),
                         StringCodec.decode(9, ""),
@@ -165,16 +165,16 @@ class ObjectivesManager {
                     emptyList(),
                     defaults.objectives,
                     listOf(
-                        Reward(
+                        PackState(
                             RewardPack(
                                 playerIds = listOf(StringCodec.decode(3245, "")),
                                 title = StringCodec.decode(71, "")
                             ),
                             1
                         ),
-                        Reward(StringCodec.decode(2891, ""), 3),
-                        Reward(StringCodec.decode(1595, ""), 1),
-                        Reward(StringCodec.decode(169, ""), 600000)
+                        PackState(StringCodec.decode(2891, ""), 3),
+                        PackState(StringCodec.decode(1595, ""), 1),
+                        PackState(StringCodec.decode(169, ""), 600000)
                     )
                 )
             )
@@ -257,10 +257,10 @@ class ObjectivesManager {
                         manager?.hasNewObjectives = true
                 }
                 if (Globals.currentScreen == StringCodec.decode(95, "")) {
-                    (Services.mainActivity().r().findFragmentById(R.id.fragmentContainer) as? ObjectivesFragment)?.reload()
-                    (Services.mainActivity().r().findFragmentById(R.id.fragmentContainer) as? ObjectivesFragment)?.recyclerView()?.refreshList()
+                    (Services.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ObjectivesFragment)?.reload()
+                    (Services.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ObjectivesFragment)?.recyclerView()?.refreshList()
                 }
-            } catch (e: ObjectivesHelper.NullPointerException) {
+            } catch (e: `ObjectivesHelper$NullPointerException`) {
 
             }
         }
@@ -270,7 +270,7 @@ class ObjectivesManager {
         try {
             soFarCounts[identifier] =
                 MaskedInt((soFarCounts[identifier]?.value ?: 0) + value)
-        } catch (e: ObjectivesHelper.NullPointerException) {
+        } catch (e: `ObjectivesHelper$NullPointerException`) {
         }
     }
 
@@ -294,24 +294,24 @@ class ObjectivesManager {
         currentObjectives.forEach { currentObjective ->
             when (currentObjective.type) {
                 ObjectiveType.draftSquad -> {
-                    SquadCondition.setPlayers(Services.squadScreen().lineup())
+                    SbcConditionRule.updatePlayers(Services.squadScreen().lineup())
                     currentObjective.condition.evaluate()
                     if (currentObjective.condition.isMet)
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)
                 }
                 ObjectiveType.goals, ObjectiveType.draftGoals, ObjectiveType.matchGoals -> {
-                    SquadCondition.setPlayers(Services.matchScreen().scorers)
+                    SbcConditionRule.updatePlayers(Services.matchScreen().scorers)
                     currentObjective.condition.evaluate()
                     Services.objectivesManager().incrementCount(currentObjective.id, currentObjective.condition.count)
                 }
                 ObjectiveType.win, ObjectiveType.draftWin -> {
-                    SquadCondition.setPlayers(Services.matchScreen().lineup)
+                    SbcConditionRule.updatePlayers(Services.matchScreen().lineup)
                     currentObjective.condition.evaluate()
                     if (currentObjective.condition.isMet && Services.matchScreen().topBar().result == MatchResult.win)
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)
                 }
                 ObjectiveType.winBy, ObjectiveType.draftWinBy -> {
-                    SquadCondition.setPlayers(Services.matchScreen().lineup)
+                    SbcConditionRule.updatePlayers(Services.matchScreen().lineup)
                     currentObjective.condition.evaluate()
                     if (currentObjective.condition.isMet) {
                         val goalDifference = Services.matchScreen().topBar().scoreLeft -
@@ -322,9 +322,9 @@ class ObjectivesManager {
                 }
                 ObjectiveType.packAny, ObjectiveType.potd -> {
                     val requirements = currentObjective.potdConditions
-                    PotdRequirement.players = Services.potdScreen().players
+                    PotdCondition.players = Services.potdScreen().players
                     for (requirement in requirements) {
-                        var keys = PotdRequirement.players.map { it.id }.toSet()
+                        var keys = PotdCondition.players.map { it.id }.toSet()
                         if (requirement.color == StringCodec.decode(121, ""))
                             keys = keys + requirement.key(AttributeType.special, "")
                         else if (requirement.color != "")
@@ -344,38 +344,38 @@ class ObjectivesManager {
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)
                 }
                 ObjectiveType.pack -> {
-                    SquadCondition.setPlayers(listOf(Services.packScreen().pack.topPlayer))
+                    SbcConditionRule.updatePlayers(listOf(Services.packScreen().pack.topPlayer))
                     currentObjective.condition.evaluate()
                     if (currentObjective.condition.isMet)
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)
                 }
                 ObjectiveType.squad -> {
-                    SquadCondition.setPlayers(Services.draftScreen().squadPlayers())
+                    SbcConditionRule.updatePlayers(Services.draftScreen().squadPlayers())
                     currentObjective.condition.evaluate()
                     if (currentObjective.condition.isMet)
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)
                 }
                 ObjectiveType.packBest -> {
                     val bestPlayer = Services.packScreen().pack.bestPlayer ?: Player()
-                    SquadCondition.setPlayers(listOf(bestPlayer))
+                    SbcConditionRule.updatePlayers(listOf(bestPlayer))
                     currentObjective.condition.evaluate()
                     if (currentObjective.condition.isMet)
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)
                 }
                 ObjectiveType.packTwo -> {
-                    SquadCondition.setPlayers(Services.packScreen().openedPlayers())
+                    SbcConditionRule.updatePlayers(Services.packScreen().openedPlayers())
                     currentObjective.condition.evaluate()
                     if (currentObjective.condition.count >= 2)
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)
                 }
                 ObjectiveType.packThree -> {
-                    SquadCondition.setPlayers(Services.packScreen().openedPlayers())
+                    SbcConditionRule.updatePlayers(Services.packScreen().openedPlayers())
                     currentObjective.condition.evaluate()
                     if (currentObjective.condition.count >= 3)
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)
                 }
                 ObjectiveType.packFour -> {
-                    SquadCondition.setPlayers(Services.packScreen().openedPlayers())
+                    SbcConditionRule.updatePlayers(Services.packScreen().openedPlayers())
                     currentObjective.condition.evaluate()
                     if (currentObjective.condition.count >= 4)
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)

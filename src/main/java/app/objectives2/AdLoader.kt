@@ -2,7 +2,7 @@ package app.objectives2
 
 import app.dimens.AppGlobals
 import app.strings.ViewUtils
-import com.calsato.calsato23.fragments.objectives.ObjectivesGroupsFragment.ViewDidAppearArrayOutOfBoundsException
+import com.calsato.calsato23.fragments.objectives.`ObjectivesGroupsFragment$ViewDidAppearArrayOutOfBoundsException` as ViewDidAppearArrayOutOfBoundsException
 
 object AdLoader : () -> Unit? {
     override fun invoke(): Unit? {

@@ -2,7 +2,7 @@ package app.objectives2
 
 import app.objectives.ObjectivesGroup
 import app.text2.AppUtils
-import com.calsato.calsato23.fragments.objectives.ObjectivesGroupsFragment.SortArrayOutOfBoundsException
+import com.calsato.calsato23.fragments.objectives.`ObjectivesGroupsFragment$SortArrayOutOfBoundsException` as SortArrayOutOfBoundsException
 import java.util.Comparator
 
 class DescendingCompletedComparator<T> : Comparator<T> {

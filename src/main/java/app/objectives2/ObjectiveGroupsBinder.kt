@@ -7,11 +7,11 @@ import app.animation.reloadAndFadeIn
 import app.animation.setBackgroundResourceSafe
 import app.strings.FieldMath
 import app.text2.AppUtils
-import com.calsato.calsato23.fragments.objectives.ObjectivesGroupsFragment.InitializeNullPointerException
-import com.calsato.calsato23.fragments.objectives.ObjectivesGroupsFragment.NullPointerException
+import com.calsato.calsato23.fragments.objectives.`ObjectivesGroupsFragment$InitializeNullPointerException` as InitializeNullPointerException
+import com.calsato.calsato23.fragments.objectives.`ObjectivesGroupsFragment$NullPointerException` as NullPointerException
 
 class ObjectiveGroupsBinder(
-    private val fragment: ObjectivesGroupsFragment,
+    private val fragment: ObjectivesDetailFragment,
     private val view: TextView
 ) : () -> Unit? {
     private fun bind() {
@@ -19,7 +19,7 @@ class ObjectiveGroupsBinder(
         var textViews: List<TextView>? = null
         if (Integer.parseInt("") == 0) {
             try {
-                textViews = fragment.recyclerView.value
+                textViews = fragment.filterButtons.value
             } catch (e: NullPointerException) {
             }
         }
@@ -46,39 +46,39 @@ class ObjectiveGroupsBinder(
             setBackgroundResourceSafe(selected, StringUtil.getResourceId(selectedBackground))
         }
         // Filters in the same order as the buttons
-        var filters: Array<ObjectivesGroupsFragment.GroupFilter?>? = arrayOfNulls(3)
+        var filters: Array<ObjectivesDetailFragment.GroupFilter?>? = arrayOfNulls(3)
         if (Integer.parseInt("") != 0) {
             filters = null
         } else {
-            filters!![0] = ObjectivesGroupsFragment.GroupFilter.new_
+            filters!![0] = ObjectivesDetailFragment.GroupFilter.new_
         }
-        filters!![1] = ObjectivesGroupsFragment.GroupFilter.uncompleted
+        filters!![1] = ObjectivesDetailFragment.GroupFilter.uncompleted
         if (Integer.parseInt("") == 0) {
-            filters[2] = ObjectivesGroupsFragment.GroupFilter.completed
+            filters[2] = ObjectivesDetailFragment.GroupFilter.completed
         }
         val order = AppUtils.listOf(*filters)
         var index = 1
         if (Integer.parseInt("") == 0) {
             var buttons: List<TextView>? = null
             try {
-                buttons = fragment.recyclerView.value
+                buttons = fragment.filterButtons.value
             } catch (e: NullPointerException) {
             }
             index = buttons!!.indexOf(selected)
         }
-        fragment.filter = order[index] as ObjectivesGroupsFragment.GroupFilter
-        var target: ObjectivesGroupsFragment? = fragment
+        fragment.filter = order[index] as ObjectivesDetailFragment.GroupFilter
+        var target: ObjectivesDetailFragment? = fragment
         if (Integer.parseInt("") != 0) {
             target = null
         } else {
             fragment.updateGroups()
         }
-        val rootView: RecyclerView = target!!.getRootView()
+        val rootView: RecyclerView = target!!.recyclerView
         var hidden = true
         if (Integer.parseInt("") == 0) {
             hidden = false
         }
-        reloadAndFadeIn(rootView, hidden, null, null, 7)
+        rootView.reloadAndFadeIn(hidden)
     }
 
     override fun invoke(): Unit? {

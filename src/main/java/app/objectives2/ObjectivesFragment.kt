@@ -30,7 +30,7 @@ class ObjectivesFragment : TransitionFragment() {
     val recyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerView) }
     private val spinner by lazy { rootView.findViewById<ProgressBar>(R.id.spinner) }
     private val topBarArea by lazy { rootView.findViewById<View>(R.id.topBarArea) }
-    private val topBarProgressBar by lazy { rootView.findViewById<ProgressBar>(R.id.topBarProgressBar) }
+    val topBarProgressBar by lazy { rootView.findViewById<ProgressBar>(R.id.topBarProgressBar) }
     private val topBarCard by lazy { rootView.findViewById<CardSmall>(R.id.topBarCard) }
     private val topBarName by lazy { rootView.findViewById<TextView>(R.id.topBarName) }
 
@@ -69,11 +69,11 @@ class ObjectivesFragment : TransitionFragment() {
         runOrRestartApp { adapter.notifyDataSetChanged() }
 
         // Fill the top bar.
-        topBarCard.set(AppGlobals.getTradeStore().player())
-        topBarName.text = AppGlobals.getTradeStore().name
+        topBarCard.set(AppGlobals.tradeStore.player())
+        topBarName.text = AppGlobals.tradeStore.name
 
         // Add the latest data to the adapter and return the root view.
-        adapter.objectives = AppGlobals.getTradeStore().objectives
+        adapter.objectives = AppGlobals.tradeStore.objectives
         return rootView
     }
 
@@ -81,7 +81,7 @@ class ObjectivesFragment : TransitionFragment() {
         val recyclerView = this.recyclerView
 
         // Only animate new data for a given version.
-        val dataHasChanged = lastVersion != AppGlobals.getTradeStore().version
+        val dataHasChanged = lastVersion != AppGlobals.tradeStore.version
 
         recyclerView.reloadAndFadeIn(dataHasChanged, spinner) {
             val view = AppGlobals.getBannerAd()
@@ -89,6 +89,10 @@ class ObjectivesFragment : TransitionFragment() {
         }
 
         // Update last-version to match this version.
-        lastVersion = AppGlobals.getTradeStore().version
+        lastVersion = AppGlobals.tradeStore.version
     }
+
+    class Exception : RuntimeException()
+
+    class SetupParseException : RuntimeException()
 }

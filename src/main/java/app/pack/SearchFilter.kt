@@ -2,7 +2,7 @@ package app.pack
 
 import app.strings.FieldMath
 import app.strings.RandomUtil
-import com.calsato.calsato23.helpers.rewards.RewardQuery.ParseException
+import com.calsato.calsato23.helpers.rewards.`RewardQuery$ParseException` as ParseException
 import app.players.Player
 import app.autoclicker.MaskedInt
 import app.autoclicker.ItemSlot
@@ -11,7 +11,7 @@ import app.config.NationNames
 import app.dialogs.Services
 import app.ui3.MarketCardStore
 import app.text2.AppUtils
-import app.text.scores.BoolParser
+import scores.BoolParser
 
 class SearchFilter : ItemSlot {
 

@@ -1,5 +1,5 @@
 package app.packs
 
-import reflect.a_2
+import reflect.TypeToken
 
-class MapListTypeToken3 : a_2<List<Map<String, Any>>>()
+class MapListTypeToken3 : TypeToken<List<Map<String, Any>>>()

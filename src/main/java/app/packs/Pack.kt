@@ -11,7 +11,7 @@ import app.dimens.ItemSpec
 import app.images.getResourceBitmap
 import app.text2.AppUtils
 import com.applovin.exoplayer2.callbacks.t0_2
-import com.calsato.calsato23.helpers.packs.Pack.IOException
+import app.packs.Pack.IOException
 import scores.BoolParser
 import scores.CardPool
 
@@ -366,4 +366,6 @@ class Pack : ItemSlot {
 			/* ignored */
 		}
 	}
+
+	class IOException : RuntimeException()
 }

@@ -138,22 +138,22 @@ class PackManager {
     fun refreshActiveItems() {
         val now = AppGlobals.getCurrentTimeSeconds()
         val expiredIds = allItems
-            .filter { !((it.getPrice() == -1 || it.getPrice() > 0) && (it.getRarity() == -1 || now <= it.getRarity())) }
-            .map { it.getId() }.toSet()
+            .filter { !((it.price == -1 || it.price > 0) && (it.rarity == -1 || now <= it.rarity)) }
+            .map { it.id }.toSet()
         if (expiredIds.isNotEmpty()) {
-            allItems = allItems.filter { !expiredIds.contains(it.getId()) } as ArrayList<ItemSlot>
+            allItems = allItems.filter { !expiredIds.contains(it.id) } as ArrayList<ItemSlot>
             saveTodayItems()
         }
         RewardItemUtils.sortItems(allItems)
         activeItems = allItems.filter {
-            !((it.getRarity() != -1 && it.getRarity() < now) || (it.getCount() != -1 && it.getCount() > now)) &&
+            !((it.rarity != -1 && it.rarity < now) || (it.count != -1 && it.count > now)) &&
             (!RewardItemUtils.isUnlimited(it) || Services.getConfigStore2().isActive())
         } as ArrayList<ItemSlot>
         val prevIds = Gson().fromJson<Any?>(
             SecurePrefs.getString(PrefKey.activeTodayPurchasablesIds),
             object : TypeToken<Set<String>>() {}.type
         ) as? Set<String> ?: emptySet()
-        val currentIds = activeItems.map { it.getId() }.toSet()
+        val currentIds = activeItems.map { it.id }.toSet()
         if (currentIds.subtract(prevIds).isNotEmpty()) {
             SecurePrefs.put(SecurePrefs.getInt(PrefKey.launchTimes) > 1, PrefKey.isNewPacks)
             SecurePrefs.put(currentIds, PrefKey.activeTodayPurchasablesIds)
@@ -161,24 +161,24 @@ class PackManager {
     }
 
     fun pruneExhaustedItems() {
-        val exhaustedIds = pendingItems.filter { it.getPrice() <= 0 }.map { it.getId() }.toSet()
+        val exhaustedIds = pendingItems.filter { it.price <= 0 }.map { it.id }.toSet()
         if (exhaustedIds.isNotEmpty()) {
-            pendingItems = pendingItems.filter { !exhaustedIds.contains(it.getId()) } as ArrayList<ItemSlot>
+            pendingItems = pendingItems.filter { !exhaustedIds.contains(it.id) } as ArrayList<ItemSlot>
             saveSavedItems()
         }
         RewardItemUtils.sortItems(pendingItems)
     }
 
     fun saveSavedItems() {
-        SecurePrefs.put(pendingItems.filter { it.getCurrency() == ItemSpec.pack }.map { RewardItemUtils.toMap(it) }, PrefKey.savedPacks)
-        SecurePrefs.put(pendingItems.filter { it.getCurrency() == ItemSpec.playerPick }.map { RewardItemUtils.toMap(it) }, PrefKey.savedPlayerPicks)
-        SecurePrefs.put(pendingItems.filter { it.getCurrency() == ItemSpec.rewardQuery }.map { RewardItemUtils.toMap(it) }, PrefKey.savedRewardQueries)
+        SecurePrefs.put(pendingItems.filter { it.currency == ItemSpec.pack }.map { RewardItemUtils.toMap(it) }, PrefKey.savedPacks)
+        SecurePrefs.put(pendingItems.filter { it.currency == ItemSpec.playerPick }.map { RewardItemUtils.toMap(it) }, PrefKey.savedPlayerPicks)
+        SecurePrefs.put(pendingItems.filter { it.currency == ItemSpec.rewardQuery }.map { RewardItemUtils.toMap(it) }, PrefKey.savedRewardQueries)
     }
 
     fun saveTodayItems() {
-        SecurePrefs.put(allItems.filter { it.getCurrency() == ItemSpec.pack }.map { RewardItemUtils.toMap(it) }, PrefKey.todayPacks)
-        SecurePrefs.put(allItems.filter { it.getCurrency() == ItemSpec.playerPick }.map { RewardItemUtils.toMap(it) }, PrefKey.todayPlayerPicks)
-        SecurePrefs.put(allItems.filter { it.getCurrency() == ItemSpec.rewardQuery }.map { RewardItemUtils.toMap(it) }, PrefKey.todayRewardQueries)
+        SecurePrefs.put(allItems.filter { it.currency == ItemSpec.pack }.map { RewardItemUtils.toMap(it) }, PrefKey.todayPacks)
+        SecurePrefs.put(allItems.filter { it.currency == ItemSpec.playerPick }.map { RewardItemUtils.toMap(it) }, PrefKey.todayPlayerPicks)
+        SecurePrefs.put(allItems.filter { it.currency == ItemSpec.rewardQuery }.map { RewardItemUtils.toMap(it) }, PrefKey.todayRewardQueries)
     }
 
     init {
@@ -195,13 +195,13 @@ class PackManager {
                 FieldMath.xorDecode(121, ""),
                 FieldMath.xorDecode(70, ""), FieldMath.xorDecode(6, "")
             ).forEach { id ->
-                packs2.add(packsById[id]!!.copy().apply { setSlot(-1) })
+                packs2.add(packsById[id]!!.copy().apply { slot = -1 })
             }
             listOf(Pair(FieldMath.xorDecode(107, ""), 1), Pair(FieldMath.xorDecode(192, ""), 2), Pair(FieldMath.xorDecode(1007, ""), 3), Pair(FieldMath.xorDecode(77, ""), 10)).forEach {
-                packs2.add(packsById[it.first]!!.copy().apply { setSlot(it.second) })
+                packs2.add(packsById[it.first]!!.copy().apply { slot = it.second })
             }
             listOf(Pair(FieldMath.xorDecode(935, ""), 2), Pair(FieldMath.xorDecode(377, ""), 1), Pair(FieldMath.xorDecode(29, ""), 1), Pair(FieldMath.xorDecode(148, ""), 1), Pair(FieldMath.xorDecode(54, ""), 2), Pair(FieldMath.xorDecode(3, ""), 1)).forEach {
-                packs2.add(pickSlotsById[it.first]!!.copy().apply { setSlot(it.second) })
+                packs2.add(pickSlotsById[it.first]!!.copy().apply { slot = it.second })
             }
             packs2
         }
@@ -229,11 +229,11 @@ class PackManager {
         pendingItems = (savedRewardQueries + (savedPlayerPicks + savedPacks)) as ArrayList<ItemSlot>
         // Restore pack contents from the local pack definitions
         (pendingItems + allItems)
-            .filter { it.getCurrency() == ItemSpec.pack && packsById[it.getId()] != null && it is Pack }
+            .filter { it.currency == ItemSpec.pack && packsById[it.id] != null && it is Pack }
             .forEach { item ->
                 (item as Pack).contents.apply {
-                    groups = packsById[item.getId()]!!.contents.groups
-                    pool = packsById[item.getId()]!!.contents.pool
+                    groups = packsById[item.id]!!.contents.groups
+                    pool = packsById[item.id]!!.contents.pool
                 }
             }
         refreshActiveItems()

@@ -1,5 +1,5 @@
 package app.packs
 
-import reflect.a_2
+import reflect.TypeToken
 
-class SetStringTypeToken : a_2<Set<String>>()
+class SetStringTypeToken : TypeToken<Set<String>>()

@@ -11,7 +11,7 @@ import app.strings.toMutableArrayList
 import app.text.decodeString
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.calsato.calsato23.extensions.String_UtilKt.Exception
+import com.calsato.calsato23.extensions.`String_UtilKt$Exception` as Exception
 import java.util.ArrayList
 import java.util.HashSet
 

@@ -12,9 +12,9 @@ import app.maps.MapValues
 import app.strings.BackgroundFinder
 import app.strings.StringResolver
 import app.text.TextDecoder
-import app.values.ValueParser
+import scores.BoolParser as ValueParser
 import com.applovin.exoplayer2.callbacks.t0_2
-import com.calsato.calsato23.helpers.playerPicks.PlayerPick
+import com.calsato.calsato23.helpers.playerPicks.`PlayerPick$NullPointerException`
 
 /**
  * A player pick card together with the settings of its pick generator.
@@ -26,7 +26,7 @@ class PlayerCard() : ItemSlot {
         set(value) {
             try {
                 field = value
-            } catch (e: PlayerPick.NullPointerException) {
+            } catch (e: `PlayerPick$NullPointerException`) {
             }
         }
     var playerName: String = ""
@@ -34,7 +34,7 @@ class PlayerCard() : ItemSlot {
         set(value) {
             try {
                 field = value
-            } catch (e: PlayerPick.NullPointerException) {
+            } catch (e: `PlayerPick$NullPointerException`) {
             }
         }
     var imageKey: String = ""
@@ -48,7 +48,7 @@ class PlayerCard() : ItemSlot {
     var tradable: Boolean = true
 
     override val slot: Int
-        get() = try { primaryValue.get() } catch (e: PlayerPick.NullPointerException) { 0 }
+        get() = try { primaryValue.get() } catch (e: `PlayerPick$NullPointerException`) { 0 }
     override val description: String
         get() = nationCode
     override val count: Int
@@ -64,11 +64,11 @@ class PlayerCard() : ItemSlot {
     override val name: String
         get() = playerName
     override var price: Int
-        get() = try { secondaryValue.get() } catch (e: PlayerPick.NullPointerException) { 0 }
+        get() = try { secondaryValue.get() } catch (e: `PlayerPick$NullPointerException`) { 0 }
         set(value) {
             try {
                 secondaryValue.set(value)
-            } catch (e: PlayerPick.NullPointerException) {
+            } catch (e: `PlayerPick$NullPointerException`) {
             }
         }
     override val rarity: Int
@@ -282,24 +282,24 @@ class PlayerCard() : ItemSlot {
         this.stats = stats
         try {
             primaryValue.set(primary)
-        } catch (e: PlayerPick.NullPointerException) {
+        } catch (e: `PlayerPick$NullPointerException`) {
         }
         try {
             this.rating = rating
-        } catch (e: PlayerPick.NullPointerException) {
+        } catch (e: `PlayerPick$NullPointerException`) {
         }
         try {
             this.position = position
-        } catch (e: PlayerPick.NullPointerException) {
+        } catch (e: `PlayerPick$NullPointerException`) {
         }
         this.price = secondary
         try {
             this.upgradeLevel = upgradeLevel
-        } catch (e: PlayerPick.NullPointerException) {
+        } catch (e: `PlayerPick$NullPointerException`) {
         }
         try {
             this.tradable = tradable
-        } catch (e: PlayerPick.NullPointerException) {
+        } catch (e: `PlayerPick$NullPointerException`) {
         }
     }
 
@@ -376,21 +376,21 @@ class PlayerCard() : ItemSlot {
             map[StringResolver.decode(32, if (primarySeed * 3 % primarySeed != 0) TextDecoder.decode(58, "") else "")])
         try {
             primaryValue.set(primary)
-        } catch (e: PlayerPick.NullPointerException) {
+        } catch (e: `PlayerPick$NullPointerException`) {
         }
         val ratingSeed = StringResolver.seed()
         val ratingValue = ValueParser.intOr(-1,
             map[StringResolver.decode(29, if (ratingSeed * 4 % ratingSeed == 0) "" else TextDecoder.decode(118, ""))])
         try {
             rating = ratingValue
-        } catch (e: PlayerPick.NullPointerException) {
+        } catch (e: `PlayerPick$NullPointerException`) {
         }
         val positionSeed = StringResolver.seed()
         val positionValue = ValueParser.intOr(-1,
             map[StringResolver.decode(5, if (positionSeed * 5 % positionSeed != 0) StringResolver.decode(74, "") else "")])
         try {
             position = positionValue
-        } catch (e: PlayerPick.NullPointerException) {
+        } catch (e: `PlayerPick$NullPointerException`) {
         }
         val priceSeed = StringResolver.seed()
         price = ValueParser.intOr(0,
@@ -400,14 +400,14 @@ class PlayerCard() : ItemSlot {
             map[StringResolver.decode(5, if (levelSeed * 3 % levelSeed != 0) StringResolver.decode(64, "") else "")])
         try {
             upgradeLevel = levelValue
-        } catch (e: PlayerPick.NullPointerException) {
+        } catch (e: `PlayerPick$NullPointerException`) {
         }
         val tradableSeed = StringResolver.seed()
         val tradableValue = ValueParser.booleanOr(
             map[StringResolver.decode(21, if (tradableSeed * 5 % tradableSeed == 0) "" else TextDecoder.decode(59, ""))], true)
         try {
             tradable = tradableValue
-        } catch (e: PlayerPick.NullPointerException) {
+        } catch (e: `PlayerPick$NullPointerException`) {
         }
     }
 
@@ -425,7 +425,7 @@ class PlayerCard() : ItemSlot {
             map, 0, 1)
         try {
             primaryValue.set(primary)
-        } catch (e: PlayerPick.NullPointerException) {
+        } catch (e: `PlayerPick$NullPointerException`) {
         }
         val styleSeed = StringResolver.seed()
         val styleName = t0_2.d(-4, if (styleSeed * 5 % styleSeed == 0) "" else StringResolver.decode(99, ""), map)
@@ -492,14 +492,14 @@ class PlayerCard() : ItemSlot {
             map, 0, 1)
         try {
             rating = ratingValue
-        } catch (e: PlayerPick.NullPointerException) {
+        } catch (e: `PlayerPick$NullPointerException`) {
         }
         val positionSeed = StringResolver.seed()
         val positionValue = MapValues.intAt(1275, if (positionSeed * 2 % positionSeed != 0) StringResolver.decode(68, "") else "",
             map, 0, 1)
         try {
             position = positionValue
-        } catch (e: PlayerPick.NullPointerException) {
+        } catch (e: `PlayerPick$NullPointerException`) {
         }
         val priceSeed = StringResolver.seed()
         price = ValueParser.intOrMasked(0,
@@ -509,14 +509,14 @@ class PlayerCard() : ItemSlot {
             map, 0, 1)
         try {
             upgradeLevel = levelValue
-        } catch (e: PlayerPick.NullPointerException) {
+        } catch (e: `PlayerPick$NullPointerException`) {
         }
         val tradableSeed = StringResolver.seed()
         val tradableValue = ValueParser.booleanOr(
             map[StringResolver.decode(-11, if (tradableSeed * 4 % tradableSeed == 0) "" else StringResolver.decode(66, ""))], true)
         try {
             tradable = tradableValue
-        } catch (e: PlayerPick.NullPointerException) {
+        } catch (e: `PlayerPick$NullPointerException`) {
         }
     }
 
@@ -524,7 +524,7 @@ class PlayerCard() : ItemSlot {
         return try {
             PlayerCard(cardId, playerName, nationCode, imageKey, cardStyle, stats,
                 slot, rating, position, price, upgradeLevel, tradable)
-        } catch (e: PlayerPick.NullPointerException) {
+        } catch (e: `PlayerPick$NullPointerException`) {
             null
         }
     }
@@ -551,7 +551,7 @@ class PlayerCard() : ItemSlot {
             target!!
             try {
                 target.primaryValue.set(value)
-            } catch (e: PlayerPick.NullPointerException) {
+            } catch (e: `PlayerPick$NullPointerException`) {
             }
             value = from.rating
             state = 0
@@ -566,7 +566,7 @@ class PlayerCard() : ItemSlot {
             target!!
             try {
                 target.rating = value
-            } catch (e: PlayerPick.NullPointerException) {
+            } catch (e: `PlayerPick$NullPointerException`) {
             }
             value = from.position
             state += 10
@@ -576,7 +576,7 @@ class PlayerCard() : ItemSlot {
             target!!
             try {
                 target.position = value
-            } catch (e: PlayerPick.NullPointerException) {
+            } catch (e: `PlayerPick$NullPointerException`) {
             }
             value = from.price
             target = this
@@ -585,7 +585,7 @@ class PlayerCard() : ItemSlot {
         val level = from.upgradeLevel
         try {
             this.upgradeLevel = level
-        } catch (e: PlayerPick.NullPointerException) {
+        } catch (e: `PlayerPick$NullPointerException`) {
         }
     }
 }

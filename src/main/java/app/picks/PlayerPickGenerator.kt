@@ -6,7 +6,7 @@ import app.strings.BubId
 import app.strings.RandomUtil
 import app.text2.AppUtils
 import app.ui3.MarketCardStore
-import com.calsato.calsato23.helpers.playerPicks.PlayerPickLogic
+import com.calsato.calsato23.helpers.playerPicks.`PlayerPickLogic$NullPointerException`
 
 class PlayerPickGenerator() {
 
@@ -66,7 +66,7 @@ class PlayerPickGenerator() {
         fun randomValue(): Double {
             return try {
                 RandomUtil.between(1.0, 1000.0)
-            } catch (e: PlayerPickLogic.NullPointerException) {
+            } catch (e: `PlayerPickLogic$NullPointerException`) {
                 0.0
             }
         }
@@ -109,13 +109,13 @@ class PlayerPickGenerator() {
             val players = ArrayList<Player>()
 
             for (str in playerIds) {
-                val player = Player.PreferenceRegistry.find(str)
+                val player = Player.find(str)
                 if (player != null) {
                     players.add(player)
                 }
             }
             return players
-        } catch (e: PlayerPickLogic.NullPointerException) {
+        } catch (e: `PlayerPickLogic$NullPointerException`) {
         }
         return null
     }

@@ -3,7 +3,7 @@ package app.players
 import app.text2.AppUtils
 import java.util.Comparator
 
-class ChainedComparator<T>(delegate: FourthKeyComparator<*>) : Comparator<Player?> {
+class ChainedComparator<T>(delegate: Comparator<Player?>) : Comparator<Player?> {
 
     val delegate: Comparator<Player?> = delegate
 

@@ -1,6 +1,7 @@
 package app.players
 
 import app.bundle.AnimationHelper
+import app.chemistry.ChemistryCalculator
 import app.database.KeyComparator
 import app.dialogs.Services
 import app.strings.FieldMath
@@ -12,20 +13,22 @@ import com.calsato.calsato23.customViews.CardWithPosition
 import com.calsato.calsato23.realm.`PlayerKt$Exception`
 import kotlin.math.round
 
+object PlayerUtils {
+
 /**
  * Top-level utility helpers for [Player] operations.
  */
 
 /** Sums the calculator's per-slot scores over the first 11 non-empty slots, capped at 100 or 1000. */
-fun countLimited(players: List<Player>, phaseCountsJson: String, includeNotifications: Boolean): Int {
+@JvmStatic fun countLimited(players: List<Player>, phaseCountsJson: String, includeNotifications: Boolean): Int {
     val calculator = Services.chemistryCalculator()
     val copy = ArrayList(players)
     var total = 0
     for (index in 0 until 11) {
         if (!copy[index].isEmpty) {
-            val linkScore = calculator.linkScore(copy, index, phaseCountsJson)
-            val positionScore = calculator.positionScore(copy, index, phaseCountsJson)
-            total += calculator.combine(linkScore, positionScore)
+            val linkScore = calculator.getLinkLevel(copy, index, phaseCountsJson)
+            val positionScore = calculator.getChemistryIndex(copy, index, phaseCountsJson)
+            total += ChemistryCalculator.getChemistryPoints(linkScore, positionScore)
         }
     }
     return minOf(total, if (includeNotifications) 100 else 1000)
@@ -49,7 +52,7 @@ val tokens: Set<String> = setOf(
  * Filter a list of [Player] instances, keeping only those whose
  * [Player.isEligible] flag is set.
  */
-fun countEligible(players: ArrayList<Player>): ArrayList<Player> {
+@JvmStatic fun countEligible(players: ArrayList<Player>): ArrayList<Player> {
     val result = ArrayList<Player>()
     for (player in players) {
         if (player.isEligible) {
@@ -61,24 +64,24 @@ fun countEligible(players: ArrayList<Player>): ArrayList<Player> {
 
 // -- Distinct-field counters --------------------------------------------
 
-fun countDistinctCardTypes(players: Collection<Player>): Int =
+@JvmStatic fun countDistinctCardTypes(players: Collection<Player>): Int =
     players.filter { !it.isEmpty }.map { it.cardType }.toSet().size
 
-fun countDistinctClubs(players: List<Player>): Int =
+@JvmStatic fun countDistinctClubs(players: List<Player>): Int =
     players.filter { !it.isEmpty }.map { it.clubId }.toSet().size
 
-fun countDistinctLeagues(players: List<Player>): Int =
+@JvmStatic fun countDistinctLeagues(players: List<Player>): Int =
     players.filter { !it.isEmpty }.map { it.leagueId }.toSet().size
 
-fun countDistinctNations(players: List<Player>): Int =
+@JvmStatic fun countDistinctNations(players: List<Player>): Int =
     players.filter { !it.isEmpty }.map { it.nationId }.toSet().size
 
-fun highestScoring(players: List<Player>): Player? =
+@JvmStatic fun highestScoring(players: List<Player>): Player? =
     players.maxByOrNull { it.score }
 
 // -- Mapping ------------------------------------------------------------
 
-fun mapNames(players: List<Player>): ArrayList<*> {
+@JvmStatic fun mapNames(players: List<Player>): ArrayList<*> {
     val result = ArrayList<Any?>()
     for (player in players) {
         result.add(player.name)
@@ -88,16 +91,16 @@ fun mapNames(players: List<Player>): ArrayList<*> {
 
 // -- Filtering ----------------------------------------------------------
 
-fun filterOutdated(players: ArrayList<Player>): ArrayList<Player> =
+@JvmStatic fun filterOutdated(players: ArrayList<Player>): ArrayList<Player> =
     ArrayList(players.filter { it.isOutdated })
 
-fun filterOptimal(players: List<Player>): ArrayList<Player> =
+@JvmStatic fun filterOptimal(players: List<Player>): ArrayList<Player> =
     ArrayList(players.filter { it.isOptimal })
 
-fun filterStarred(players: List<Player>): ArrayList<Player> =
+@JvmStatic fun filterStarred(players: List<Player>): ArrayList<Player> =
     ArrayList(players.filter { it.isStarred })
 
-fun filterValid(input: ArrayList<Player>): ArrayList<Player> {
+@JvmStatic fun filterValid(input: ArrayList<Player>): ArrayList<Player> {
     val result = ArrayList<Player>()
     for (player in input) {
         if (player.isValid) {
@@ -109,7 +112,7 @@ fun filterValid(input: ArrayList<Player>): ArrayList<Player> {
 
 // -- Statistics ---------------------------------------------------------
 
-fun safeIntRating(players: ArrayList<Player>): Int {
+@JvmStatic fun safeIntRating(players: ArrayList<Player>): Int {
     return try {
         averageRounded(players).toInt()
     } catch (e: `PlayerKt$Exception`) {
@@ -119,14 +122,14 @@ fun safeIntRating(players: ArrayList<Player>): Int {
 
 // -- Sorting ------------------------------------------------------------
 
-fun sortList(players: ArrayList<Player>) {
+@JvmStatic fun sortList(players: ArrayList<Player>) {
     players.sortWith(FirstKeyComparator<Player>())
 }
 
-fun sortedCopy(players: List<Player>): List<Player> =
+@JvmStatic fun sortedCopy(players: List<Player>): List<Player> =
     players.sortedWith(FourthKeyComparator<Player>())
 
-fun sortedByRating(players: Collection<Player>, descending: Boolean): List<Player> {
+@JvmStatic fun sortedByRating(players: Collection<Player>, descending: Boolean): List<Player> {
     return if (descending) {
         players.sortedWith(compareByDescending<Player> { MarketCardStore.cards[it.name]?.amount ?: 0 })
     } else {
@@ -134,13 +137,13 @@ fun sortedByRating(players: Collection<Player>, descending: Boolean): List<Playe
     }
 }
 
-fun sortedDescending(players: List<Player>): List<Player> =
+@JvmStatic fun sortedDescending(players: List<Player>): List<Player> =
     players.sortedWith(SecondKeyComparator<Player>())
 
-fun sortedWithComparator(players: ArrayList<Player>): List<Player> =
+@JvmStatic fun sortedWithComparator(players: ArrayList<Player>): List<Player> =
     players.sortedWith(ChainedComparator<Player>(ThirdKeyComparator<Player>()))
 
-fun insertSorted(player: Player, sortedList: MutableList<Player>) {
+@JvmStatic fun insertSorted(player: Player, sortedList: MutableList<Player>) {
     val idx = sortedList.binarySearch(player, KeyComparator(3))
     if (idx >= 0) {
         sortedList.add(idx, player)
@@ -151,7 +154,7 @@ fun insertSorted(player: Player, sortedList: MutableList<Player>) {
 
 // -- Player reference manipulation --------------------------------------
 
-fun assignPlayers(cards: List<CardWithPosition>, players: List<Player>) {
+@JvmStatic fun assignPlayers(cards: List<CardWithPosition>, players: List<Player>) {
     var i = 0
     while (i < cards.size) {
         cards[i].card.set(players[i])
@@ -159,7 +162,7 @@ fun assignPlayers(cards: List<CardWithPosition>, players: List<Player>) {
     }
 }
 
-fun playersOfCards(cards: List<CardWithPosition>): ArrayList<Player> {
+@JvmStatic fun playersOfCards(cards: List<CardWithPosition>): ArrayList<Player> {
     val result = ArrayList<Player>()
     for (card in cards) {
         result.add(card.card.player)
@@ -167,7 +170,7 @@ fun playersOfCards(cards: List<CardWithPosition>): ArrayList<Player> {
     return result
 }
 
-fun playersOfCards2(cards: List<CardSmall>): ArrayList<Player> {
+@JvmStatic fun playersOfCards2(cards: List<CardSmall>): ArrayList<Player> {
     val result = ArrayList<Player>()
     for (card in cards) {
         result.add(card.player)
@@ -177,7 +180,7 @@ fun playersOfCards2(cards: List<CardSmall>): ArrayList<Player> {
 
 // -- Serialisation ------------------------------------------------------
 
-fun fromMap(map: HashMap<String, Any>): Player {
+@JvmStatic fun fromMap(map: HashMap<String, Any>): Player {
     return Player(
         t0_2.c(75, "", map),
         t0_2.c(697, "", map),
@@ -210,7 +213,7 @@ fun fromMap(map: HashMap<String, Any>): Player {
  * Rounded sum of the ratings plus their excess above the average, divided by
  * the squad size and rounded to two decimals.
  */
-fun averageRounded(players: ArrayList<Player>): Float {
+@JvmStatic fun averageRounded(players: ArrayList<Player>): Float {
     val total = players.map { it.rating }.sum().toFloat()
     val average = players.map { it.rating }.sum().toFloat() / players.size.toFloat()
 
@@ -226,4 +229,5 @@ fun averageRounded(players: ArrayList<Player>): Float {
 
     val cutoff = rounded / players.size.toFloat()
     return round(cutoff * Math.pow(10.0, 2.0).toFloat()) / Math.pow(10.0, 2.0).toFloat()
+}
 }

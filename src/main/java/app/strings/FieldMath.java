@@ -815,4 +815,70 @@ public class FieldMath implements IntMapper, ConfigProvider, RegistryEntry, Scor
 		carryReduce(t);
 		System.arraycopy(t, 0, out, 0, 10);
 	}
+
+	// The names the callers use for the hidden-string decoder: each joins xorDecode.
+	public static String decode(int seed, String encoded) {
+		return xorDecode(seed, encoded);
+	}
+
+	public static String decodeString(int seed, String encoded) {
+		return xorDecode(seed, encoded);
+	}
+
+	public static String decryptString(int seed, String encoded) {
+		return xorDecode(seed, encoded);
+	}
+
+	public static String formatText(int seed, String encoded) {
+		return xorDecode(seed, encoded);
+	}
+
+	// The names the callers use for the positive random value beside the hidden strings: each is randomNumber().
+	public static int seed() {
+		return randomNumber();
+	}
+
+	public static int key() {
+		return randomNumber();
+	}
+
+	public static int randomPositive() {
+		return randomNumber();
+	}
+
+	public static int randomInt() {
+		return randomNumber();
+	}
+
+	public static int randomVar8() {
+		return randomNumber();
+	}
+
+	public static int nextRandom() {
+		return randomNumber();
+	}
+
+	public static int randomModulo() {
+		return randomNumber();
+	}
+
+	public static int baseValue() {
+		return randomNumber();
+	}
+
+	public static int nextSeed() {
+		return randomNumber();
+	}
+
+	public static int modulus() {
+		return randomNumber();
+	}
+
+	public static int seedValue() {
+		return randomNumber();
+	}
+
+	public static <A, B> kotlin.Pair<A, B> pair(A first, B second) {
+		return AppUtils.pairOf(first, second);
+	}
 }

@@ -52,7 +52,7 @@ import app.load.LoadOptions;
 import app.measurement.FlagProvider;
 import app.players.Player;
 import app.players.PlayerUtils;
-import app.request.BaseOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import app.resource.BytesResource;
 import app.savedstate.SavedStateOwner;
 import app.sbc.CardCatalog;
@@ -866,21 +866,21 @@ public final class ImageLoadHelper implements IntMapper, Resettable, ConfigSuppl
             // remote images go through Glide, everything else is a local drawable name
             if (TextMatch.startsWith(s2, Integer.parseInt("") == 0 ? AppUtils.decryptString(-64, s3) : s3, false)) {
                 if (s1 == null) {
-                    com.bumptech.glide.j_2 requestManager = GlideProvider.getRequestManager();
+                    com.bumptech.glide.RequestManager requestManager = GlideProvider.getRequestManager();
                     if (requestManager != null) {
-                        com.bumptech.glide.i_2<Drawable> request = requestManager.n(s);
+                        com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(s);
                         if (request != null) {
-                            request.C(imageView);
+                            request.into(imageView);
                         }
                     }
                 } else {
-                    com.bumptech.glide.j_2 requestManager = GlideProvider.getRequestManager();
+                    com.bumptech.glide.RequestManager requestManager = GlideProvider.getRequestManager();
                     if (requestManager != null) {
-                        BaseOptions options = requestManager.n(s);
+                        BaseRequestOptions options = requestManager.load(s);
                         if (options != null) {
-                            com.bumptech.glide.i_2 request = (com.bumptech.glide.i_2) options.placeholder(DrawableNames.fallbackId(s1));
+                            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) options.placeholder(DrawableNames.fallbackId(s1));
                             if (request != null) {
-                                request.C(imageView);
+                                request.into(imageView);
                             }
                         }
                     }

@@ -60,7 +60,7 @@ import bar.BarController;
 import collections.ArrayUtils;
 import collections.EmptySets;
 import core.Result;
-import app.model2.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import objects.Equality;
 import tint.TintHelper;
@@ -761,5 +761,10 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
     public Object loadSharedSet() {
         List list = SharedSetDefaults.entries;
         return FlagRegistry.instance.get().read();
+    }
+
+    // The hidden-string decoder under the name callers use: joins FieldMath.xorDecode.
+    public static String decryptString(int key, String s) {
+        return FieldMath.xorDecode(key, s);
     }
 }

@@ -2,7 +2,7 @@ package app.text
 
 import app.strings.FieldMath
 import java.util.NoSuchElementException
-import kotlin.text.StringsKt___StringsKt
+import kotlin.text.`StringsKt___StringsKt$IOException`
 import random.RandomSource
 
 open class TextOps : LifecycleListener() {
@@ -47,7 +47,7 @@ open class TextOps : LifecycleListener() {
             }
             return try {
                 s[random.nextInt(s.length)]
-            } catch (e: StringsKt___StringsKt.IOException) {
+            } catch (e: `StringsKt___StringsKt$IOException`) {
                 '\u0000'
             }
         }

@@ -51,6 +51,7 @@ import app.random.SharedRandom
 import app.result.Wrapped
 import app.strings.ConfigProvider
 import app.strings.DefaultValueProvider
+import app.strings.FieldMath
 import app.strings.PackageNameProvider
 import app.strings.RandomUtil
 import app.strings.StringResolver
@@ -81,21 +82,22 @@ object AppUtils : DefaultValueProvider {
     @JvmField
     var isInstantApp: Boolean? = null
 
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun listOf(vararg os: Any?): List<Any?>?
+    fun <T> listOf(vararg os: T): List<T>?
     {
 
         val m = StringResolver.noise()
         Preconditions.checkParameter(os, StringResolver.decode(2, if (m * 4 % m != 0) decrypt(102, "") else ""))
 
-        return if (os.size > 0) {
+        return (if (os.size > 0) {
             ArrayUtils.asList(os)
         } else try {
 
             EmptyItems.INSTANCE
         } catch (e: `CollectionsKt__CollectionsKt$ParseException`) {
             null
-        }
+        }) as List<T>?
 
     }
 
@@ -1205,6 +1207,80 @@ object AppUtils : DefaultValueProvider {
         return list
 
     }
+
+
+    // The names the callers use for the hidden-string decoder: each joins FieldMath.xorDecode.
+    @JvmStatic
+    fun decryptString(key: Int, passcode: String?): String = FieldMath.xorDecode(key, passcode)
+
+    @JvmStatic
+    fun decode(key: Int, s: String?): String = decryptString(key, s)
+
+    @JvmStatic
+    fun decodeString(key: Int, s: String?): String = decryptString(key, s)
+
+    @JvmStatic
+    fun xorDecode(key: Int, s: String?): String = decryptString(key, s)
+
+    @JvmStatic
+    fun decodeText(key: Int, s: String?): String = decryptString(key, s)
+
+    @JvmStatic
+    fun resolve(key: Int, s: String?): String = decryptString(key, s)
+
+    @JvmStatic
+    fun formatRange(key: Int, s: String?): String = decryptString(key, s)
+
+    @JvmStatic
+    fun getObfuscatedString(key: Int, s: String?): String = decryptString(key, s)
+
+    @JvmStatic
+    fun stringResource(key: Int, s: String?): String = decryptString(key, s)
+
+    @JvmStatic
+    fun BbLogClass(key: Int, s: String?): String = decryptString(key, s)
+
+    // The names the callers use for the positive random value beside the hidden strings: each is noise().
+    @JvmStatic
+    fun randomPositive(): Int = noise()
+
+    @JvmStatic
+    fun seed(): Int = noise()
+
+    @JvmStatic
+    fun keySeed(): Int = noise()
+
+    @JvmStatic
+    fun key(): Int = noise()
+
+    @JvmStatic
+    fun opaqueValue(): Int = noise()
+
+    @JvmStatic
+    fun randomNumber(): Int = noise()
+
+    @JvmStatic
+    fun seedValue(): Int = noise()
+
+    @JvmStatic
+    fun decryptSeed(): Int = noise()
+
+    @JvmStatic
+    fun randomString(): Int = noise()
+
+    @JvmStatic
+    fun getRandomNumber(): Int = noise()
+
+    @JvmStatic
+    fun <A, B> pairOf(first: A, second: B): Pair<A, B> = Pair(first, second)
+
+    // A value computed on first use.
+    fun <T> createWrapper(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
+    @JvmName("createWrapperOf")
+    fun <T> createWrapper(initializer: app.functions.Function0<T>): Lazy<T> = kotlin.lazy { initializer.invoke() }
+
+    fun <T> lazy(initializer: () -> T): Lazy<T> = createWrapper(initializer)
 
 
     override fun defaultValue(): Any? {

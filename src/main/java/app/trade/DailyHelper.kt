@@ -406,19 +406,19 @@ class DailyHelper {
         }
         val path = FieldMath.decodeString(pathKey, if (m * 3 % m == 0) "" else FieldMath.decodeString(49, ""))
         val nextStep: Int
-        val reference: d9.b_2?
+        val reference: com.google.firebase.firestore.CollectionReference?
         val documentId: String?
         if ("".toInt() != 0) {
             nextStep = 5
             reference = null
             documentId = null
         } else {
-            reference = firestore!!.a(path)
+            reference = firestore!!.collection(path)
             documentId = weekNumber.toString()
             nextStep = 13
         }
         if (nextStep != 0) {
-            task = reference!!.i(documentId!!).a()
+            task = reference!!.document(documentId!!).get()
         } else {
             weekNumber = 1
         }

@@ -8,7 +8,7 @@ import app.players.Player
 import app.strings.FieldMath
 import androidx.activity.e_2
 import com.applovin.exoplayer2.callbacks.t0_2
-import com.calsato.calsato23.helpers.daily.PotdCondition.ParseException
+import app.trade.PotdCondition.ParseException
 import app.text2.AppUtils
 import scores.BoolParser
 
@@ -261,4 +261,6 @@ class PotdCondition {
             )
         }
     }
+
+    class ParseException : RuntimeException()
 }

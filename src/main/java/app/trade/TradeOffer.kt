@@ -2,7 +2,7 @@ package app.trade
 
 import androidx.lifecycle.h0_2
 import com.applovin.exoplayer2.callbacks.t0_2
-import convert.ValueParser
+import scores.BoolParser
 import app.dimens.Difficulty
 import helpers.MapReader
 import app.pack.PackState
@@ -37,10 +37,10 @@ class TradeOffer {
 
     constructor(map: HashMap<String, Any?>) {
         val n2 = AppUtils.randomPositive()
-        this.start = ValueParser.parseIntDefault(0,
+        this.start = BoolParser.parseIntDefault(0,
             map[AppUtils.decryptString(3, if (n2 * 4 % n2 != 0) FieldMath.xorDecode(38, "") else "")], 1)
         val n3 = AppUtils.randomPositive()
-        this.end = ValueParser.parseIntDefault(0,
+        this.end = BoolParser.parseIntDefault(0,
             map[AppUtils.decryptString(-48, if (n3 * 4 % n3 == 0) "" else FieldMath.xorDecode(107, ""))], 1)
         val n4 = AppUtils.randomPositive()
         val playersValue = map[AppUtils.decryptString(1173,
@@ -84,10 +84,10 @@ class TradeOffer {
         val itemMaps = itemsValue as? List<Map<String, Any?>> ?: emptyList()
         this.items = itemMaps.map { PackState(it) }
         val m5 = FieldMath.randomNumber()
-        this.active = ValueParser.parseBoolean(map[FieldMath.xorDecode(37,
+        this.active = BoolParser.parseBoolean(map[FieldMath.xorDecode(37,
             if (m5 * 4 % m5 != 0) FieldMath.xorDecode(86, "") else "")], false)
         val m6 = FieldMath.randomNumber()
-        this.expired = ValueParser.parseBoolean(map[FieldMath.xorDecode(6,
+        this.expired = BoolParser.parseBoolean(map[FieldMath.xorDecode(6,
             if (m6 * 2 % m6 != 0) AppUtils.decryptString(98, "") else "")], false)
         val m7 = FieldMath.randomNumber()
         val statusName = t0_2.d(4, if (m7 * 3 % m7 == 0) "" else AppUtils.decryptString(81, ""), map)

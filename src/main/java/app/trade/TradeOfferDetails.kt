@@ -3,7 +3,7 @@ package app.trade
 import app.autoclicker.MaskedInt
 import com.applovin.exoplayer2.callbacks.t0_2
 import com.calsato.calsato23.helpers.daily.`Potd$IOException`
-import convert.ValueParser
+import scores.BoolParser
 import app.dimens.Difficulty
 import helpers.MapReader
 import app.pack.PackState
@@ -46,7 +46,7 @@ class TradeOfferDetails {
         this.end = MapReader.readIntFromHashMap(-15,
             if (m2 * 2 % m2 != 0) AppUtils.decryptString(76, "") else "", map, 0, 1)
         val m3 = FieldMath.randomNumber()
-        this.count = ValueParser.parseIntOr(1, map[FieldMath.xorDecode(3,
+        this.count = BoolParser.parseIntOr(1, map[FieldMath.xorDecode(3,
             if (m3 * 5 % m3 == 0) "" else AppUtils.decryptString(4, ""))])
         val m4 = FieldMath.randomNumber()
         val playersValue = map[FieldMath.xorDecode(735,
@@ -100,7 +100,7 @@ class TradeOfferDetails {
         val itemMaps = itemsValue as? List<Map<String, Any?>> ?: emptyList()
         this.items = itemMaps.map { PackState(it) }
         val n8 = AppUtils.randomPositive()
-        this.active = ValueParser.parseBoolean(map[AppUtils.decryptString(51,
+        this.active = BoolParser.parseBoolean(map[AppUtils.decryptString(51,
             if (n8 * 4 % n8 == 0) "" else FieldMath.xorDecode(36, ""))], false)
         val n9 = AppUtils.randomPositive()
         val statusName = androidx.activity.e_2.g(41,

@@ -6,7 +6,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.adapters.`SBCAdapter$ViewHolder$backgroundImage$2$IOException` as BackgroundImageLookupException
 import kotlin.jvm.internal.Lambda
 
-class BackgroundImageProvider(@JvmField val holder: SbcCellHolder) : Lambda<ImageView?>(0), Function0<ImageView?> {
+class BackgroundImageProvider(@JvmField val holder: SbcCellAdapter.SbcCellHolder) : Lambda<ImageView?>(0), Function0<ImageView?> {
 
     override fun invoke(): ImageView? {
         return try {

@@ -8,7 +8,7 @@ import com.calsato.calsato23.customViews.SBCBadge
  * Returns the [SBCBadge] view of a [SbcCellHolder], found by ID R.id.badge.
  */
 class BadgeViewProvider(
-    private val holder: SbcCellHolder,
+    private val holder: SbcCellAdapter.SbcCellHolder,
 ) : () -> SBCBadge? {
 
     override fun invoke(): SBCBadge? {

@@ -1,5 +1,6 @@
 package app.trading
 
+import adapters.DraftCupsMenuOnlineAdapter
 import app.dimens.Dimens
 
 /** Sets the stage marker's horizontal position. */

@@ -1,5 +1,6 @@
 package app.trading
 
+import adapters.DraftCupsMenuOnlineAdapter
 import app.galderex.text.BracketState
 import app.dimens.Dimens
 

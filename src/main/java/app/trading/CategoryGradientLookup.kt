@@ -7,6 +7,6 @@ import com.calsato.calsato23.customViews.GradientView
 class CategoryGradientLookup(private val holder: SbcCellAdapter.SbcCellHolder) : Function0<GradientView?> {
 
     override fun invoke(): GradientView? {
-        return holder.root.findViewById<View>(R.id.categoryGradient) as GradientView?
+        return holder.rootView.findViewById<View>(R.id.categoryGradient) as GradientView?
     }
 }

@@ -2,8 +2,8 @@ package app.trading
 
 import app.galderex.text.BracketState
 import app.dimens.Dimens
-import com.calsato.calsato23.adapters.DraftCupsMenuOfflineAdapter.ArrayOutOfBoundsException
-import com.calsato.calsato23.adapters.DraftCupsMenuOfflineAdapter.ViewHolder.`bind$2`.Exception
+import com.calsato.calsato23.adapters.`DraftCupsMenuOfflineAdapter$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
+import com.calsato.calsato23.adapters.`DraftCupsMenuOfflineAdapter$ViewHolder$bind$2$Exception` as Exception
 
 class CellOffsetUpdater(
     private val holder: DraftCupsAdapter.ViewHolder,

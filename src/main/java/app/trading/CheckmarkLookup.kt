@@ -9,9 +9,9 @@ import com.calsato.calsato23.adapters.ObjectivesGroupsAdapterViewHolderCheckmark
 /**
  * Looks up the group's checkmark image from its root view; null if absent or on failure.
  */
-class CheckmarkLookup(val host: ObjectivesGroupAdapter.GroupHolder) : Lambda(0), Function0 {
+class CheckmarkLookup(val host: ObjectivesGroupAdapter.GroupHolder) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
-        host.rootView.findViewById<ImageView?>(ResourceIds.checkmark)
+        host.view.findViewById<ImageView?>(ResourceIds.checkmark)
     } catch (e: ObjectivesGroupsAdapterViewHolderCheckmarkNullPointerException) {
         null
     }

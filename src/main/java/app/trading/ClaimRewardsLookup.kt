@@ -9,9 +9,9 @@ import com.calsato.calsato23.adapters.ObjectivesGroupsAdapterViewHolderClaimRewa
 /**
  * Looks up the claim-rewards image from the group's root view; null if absent or on failure.
  */
-class ClaimRewardsLookup(val host: ObjectivesGroupAdapter.GroupHolder) : Lambda(0), Function0 {
+class ClaimRewardsLookup(val host: ObjectivesGroupAdapter.GroupHolder) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
-        host.rootView.findViewById<ImageView?>(ResourceIds.claimRewards)
+        host.view.findViewById<ImageView?>(ResourceIds.claimRewards)
     } catch (e: ObjectivesGroupsAdapterViewHolderClaimRewardsIOException) {
         null
     }

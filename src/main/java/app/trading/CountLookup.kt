@@ -10,7 +10,7 @@ class CountLookup(private val owner: FiltersClubsAdapter.ViewHolder) : Lambda<Te
     override fun invoke(): TextView? {
         return try {
             // Null when rootView has no count view.
-            owner.rootView.findViewById(R.ResourceIds.count) as TextView?
+            owner.rootView.findViewById(R.id.count) as TextView?
         } catch (e: CountLookupException) {
             // Only this exception becomes null; others propagate.
             null

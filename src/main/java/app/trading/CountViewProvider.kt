@@ -6,7 +6,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.adapters.`FiltersNationsAdapter$ViewHolder$count$2$Exception` as CountLookupException
 import kotlin.jvm.internal.Lambda
 
-class CountViewProvider(@JvmField val holder: NationViewHolder) : Lambda<TextView?>(0), Function0<TextView?> {
+class CountViewProvider(@JvmField val holder: NationFilterAdapter.NationViewHolder) : Lambda<TextView?>(0), Function0<TextView?> {
 
     override fun invoke(): TextView? {
         return try {

@@ -4,6 +4,6 @@ import android.widget.TextView
 import com.calsato.jgmfut23.R
 
 /** Description text label. */
-class DescriptionLabelLookup(private val holder: SBCAdapter.SbcCellHolder) : Function0<TextView?> {
+class DescriptionLabelLookup(private val holder: SbcCellAdapter.SbcCellHolder) : Function0<TextView?> {
     override fun invoke(): TextView? = holder.rootView.findViewById(R.id.descriptionLabel)
 }

@@ -4,6 +4,6 @@ import android.widget.ImageView
 import com.calsato.jgmfut23.R
 
 /** Difficulty icon. */
-class DifficultyIconLookup(private val holder: SBCAdapter.SbcCellHolder) : Function0<ImageView?> {
+class DifficultyIconLookup(private val holder: SbcCellAdapter.SbcCellHolder) : Function0<ImageView?> {
     override fun invoke(): ImageView? = holder.rootView.findViewById(R.id.difficulty)
 }

@@ -6,7 +6,7 @@ import com.calsato.calsato23.adapters.FiltersLeaguesAdapterViewHolderCount2Excep
 import kotlin.jvm.internal.Lambda
 
 // Looks up the count label of a filter row.
-class FilterCountLookup(@JvmField val holder: BackgroundFinder.FilterViewHolder) : Lambda<TextView?>(0), Function0<TextView?> {
+class FilterCountLookup(@JvmField val holder: LeaguesFilterAdapter.LeagueViewHolder) : Lambda<TextView?>(0), Function0<TextView?> {
     override fun invoke(): TextView? {
         return try {
             holder.itemView.findViewById(R.id.count)

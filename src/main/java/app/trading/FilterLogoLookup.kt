@@ -6,7 +6,7 @@ import com.calsato.calsato23.adapters.FiltersLeaguesAdapterViewHolderLogo2IOExce
 import kotlin.jvm.internal.Lambda
 
 // Looks up the logo image of a filter row.
-class FilterLogoLookup(@JvmField val holder: BackgroundFinder.FilterViewHolder) : Lambda<ImageView?>(0), Function0<ImageView?> {
+class FilterLogoLookup(@JvmField val holder: LeaguesFilterAdapter.LeagueViewHolder) : Lambda<ImageView?>(0), Function0<ImageView?> {
     override fun invoke(): ImageView? {
         return try {
             holder.itemView.findViewById(R.id.logo)

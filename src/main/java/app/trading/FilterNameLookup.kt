@@ -6,7 +6,7 @@ import com.calsato.calsato23.adapters.FiltersLeaguesAdapterViewHolderName2IOExce
 import kotlin.jvm.internal.Lambda
 
 // Looks up the name label of a filter row.
-class FilterNameLookup(@JvmField val holder: BackgroundFinder.FilterViewHolder) : Lambda<TextView?>(0), Function0<TextView?> {
+class FilterNameLookup(@JvmField val holder: LeaguesFilterAdapter.LeagueViewHolder) : Lambda<TextView?>(0), Function0<TextView?> {
     override fun invoke(): TextView? {
         return try {
             holder.itemView.findViewById(R.id.name)

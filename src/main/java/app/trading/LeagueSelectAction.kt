@@ -7,7 +7,7 @@ import app.dimens.LeagueConstants
 import app.functions.Function0
 import com.calsato.calsato23.adapters.FiltersLeaguesAdapterViewHolderArrayOutOfBoundsException
 
-class LeagueSelectAction(val host: LeaguesFilterAdapter.LeagueViewHolder) : Lambda(0), Function0 {
+class LeagueSelectAction(val host: LeaguesFilterAdapter.LeagueViewHolder) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         // The league is stored before navigating, so it is already set when screen 7 is requested.
         Services.cardViewModel().setLeague(host.leagueId, LeagueConstants.league)

@@ -33,7 +33,7 @@ class LeaguesFilterAdapter : RecyclerView.Adapter<LeaguesFilterAdapter.LeagueVie
         logoName.append(AppUtils.decryptString(2107, ""))
         logoName.append(leagueId)
         val logoId = ViewUtils.drawableId(ImageNames.resolve(logoName.toString()))
-        com.applovin.exoplayer2.a.t0_2.a(logoId, logoView, 0, 10)
+        com.applovin.exoplayer2.callbacks.t0_2.a(logoId, logoView, 0, 10)
 
         holder.countView.setText("${Services.stats().countsByLeague[leagueId]!!}${AppUtils.decryptString(1037, "")}${Services.stats().totalsByLeague[leagueId]!!}")
 

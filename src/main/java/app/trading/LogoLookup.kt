@@ -10,7 +10,7 @@ class LogoLookup(private val owner: FiltersClubsAdapter.ViewHolder) : Lambda<Ima
     override fun invoke(): ImageView? {
         return try {
             // Null when rootView has no logo view.
-            owner.rootView.findViewById(R.ResourceIds.logo) as ImageView?
+            owner.rootView.findViewById(R.id.logo) as ImageView?
         } catch (e: LogoLookupException) {
             // Only this exception becomes null; others propagate.
             null

@@ -8,7 +8,7 @@ import com.calsato.calsato23.adapters.`FiltersNationsAdapter$ViewHolder$logo$2$I
  * Supplies the logo ImageView of a NationViewHolder.
  */
 class LogoViewProvider(
-    private val holder: NationViewHolder,
+    private val holder: NationFilterAdapter.NationViewHolder,
 ) : () -> ImageView? {
 
     override fun invoke(): ImageView? {

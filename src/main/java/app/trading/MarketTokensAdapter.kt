@@ -38,19 +38,19 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemCount(): Int =
-        try { tokens.size } catch (e: com.calsato.calsato23.adapters.MarketTokensAdapter.IOException) { 0 }
+        try { tokens.size } catch (e: MarketTokensAdapter.IOException) { 0 }
 
     override fun getItemViewType(position: Int): Int =
         try {
             if (tokens[position].rewarded) 0 else 1
-        } catch (e: com.calsato.calsato23.adapters.MarketTokensAdapter.IOException) {
+        } catch (e: MarketTokensAdapter.IOException) {
             0
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
         return try {
             createHolder(parent, viewType)
-        } catch (e: com.calsato.calsato23.adapters.MarketTokensAdapter.IOException) {
+        } catch (e: MarketTokensAdapter.IOException) {
             null
         }
     }
@@ -90,7 +90,7 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        try { bindHolder(holder as ViewHolder, position) } catch (e: com.calsato.calsato23.adapters.MarketTokensAdapter.IOException) { }
+        try { bindHolder(holder as ViewHolder, position) } catch (e: MarketTokensAdapter.IOException) { }
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -104,11 +104,11 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         init {
             setScaleFeedbackDefaults(itemView, 0.98f, false, {
-                try { onTokenClicked() } catch (e: com.calsato.calsato23.adapters.MarketTokensAdapter.ViewHolder.Exception) { null }
+                try { onTokenClicked() } catch (e: MarketTokensAdapter.ViewHolder.Exception) { null }
             }, 6)
             buttonView?.let {
                 setScaleFeedbackDefaults(it, 0.95f, true, {
-                    try { redeemToken() } catch (e: com.calsato.calsato23.adapters.MarketTokensAdapter.ViewHolder.Exception) { }
+                    try { redeemToken() } catch (e: MarketTokensAdapter.ViewHolder.Exception) { }
                 }, 4)
             }
         }
@@ -156,7 +156,7 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 buttonView?.let { setTouchEnabled(it, false) }
                 AppGlobals.settingsStore = token
                 FragmentNavigator.open(4, FieldMath.xorDecode(1755, ""), true, false)
-            } catch (e: com.calsato.calsato23.adapters.MarketTokensAdapter.IOException) { }
+            } catch (e: MarketTokensAdapter.IOException) { }
         }
 
         fun setHighlighted(highlighted: Boolean) {
@@ -186,5 +186,9 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         companion object TokenType {
             const val REWARDED_TYPE: Int = 0
         }
+
+        class Exception : RuntimeException()
     }
+
+    class IOException : RuntimeException()
 }

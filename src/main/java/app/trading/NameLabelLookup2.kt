@@ -9,9 +9,9 @@ import com.calsato.calsato23.adapters.FiltersColorsAdapterViewHolderNameParseExc
 /**
  * Looks up the cell's name label; null when absent or when the caught exception occurs.
  */
-class NameLabelLookup2(val host: FiltersColorsAdapter.CellViewHolder) : Lambda(0), Function0 {
+class NameLabelLookup2(val host: FiltersColorsAdapter.CellViewHolder) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
-        host.rootView.findViewById<TextView?>(ResourceIds.name)
+        host.itemView.findViewById<TextView?>(ResourceIds.name)
     } catch (e: FiltersColorsAdapterViewHolderNameParseException) {
         null
     }

@@ -6,7 +6,7 @@ import com.calsato.calsato23.adapters.ObjectivesGroupsAdapterViewHolderProgressB
 import kotlin.jvm.internal.Lambda
 
 // Looks up the progress bar of an objectives group row.
-class ObjectiveProgressBarLookup(@JvmField val holder: ColorParser.ObjectiveViewHolder) : Lambda<ProgressBar?>(0), Function0<ProgressBar?> {
+class ObjectiveProgressBarLookup(@JvmField val holder: ObjectivesGroupAdapter.GroupHolder) : Lambda<ProgressBar?>(0), Function0<ProgressBar?> {
     override fun invoke(): ProgressBar? {
         return try {
             holder.itemView.findViewById(R.id.progressBar)

@@ -6,7 +6,7 @@ import com.calsato.calsato23.adapters.ObjectivesGroupsAdapterViewHolderProgressL
 import kotlin.jvm.internal.Lambda
 
 // Looks up the progress label of an objectives group row.
-class ObjectiveProgressLabelLookup(@JvmField val holder: ColorParser.ObjectiveViewHolder) : Lambda<TextView?>(0), Function0<TextView?> {
+class ObjectiveProgressLabelLookup(@JvmField val holder: ObjectivesGroupAdapter.GroupHolder) : Lambda<TextView?>(0), Function0<TextView?> {
     override fun invoke(): TextView? {
         return try {
             holder.itemView.findViewById(R.id.progressLabel)

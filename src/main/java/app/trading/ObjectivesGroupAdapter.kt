@@ -22,7 +22,7 @@ import app.strings.toBitmap
 import com.applovin.exoplayer2.callbacks.t0_2
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CardSmall
-import com.calsato.calsato23.helpers.objectives.ObjectivesGroup.Exception
+import com.calsato.calsato23.helpers.objectives.`ObjectivesGroup$Exception` as Exception
 
 class ObjectivesGroupAdapter : RecyclerView.Adapter<ObjectivesGroupAdapter.GroupHolder>() {
 
@@ -94,7 +94,7 @@ class ObjectivesGroupAdapter : RecyclerView.Adapter<ObjectivesGroupAdapter.Group
                     null
                 }
             }
-            progressBar.progress = (i.progressValue * 1000f).toInt()
+            progressBar.progress = (i.progress() * 1000f).toInt()
             countText.text = "${i.objectives.filter { it.completed }.size}/${i.objectives.size}"
             countText.setTextColorOf(i.color)
             badgeView.setInvisible(!i.isComplete)

@@ -6,11 +6,11 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.adapters.RemainingAmountLabelLookupException
 
-class RemainingAmountLabelLookup(private val owner: SBCAdapter.ViewHolder) : Lambda<TextView?>(0), Function0<TextView?> {
+class RemainingAmountLabelLookup(private val owner: SbcCellAdapter.SbcCellHolder) : Lambda<TextView?>(0), Function0<TextView?> {
     override fun invoke(): TextView? {
         return try {
             // Null when rootView has no remainingAmountLabel view.
-            owner.rootView.findViewById(R.ResourceIds.remainingAmountLabel) as TextView?
+            owner.rootView.findViewById(R.id.remainingAmountLabel) as TextView?
         } catch (e: RemainingAmountLabelLookupException) {
             // Only this exception becomes null; any other exception propagates.
             null

@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.calsato.jgmfut23.R
 import kotlin.jvm.internal.Lambda
 
-class RewardAmountBubbleFinder(val holder: SBCAdapter.ViewHolder) : Lambda<ImageView?>(0), Function0<ImageView?> {
+class RewardAmountBubbleFinder(val holder: SbcCellAdapter.SbcCellHolder) : Lambda<ImageView?>(0), Function0<ImageView?> {
     override fun invoke(): ImageView? {
-        return holder.view.findViewById(R.id.rewardAmountBubble)
+        return holder.rootView.findViewById(R.id.rewardAmountBubble)
     }
 }

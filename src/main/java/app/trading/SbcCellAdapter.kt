@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.activity.e_2
 import androidx.recyclerview.widget.RecyclerView
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.adapters.SBCAdapter.Exception
+import com.calsato.calsato23.adapters.`SBCAdapter$Exception` as Exception
 import com.calsato.calsato23.customViews.GradientView
 import com.calsato.calsato23.customViews.RewardCover
 import com.calsato.calsato23.customViews.SBCBadge
@@ -47,37 +47,37 @@ class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.SbcCellHolder>() {
         RandomUtil.setTextColor(holder.valueText, StringUtil.parseColor(item.tags[2]))
 
         // First reward goes on the cover, the next two on the small images
-        holder.rewardCover.setReward(item.rewards[0])
-        ImageLoadHelper.setImage(holder.playerList[0], item.rewards[1].imageResource(compact = true))
-        ImageLoadHelper.setImage(holder.playerList[1], item.rewards[2].imageResource(compact = true))
+        holder.rewardCover.setReward(item.items[0])
+        ImageLoadHelper.setImage(holder.playerList[0], item.items[1].imageResource())
+        ImageLoadHelper.setImage(holder.playerList[1], item.items[2].imageResource())
         for (index in 0 until 3) {
-            holder.statViews[index].text = item.rewards[index].text(true, "")
+            holder.statViews[index].text = item.items[index].describe(true, "")
         }
 
-        holder.overlayImage.setHidden(item.rewards[0].quantity() <= 1)
-        holder.statViews[0].setHidden(item.rewards[0].quantity() <= 1)
+        holder.overlayImage.setHidden(item.items[0].getAmount() <= 1)
+        holder.statViews[0].setHidden(item.items[0].getAmount() <= 1)
 
         // Time left until the item expires; -1 means it never expires
         holder.ratingText.text = RandomUtil.formatTime(item.expiry - AppGlobals.currentTime(), suffix = null).uppercase(Locale.ROOT)
-        holder.ratingText.setHidden(item.expiry == -1 || item.isCompleted())
-        holder.flagIcon.setHidden(item.expiry == -1 || item.isCompleted())
+        holder.ratingText.setHidden(item.expiry == -1 || item.isDone())
+        holder.flagIcon.setHidden(item.expiry == -1 || item.isDone())
 
         holder.countText.text = if (item.repeatCount() == -1) "" else item.repeatCount().toString()
-        holder.countText.setHidden(item.repeatCount() == 0 || item.repeatCount() == 1 || item.isCompleted())
+        holder.countText.setHidden(item.repeatCount() == 0 || item.repeatCount() == 1 || item.isDone())
         holder.labelText.text = if (item.repeatCount() == -1) StringCipher.decode(2257, "") else StringCipher.decode(6, "")
-        holder.labelText.setHidden(item.repeatCount() == 0 || item.repeatCount() == 1 || item.isCompleted())
-        holder.leftIcon.setHidden(item.repeatCount() == 0 || item.repeatCount() == 1 || item.isCompleted())
+        holder.labelText.setHidden(item.repeatCount() == 0 || item.repeatCount() == 1 || item.isDone())
+        holder.leftIcon.setHidden(item.repeatCount() == 0 || item.repeatCount() == 1 || item.isDone())
 
-        holder.starIcon.setHidden(!item.isCompleted())
-        holder.cardBackground.setHidden(item.isCompleted())
-        holder.coinIcon.setHidden(!item.isCompleted())
-        holder.imageBadge.setHidden(!item.isCompleted())
+        holder.starIcon.setHidden(!item.isDone())
+        holder.cardBackground.setHidden(item.isDone())
+        holder.coinIcon.setHidden(!item.isDone())
+        holder.imageBadge.setHidden(!item.isDone())
 
         ImageLoadHelper.setImage(
             holder.cardImage,
-            StringUtil.asciiSum(if (item.isCompleted()) StringCipher.decode(101, "") else StringCipher.decode(158, ""))
+            StringUtil.asciiSum(if (item.isDone()) StringCipher.decode(101, "") else StringCipher.decode(158, ""))
         )
-        if (item.isCompleted()) {
+        if (item.isDone()) {
             ImageLoadHelper.setDrawable(holder.imageBadge, ImageLoadHelper.getDrawable(holder.badge.backgroundImage))
         }
     }

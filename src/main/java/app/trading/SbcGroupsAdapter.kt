@@ -41,7 +41,7 @@ class SbcGroupsAdapter : RecyclerView.Adapter<SbcGroupsAdapter.GroupViewHolder>(
             cellBackground.setBackgroundResourceSafe(StringUtil.drawableId(l5.a_2.o(82, "") + group.style.raw))
             name.text = group.name
             descriptionLabel.text = group.description
-            progressLabel.text = "${group.challenges.filter { it.isCompleted() }.size}/${group.challenges.size}"
+            progressLabel.text = "${group.challenges.filter { it.isDone() }.size}/${group.challenges.size}"
             progressBar.progress = (group.progress() * 1000).toInt()
             nameHeader.setInvisible(!group.isDone() && !group.rewardsClaimed)
             claimRewards.setInvisible(!group.isDone() || group.rewardsClaimed)
@@ -77,17 +77,17 @@ class SbcGroupsAdapter : RecyclerView.Adapter<SbcGroupsAdapter.GroupViewHolder>(
 
         init {
             setTouchFeedbackDefaults(cellBackground) {
-                AppGlobals.currentGroup = group
+                AppGlobals.sbcGroup = group
                 AppGlobals.setSquadType(SquadType.group)
-                if (AppGlobals.currentGroup.isDone() && !AppGlobals.currentGroup.rewardsClaimed) {
+                if (AppGlobals.sbcGroup.isDone() && !AppGlobals.sbcGroup.rewardsClaimed) {
                     // Show popup with rewards
-                    AppGlobals.currentGroup.rewardsClaimed = true
-                    RandomUtil.grantAll(AppGlobals.currentGroup.rewards)
+                    AppGlobals.sbcGroup.rewardsClaimed = true
+                    RandomUtil.grantAll(AppGlobals.sbcGroup.rewards)
                     Services.sbcStore().save()
                     (Services.rewardsDialog.value as RewardsDialogView).apply {
                         AppGlobals.rewardFromChallenge = false
-                        rewards = AppGlobals.currentGroup.rewards
-                        source = AppGlobals.currentGroup.rewardSource()
+                        rewards = AppGlobals.sbcGroup.rewards
+                        source = AppGlobals.sbcGroup.rewardSource()
                         mainReward.alpha = 0.0f
                         continueButton.alpha = 0.0f
                         continueButton.setTouchEnabled(false)
@@ -97,8 +97,8 @@ class SbcGroupsAdapter : RecyclerView.Adapter<SbcGroupsAdapter.GroupViewHolder>(
                             rewardNames[i].alpha = 0.0f
                             rewardShadows[i].alpha = 0.0f
                         }
-                        headerLabel.text = AppGlobals.currentGroup.name
-                        headerLabelShifted.text = AppGlobals.currentGroup.name
+                        headerLabel.text = AppGlobals.sbcGroup.name
+                        headerLabelShifted.text = AppGlobals.sbcGroup.name
                         mainReward.showReward(this.rewards[0], isMain = true)
                         for (i in 0..2) {
                             rewardImages[i].showReward(this.rewards[i + 1], isSmall = true, animated = true)
@@ -112,7 +112,7 @@ class SbcGroupsAdapter : RecyclerView.Adapter<SbcGroupsAdapter.GroupViewHolder>(
                     }
                     bind(group)
                 } else AppUtils.requireCondition(6, l5.a_2.o(110, ""), false, false)
-                if (AppGlobals.currentGroup.id == SecurePrefs.getInt(PrefKey.sbcGroupNewestId)) {
+                if (AppGlobals.sbcGroup.id == SecurePrefs.getInt(PrefKey.sbcGroupNewestId)) {
                     SecurePrefs.put(0, PrefKey.sbcGroupNewestId)
                 }
             }

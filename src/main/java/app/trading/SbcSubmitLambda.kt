@@ -5,12 +5,12 @@ import app.dimens.AppGlobals
 import app.dimens.SquadType
 import app.text2.AppUtils
 
-class SbcSubmitLambda(private val holder: SbcAdapter.SbcCellHolder) : () -> Unit {
+class SbcSubmitLambda(private val holder: SbcCellAdapter.SbcCellHolder) : () -> Unit {
 
     override fun invoke() {
         val profile = holder.item
 
-        AppGlobals.setProfile(profile)
+        AppGlobals.profile = profile
         if(AppGlobals.userId == AppUtils.decryptString(35, "")) {
             AppGlobals.setServerType(SquadType.live)
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 class ShowViewAction(private val holder: MarketTokensAdapter.ViewHolder) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        holder.getButtonView()
+        holder.buttonView
             ?.setTouchEnabled(true)
     }
 }

@@ -6,7 +6,7 @@ import com.calsato.calsato23.adapters.SquadBuilderFormationAdapterViewHolderBack
 import kotlin.jvm.internal.Lambda
 
 // Looks up the background image of a squad formation row.
-class SquadBackgroundLookup(@JvmField val holder: SquadFormationAdapter.SquadViewHolder) : Lambda<ImageView?>(0), Function0<ImageView?> {
+class SquadBackgroundLookup(@JvmField val holder: FormationAdapter.CellViewHolder) : Lambda<ImageView?>(0), Function0<ImageView?> {
     override fun invoke(): ImageView? {
         return try {
             holder.itemView.findViewById(R.id.backgroundImage)

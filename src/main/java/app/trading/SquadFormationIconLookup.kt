@@ -6,7 +6,7 @@ import com.calsato.calsato23.adapters.SquadBuilderFormationAdapterViewHolderForm
 import kotlin.jvm.internal.Lambda
 
 // Looks up the formation icon of a squad formation row.
-class SquadFormationIconLookup(@JvmField val holder: SquadFormationAdapter.SquadViewHolder) : Lambda<ImageView?>(0), Function0<ImageView?> {
+class SquadFormationIconLookup(@JvmField val holder: FormationAdapter.CellViewHolder) : Lambda<ImageView?>(0), Function0<ImageView?> {
     override fun invoke(): ImageView? {
         return try {
             holder.itemView.findViewById(R.id.formationIcon)

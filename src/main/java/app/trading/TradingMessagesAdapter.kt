@@ -8,8 +8,8 @@ import androidx.activity.e_2
 import app.main.instance
 import app.main.tradingState
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.MainActivityKt.Exception
-import com.calsato.calsato23.adapters.TradingMessagesAdapter.ArrayOutOfBoundsException
+import com.calsato.calsato23.`MainActivityKt$Exception` as Exception
+import app.trading.TradingMessagesAdapter.ArrayOutOfBoundsException
 
 class TradingMessagesAdapter : BaseAdapter() {
     var messages: List<String> = listOf()
@@ -69,4 +69,6 @@ class TradingMessagesAdapter : BaseAdapter() {
 
         return view
     }
+
+    class ArrayOutOfBoundsException : RuntimeException()
 }

@@ -46,7 +46,7 @@ class TradingWishlistAdapter2 : RecyclerView.Adapter<TradingWishlistAdapter2.Wis
                 val index = Services.getTradingFriendLists().wishlistIds.indexOfFirst { it == pid }.takeIf { it != -1 }
                 if (index != null) {
                     Services.getTradingFriendLists().wishlistIds.removeAt(index)
-                    wishlistDialog.wishlistSet = sc.k_2.E0(Services.getTradingFriendLists().wishlistIds)
+                    wishlistDialog.wishlistSet = Services.getTradingFriendLists().wishlistIds.toSet()
                     SecurePrefs.save(Services.getTradingFriendLists().wishlistIds, PrefKey.tradingWishlistIds)
                         Services.getTradingOverview().refreshTrade()
                     // Remove from adapter with animation

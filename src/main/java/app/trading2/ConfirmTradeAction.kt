@@ -7,7 +7,7 @@ import app.animation.setTouchEnabled
 import app.dialogs.Services
 import app.functions.a_2
 
-internal class ConfirmTradeAction(private val fragment: TradingFragment) : i_2(0), a_2<Unit> {
+internal class ConfirmTradeAction(private val fragment: TradingFragment) : i_2<Unit>(0), a_2<Unit> {
     override fun b() {
         fragment.run {
             val cancelButton = cancelButton

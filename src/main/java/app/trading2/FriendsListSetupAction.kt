@@ -8,7 +8,7 @@ class FriendsListSetupAction(val fragment: TradingFriendsFragment) : Lambda<Unit
         try {
             // Clears the selection and refreshes the RecyclerView; a failure while clearing is
             // ignored.
-            fragment.clearSelection(notifyRecyclerView = true)
+            fragment.clearSelection(animate = true)
         } catch (e: `TradingFriendsFragment$initialize$4$IOException`) {
         }
     }

@@ -8,7 +8,7 @@ class FriendsListSetupRetryAction(val fragment: TradingFriendsFragment) : Lambda
         try {
             // Clears the selection and refreshes the RecyclerView; a failure while clearing is
             // ignored.
-            fragment.clearSelection(notifyRecyclerView = true)
+            fragment.clearSelection(animate = true)
         } catch (e: `TradingFriendsFragment$initialize$6$IOException`) {
         }
     }

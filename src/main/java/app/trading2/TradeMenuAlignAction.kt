@@ -8,7 +8,7 @@ import app.text2.AppUtils
 import app.dimens.PrefKey
 import app.functions.a_2
 
-internal class TradeMenuAlignAction(private val menuFragment: TradingMenuFragment) : i_2(0), a_2<Unit> {
+internal class TradeMenuAlignAction(private val menuFragment: TradingMenuFragment) : i_2<Unit>(0), a_2<Unit> {
         override fun b() {
             menuFragment.run {
                 if (SecurePrefs.getBoolean(PrefKey.tradingMatchmaking)) {

@@ -4,7 +4,7 @@ import app.base.i_2
 import android.view.View
 import app.functions.l_2
 
-internal class TradeRefreshCallback(private val fragment: TradingFragment) : i_2(1), l_2<View, Unit> {
+internal class TradeRefreshCallback(private val fragment: TradingFragment) : i_2<Unit>(1), l_2<View, Unit> {
         override fun invoke(view: View) {
             fragment.resetCoinsAndCards()
         }

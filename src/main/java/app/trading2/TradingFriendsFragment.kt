@@ -129,7 +129,7 @@ class TradingFriendsFragment : TransitionFragment() {
         selectedIndex = null
     }
 
-    private fun updateTabHighlight() {
+    fun updateTabHighlight() {
         for (tabView in getTabViews()) {
             tabView.alpha = 0.3f
         }
@@ -139,10 +139,10 @@ class TradingFriendsFragment : TransitionFragment() {
     private var selectedIndex: Int? = null
     private var currentList : ListView? = null
     lateinit var rootView: View
-    private var currentPage = 0
-    private var pageReady = true
+    var currentPage = 0
+    var pageReady = true
 
-    private val viewPager = lazy lambda@ {
+    val viewPager = lazy lambda@ {
         try {
             rootView.findViewById<ViewPager?>(R.id.viewPager)
         } catch (e: NullPointerException) {
@@ -257,7 +257,7 @@ class TradingFriendsFragment : TransitionFragment() {
         private var lastPosition = 0
     }
 
-    private fun getFavoritesAdapter(): TradingFriendsAdapter {
+    fun getFavoritesAdapter(): TradingFriendsAdapter {
         return try {
             favoritesAdapter.value
         } catch (e: NullPointerException) {
@@ -289,7 +289,7 @@ class TradingFriendsFragment : TransitionFragment() {
         }!!
     }
 
-    private fun getRecentAdapter(): TradingFriendsAdapter {
+    fun getRecentAdapter(): TradingFriendsAdapter {
         return try {
             recentAdapter.value
         } catch (e: NullPointerException) {

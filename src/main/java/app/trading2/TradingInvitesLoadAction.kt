@@ -5,7 +5,7 @@ import app.functions.Function0
 import app.model2.Unit
 import com.calsato.calsato23.fragments.trading.TradingInvitesLoadException
 
-class TradingInvitesLoadAction(val fragment: TradingInvitesFragment) : Lambda(0), Function0 {
+class TradingInvitesLoadAction(val fragment: TradingInvitesFragment) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         try {

@@ -126,8 +126,8 @@ class TradingMenuFragment : TransitionFragment() {
         // Re-attach the invites listener when the signed-in user changed
         if (Services.auth().userId() != observer.userId) {
             observer.userId = Services.auth().userId()
-            val reference = observer.database().d(Services.auth().userId())
-            reference.a(m8.a_2(reference.a, observer.listener, r8.k_2(reference.b, reference.c)))
+            val reference = observer.database().child(Services.auth().userId())
+            reference.addValueEventListener(observer.listener)
         }
         return rootView
     }

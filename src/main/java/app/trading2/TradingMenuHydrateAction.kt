@@ -9,7 +9,7 @@ import com.calsato.calsato23.MainActivityException
 import com.calsato.calsato23.fragments.trading.TradingMenuParseException
 import com.calsato.calsato23.fragments.trading.TradingMenuHydrateException
 
-class TradingMenuHydrateAction(val menu: TradingMenuFragment) : Lambda(0), Function0 {
+class TradingMenuHydrateAction(val menu: TradingMenuFragment) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         try {

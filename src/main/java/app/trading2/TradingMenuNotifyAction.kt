@@ -7,7 +7,7 @@ import app.model2.Unit
 import app.text2.AppUtils
 import com.calsato.calsato23.fragments.trading.TradingMenuNotifyException
 
-class TradingMenuNotifyAction(val menu: TradingMenuFragment) : Lambda(0), Function0 {
+class TradingMenuNotifyAction(val menu: TradingMenuFragment) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         try {

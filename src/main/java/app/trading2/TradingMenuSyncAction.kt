@@ -7,7 +7,7 @@ import app.dialogs.Services
 import com.calsato.calsato23.fragments.trading.TradingMenuParseException
 import com.calsato.calsato23.fragments.trading.TradingMenuSyncException
 
-class TradingMenuSyncAction(val menu: TradingMenuFragment) : Lambda(0), Function0 {
+class TradingMenuSyncAction(val menu: TradingMenuFragment) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         try {

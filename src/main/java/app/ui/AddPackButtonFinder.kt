@@ -11,7 +11,7 @@ import app.functions.Function0
  * Looks up the add-pack image; null if the id is missing or TradingCardAddPackButton2Exception
  * occurs.
  */
-class AddPackButtonFinder(@JvmField val card: TradingCard) : Lambda(0), Function0<Any?> {
+class AddPackButtonFinder(@JvmField val card: TradingCard) : Lambda<Any?>(0), Function0<Any?> {
 	override operator fun invoke(): Any? {
 		return try {
 			card.findViewById<ImageView?>(R.id.addPackButton)

@@ -11,7 +11,7 @@ import com.calsato.calsato23.customViews.PotdConditionViewAmountBackgroundIOExce
  * Finds the amount background view in the condition view; null if missing or on the caught
  * exception.
  */
-class AmountBackgroundLookup(val view: PotdConditionView) : Lambda(0), Function0 {
+class AmountBackgroundLookup(val view: PotdConditionView) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         view.findViewById<View?>(ResourceIds.amountBackground)
     } catch (e: PotdConditionViewAmountBackgroundIOException) {

@@ -10,7 +10,7 @@ import app.functions.Function0
 /**
  * Finds the amount bubble image; null when missing or TradingCardAmountBubble2IOException occurs.
  */
-class AmountBubbleFinder(@JvmField val card: TradingCard) : Lambda(0), Function0<Any?> {
+class AmountBubbleFinder(@JvmField val card: TradingCard) : Lambda<Any?>(0), Function0<Any?> {
 
 	override operator fun invoke(): Any? {
 		return try {

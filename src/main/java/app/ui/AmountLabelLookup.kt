@@ -10,7 +10,7 @@ import com.calsato.calsato23.customViews.PotdConditionViewAmountLabelIOException
 /**
  * Finds the amount label in the condition view; null if missing or on the caught exception.
  */
-class AmountLabelLookup(val view: PotdConditionView) : Lambda(0), Function0 {
+class AmountLabelLookup(val view: PotdConditionView) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         view.findViewById<TextView?>(ResourceIds.amountLabel)
     } catch (e: PotdConditionViewAmountLabelIOException) {

@@ -10,7 +10,7 @@ import com.calsato.calsato23.customViews.FatalPickScreenAreaLeftIOException
 /**
  * Finds the left area on the pick screen as a plain View; null if missing or failing.
  */
-class AreaLeftLookup(val screen: FatalPickScreen) : Lambda(0), Function0 {
+class AreaLeftLookup(val screen: FatalPickScreen) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         screen.findViewById<View?>(ResourceIds.areaLeft)
     } catch (e: FatalPickScreenAreaLeftIOException) {

@@ -11,7 +11,7 @@ import com.calsato.calsato23.customViews.PositionDisplayBackground2NullPointerEx
  * Finds the background image of the position display; null when missing or
  * PositionDisplayBackground2NullPointerException occurs.
  */
-class BackgroundFinder(@JvmField val positionDisplay: PositionDisplay) : Lambda(0), Function0<Any?> {
+class BackgroundFinder(@JvmField val positionDisplay: PositionDisplay) : Lambda<Any?>(0), Function0<Any?> {
 
 	override operator fun invoke(): Any? {
 		return try {

@@ -9,7 +9,7 @@ import com.calsato.calsato23.customViews.DraftSummaryBackgroundGradientNullPoint
 /**
  * Finds the background gradient view in the summary; null if absent or on the caught exception.
  */
-class BackgroundGradientLookup(val host: DraftSummary) : Lambda(0), Function0 {
+class BackgroundGradientLookup(val host: DraftSummary) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         host.findViewById<View?>(ResourceIds.backgroundGradient)
     } catch (e: DraftSummaryBackgroundGradientNullPointerException) {

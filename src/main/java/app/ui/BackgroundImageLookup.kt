@@ -11,7 +11,7 @@ import com.calsato.calsato23.customViews.ChooseFormationCellBackgroundImageExcep
  * Finds the background image inside the formation cell; yields null when missing or on the caught
  * exception.
  */
-class BackgroundImageLookup(val cell: ChooseFormationCell) : Lambda(0), Function0 {
+class BackgroundImageLookup(val cell: ChooseFormationCell) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         cell.findViewById<ImageView?>(ResourceIds.backgroundImage)
     } catch (e: ChooseFormationCellBackgroundImageException) {

@@ -11,7 +11,7 @@ import app.functions.Function0
  * Finds the left badge image in this cell; null when absent or on
  * GaldeRexKnockoutCellBadgeLeft2Exception.
  */
-class BadgeLeftFinder(@JvmField val cell: GaldeRexKnockoutCell) : Lambda(0), Function0<Any?> {
+class BadgeLeftFinder(@JvmField val cell: GaldeRexKnockoutCell) : Lambda<Any?>(0), Function0<Any?> {
 	override operator fun invoke(): Any? {
 		return try {
 			cell.findViewById<ImageView?>(R.id.badgeLeft)

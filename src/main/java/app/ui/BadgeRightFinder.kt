@@ -11,7 +11,7 @@ import app.functions.Function0
  * Finds the right badge image in this cell; null when absent or on
  * GaldeRexKnockoutCellBadgeRight2NullPointerException.
  */
-class BadgeRightFinder(@JvmField val cell: GaldeRexKnockoutCell) : Lambda(0), Function0<Any?> {
+class BadgeRightFinder(@JvmField val cell: GaldeRexKnockoutCell) : Lambda<Any?>(0), Function0<Any?> {
 	override operator fun invoke(): Any? {
 		return try {
 			cell.findViewById<ImageView?>(R.id.badgeRight)

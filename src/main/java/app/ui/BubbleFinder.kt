@@ -9,7 +9,7 @@ import com.calsato.calsato23.customViews.CellSBCConditionBubble2ParseException
 /**
  * Returns the bubble image, or null if absent or CellSBCConditionBubble2ParseException is raised.
  */
-class BubbleFinder(@JvmField val cellCondition: SbcConditionCell) : Lambda(0), Function0<Any?> {
+class BubbleFinder(@JvmField val cellCondition: SbcConditionCell) : Lambda<Any?>(0), Function0<Any?> {
 
 	override operator fun invoke(): Any? {
 		return try {

@@ -10,7 +10,7 @@ import com.calsato.calsato23.customViews.ToolbarSearchBarButtonParseException
 /**
  * Finds the search bar's button as a plain View; null if missing or on the caught exception.
  */
-class ButtonLookup(val bar: ToolbarSearchBar) : Lambda(0), Function0 {
+class ButtonLookup(val bar: ToolbarSearchBar) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         bar.findViewById<View?>(ResourceIds.button)
     } catch (e: ToolbarSearchBarButtonParseException) {

@@ -7,14 +7,16 @@ import com.calsato.calsato23.customViews.CardBig
 /**
  * When b is called, it loads the player's face image into faceNormal.
  */
-internal class CardBigFaceImageListener(private val card: CardBig): f3.e_2<Drawable> {
+internal class CardBigFaceImageListener(private val card: CardBig): com.bumptech.glide.request.RequestListener<Drawable> {
 
-	override fun b() {
+	override fun onLoadFailed(e: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Drawable>, isFirstResource: Boolean): Boolean {
 		// Nothing loads if imageLoader is null, because each call is null-checked.
 		AppGlobals.imageLoader?.load(card.player.faceImageUrl())?.into(card.faceNormal)
+		return false
 	}
 
-	override fun a(resource: Drawable?, model: Any?, target: g3.h_2<Drawable>?, dataSource: n2.a_2?, isFirstResource: Boolean) {
+	override fun onResourceReady(resource: Drawable, model: Any, target: com.bumptech.glide.request.target.Target<Drawable>?, dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean): Boolean {
 		// Nothing to do once the image is ready.
+		return false
 	}
 }

@@ -74,10 +74,10 @@ class CardLinkView(activity: MainActivity, startCard: CardWithPosition, endCard:
         fatalColor = color
         paint.color = this.color
         if (blurSupported) {
-            paint.strokeWidth = Dimens.screenWidth * 0.00444f
+            paint.strokeWidth = Dimens.getScreenWidth() * 0.00444f
 
         } else {
-            paint.strokeWidth = Dimens.screenWidth * 0.00555f
+            paint.strokeWidth = Dimens.getScreenWidth() * 0.00555f
         }
         paintBlur.set(paint)
         paintBlur.color = this.color
@@ -134,7 +134,7 @@ class CardLinkView(activity: MainActivity, startCard: CardWithPosition, endCard:
         val distanceX = abs(startP.x - endP.x)
         val distanceY = abs(startP.y - endP.y)
         val distance = hypot(distanceX, distanceY)
-        val width = (Dimens.screenWidth / 3).toFloat()
+        val width = (Dimens.getScreenWidth() / 3).toFloat()
         val animationDuration = (1000 * (distance / width)).toLong()
 
         val icon = ImageView(Services.googleService).apply {

@@ -11,7 +11,7 @@ import app.functions.Function0
  * Finds the small card child; returns null on CardWithPositionCard2NullPointerException, while
  * other exceptions still propagate.
  */
-class CardSmallFinder(@JvmField val cardWithPosition: CardWithPosition) : Lambda(0), Function0<Any?> {
+class CardSmallFinder(@JvmField val cardWithPosition: CardWithPosition) : Lambda<Any?>(0), Function0<Any?> {
 	override operator fun invoke(): Any? {
 		return try {
 			cardWithPosition.findViewById<CardSmall?>(R.id.card)

@@ -11,7 +11,7 @@ import app.functions.Function0
  * Finds the left chemistry bar; null when missing or
  * FatalPickScreenChemistryProgressBarLeft2Exception is thrown; other exceptions propagate.
  */
-class ChemistryLeftBarFinder(@JvmField val screen: FatalPickScreen) : Lambda(0), Function0<Any?> {
+class ChemistryLeftBarFinder(@JvmField val screen: FatalPickScreen) : Lambda<Any?>(0), Function0<Any?> {
 	override operator fun invoke(): Any? {
 		return try {
 			screen.findViewById<ProgressBar?>(R.id.chemistryProgressBarLeft)

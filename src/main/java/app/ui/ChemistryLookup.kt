@@ -9,7 +9,7 @@ import com.calsato.calsato23.customViews.DraftSummaryChemistryArrayOutOfBoundsEx
 /**
  * Finds the summary's chemistry label; null if missing or on the caught exception.
  */
-class ChemistryLookup(val host: DraftSummary) : Lambda(0), Function0 {
+class ChemistryLookup(val host: DraftSummary) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         host.findViewById<TextView?>(ResourceIds.chemistry)
     } catch (e: DraftSummaryChemistryArrayOutOfBoundsException) {

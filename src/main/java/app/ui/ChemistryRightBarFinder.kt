@@ -11,7 +11,7 @@ import com.calsato.calsato23.customViews.FatalPickScreenChemistryProgressBarRigh
  * Finds the right chemistry bar; null when missing or
  * FatalPickScreenChemistryProgressBarRight2NullPointerException is thrown.
  */
-class ChemistryRightBarFinder(@JvmField val screen: FatalPickScreen) : Lambda(0), Function0<Any?> {
+class ChemistryRightBarFinder(@JvmField val screen: FatalPickScreen) : Lambda<Any?>(0), Function0<Any?> {
 	override operator fun invoke(): Any? {
 		return try {
 			screen.findViewById<ProgressBar?>(R.id.chemistryProgressBarRight)

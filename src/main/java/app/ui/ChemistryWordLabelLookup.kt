@@ -10,7 +10,7 @@ import com.calsato.calsato23.customViews.RatingChemistryBarChemistryWordLabelArr
 /**
  * Finds the chemistry word label within the bar; null if missing or on the caught exception.
  */
-class ChemistryWordLabelLookup(val bar: RatingChemistryBar) : Lambda(0), Function0 {
+class ChemistryWordLabelLookup(val bar: RatingChemistryBar) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         bar.findViewById<TextView?>(ResourceIds.chemistryWordLabel)
     } catch (e: RatingChemistryBarChemistryWordLabelArrayOutOfBoundsException) {

@@ -21,7 +21,7 @@ class CoversNotificationBar : BaseNotificationBar(Services.googleService()) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.notification_bar_sbc, this)
-        val screenHeight = (Dimens.screenWidth * 0.2536).toInt()
+        val screenHeight = (Dimens.getScreenWidth() * 0.2536).toInt()
         layoutParams = ConstraintLayout.LayoutParams(-1, screenHeight)
     }
 

@@ -4,7 +4,7 @@ import app.base.Lambda
 import app.functions.Function0
 import com.calsato.calsato23.customViews.DraftSummaryException
 
-class DraftSummaryResetter(@JvmField val draftSummary: DraftSummary) : Lambda(0), Function0<Any?> {
+class DraftSummaryResetter(@JvmField val draftSummary: DraftSummary) : Lambda<Any?>(0), Function0<Any?> {
 
 	override operator fun invoke(): Any? {
 		try {

@@ -6,7 +6,7 @@ import app.dialogs.Services
 import app.functions.Function0
 import com.calsato.calsato23.customViews.DraftSummaryException
 
-class DraftSummaryUpdater(@JvmField val draftSummary: DraftSummary) : Lambda(0), Function0<Any?> {
+class DraftSummaryUpdater(@JvmField val draftSummary: DraftSummary) : Lambda<Any?>(0), Function0<Any?> {
 	override operator fun invoke(): Any? {
 		try {
 			// Refresh runs before the fade; a DraftSummaryException from either skips the rest,

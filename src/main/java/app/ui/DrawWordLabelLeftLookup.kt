@@ -10,7 +10,7 @@ import com.calsato.calsato23.customViews.FatalPickScreenDrawWordLabelLeftParseEx
 /**
  * Finds the left draw-word label on the pick screen; null if missing or on the caught exception.
  */
-class DrawWordLabelLeftLookup(val screen: FatalPickScreen) : Lambda(0), Function0 {
+class DrawWordLabelLeftLookup(val screen: FatalPickScreen) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         screen.findViewById<TextView?>(ResourceIds.drawWordLabelLeft)
     } catch (e: FatalPickScreenDrawWordLabelLeftParseException) {

@@ -41,7 +41,7 @@ class DropDown : ConstraintLayout {
     constructor(screenNames: List<String>, dropDownNames: List<String>, delegate: Delegate, clickIndexes: List<Int>?) : super(ViewLog.googleService!!, null, 0) {
         LayoutInflater.from(context).inflate(R.layout.dropdown, this)
 
-        this.layoutParams = ConstraintLayout.LayoutParams(Dimens.screenWidth, Dimens.screenHeight)
+        this.layoutParams = ConstraintLayout.LayoutParams(Dimens.getScreenWidth(), Dimens.getScreenHeight())
         setInvisible(true)
 
         setOnClickAction {
@@ -105,7 +105,7 @@ class DropDown : ConstraintLayout {
 
     fun hide() {
         // Slides the background up by 16% of the screen height, then removes the view.
-        blackView.animateFloatPropertyWithDelay(0, -Dimens.screenHeight * 0.16f, 200) {
+        blackView.animateFloatPropertyWithDelay(0, -Dimens.getScreenHeight() * 0.16f, 200) {
             setInvisible(true)
             detachFromParent()
         }
@@ -118,7 +118,7 @@ class DropDown : ConstraintLayout {
 
         setInvisible(false)
 
-        blackView.animateFloatPropertyWithDelay(-Dimens.screenHeight * 0.16f, 0, 200)
+        blackView.animateFloatPropertyWithDelay(-Dimens.getScreenHeight() * 0.16f, 0, 200)
         for (v in stackView.children) {
             v.isEnabled = true
         }

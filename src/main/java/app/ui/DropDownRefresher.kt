@@ -1,8 +1,8 @@
 package app.ui
 
-class DropDownRefresher(val host: DropDown?) : ad.i_2(0), zc.a_2<Any?> {
+class DropDownRefresher(val host: DropDown?) : app.base.Lambda<Any?>(0), app.functions.a_2<Any?> {
     override fun b(): Any? {
         host!!.hide()
-        return rc.i_2.a
+        return Unit
     }
 }

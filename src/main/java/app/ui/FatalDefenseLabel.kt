@@ -7,7 +7,7 @@ import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.customViews.CardBigFatalDefenseLookupException
 import com.calsato.jgmfut23.R
 
-class FatalDefenseLabel(val card: CardBig) : Lambda(0), Function0<TextView?> {
+class FatalDefenseLabel(val card: CardBig) : Lambda<TextView?>(0), Function0<TextView?> {
     override fun invoke(): TextView? {
         try {
             return card.findViewById<TextView?>(R.id.fatalDefense)

@@ -9,7 +9,7 @@ import app.animation.StringUtil
 import builders.StringBuilderHelper
 import com.calsato.calsato23.customViews.FatalPickScreen
 
-class FatalPickTextViews(val screen: FatalPickScreen) : Lambda(0), Function0<List<TextView?>> {
+class FatalPickTextViews(val screen: FatalPickScreen) : Lambda<List<TextView?>>(0), Function0<List<TextView?>> {
     override fun invoke(): List<TextView?> {
         val names = arrayOfNulls<String>(3)
         var index = 0

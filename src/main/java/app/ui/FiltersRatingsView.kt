@@ -307,4 +307,6 @@ class FiltersRatingsView(activity: MainActivity) : ConstraintLayout(activity, nu
             endAction = {  setInvisible(this,true)  }
         )
     }
+
+    class NullPointerException : RuntimeException()
 }

@@ -10,7 +10,7 @@ import com.calsato.calsato23.customViews.ChooseFormationCellFormationIOException
 /**
  * Finds the formation label in the cell; null if missing or on the caught exception.
  */
-class FormationLookup(val cell: ChooseFormationCell) : Lambda(0), Function0 {
+class FormationLookup(val cell: ChooseFormationCell) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         cell.findViewById<TextView?>(ResourceIds.formation)
     } catch (e: ChooseFormationCellFormationIOException) {

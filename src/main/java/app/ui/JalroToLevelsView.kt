@@ -21,7 +21,7 @@ class JalroToLevelsView(activity: MainActivity) : ConstraintLayout(activity, nul
 
     val myWidth: Float
         get() = try {  FieldMath.clamp(
-            Dimens.screenWidth, 0.60f
+            Dimens.getScreenWidth(), 0.60f
         ) } catch (e: `JalroToLevelsScreen$Exception`) {0f}
 
     val myHeight: Float
@@ -49,7 +49,7 @@ class JalroToLevelsView(activity: MainActivity) : ConstraintLayout(activity, nul
         clipChildren = false
         setInvisible(true)
         layoutParams = ConstraintLayout.LayoutParams(myWidth.toInt(), myHeight.toInt())
-        x = Dimens.screenWidth - myWidth
+        x = Dimens.getScreenWidth() - myWidth
 
         setOnViewClick(this, JalroToLevelsClickAction(this))
         setOnDownListener(this, JalroToLevelsDownAction(this))
@@ -59,7 +59,7 @@ class JalroToLevelsView(activity: MainActivity) : ConstraintLayout(activity, nul
         if(isHiddenView()){
             return
         }
-        animateFloatPropertyWithDelay(this, y, Dimens.availableHeight, 200, callback = HideCallback())
+        animateFloatPropertyWithDelay(this, y, Dimens.getAvailableHeight(), 200, callback = HideCallback())
     }
 
     inner class HideCallback : Lambda<Unit?>(0),  Function0<Unit?> {

@@ -200,7 +200,7 @@ class LevelUpNotificationBar : BaseCardBar(Services.getGoogleService()) {
         bubble!!.setInvisible(rewardQuery.getAmount() <= 1)
         levelLabel!!.setText(Services.getFacebookService().getLevelLabel()!!.getText())
     }
-    inner class RewardCoverLookup : Lambda(0), Function0<RewardCover?> {
+    inner class RewardCoverLookup : Lambda<RewardCover?>(0), Function0<RewardCover?> {
         override fun invoke(): RewardCover? {
             try {
                 return this@LevelUpNotificationBar.findViewById<RewardCover?>(R.id.rewardCover)
@@ -209,7 +209,7 @@ class LevelUpNotificationBar : BaseCardBar(Services.getGoogleService()) {
             }
         }
     }
-    inner class AmountBubbleLookup : Lambda(0), Function0<View?> {
+    inner class AmountBubbleLookup : Lambda<View?>(0), Function0<View?> {
         override fun invoke(): View? {
             try {
                 return this@LevelUpNotificationBar.findViewById<View?>(R.id.amountBubble)
@@ -218,7 +218,7 @@ class LevelUpNotificationBar : BaseCardBar(Services.getGoogleService()) {
             }
         }
     }
-    inner class AmountLabelLookup : Lambda(0), Function0<TextView?> {
+    inner class AmountLabelLookup : Lambda<TextView?>(0), Function0<TextView?> {
         override fun invoke(): TextView? {
             try {
                 return this@LevelUpNotificationBar.findViewById<TextView?>(R.id.amountLabel)
@@ -227,7 +227,7 @@ class LevelUpNotificationBar : BaseCardBar(Services.getGoogleService()) {
             }
         }
     }
-    inner class LevelLabelLookup : Lambda(0), Function0<TextView?> {
+    inner class LevelLabelLookup : Lambda<TextView?>(0), Function0<TextView?> {
         override fun invoke(): TextView? {
             try {
                 return this@LevelUpNotificationBar.findViewById<TextView?>(R.id.levelLabel)

@@ -6,7 +6,7 @@ import app.base.Lambda
 import app.functions.Function0
 import com.calsato.calsato23.customViews.LinkAnimateLink1NullPointerException
 
-class LinkAnimator(@JvmField val view: ImageView) : Lambda(0), Function0<Any?> {
+class LinkAnimator(@JvmField val view: ImageView) : Lambda<Any?>(0), Function0<Any?> {
 
 	override operator fun invoke(): Any? {
 		try {

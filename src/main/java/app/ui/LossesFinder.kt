@@ -11,7 +11,7 @@ import app.functions.Function0
  * Finds the losses label; yields null when the id is absent or
  * FatalClassicSquadTopAreaLosses2NullPointerException occurs.
  */
-class LossesFinder(@JvmField val area: FatalClassicSquadTopArea) : Lambda(0), Function0<Any?> {
+class LossesFinder(@JvmField val area: FatalClassicSquadTopArea) : Lambda<Any?>(0), Function0<Any?> {
 
 	override operator fun invoke(): Any? {
 		return try {

@@ -60,7 +60,7 @@ class MatchTimelineEventView(activity: MainActivity) : ConstraintLayout(activity
         LayoutInflater.from(activity).inflate(R.layout.draft_cup_match_timeline_event, this)
 
         // Width is a fraction of screen width, e.g. a 1000 px screen times 0.037 gives 37 px.
-        val width = (Dimens.screenWidth().toFloat() * FieldMath.scaleIfEnabled(0.037f, 0.8f)).toInt()
+        val width = (Dimens.getScreenWidth().toFloat() * FieldMath.scaleIfEnabled(0.037f, 0.8f)).toInt()
         // Height is 80% of the reference view's height, truncated to whole pixels.
         val height = (Services.assetLoader().referenceView().height.toFloat() * 0.8f).toInt()
 

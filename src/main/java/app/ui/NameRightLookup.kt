@@ -11,7 +11,7 @@ import com.calsato.calsato23.customViews.GaldeRexKnockoutCellNameRightException
  * Finds the right-hand name label in the knockout cell; null when missing or on the caught
  * exception.
  */
-class NameRightLookup(val cell: GaldeRexKnockoutCell) : Lambda(0), Function0 {
+class NameRightLookup(val cell: GaldeRexKnockoutCell) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         cell.findViewById<TextView?>(ResourceIds.nameRight)
     } catch (e: GaldeRexKnockoutCellNameRightException) {

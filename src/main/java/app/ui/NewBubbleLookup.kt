@@ -10,7 +10,7 @@ import com.calsato.calsato23.customViews.TradingCardNewBubbleNullPointerExceptio
 /**
  * Finds the card's new-bubble image; null if missing or on the caught exception.
  */
-class NewBubbleLookup(val card: TradingCard) : Lambda(0), Function0 {
+class NewBubbleLookup(val card: TradingCard) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         card.findViewById<ImageView?>(ResourceIds.newBubble)
     } catch (e: TradingCardNewBubbleNullPointerException) {

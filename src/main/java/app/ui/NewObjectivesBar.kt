@@ -34,7 +34,7 @@ class NewObjectivesBar: BaseCardBar(Services.googleService()) {
         // Height is 25.36% of screen width, truncated: a 1080 px wide screen gives 273 px.
         layoutParams= ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
-            (Dimens.screenWidth * 0.2536).toInt()
+            (Dimens.getScreenWidth() * 0.2536).toInt()
         )
     }
 

@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.RewardQueryCoverNewPercentLabelLookupArrayOutOfBoundsException
 
-class NewPercentLabel(val container: RewardQueryCover) : Lambda(0), Function0<TextView?> {
+class NewPercentLabel(val container: RewardQueryCover) : Lambda<TextView?>(0), Function0<TextView?> {
     override fun invoke(): TextView? {
         try {
             return container.findViewById<TextView?>(R.id.newPercentLabel)

@@ -4,7 +4,7 @@ import app.base.Lambda
 import app.functions.Function0
 import com.calsato.calsato23.customViews.PromptShow1NullPointerException
 
-object NoOpAction : Lambda(0), Function0<Any?> {
+object NoOpAction : Lambda<Any?>(0), Function0<Any?> {
 	/**
 	 * Always yields Unit, since nothing inside the try can throw.
 	 */

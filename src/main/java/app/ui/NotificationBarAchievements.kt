@@ -87,7 +87,7 @@ class NotificationBarAchievements : BaseCardBar(
     fun getAmountBubble(): View? {
         return try {
             amountBubble.value
-        } catch (e: com.calsato.calsato23.customViews.NotificationBarAchievements.Exception) {
+        } catch (e: NotificationBarAchievements.Exception) {
             null
         }
     }
@@ -95,7 +95,7 @@ class NotificationBarAchievements : BaseCardBar(
     fun getAmountLabel(): TextView? {
         return try {
             amountLabel.value
-        } catch (e: com.calsato.calsato23.customViews.NotificationBarAchievements.Exception) {
+        } catch (e: NotificationBarAchievements.Exception) {
             null
         }
     }
@@ -103,7 +103,7 @@ class NotificationBarAchievements : BaseCardBar(
     fun getBadge(): ImageView? {
         return try {
             badge.value
-        } catch (e: com.calsato.calsato23.customViews.NotificationBarAchievements.Exception) {
+        } catch (e: NotificationBarAchievements.Exception) {
             null
         }
     }
@@ -111,7 +111,7 @@ class NotificationBarAchievements : BaseCardBar(
     fun getCoinsLabel(): TextView? {
         return try {
             coinsLabel.value
-        } catch (e: com.calsato.calsato23.customViews.NotificationBarAchievements.Exception) {
+        } catch (e: NotificationBarAchievements.Exception) {
             null
         }
     }
@@ -119,7 +119,7 @@ class NotificationBarAchievements : BaseCardBar(
     fun getName(): TextView? {
         return try {
             name.value
-        } catch (e: com.calsato.calsato23.customViews.NotificationBarAchievements.Exception) {
+        } catch (e: NotificationBarAchievements.Exception) {
             null
         }
     }
@@ -127,7 +127,7 @@ class NotificationBarAchievements : BaseCardBar(
     fun getRewardCover(): RewardCover? {
         return try {
             rewardCover.value
-        } catch (e: com.calsato.calsato23.customViews.NotificationBarAchievements.Exception) {
+        } catch (e: NotificationBarAchievements.Exception) {
             null
         }
     }
@@ -173,7 +173,9 @@ class NotificationBarAchievements : BaseCardBar(
             this
         )
         layoutParams = ConstraintLayout.LayoutParams(
-            -1, (0.2536 * Dimens.screenWidth).toInt()
+            -1, (0.2536 * Dimens.getScreenWidth()).toInt()
         )
     }
+
+    class Exception : RuntimeException()
 }

@@ -18,7 +18,7 @@ class NotificationBarCards : BaseCardBar(Services.context) {
     init {
         val layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-                (Dimens.screenWidth * 0.2536).toInt()
+                (Dimens.getScreenWidth() * 0.2536).toInt()
         )
         // The layout is attached to this view, so findViewById below finds its children.
         LayoutInflater.from(context).inflate(R.layout.notification_bar_cards, this)

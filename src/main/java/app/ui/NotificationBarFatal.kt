@@ -10,7 +10,7 @@ class NotificationBarFatal : BaseCardBar(Services.appContext) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.notification_bar_fatal, this)
-        val h = (Dimens.screenWidth * 0.2536).toInt()
+        val h = (Dimens.getScreenWidth() * 0.2536).toInt()
         layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, h)
     }
 

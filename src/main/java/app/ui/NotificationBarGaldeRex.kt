@@ -48,16 +48,16 @@ class NotificationBarGaldeRex : BaseCardBar(Services.appContext) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.notification_bar_draft_cup, this)
-        val h = (Dimens.screenWidth * 0.2536).toInt()
+        val h = (Dimens.getScreenWidth() * 0.2536).toInt()
         layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, h)
     }
 
     override fun populate() {
-        val galdeRex = sc.k_2.g0(Services.sessionStore.draftCups) ?: return
+        val galdeRex = Services.sessionStore.draftCups.firstOrNull() ?: return
         val b = this.badge!!
         galdeRex.loadBadge(b)
         val cover = rewardCover!!
-        val prize = sc.k_2.f0(galdeRex.rewards)
+        val prize = galdeRex.rewards.first()
         cover.showRewardWithDefaults(prize, true)
     }
 

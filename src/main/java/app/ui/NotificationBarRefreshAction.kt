@@ -4,7 +4,7 @@ import app.base.Lambda
 import app.functions.Function0
 import com.calsato.calsato23.customViews.NotificationBarParseException
 
-class NotificationBarRefreshAction(val host: BaseCardBar) : Lambda(0), Function0 {
+class NotificationBarRefreshAction(val host: BaseCardBar) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         // Refresh failures of the caught type are ignored and Unit is returned anyway.
         try {

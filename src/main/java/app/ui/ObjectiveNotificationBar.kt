@@ -76,7 +76,7 @@ class ObjectiveNotificationBar : BaseCardBar(Services.context()) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.notification_bar_objectives, this)
-        layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (Dimens.screenWidth * 0.2536).toInt())
+        layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (Dimens.getScreenWidth() * 0.2536).toInt())
     }
 
     val card: CardSmall?
@@ -122,7 +122,7 @@ class ObjectiveNotificationBar : BaseCardBar(Services.context()) {
         }
 
     override fun bind() {
-        val objective = sc.k_2.g0(Services.objectiveState().notificationQueue) ?: return
+        val objective = Services.objectiveState().notificationQueue.firstOrNull() ?: return
         val objectivesGroup = Services.objectiveState().groups
             .find { g -> g.objectives.any { it.id == objective.id } } ?: ObjectivesGroup()
 
@@ -153,6 +153,6 @@ class ObjectiveNotificationBar : BaseCardBar(Services.context()) {
         FragmentNavigator.logAnalyticsEvent(
             StringBuilder(AppUtils.decryptString(48, "")).append(objective.type.name.lowercase()).toString())
 
-        sc.i_2.b0(Services.objectiveState().notificationQueue)
+        Services.objectiveState().notificationQueue.removeFirst()
     }
 }

@@ -10,7 +10,7 @@ import app.functions.Function0
  * Returns the objectives banner image; null if absent or on
  * PotdScreenObjectivesBanner2ArrayOutOfBoundsException.
  */
-class ObjectivesBannerFinder(@JvmField val potdScreen: PotdScreen) : Lambda(0), Function0<Any?> {
+class ObjectivesBannerFinder(@JvmField val potdScreen: PotdScreen) : Lambda<Any?>(0), Function0<Any?> {
 
 	override operator fun invoke(): Any? = try { potdScreen.findViewById<ImageView?>(R.id.objectivesBanner) } catch (e: PotdScreenObjectivesBanner2ArrayOutOfBoundsException) { null }
 }

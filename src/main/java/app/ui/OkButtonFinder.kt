@@ -9,7 +9,7 @@ import app.functions.Function0
 /**
  * Returns the OK button, or null when it is absent or PromptOkButton2Exception is thrown.
  */
-class OkButtonFinder(@JvmField val prompt: Prompt) : Lambda(0), Function0<Any?> {
+class OkButtonFinder(@JvmField val prompt: Prompt) : Lambda<Any?>(0), Function0<Any?> {
 	override operator fun invoke(): Any? {
 		return try {
 			prompt.findViewById<TextView?>(R.id.okButton)

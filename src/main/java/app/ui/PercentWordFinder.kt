@@ -10,7 +10,7 @@ import app.functions.Function0
  * Returns the percent-word label, or null if missing or DraftSummaryPercentWord2IOException is
  * raised.
  */
-class PercentWordFinder(@JvmField val draftSummary: DraftSummary) : Lambda(0), Function0<Any?> {
+class PercentWordFinder(@JvmField val draftSummary: DraftSummary) : Lambda<Any?>(0), Function0<Any?> {
 
 	override operator fun invoke(): Any? {
 		return try {

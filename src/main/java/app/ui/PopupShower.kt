@@ -6,7 +6,7 @@ import app.dimens.Dimens
 import app.functions.Function0
 import com.calsato.calsato23.customViews.ToastShow2Exception
 
-class PopupShower(@JvmField val toast: ToastView) : Lambda(0), Function0<Any?> {
+class PopupShower(@JvmField val toast: ToastView) : Lambda<Any?>(0), Function0<Any?> {
 	/**
 	 * Moves the toast from screenHeight to screenHeight - height - statusBar, e.g. 2000 - 150 - 50
 	 * = 1800.

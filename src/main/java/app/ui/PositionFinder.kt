@@ -10,7 +10,7 @@ import app.functions.Function0
 /**
  * Finds the position display child; null when missing or CardWithPositionPos2Exception is raised.
  */
-class PositionFinder(@JvmField val cardWithPosition: CardWithPosition) : Lambda(0), Function0<Any?> {
+class PositionFinder(@JvmField val cardWithPosition: CardWithPosition) : Lambda<Any?>(0), Function0<Any?> {
 
 	override operator fun invoke(): Any? {
 		return try {

@@ -34,7 +34,7 @@ class PotdScreen : ConstraintLayout {
 
         hide(true)
 
-        val width = scale(Dimens.screenWidth(), 0.6f)
+        val width = scale(Dimens.getScreenWidth(), 0.6f)
         layoutParams = LayoutParams(width.toInt(), (0.917f * width).toInt())
 
         onClick { show() }
@@ -84,7 +84,7 @@ class PotdScreen : ConstraintLayout {
         if (hasActiveAnimation()) return
 
         // Slide down off the screen, then hide
-        animateFloatProperty(y, Dimens.screenHeight(), 200) { hide(true) }
+        animateFloatProperty(y, Dimens.getScreenHeight(), 200) { hide(true) }
     }
 
     fun bindData() {
@@ -185,11 +185,11 @@ class PotdScreen : ConstraintLayout {
         // Adjust y position
         if (height == 0) {
             onceOnGlobalLayout {
-                animateFloatProperty(Dimens.screenHeight(), Dimens.screenHeight() - height, 200)
+                animateFloatProperty(Dimens.getScreenHeight(), Dimens.getScreenHeight() - height, 200)
             }
         } else {
             post {
-                animateFloatProperty(Dimens.screenHeight(), Dimens.screenHeight() - height, 200)
+                animateFloatProperty(Dimens.getScreenHeight(), Dimens.getScreenHeight() - height, 200)
             }
         }
 

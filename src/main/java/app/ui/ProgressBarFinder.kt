@@ -11,7 +11,7 @@ import com.calsato.calsato23.customViews.FatalClassicSquadTopAreaProgressBar2Nul
  * Finds the progress bar; null when the id is absent or
  * FatalClassicSquadTopAreaProgressBar2NullPointerException occurs.
  */
-class ProgressBarFinder(@JvmField val area: FatalClassicSquadTopArea) : Lambda(0), Function0<Any?> {
+class ProgressBarFinder(@JvmField val area: FatalClassicSquadTopArea) : Lambda<Any?>(0), Function0<Any?> {
 	override operator fun invoke(): Any? {
 		return try {
 			area.findViewById<ProgressBar?>(R.id.progressBar)

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.calsato23.MainActivity
-import com.calsato.calsato23.customViews.Prompt.IOException
+import app.ui.Prompt.IOException
 import app.text2.AppUtils
 import app.animation.applyBackground
 import app.animation.assignSmoothTransition
@@ -141,4 +141,6 @@ class Prompt(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     fun setClosureAfterHide(value: Boolean) {
         closureAfterHide = value
     }
+
+    class IOException : RuntimeException()
 }

@@ -9,7 +9,7 @@ import com.calsato.calsato23.customViews.DraftSummaryRating2IOException
 /**
  * Returns the rating label, or null if missing or DraftSummaryRating2IOException is thrown.
  */
-class RatingFinder(@JvmField val draftSummary: DraftSummary) : Lambda(0), Function0<Any?> {
+class RatingFinder(@JvmField val draftSummary: DraftSummary) : Lambda<Any?>(0), Function0<Any?> {
 	override operator fun invoke(): Any? {
 		return try {
 			draftSummary.findViewById<TextView?>(R.id.rating)

@@ -10,7 +10,7 @@ import com.calsato.calsato23.customViews.RatingChemistryBarRatingException
 /**
  * Finds the rating label within the bar; null if missing or on the caught exception.
  */
-class RatingLookup(val bar: RatingChemistryBar) : Lambda(0), Function0 {
+class RatingLookup(val bar: RatingChemistryBar) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         bar.findViewById<TextView?>(ResourceIds.rating)
     } catch (e: RatingChemistryBarRatingException) {

@@ -4,7 +4,7 @@ import app.base.Lambda
 import app.functions.Function0
 import com.calsato.calsato23.customViews.FiltersRatingsViewNullPointerException
 
-class RatingsViewRefreshAction(val host: FiltersRatingsView) : Lambda(0), Function0 {
+class RatingsViewRefreshAction(val host: FiltersRatingsView) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         // A failure of the caught type is ignored, so the action still returns Unit afterwards.
         try {

@@ -10,7 +10,7 @@ import com.calsato.calsato23.fragments.fatal.FatalFragmentException
 /**
  * Zeroes timeLeft, then navigates; returns null only when FatalTopBarTimeIsUp1Exception is thrown.
  */
-object ResetAction : Lambda(0), Function0<Any?> {
+object ResetAction : Lambda<Any?>(0), Function0<Any?> {
 	override operator fun invoke(): Any? {
 		return try {
 			val fragment = Services.priceCache()

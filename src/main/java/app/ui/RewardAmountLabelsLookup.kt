@@ -7,7 +7,7 @@ import app.functions.Function0
 import app.text2.AppUtils
 import com.calsato.jgmfut23.ResourceIds
 
-class RewardAmountLabelsLookup(val host: PotdScreen) : Lambda(0), Function0 {
+class RewardAmountLabelsLookup(val host: PotdScreen) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         val ids = AppUtils.listOf(
             ResourceIds.rewardAmount1,

@@ -22,7 +22,7 @@ class RewardCoverClickHandler(
             val description = (card.rewardCover?.purchasable as? SearchFilter)?.fullDescription()
                 ?: card.rewardCover?.purchasable?.description()
                 ?: ""
-            Toast.showMessage(
+            ToastView.showWithDefaultDuration(
                 Services.toast(),
                 buildString {
                     append(title)

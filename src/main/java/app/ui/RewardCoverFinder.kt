@@ -10,7 +10,7 @@ import com.calsato.calsato23.customViews.RewardCover
  * Returns the reward cover view; null if absent or on
  * DotdScreenRewardCover2ArrayOutOfBoundsException.
  */
-class RewardCoverFinder(@JvmField val dotdScreen: DotdScreenView) : Lambda(0), Function0<Any?> {
+class RewardCoverFinder(@JvmField val dotdScreen: DotdScreenView) : Lambda<Any?>(0), Function0<Any?> {
 	override operator fun invoke(): Any? {
 		return try {
 			dotdScreen.findViewById<RewardCover?>(R.id.rewardCover)

@@ -11,7 +11,7 @@ import com.calsato.calsato23.customViews.GaldeRexKnockoutCellScoreBottomDashNull
  * Finds the bottom score dash label in the knockout cell; null if missing or on the caught
  * exception.
  */
-class ScoreBottomDashLookup(val cell: GaldeRexKnockoutCell) : Lambda(0), Function0 {
+class ScoreBottomDashLookup(val cell: GaldeRexKnockoutCell) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         cell.findViewById<TextView?>(ResourceIds.scoreBottomDash)
     } catch (e: GaldeRexKnockoutCellScoreBottomDashNullPointerException) {

@@ -11,7 +11,7 @@ import app.functions.Function0
  * Returns the season-wins label; null if not found or on
  * FatalMyClubSquadTopAreaSeasonWins2IOException.
  */
-class SeasonWinsFinder(@JvmField val area: FatalMyClubSquadTopArea) : Lambda(0), Function0<Any?> {
+class SeasonWinsFinder(@JvmField val area: FatalMyClubSquadTopArea) : Lambda<Any?>(0), Function0<Any?> {
 	override operator fun invoke(): Any? {
 		return try {
 			area.findViewById<TextView?>(R.id.seasonWins)

@@ -10,7 +10,7 @@ import com.calsato.calsato23.customViews.FatalMyClubSquadTopAreaSeriesImage2Exce
 /**
  * Returns the series image; null if not found or on FatalMyClubSquadTopAreaSeriesImage2Exception.
  */
-class SeriesImageFinder(@JvmField val area: FatalMyClubSquadTopArea) : Lambda(0), Function0<Any?> {
+class SeriesImageFinder(@JvmField val area: FatalMyClubSquadTopArea) : Lambda<Any?>(0), Function0<Any?> {
 	override operator fun invoke(): Any? {
 		return try {
 			area.findViewById<ImageView?>(R.id.seriesImage)

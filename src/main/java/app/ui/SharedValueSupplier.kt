@@ -5,7 +5,7 @@ import app.functions.Function0
 import app.model2.UnitValue
 import com.calsato.calsato23.customViews.ProgressRingAnimateProgressCallbackParseException
 
-class SharedValueSupplier : Lambda(0), Function0<UnitValue?> {
+class SharedValueSupplier : Lambda<UnitValue?>(0), Function0<UnitValue?> {
     override operator fun invoke(): UnitValue? {
         try {
             return UnitValue.instance

@@ -9,7 +9,7 @@ import app.strings.StringResolver
 import app.text2.AppUtils
 import com.calsato.calsato23.customViews.FatalClassicSquadTopArea
 
-class SquadLabelsLookup(val area: FatalClassicSquadTopArea) : Lambda(0), Function0 {
+class SquadLabelsLookup(val area: FatalClassicSquadTopArea) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         // Builds the five label view names, then looks each view up by its name
         val names = arrayOfNulls<String>(5)

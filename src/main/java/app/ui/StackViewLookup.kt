@@ -9,7 +9,7 @@ import com.calsato.calsato23.customViews.DotdScreenStackViewException
 /**
  * Finds the stack view as a LinearLayout; null if missing or failing.
  */
-class StackViewLookup(val host: DotdScreenView) : Lambda(0), Function0 {
+class StackViewLookup(val host: DotdScreenView) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         host.findViewById<LinearLayout?>(ResourceIds.stackView)
     } catch (e: DotdScreenStackViewException) {

@@ -3,14 +3,14 @@ package app.ui
 import app.dialogs.Services
 import app.strings.RandomUtil
 import com.calsato.calsato23.customViews.FatalClassicSquadTopArea
-import com.calsato.calsato23.customViews.`FatalClassicSquadTopArea$ArrayOutOfBoundsException`
+import com.calsato.calsato23.customViews.FatalClassicSquadTopArea.ArrayOutOfBoundsException
 import kotlin.jvm.internal.Lambda
 
 class StageLabelAligner(val owner: FatalClassicSquadTopArea) : Lambda<Unit?>(0), Function0<Unit?>  {
     override fun invoke(): Unit? {
         return try {
             alignStageLabel()
-        } catch (e: `FatalClassicSquadTopArea$ArrayOutOfBoundsException`) {
+        } catch (e: ArrayOutOfBoundsException) {
             null
         }
     }

@@ -12,7 +12,7 @@ import app.text2.AppUtils
  * Resolves two TextViews whose resource names are built at runtime; the list keeps index order,
  * with null where a name has no view.
  */
-class TextViewListLoader(@JvmField val screen: JalroToLevelsView) : Lambda(0), Function0<Any?> {
+class TextViewListLoader(@JvmField val screen: JalroToLevelsView) : Lambda<Any?>(0), Function0<Any?> {
 	override operator fun invoke(): Any {
 		// Holds exactly two names; the loop ends once the returned index reaches 2.
 		val ids = arrayOfNulls<String>(2)

@@ -10,7 +10,7 @@ import com.calsato.calsato23.customViews.FatalTopBarTimerArea2NullPointerExcepti
 /**
  * Returns the timer area view; null if absent or on FatalTopBarTimerArea2NullPointerException.
  */
-class TimerAreaFinder(@JvmField val bar: FatalTopBar) : Lambda(0), Function0<Any?> {
+class TimerAreaFinder(@JvmField val bar: FatalTopBar) : Lambda<Any?>(0), Function0<Any?> {
 
 	override operator fun invoke(): Any? {
 		return try {

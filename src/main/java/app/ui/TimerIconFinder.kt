@@ -3,7 +3,7 @@ package app.ui
 import android.widget.ImageView
 import com.calsato.jgmfut23.R
 
-class TimerIconFinder(val host: PotdScreen) : ad.i_2(0), zc.a_2<ImageView?> {
+class TimerIconFinder(val host: PotdScreen) : app.base.Lambda<ImageView?>(0), app.functions.a_2<ImageView?> {
     override fun b(): ImageView? {
         return host.findViewById(R.id.timerIcon)
     }

@@ -10,7 +10,7 @@ import app.functions.Function0
  * Returns the timer label, or null if absent or on
  * JalroToLevelsScreenTimerLabel2ParseException.
  */
-class TimerLabelFinder2(@JvmField val screen: JalroToLevelsView) : Lambda(0), Function0<Any?> {
+class TimerLabelFinder2(@JvmField val screen: JalroToLevelsView) : Lambda<Any?>(0), Function0<Any?> {
 
 	override operator fun invoke(): Any? {
 		return try {

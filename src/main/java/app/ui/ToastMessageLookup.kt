@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.applovin.sdk.R
 import com.calsato.calsato23.customViews.`Toast$message$2$ParseException`
 
-class ToastMessageLookup(private val owner: Toast) : () -> TextView? {
+class ToastMessageLookup(private val owner: ToastView) : () -> TextView? {
 
     override fun invoke(): TextView? {
         return try {

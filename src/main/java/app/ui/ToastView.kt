@@ -61,7 +61,7 @@ class ToastView(activity: MainActivity) : ConstraintLayout(activity, null, defau
 
     fun hideThen(a: Function0<Unit>){
         AppUtils.cancelCallback(this.runnable)
-        animateFloatPropertyWithDelay(this, y, Dimens.screenHeight, 200, callback = HideAction(this, a)
+        animateFloatPropertyWithDelay(this, y, Dimens.getScreenHeight(), 200, callback = HideAction(this, a)
         )
     }
 
@@ -81,6 +81,7 @@ class ToastView(activity: MainActivity) : ConstraintLayout(activity, null, defau
 
     companion object {
         const val defaultFlag = 0
+        const val STATIC_INIT = 0
 
         // Bit 4 of the mask selects the default duration of 1500 ms.
         @JvmStatic

@@ -10,7 +10,7 @@ import com.calsato.calsato23.customViews.FatalClassicSquadTopAreaTokensLabelNull
 /**
  * Finds the tokens label in the squad top area; null if missing or on the caught exception.
  */
-class TokensLabelLookup(val area: FatalClassicSquadTopArea) : Lambda(0), Function0 {
+class TokensLabelLookup(val area: FatalClassicSquadTopArea) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         area.findViewById<TextView?>(ResourceIds.tokensLabel)
     } catch (e: FatalClassicSquadTopAreaTokensLabelNullPointerException) {

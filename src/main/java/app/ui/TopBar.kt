@@ -1,18 +1,69 @@
 package app.ui
 
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.SecurePrefs
 import app.dialogs.Services
+import app.dimens.PrefKey
+import com.calsato.jgmfut23.R
 import app.ui3.Screen
 import app.strings.RandomUtil
 
 /**
  * Class that represents the top bar.
  */
-class TopBar {
+class TopBar(context: Context) : ConstraintLayout(context) {
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.top_bar, this, true)
+    }
+
+    val coinsLabel: TextView by lazy { TopBarCoinsLabelFinder(this).invoke()!! }
+    val levelLabel: TextView by lazy { LevelLabelFinder(this).invoke()!! }
+    val levelProgressBar: ProgressBar by lazy { LevelProgressBarLookup(this).invoke()!! }
+    val levelThumb: ImageView by lazy { TopBarLevelThumbFinder(this).invoke() as ImageView }
+    val cardsLabel: TextView? by lazy { CardsLabelFinder(this).invoke() }
+    val cardsProgressBar: ProgressBar? by lazy { CardsProgressBarFinder(this).invoke() }
+
+    /** The level bar's and its thumb's widths, which place the thumb along the bar. */
+    val barWidth: Float get() = levelProgressBar.width.toFloat()
+    val thumbWidth: Float get() = levelThumb.width.toFloat()
+
+    /** Shows the stored coins and level again. */
+    fun refresh() = updateLevelBar()
+
+    fun update() = updateLevelBar()
+
+    /** Adds [amount] (negative to take) to the stored coins and counts the label to the new total. */
+    fun addCoins(amount: Int) = updateCoins(this, amount, true, null, 0)
+
+    /** Pops the level label: it grows and shrinks back over [duration] ms after [delay] ms. */
+    fun animateLevel(duration: Long, delay: Float) {
+        levelLabel.animate().scaleX(1.2f).scaleY(1.2f).setStartDelay(delay.toLong()).setDuration(duration)
+            .withEndAction { levelLabel.animate().scaleX(1.0f).scaleY(1.0f).setDuration(duration).start() }.start()
+    }
+
+    companion object {
+        /**
+         * Adds [amount] to the stored coins and shows the new total, counting up when [animated];
+         * [endAction] is not read here, nor the trailing Int of the decompiled default-argument calls.
+         */
+        @JvmStatic
+        fun updateCoins(topBar: TopBar, amount: Int, animated: Boolean, endAction: Any?, flags: Int) {
+            val from = SecurePrefs.getInt(PrefKey.coins)
+            val to = from + amount
+            SecurePrefs.put(to, PrefKey.coins)
+            TopBarCoinsUpdater(animated, topBar, from, to).b()
+        }
+    }
     /**
      * Updates the top bar coins.
      */
-    class TopBarCoinsUpdater(val animated: Boolean, val topBar: TopBar, val from: Int, val to: Int) : ad.i_2(0), zc.a_2<Any?> {
+    class TopBarCoinsUpdater(val animated: Boolean, val topBar: TopBar, val from: Int, val to: Int) : app.base.Lambda<Any?>(0), app.functions.a_2<Any?> {
         override fun b(): Any? {
             //Updates the coins.
             if (animated) {
@@ -28,14 +79,14 @@ class TopBar {
             } else {
                 topBar.getCoinsLabel().setText(RandomUtil.formatNumber(to))
             }
-            return rc.i_2.a
+            return Unit
         }
     }
 
     /**
      * Updates the top bar level.
      */
-    class TopBarLevelUpdater(val topBar: TopBar, val level: Int) : ad.i_2(0), zc.a_2<Any?> {
+    class TopBarLevelUpdater(val topBar: TopBar, val level: Int) : app.base.Lambda<Any?>(0), app.functions.a_2<Any?> {
         override fun b(): Any? {
             //Updates the level.
             if (Integer.parseInt("0") == 0) {
@@ -47,7 +98,7 @@ class TopBar {
                 topBar.animateLevel(1L, 0.0f)
             }
             Services.sounds().play(Screen.Sound.levelUp)
-            return rc.i_2.a
+            return Unit
         }
     }
 }

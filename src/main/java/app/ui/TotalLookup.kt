@@ -9,7 +9,7 @@ import com.calsato.calsato23.customViews.DraftSummaryTotalParseException
 /**
  * Finds the summary's total label; null if absent or on the caught exception.
  */
-class TotalLookup(val host: DraftSummary) : Lambda(0), Function0 {
+class TotalLookup(val host: DraftSummary) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         host.findViewById<TextView?>(ResourceIds.total)
     } catch (e: DraftSummaryTotalParseException) {

@@ -9,7 +9,7 @@ import com.calsato.calsato23.customViews.ProgressRing
 /**
  * Finds the total progress ring in the summary; null if missing or on the caught exception.
  */
-class TotalProgressRingLookup(val host: DraftSummary) : Lambda(0), Function0 {
+class TotalProgressRingLookup(val host: DraftSummary) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = try {
         host.findViewById<ProgressRing?>(ResourceIds.totalProgressRing)
     } catch (e: DraftSummaryTotalProgressRingException) {

@@ -7,7 +7,7 @@ import com.calsato.calsato23.customViews.FatalPickScreen
 import com.calsato.calsato23.customViews.FatalPickScreenWinnerBackgroundRightLookupArrayOutOfBoundsException
 import com.calsato.jgmfut23.R
 
-class WinnerBackgroundLookup(val screen: FatalPickScreen) : Lambda(0), Function0<ImageView?> {
+class WinnerBackgroundLookup(val screen: FatalPickScreen) : Lambda<ImageView?>(0), Function0<ImageView?> {
     override fun invoke(): ImageView? {
         try {
             return screen.findViewById<ImageView?>(R.id.winnerBackgroundRight)

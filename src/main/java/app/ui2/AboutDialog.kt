@@ -128,7 +128,7 @@ class AboutDialog(activity: MainActivity) :
                     }
                     session.listener = null
                     Services.tradingSession.clear()
-                    (authHelper.firebaseAuth as FirebaseAuth).d()
+                    (authHelper.firebaseAuth as FirebaseAuth).signOut()
                 } catch (ignored: `AuthHelper$ParseException`) {
                 }
             }

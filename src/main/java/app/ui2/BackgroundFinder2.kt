@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.BackgroundNullPointerException
 
-class BackgroundFinder2(val host: OfflineOnlineDialog) : Lambda(0), Function0<Any?> {
+class BackgroundFinder2(val host: OfflineOnlineDialog) : Lambda<Any?>(0), Function0<Any?> {
    override fun invoke(): Any? {
       try {
          // Background view, or null if BackgroundNullPointerException is thrown; other exceptions

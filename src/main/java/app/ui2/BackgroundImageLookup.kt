@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.BackgroundImageException
 
-class BackgroundImageLookup(val owner: VotingDialog) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class BackgroundImageLookup(val owner: VotingDialog) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         return try {
             owner.findViewById<ImageView>(R.id.backgroundImage)
         } catch (e: BackgroundImageException) {

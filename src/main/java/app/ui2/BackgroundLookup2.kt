@@ -4,8 +4,8 @@ import android.view.View
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.BackgroundException
 
-class BackgroundLookup2(val owner: TradingCoinsDialog) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class BackgroundLookup2(val owner: TradingCoinsDialog) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         val result = try {
             owner.findViewById<View>(R.id.background)
         

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.dialogs.DialogTradingMessage.background.`2`.ArrayOutOfBoundsException
+import com.calsato.calsato23.dialogs.`DialogTradingMessage$background$2$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 import kotlin.jvm.internal.Lambda
 
 class BackgroundViewFinder2(val owner: TradingMessageView) : Lambda<View?>(0), Function0<View?> {

@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.DialogTutorialBackgroundNullPointerException
 
-class BackgroundViewGetter(val target: TutorialDialogView) : Lambda(0), Function0<View?>
+class BackgroundViewGetter(val target: TutorialDialogView) : Lambda<View?>(0), Function0<View?>
 {
     override operator fun invoke(): View?
     {

@@ -4,8 +4,8 @@ import android.view.View
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.`DialogDailyLogin$background$2$ParseException`
 
-class BackgroundViewLookup3(val dialog: DailyLoginDialog) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class BackgroundViewLookup3(val dialog: DailyLoginDialog) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         var background: View? = null
         try {
             background = dialog.findViewById<View>(R.id.background)

@@ -4,7 +4,7 @@ import com.calsato.calsato23.dialogs.`DialogGaldeRexPenalty$badgeLeft$2$ArrayOut
 import com.calsato.jgmfut23.R
 import kotlin.jvm.internal.Lambda
 
-class BadgeLeftLookup2(val owner: GaldeRexPenaltyDialog) : Lambda<Any?>(0), Function0<Any?> {
+class BadgeLeftLookup2(val owner: DialogGaldeRexPenalty) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         try {
             return owner.findViewById(R.id.badgeLeft) as android.widget.ImageView?

@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.BadgeRightNullPointerException
 
-class BadgeRightLookup(val owner: PreMatchView) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class BadgeRightLookup(val owner: PreMatchView) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         val result = try {
             owner.findViewById<ImageView>(R.id.badgeRight)
         

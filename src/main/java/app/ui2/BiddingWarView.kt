@@ -38,7 +38,7 @@ import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.customViews.MyEditText
 import com.calsato.calsato23.customViews.ProgressRing
-import com.calsato.calsato23.dialogs.DialogTradingBiddingWar.ArrayOutOfBoundsException
+import com.calsato.calsato23.dialogs.`DialogTradingBiddingWar$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 import kotlin.math.min
 
 class BiddingWarView(

@@ -3,7 +3,7 @@ package app.ui2
 import kotlin.jvm.internal.Lambda
 import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseHighest$NullPointerException`
 
-class ButtonLeftAction(val owner: GaldeRexChooseHighestDialog) : Lambda<Unit?>(0), Function0<Unit?> {
+class ButtonLeftAction(val owner: GaldeRexChooseView) : Lambda<Unit?>(0), Function0<Unit?> {
 
     override operator fun invoke(): Unit? {
         try {

@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.calsato.calsato23.dialogs.DialogGaldeRexSuperSub.cardClicked.`6`.Exception
+import com.calsato.calsato23.dialogs.`DialogGaldeRexSuperSub$cardClicked$6$Exception` as Exception
 import kotlin.jvm.internal.Lambda
 
 class CardClickedHandler(val owner: GaldeRexSuperSubView) : Lambda<Unit>(0), Function0<Unit> {

@@ -6,7 +6,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.dialogs.CardArrayOutOfBoundsException
 
-class CardFinder(val host: CardZoomedView) : Lambda(0), Function0<Any?> {
+class CardFinder(val host: CardZoomedView) : Lambda<Any?>(0), Function0<Any?> {
    override fun invoke(): Any? {
       try {
          // Only CardArrayOutOfBoundsException maps to null; other lookup failures still reach the

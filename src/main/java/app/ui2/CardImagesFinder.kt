@@ -5,7 +5,7 @@ import app.animation.StringUtil
 import app.strings.StringBuilderHelper
 import kotlin.jvm.internal.Lambda
 
-class CardImagesFinder(val `$this_findViews`: GaldeRexPenaltyView) : Lambda<List<ImageView?>?>(0), Function0<List<ImageView?>?> {
+class CardImagesFinder(val `$this_findViews`: DialogGaldeRexPenalty) : Lambda<List<ImageView?>?>(0), Function0<List<ImageView?>?> {
    override fun invoke(): List<ImageView?>? {
       // Builds the names of the six card views; the helper returns the next index
       val cardIds = arrayOfNulls<String>(6)

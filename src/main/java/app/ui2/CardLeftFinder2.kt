@@ -4,7 +4,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CardBig
 
 class CardLeftFinder2(
-    private val owner: GaldeRexPenaltyView
+    private val owner: DialogGaldeRexPenalty
 ) : Function0<CardBig?> {
     override fun invoke(): CardBig? {
         return owner.findViewById(R.id.cardLeft)

@@ -6,7 +6,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.dialogs.CardLeftArrayOutOfBoundsException
 
-class CardLeftFinder3(val host: GaldeRexChooseView) : Lambda(0), Function0<Any?> {
+class CardLeftFinder3(val host: GaldeRexChooseView) : Lambda<Any?>(0), Function0<Any?> {
    override fun invoke(): Any? {
       try {
          // Only CardLeftArrayOutOfBoundsException becomes null; other exceptions from the lookup

@@ -3,7 +3,7 @@ package app.ui2
 import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseHighest$NullPointerException`
 import kotlin.jvm.internal.Lambda
 
-class CardLeftRemover(val owner: GaldeRexChooseHighestDialog) : Lambda<Any?>(0), Function0<Any?> {
+class CardLeftRemover(val owner: GaldeRexChooseView) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         try {
             removeLeftCard()

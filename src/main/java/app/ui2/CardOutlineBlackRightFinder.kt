@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.CardOutlineBlackRightIOException
 
-class CardOutlineBlackRightFinder(val host: GaldeRexPenaltyView) : Lambda(0), Function0<Any?> {
+class CardOutlineBlackRightFinder(val host: DialogGaldeRexPenalty) : Lambda<Any?>(0), Function0<Any?> {
    override fun invoke(): Any? {
       try {
          // Yields the image view, or null when CardOutlineBlackRightIOException is thrown during

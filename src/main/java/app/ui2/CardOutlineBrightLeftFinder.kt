@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.CardOutlineBrightLeftIOException
 
-class CardOutlineBrightLeftFinder(val host: GaldeRexPenaltyView) : Lambda(0), Function0<Any?> {
+class CardOutlineBrightLeftFinder(val host: DialogGaldeRexPenalty) : Lambda<Any?>(0), Function0<Any?> {
    override fun invoke(): Any? {
       try {
          // CardOutlineBrightLeftIOException during lookup becomes null; every other exception is

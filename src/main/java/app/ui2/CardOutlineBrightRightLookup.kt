@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.CardOutlineBrightRightException
 
-class CardOutlineBrightRightLookup(val owner: CardComparisonLayout) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class CardOutlineBrightRightLookup(val owner: CardComparisonLayout) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         val result = try {
             owner.findViewById<ImageView>(R.id.cardOutlineBrightRight)
         } catch (e: CardOutlineBrightRightException) {

@@ -6,7 +6,7 @@ import com.calsato.calsato23.dialogs.CardOutlineBrightRightException
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class CardOutlineBrightRightLookup2(private val `owner`: GaldeRexPenaltyView) : Lambda<ImageView?>(0), Function0<ImageView?> {
+class CardOutlineBrightRightLookup2(private val `owner`: DialogGaldeRexPenalty) : Lambda<ImageView?>(0), Function0<ImageView?> {
     override fun invoke(): ImageView? {
         return try {
             `owner`.findViewById<ImageView>(`R`.`id`.`cardOutlineBrightRight`)

@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.DialogGaldeRexChooseHighestCardOutlineBrightRightNullPointerException
 
-class CardOutlineRightGetter(val target: GaldeRexChooseView) : Lambda(0), Function0<ImageView?>
+class CardOutlineRightGetter(val target: GaldeRexChooseView) : Lambda<ImageView?>(0), Function0<ImageView?>
 {
     override operator fun invoke(): ImageView?
     {

@@ -12,7 +12,7 @@ class CardRightHighestRunner (val host: GaldeRexChooseView) : Lambda<Any?>(0), F
             if (Integer.parseInt("") != 0) {
                 big = null
             } else {
-                big = host.getCardRight()
+                big = host.cardRight
             }
             try { host.onCardClick(big) } catch (e: `DialogGaldeRexChooseHighest$NullPointerException`) {}
             result = Unit

@@ -6,7 +6,7 @@ import com.calsato.calsato23.dialogs.DialogGaldeRexPenaltyCardRight2ArrayOutOfBo
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-internal class CardRightLookup2(private val dialog: GaldeRexPenaltyView) : Lambda<Any?>(0), Function0<Any?> {
+internal class CardRightLookup2(private val dialog: DialogGaldeRexPenalty) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         return try {
             dialog.findViewById<CardBig?>(R.id.cardRight)

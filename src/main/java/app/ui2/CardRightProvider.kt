@@ -5,7 +5,7 @@ import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.dialogs.`DialogGaldeRexOneOnOne$cardRight$2$ParseException`
 
 class CardRightProvider(
-  @JvmField val host: DialogGaldeRexOneOnOne?
+  @JvmField val host: GaldeRexOneOnOneView?
 ) : Function0<CardSmall?> {
   public override operator fun invoke(): CardSmall? {
     return try {

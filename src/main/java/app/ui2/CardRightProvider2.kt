@@ -6,7 +6,7 @@ import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.dialogs.DialogGaldeRexShootCardRightException
 import app.functions.Function0
 
-class CardRightProvider2(val dialog: GaldeRexShootDialog) : Lambda(0), Function0<CardBig?> {
+class CardRightProvider2(val dialog: GaldeRexShootDialog) : Lambda<CardBig?>(0), Function0<CardBig?> {
     override fun invoke2(): CardBig? {
         var c: CardBig?
         c = try {

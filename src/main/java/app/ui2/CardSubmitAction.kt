@@ -6,7 +6,7 @@ import app.galderex.MatchCardUpdater
 import app.functions.Function0
 import com.calsato.calsato23.dialogs.GaldeRexChooseDirectionHideException
 
-class CardSubmitAction(val owner: GaldeRexChooseDirectionView) :
+class CardSubmitAction(val owner: DialogGaldeRexChooseDirection) :
     Function0<Unit?> {
     override fun invoke(): Unit? = try {
         onCardEvent()

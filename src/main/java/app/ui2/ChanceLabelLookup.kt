@@ -4,8 +4,8 @@ import android.widget.TextView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.ChanceLabelException
 
-class ChanceLabelLookup(val owner: GaldeRexSuperSubView) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class ChanceLabelLookup(val owner: GaldeRexSuperSubView) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         val result = try {
             owner.findViewById<TextView>(R.id.chanceLabel)
         } catch (e: ChanceLabelException) {

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.dialogs.DialogTradingChat.closeButton.`2`.Exception
+import com.calsato.calsato23.dialogs.`DialogTradingChat$closeButton$2$Exception` as Exception
 
 class CloseButtonFinder2(val owner: TradingChatView) : Function0<View?> {
     override fun invoke(): View? {

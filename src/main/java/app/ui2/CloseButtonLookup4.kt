@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.`DialogVoting$closeButton$2$Exception`
 
-class CloseButtonLookup4(val dialog: VotingDialog) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class CloseButtonLookup4(val dialog: VotingDialog) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         var closeButton: ImageView? = null
         try {
             closeButton = dialog.findViewById<ImageView>(R.id.closeButton)

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.widget.TextView
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.dialogs.DialogNewGroup.coins.`2`.NullPointerException
+import com.calsato.calsato23.dialogs.`DialogNewGroup$coins$2$NullPointerException` as NullPointerException
 
 class CoinsLabelFinder(val owner: NewGroupDialog) : Function0<TextView?> {
     override fun invoke(): TextView? {

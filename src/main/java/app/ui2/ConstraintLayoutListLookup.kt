@@ -6,9 +6,9 @@ import app.animation.StringUtil
 import app.builders.StringBuilderHelper
 import app.text2.AppUtils
 
-class ConstraintLayoutListLookup(val dialog: BackgroundHost) : ad.i_2(0), zc.a_2 {
+class ConstraintLayoutListLookup(val dialog: BackgroundHost) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     // Builds the encoded view id names, then looks each button layout up on the dialog.
-    override fun b(): Any? {
+    override fun invoke(): Any? {
         val buttonNames = arrayOfNulls<String>(6)
         var position = 0
         var state = 0

@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.CupBadgeNullPointerException
 
-class CupBadgeFinder(val host: GaldeRexRewardsDialog) : Lambda(0), Function0<Any?> {
+class CupBadgeFinder(val host: GaldeRexRewardsDialog) : Lambda<Any?>(0), Function0<Any?> {
    override fun invoke(): Any? {
       try {
          // A CupBadgeNullPointerException during lookup turns into null; other exceptions still

@@ -5,7 +5,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.DialogGaldeRexPenaltyCurrentMarkerHighlightException
 import kotlin.jvm.internal.Lambda
 
-class CurrentMarkerHighlightFinder(val owner : GaldeRexPenaltyView) : Lambda<ImageView?>(0), Function0<ImageView?> {
+class CurrentMarkerHighlightFinder(val owner : DialogGaldeRexPenalty) : Lambda<ImageView?>(0), Function0<ImageView?> {
     /**
      * Null means no currentMarkerHighlight view was found or the named exception was swallowed.
      */

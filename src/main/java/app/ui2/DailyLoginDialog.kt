@@ -21,7 +21,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.customViews.DialogDailyLoginDayCell
 import com.calsato.calsato23.customViews.RewardCover
-import com.calsato.calsato23.dialogs.DialogDailyLogin
+import com.calsato.calsato23.dialogs.`DialogDailyLogin$Exception`
 import app.dimens.AnalyticsEvent
 import app.dimens.AppGlobals
 import app.dimens.PrefKey
@@ -62,53 +62,53 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
     var taskCouldntLoadRewarded: Runnable = DispatchRunnable(this, 7)
 
     val backgroundView: View?
-        get() = try { backgroundViewLazy.value as View } catch (e: DialogDailyLogin.Exception) { null }
+        get() = try { backgroundViewLazy.value as View } catch (e: `DialogDailyLogin$Exception`) { null }
 
     val bottomGradientView: View?
-        get() = try { bottomGradientViewLazy.value as View } catch (e: DialogDailyLogin.Exception) { null }
+        get() = try { bottomGradientViewLazy.value as View } catch (e: `DialogDailyLogin$Exception`) { null }
 
     val claimRewardsButton: View?
-        get() = try { claimRewardsButtonLazy.value as View } catch (e: DialogDailyLogin.Exception) { null }
+        get() = try { claimRewardsButtonLazy.value as View } catch (e: `DialogDailyLogin$Exception`) { null }
 
     val claimRewardsCover: RewardCover?
-        get() = try { claimRewardsCoverLazy.value as RewardCover } catch (e: DialogDailyLogin.Exception) { null }
+        get() = try { claimRewardsCoverLazy.value as RewardCover } catch (e: `DialogDailyLogin$Exception`) { null }
 
     val currentDay: ConstraintLayout?
-        get() = try { currentDayLazy.value as ConstraintLayout } catch (e: DialogDailyLogin.Exception) { null }
+        get() = try { currentDayLazy.value as ConstraintLayout } catch (e: `DialogDailyLogin$Exception`) { null }
 
     val currentDayLabel: TextView?
-        get() = try { currentDayLabelLazy.value as TextView } catch (e: DialogDailyLogin.Exception) { null }
+        get() = try { currentDayLabelLazy.value as TextView } catch (e: `DialogDailyLogin$Exception`) { null }
 
     val currentDayRewardCover: ImageView?
-        get() = try { currentDayRewardCoverLazy.value as ImageView } catch (e: DialogDailyLogin.Exception) { null }
+        get() = try { currentDayRewardCoverLazy.value as ImageView } catch (e: `DialogDailyLogin$Exception`) { null }
 
     val dialog: View?
-        get() = try { dialogLazy.value as View } catch (e: DialogDailyLogin.Exception) { null }
+        get() = try { dialogLazy.value as View } catch (e: `DialogDailyLogin$Exception`) { null }
 
     val doubleRewardsButton: View?
-        get() = try { doubleRewardsButtonLazy.value as View } catch (e: DialogDailyLogin.Exception) { null }
+        get() = try { doubleRewardsButtonLazy.value as View } catch (e: `DialogDailyLogin$Exception`) { null }
 
     val doubleRewardsCover: RewardCover?
-        get() = try { doubleRewardsCoverLazy.value as RewardCover } catch (e: DialogDailyLogin.Exception) { null }
+        get() = try { doubleRewardsCoverLazy.value as RewardCover } catch (e: `DialogDailyLogin$Exception`) { null }
 
     val rewardName: TextView?
-        get() = try { rewardNameLazy.value as TextView } catch (e: DialogDailyLogin.Exception) { null }
+        get() = try { rewardNameLazy.value as TextView } catch (e: `DialogDailyLogin$Exception`) { null }
 
     @Suppress("UNCHECKED_CAST")
     val sevenDays: List<DialogDailyLoginDayCell>?
         get() = try {
             sevenDaysLazy.value as List<DialogDailyLoginDayCell>
-        } catch (e: DialogDailyLogin.Exception) {
+        } catch (e: `DialogDailyLogin$Exception`) {
             null
         }
 
     val spinner: ProgressBar?
-        get() = try { spinnerLazy.value as ProgressBar } catch (e: DialogDailyLogin.Exception) { null }
+        get() = try { spinnerLazy.value as ProgressBar } catch (e: `DialogDailyLogin$Exception`) { null }
 
     val streakIndex: Int
         get() = try {
         Math.max(streak - 1, INITIAL_VALUE)
-    } catch (e: DialogDailyLogin.Exception) {
+    } catch (e: `DialogDailyLogin$Exception`) {
         INITIAL_VALUE
     }
 

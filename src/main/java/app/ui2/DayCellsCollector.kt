@@ -6,7 +6,7 @@ import app.base.Lambda
 import app.functions.Function0
 import com.calsato.calsato23.customViews.DialogDailyLoginDayCell
 
-class DayCellsCollector(val target: DialogDailyLogin) : Lambda(0), Function0<Collection<DialogDailyLoginDayCell>>
+class DayCellsCollector(val target: DialogDailyLogin) : Lambda<Collection<DialogDailyLoginDayCell>>(0), Function0<Collection<DialogDailyLoginDayCell>>
 {
     override operator fun invoke(): Collection<DialogDailyLoginDayCell>
     {

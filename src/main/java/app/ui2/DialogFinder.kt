@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.DialogSuperRoundIOException
 
-class DialogFinder(val host: RewardDialogView) : Lambda(0), Function0<Any?> {
+class DialogFinder(val host: RewardDialogView) : Lambda<Any?>(0), Function0<Any?> {
    override fun invoke(): Any? {
       try {
          // DialogSuperRoundIOException is turned into null; nothing else is caught.

@@ -258,7 +258,7 @@ class DialogGaldeRexChooseDirection(activity: MainActivity) : ConstraintLayout(a
             val pool = l5.a_2.H(list)
             val first = pool.firstOrNull { it.isStriker() }
                 ?: pool.firstOrNull { it.isAttacker() }
-                ?: sc.k_2.f0(pool)
+                ?: pool.first()
             val second = pool.firstOrNull { it.isMidfielder() && it != first }
                 ?: pool.firstOrNull { it.isAttacker() && it != first }
                 ?: pool.firstOrNull { it != first }
@@ -366,7 +366,7 @@ class DialogGaldeRexChooseDirection(activity: MainActivity) : ConstraintLayout(a
             val pool = l5.a_2.H(list)
             val first = pool.firstOrNull { it.isCentreBack() }
                 ?: pool.firstOrNull { it.isDefender() }
-                ?: sc.k_2.f0(pool)
+                ?: pool.first()
             val second = pool.firstOrNull { it.isMidfielder() && it != first }
                 ?: pool.firstOrNull { it.isDefender() && it != first }
                 ?: pool.firstOrNull { it != first }

@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import app.strings.FieldMath
 import sequence.CollectionUtils
 
-class DialogGroupLookup(val owner: AboutDialog) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class DialogGroupLookup(val owner: AboutDialog) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         val group: ViewGroup = owner.dialog
 
         return CollectionUtils.filter(FieldMath.getChildren(group), LinearLayoutPredicate)

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.dialogs.DialogTradingUsername.dialog.`2`.IOException
+import com.calsato.calsato23.dialogs.`DialogTradingUsername$dialog$2$IOException` as IOException
 import kotlin.jvm.internal.Lambda
 
 class DialogViewFinder(val owner: TradingUsernameDialog) : Lambda<View?>(0), Function0<View?> {

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.dialogs.DialogGaldeRexRewards.dialog.`2`.IOException
+import com.calsato.calsato23.dialogs.`DialogGaldeRexRewards$dialog$2$IOException` as IOException
 
 class DialogViewFinder2(val owner: GaldeRexRewardsDialog) : Function0<View?> {
     override fun invoke(): View? {

@@ -4,8 +4,8 @@ import android.view.View
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.`DialogTradingCoins$dialog$2$NullPointerException`
 
-class DialogViewLookup2(val dialog: ChatInputDialog) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class DialogViewLookup2(val dialog: ChatInputDialog) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         var dialogView: View? = null
         try {
             dialogView = dialog.findViewById<View>(R.id.dialog)

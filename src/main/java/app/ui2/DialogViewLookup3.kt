@@ -6,7 +6,7 @@ import com.calsato.calsato23.dialogs.DialogTradingOpponentWishlistDialogArrayOut
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class DialogViewLookup3(@JvmField val dialog: TradingOpponentWishlistDialog) :
+class DialogViewLookup3(@JvmField val dialog: TradingWishlistView) :
   Lambda<Any?>(0),
   Function0<Any?> {
   /**

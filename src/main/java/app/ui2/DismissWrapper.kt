@@ -4,7 +4,7 @@ import app.base.Lambda
 import app.functions.Function0
 import com.calsato.calsato23.dialogs.DialogTradingUsernameException
 
-class DismissWrapper(val target: TradingUsernameDialog) : Lambda(0), Function0<Unit>
+class DismissWrapper(val target: TradingUsernameDialog) : Lambda<Unit>(0), Function0<Unit>
 {
     override operator fun invoke()
     {

@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.calsato.calsato23.dialogs.DialogRewards.ArrayOutOfBoundsException
+import com.calsato.calsato23.dialogs.`DialogRewards$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 import kotlin.jvm.internal.Lambda
 
 class DoubleRewardsClickHandler(val owner: RewardsDialog) : Lambda<Unit>(0), Function0<Unit> {

@@ -4,8 +4,8 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.MyEditText
 import com.calsato.calsato23.dialogs.EditTextParseException
 
-class EditTextLookup(val owner: BiddingWarView) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class EditTextLookup(val owner: BiddingWarView) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         val result = try {
             owner.findViewById<MyEditText>(R.id.editText)
         

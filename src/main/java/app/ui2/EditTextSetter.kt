@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import app.text2.AppUtils
-import com.calsato.calsato23.dialogs.DialogTradingCoins.ArrayOutOfBoundsException
+import com.calsato.calsato23.dialogs.`DialogTradingCoins$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 import kotlin.jvm.internal.Lambda
 
 class EditTextSetter(val owner: TradingCoinsDialog) : Lambda<Unit>(1), Function1<View, Unit> {

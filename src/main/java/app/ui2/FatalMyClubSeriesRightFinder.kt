@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.FatalMyClubSeriesRightParseException
 
-class FatalMyClubSeriesRightFinder(val host: PreMatchView) : Lambda(0), Function0<Any?> {
+class FatalMyClubSeriesRightFinder(val host: PreMatchView) : Lambda<Any?>(0), Function0<Any?> {
    override fun invoke(): Any? {
       try {
          // FatalMyClubSeriesRightParseException yields null; any other exception thrown by the

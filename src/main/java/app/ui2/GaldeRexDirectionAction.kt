@@ -14,7 +14,7 @@ import com.calsato.calsato23.helpers.galdeRex.GaldeRexMatchEventNullPointerExcep
 import random.RandomDefaults
 import collections.ListUtils
 
-class GaldeRexDirectionAction(val target: GaldeRexChooseDirectionView) : Lambda(0),
+class GaldeRexDirectionAction(val target: DialogGaldeRexChooseDirection) : Lambda<Unit>(0),
     Function0<Unit>
 {
     override operator fun invoke()
@@ -49,7 +49,7 @@ class GaldeRexDirectionAction(val target: GaldeRexChooseDirectionView) : Lambda(
 
         val player = (if (target.event.isLeftWinner()) target.cardsLeft else target.cardsRight)[1].player
         try {
-            target.event.assister = player
+            target.event.assistant = player
         } catch (ex: GaldeRexMatchEventNullPointerException) {
         }
 
@@ -84,7 +84,7 @@ class GaldeRexDirectionAction(val target: GaldeRexChooseDirectionView) : Lambda(
             target.event.type == GaldeRexEventType.freeKick)
         {
             try {
-                target.event.assister = null
+                target.event.assistant = null
             } catch (ex: GaldeRexMatchEventNullPointerException) {
             }
         }

@@ -20,7 +20,7 @@ import timing.Delays
  * Click handler for one direction icon. It stores the chosen direction, locks every button and
  * starts the timed reveal.
  */
-class GaldeRexMatchAnimation(val match: GaldeRexChooseDirectionView, val icon: ImageView) : Lambda<Unit?>(0), Function0<Unit?> {
+class GaldeRexMatchAnimation(val match: DialogGaldeRexChooseDirection, val icon: ImageView) : Lambda<Unit?>(0), Function0<Unit?> {
     private fun runAnimation() {
         val allIcons = match.directions
         // The icon's tag is its index into match.directions, so each tag must stay within that

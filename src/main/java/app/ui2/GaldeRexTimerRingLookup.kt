@@ -5,7 +5,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.ProgressRing
 import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseAction$timerProgressRing$2$Exception`
 
-class GaldeRexTimerRingLookup(val owner: DialogGaldeRexChooseAction) : Lambda<ProgressRing?>(0), Function0<ProgressRing?> {
+class GaldeRexTimerRingLookup(val owner: CardComparisonLayout) : Lambda<ProgressRing?>(0), Function0<ProgressRing?> {
 
     override operator fun invoke(): ProgressRing? {
         try {

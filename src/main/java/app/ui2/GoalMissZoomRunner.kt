@@ -5,7 +5,7 @@ import app.animation.ViewAnimations
 import com.calsato.calsato23.dialogs.`DialogGaldeRexPenalty$zoomInTarget$2$Exception`
 import kotlin.jvm.internal.Lambda
 
-class GoalMissZoomRunner (val host: GaldeRexPenaltyView) : Lambda<Any?>(0), Function0<Any?> {
+class GoalMissZoomRunner (val host: DialogGaldeRexPenalty) : Lambda<Any?>(0), Function0<Any?> {
     fun hideGoalMissLabel() {
         var s = ""
         val parseInt = Integer.parseInt("")

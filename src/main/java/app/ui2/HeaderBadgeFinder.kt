@@ -5,7 +5,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.DialogGaldeRexChooseDirectionHeaderBadgeArrayOutOfBoundsException
 import kotlin.jvm.internal.Lambda
 
-class HeaderBadgeFinder(val owner : GaldeRexChooseDirectionView) : Lambda<ImageView?>(0), Function0<ImageView?> {
+class HeaderBadgeFinder(val owner : DialogGaldeRexChooseDirection) : Lambda<ImageView?>(0), Function0<ImageView?> {
     /**
      * Null when no headerBadge view is found or
      * DialogGaldeRexChooseDirectionHeaderBadgeArrayOutOfBoundsException was caught.

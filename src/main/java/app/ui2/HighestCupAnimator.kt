@@ -10,10 +10,10 @@ import com.calsato.calsato23.customViews.ProgressRing
 import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseHighest$startAnimations$1$IOException`
 
 class HighestCupAnimator(
-  @JvmField val host: GaldeRexChooseHighestDialog?
+  @JvmField val host: GaldeRexChooseView?
 ) : Function0<Unit?> {
   private fun playAnimations() {
-    val host: GaldeRexChooseHighestDialog = this.host!!
+    val host: GaldeRexChooseView = this.host!!
     AppUtils.removeCallbacks(host.runnable)
     AppUtils.postDelayed(host.runnable, 10000)
     val timerLabel: TextView = host.timerLabel!!

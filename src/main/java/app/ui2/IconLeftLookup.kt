@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.DialogTradingCompleteTradeIconLeftNullPointerException
 
-class IconLeftLookup(@JvmField val owner: TradeDialog) : Lambda(0), Function0<Any?> {
+class IconLeftLookup(@JvmField val owner: TradeDialog) : Lambda<Any?>(0), Function0<Any?> {
     public override fun invoke2(): Any? {
         return try {
             owner.findViewById<ImageView>(R.id.iconLeft)

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import kotlin.jvm.internal.Lambda
 import app.animation.lookupResourceIdentifier
 
-class ImageListBuilder(val owner: GaldeRexPenaltyDialog) : Lambda<List<ImageView>>(0), Function0<List<ImageView>> {
+class ImageListBuilder(val owner: DialogGaldeRexPenalty) : Lambda<List<ImageView>>(0), Function0<List<ImageView>> {
 
     override operator fun invoke(): List<ImageView> {
 

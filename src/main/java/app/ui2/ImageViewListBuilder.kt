@@ -5,7 +5,7 @@ import app.animation.StringUtil
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
 
-class ImageViewListBuilder(val owner: GaldeRexPenaltyView) : Lambda<ArrayList<ImageView?>?>(0), Function0<ArrayList<ImageView?>?> {
+class ImageViewListBuilder(val owner: DialogGaldeRexPenalty) : Lambda<ArrayList<ImageView?>?>(0), Function0<ArrayList<ImageView?>?> {
     override fun invoke(): ArrayList<ImageView?>? {
         val ra = Array(6) {
             buildString {

@@ -5,9 +5,9 @@ import android.widget.ImageView
 import app.animation.StringUtil
 import app.text.StringCodec
 
-class ImageViewListLookup(val dialog: DialogTradingCoinsHost) : ad.i_2(0), zc.a_2 {
+class ImageViewListLookup(val dialog: DialogTradingCoinsHost) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     // Builds the encoded view id names, then looks each image view up on the dialog.
-    override fun b(): Any? {
+    override fun invoke(): Any? {
         val imageViewNames = arrayOfNulls<String>(3)
         var position = 0
         while (position < 3) {

@@ -8,7 +8,7 @@ import app.functions.Function0
 import app.text2.AppUtils
 import java.util.ArrayList
 
-class LabelListFinder(val host: FatalDraftRewardsLayout) : Lambda(0), Function0<Any?> {
+class LabelListFinder(val host: FatalDraftRewardsLayout) : Lambda<Any?>(0), Function0<Any?> {
    override fun invoke(): Any? {
       // builds four numbered view names, then resolves each of them to its label
       val names = arrayOfNulls<String>(4)

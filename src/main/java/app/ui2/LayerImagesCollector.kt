@@ -5,7 +5,7 @@ import app.animation.StringUtil
 import app.strings.StringBuilderHelper
 
 class LayerImagesCollector(
-    private val owner: GaldeRexChooseDirectionView
+    private val owner: DialogGaldeRexChooseDirection
 ) : Function0<Collection<ImageView?>> {
     override fun invoke(): Collection<ImageView?> {
         // the helper appends the indexed name and returns the next index

@@ -8,7 +8,7 @@ import builders.StringBuilderHelper
 import com.calsato.calsato23.customViews.CardSmall
 import kotlin.jvm.internal.Lambda
 
-class LazyCardSmallPair(val owner: GaldeRexChooseDirectionView) : Lambda<MutableList<CardSmall?>?>(0), Function0<MutableList<CardSmall?>?> {
+class LazyCardSmallPair(val owner: DialogGaldeRexChooseDirection) : Lambda<MutableList<CardSmall?>?>(0), Function0<MutableList<CardSmall?>?> {
     override fun invoke(): MutableList<CardSmall?>? {
         // Builds the view names first, then looks each view up by its identifier.
         val names = arrayOfNulls<String>(2)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.calsato.calsato23.dialogs.LinearLayoutParseException
 
-object LinearLayoutPredicate : ad.i_2(1), zc.l_2 {
+object LinearLayoutPredicate : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(view: Any?): Any? {
         val result = try {
             val castView = view as View

@@ -20,8 +20,9 @@ import clicks.ClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
-import com.calsato.calsato23.dialogs.DialogOnlineLoading
-import com.calsato.calsato23.helpers.online.OnlineHelper
+import com.calsato.calsato23.dialogs.`DialogOnlineLoading$ParseException`
+import com.calsato.calsato23.dialogs.`DialogOnlineLoading$hide1Exception`
+import com.calsato.calsato23.helpers.online.`OnlineHelper$ParseException`
 
 class LoadingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
@@ -39,35 +40,35 @@ class LoadingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
     val backgroundView: View?
         get() = try {
             backgroundHolder.value as View?
-        } catch (e: DialogOnlineLoading.ParseException) {
+        } catch (e: `DialogOnlineLoading$ParseException`) {
             null
         }
 
     val dialog: View?
         get() = try {
             dialogHolder.value as View?
-        } catch (e: DialogOnlineLoading.ParseException) {
+        } catch (e: `DialogOnlineLoading$ParseException`) {
             null
         }
 
     val lottie: LottieAnimationView?
         get() = try {
             lottieHolder.value as LottieAnimationView?
-        } catch (e: DialogOnlineLoading.ParseException) {
+        } catch (e: `DialogOnlineLoading$ParseException`) {
             null
         }
 
     val cancelButton: TextView?
         get() = try {
             cancelButtonHolder.value as TextView?
-        } catch (e: DialogOnlineLoading.ParseException) {
+        } catch (e: `DialogOnlineLoading$ParseException`) {
             null
         }
 
     val tipLabel: TextView?
         get() = try {
             tipLabelHolder.value as TextView?
-        } catch (e: DialogOnlineLoading.ParseException) {
+        } catch (e: `DialogOnlineLoading$ParseException`) {
             null
         }
 
@@ -102,7 +103,7 @@ class LoadingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
                 lottie!!.cancelAnimation()
                 lottie!!.progress = 0f
                 Unit
-            } catch (e: DialogOnlineLoading.hide1Exception) {
+            } catch (e: `DialogOnlineLoading$hide1Exception`) {
                 null
             }
         })
@@ -156,7 +157,7 @@ class LoadingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
             Services.getTradingChatDialog()
             val disabled: Boolean = try {
                 SecurePrefs.getBoolean(PrefKey.isOnlineModesDisabled)
-            } catch (e: OnlineHelper.ParseException) {
+            } catch (e: `OnlineHelper$ParseException`) {
                 false
             }
             if (disabled) {
@@ -171,7 +172,7 @@ class LoadingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
                 loadingType = type
                 try {
                     tipLabel!!.text = ""
-                } catch (e: DialogOnlineLoading.ParseException) {
+                } catch (e: `DialogOnlineLoading$ParseException`) {
                 }
                 ViewAnimations.slideInTransition(this, dialog!!, backgroundView!!, onStart = LoadingDialogShow(this))
             }

@@ -7,7 +7,7 @@ import app.strings.FieldMath
 import app.text2.AppUtils
 import com.calsato.calsato23.dialogs.RateUsNullPointerException
 
-class LogAndRunAction(val host: RateUsDialog) : Lambda(0), Function0<Any?> {
+class LogAndRunAction(val host: RateUsDialog) : Lambda<Any?>(0), Function0<Any?> {
    override fun invoke(): Any? {
       try {
          val check = AppUtils.randomPositive()

@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.LottieNullPointerException
 
-class LottieFinder(val host: RewardsDialog) : Lambda(0), Function0<Any?> {
+class LottieFinder(val host: RewardsDialog) : Lambda<Any?>(0), Function0<Any?> {
    override fun invoke(): Any? {
       try {
          // Null results only from LottieNullPointerException; other exceptions from the lookup

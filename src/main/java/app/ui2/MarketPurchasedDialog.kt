@@ -1,27 +1,179 @@
 package app.ui2
 
+import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.animateFloatProperty
+import app.animation.animateX
+import app.animation.animateY
+import app.animation.fadeIn
+import app.animation.fadeOut
+import app.animation.hideDialog
+import app.animation.onceOnGlobalLayout
+import app.animation.parseColorString
 import app.animation.popIn
+import app.animation.setBackgroundColorSafe
 import app.animation.setGone
 import app.animation.setInvisible
+import app.animation.setOnClickAction
+import app.animation.setScaleFeedbackDefaults
+import app.animation.setTouchEnabled
+import app.animation.showDialog
 import app.base.Lambda
 import app.base.Preconditions
+import app.cards.CardPostRunnable
+import app.cards.CardUpdateAction
 import app.codec.StringCipher
+import app.common.AppUtils
+import app.common.StringDecoder
 import app.dimens.AppGlobals
+import app.effects.stopShimmer
 import app.functions.Function0
+import app.globals.cardImageLoader
+import app.globals.cardStore
+import app.globals.marketController
+import app.globals.marketFragment
+import app.globals.myCardsFragment
+import app.globals.topBar
 import app.model2.Unit
+import app.players.Player
 import app.strings.FieldMath
+import app.util.runDelayed
+import app.util.runOnMain
+import com.airbnb.lottie.LottieAnimationView
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.dialogs.MarketPurchasedDialogAnimatePlayer1NullPointerException
 import com.calsato.calsato23.dialogs.MarketPurchasedDialogAnimatePlayer2NullPointerException
+import com.calsato.jgmfut23.R
 
-class MarketPurchasedDialog {
-    private inner class CheckmarkAnimation : Lambda(0), Function0 {
+class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+
+    val backgroundView: View by lazy { findViewById<View>(R.id.dialogMarketPurchasedBackground) }
+    val dialog: View by lazy { findViewById<View>(R.id.dialogMarketPurchased) }
+    val dialogBackground: ImageView by lazy { findViewById<ImageView>(R.id.dialogMarketPurchasedImageDialogBackground) }
+    val blackBackgroundCover: ImageView by lazy { findViewById<ImageView>(R.id.dialogMarketPurchasedImageBlackBackground) }
+    val tokenCover: ImageView by lazy { findViewById<ImageView>(R.id.dialogMarketPurchasedImageTokenCover) }
+    val card: CardBig by lazy { findViewById<CardBig>(R.id.dialogMarketPurchasedCard) }
+    val cardOutline: ImageView by lazy { findViewById<ImageView>(R.id.dialogMarketPurchasedImageCardOutline) }
+    val cardOutlineCover: ImageView by lazy { findViewById<ImageView>(R.id.dialogMarketPurchasedImageCardOutlineCover) }
+    val lottie: LottieAnimationView by lazy { findViewById<LottieAnimationView>(R.id.dialogMarketPurchasedLottie) }
+    val checkmark: ImageView by lazy { findViewById<ImageView>(R.id.dialogMarketPurchasedImageCheckmark) }
+    val button: View by lazy { findViewById<View>(R.id.dialogMarketPurchasedButton) }
+    val cardPurchased: ImageView by lazy { findViewById<ImageView>(R.id.dialogMarketPurchasedImageCardPurchased) }
+
+    lateinit var player: Player
+
+    var tokenCoverOrigin = -1f
+    var cardOutlineCoverOrigin = -1f
+
+    init {
+        LayoutInflater.from(activity).inflate(R.layout.dialog_market_purchased, this)
+        backgroundView.setOnClickAction { hide() }
+        // Consumes taps on the dialog so they don't reach the background
+        dialog.setOnClickAction {}
+        button.setScaleFeedbackDefaults { useToken() }
+        button.setTouchEnabled(false)
+        backgroundView.setTouchEnabled(false)
+        dialog.setTouchEnabled(false)
+        // Remember the laid-out positions so the animations can be reset later
+        onceOnGlobalLayout {
+            tokenCoverOrigin = tokenCover.y
+            cardOutlineCoverOrigin = cardOutlineCover.x
+        }
+    }
+
+    fun animatePlayer() {
+        if (player.isSpecial()) {
+            lottie.setAnimation(R.raw.lottie_market_special)
+        } else {
+            lottie.setAnimation(R.raw.lottie_market_nonspecial)
+        }
+        cardPurchased.fadeIn(300, 200, forceZeroBeforeStart = true)
+        lottie.playAnimation()
+        cardOutline.setInvisible(false)
+        cardOutlineCover.setInvisible(false)
+        cardOutlineCover.animateX(
+            cardOutlineCover.x,
+            cardOutlineCover.x + cardOutlineCover.width / 2f,
+            300
+        ) {
+            cardOutlineCover.x = cardOutlineCoverOrigin
+        }
+        // Close the overlay once the player animation has played
+        runDelayed(2000) {
+            marketController.refresh()
+            fadeOut(400) { setInvisible(true) }
+            marketFragment?.overlay?.fadeOut(400)
+        }
+    }
+
+    fun hide() {
+        hideDialog(dialog, backgroundView, removeView = false) {
+            AppGlobals.isReady = !AppGlobals.getSettingsStore().locked
+            stopShimmer(card.shimmerFrame)
+        }
+    }
+
+    fun showToken(player: Player) {
+        AppGlobals.isReady = false
+        this.player = player
+        setInvisible(false)
+        card.set(player)
+        AppUtils.setImage(cardOutline, cardImageLoader.load(card.player.imageKey()))
+        AppUtils.setTint(tokenCover, AppGlobals.getSettingsStore().tokenColor())
+        tokenCover.setInvisible(false)
+        blackBackgroundCover.setInvisible(true)
+        dialogBackground.setInvisible(false)
+        cardPurchased.setInvisible(true)
+        button.setInvisible(false)
+        cardOutline.setInvisible(true)
+        cardOutlineCover.setInvisible(true)
+        checkmark.setInvisible(true)
+        if (tokenCoverOrigin != -1f) tokenCover.y = tokenCoverOrigin
+        setBackgroundColorSafe(parseColorString(StringDecoder.decode(671, "")), backgroundView)
+        showDialog(dialog, backgroundView) {
+            button.setTouchEnabled(true)
+            backgroundView.setTouchEnabled(true)
+            dialog.setTouchEnabled(true)
+            val card = card
+            runOnMain(CardUpdateAction(card))
+            card.post(CardPostRunnable(card, false))
+        }
+    }
+
+    fun useToken() {
+        button.setTouchEnabled(false)
+        backgroundView.setTouchEnabled(false)
+        dialog.setTouchEnabled(false)
+        AppGlobals.getSettingsStore().counter--
+        topBar.update()
+        cardStore.addPlayers(listOf(player))
+        if (player.isSpecial()) {
+            lottie.setAnimation(R.raw.lottie_market_special)
+        } else {
+            lottie.setAnimation(R.raw.lottie_market_nonspecial)
+        }
+        myCardsFragment.newIndicator.fadeIn(1000L, forceZeroBeforeStart = true)
+        blackBackgroundCover.fadeIn(1000L, forceZeroBeforeStart = true) {
+            dialogBackground.setInvisible(true)
+        }
+        dialogBackground.fadeOut(1000L)
+        button.fadeOut(1000L)
+        // Move the token down into the card
+        tokenCover.animateY(tokenCover.y, tokenCover.y + dialog.height * 0.17f, 700, 500)
+        cardPurchased.fadeIn(300, 1200, forceZeroBeforeStart = true)
+        runDelayed(1000) { tokenCover.setInvisible(true) }
+        runDelayed(3000) { animatePlayer() }
+    }
+
+    private inner class CheckmarkAnimation : Lambda<Unit>(0), Function0<Unit> {
         /**
          * Pops the checkmark in over 300 ms, then slides the outline cover 300 ms from half its
          * width left of cardOutlineCoverOrigin back to that origin.
          */
-        operator fun invoke() {
+        override operator fun invoke() {
             popIn(
                 Preconditions.checkNotNull(
                     checkmark,
@@ -67,8 +219,8 @@ class MarketPurchasedDialog {
          * Hides both the outline and its cover; it is handed to animateFloatProperty in the slide
          * above.
          */
-        private inner class OutlineShowAction(private val dialog: MarketPurchasedDialog) : Lambda(0), Function0 {
-            operator fun invoke() {
+        private inner class OutlineShowAction(private val dialog: MarketPurchasedDialog) : Lambda<Unit>(0), Function0<Unit> {
+            override operator fun invoke() {
                 setInvisible(
                     Preconditions.checkNotNull(
                         dialog.cardOutline,
@@ -106,8 +258,8 @@ class MarketPurchasedDialog {
         }
     }
 
-    private class ShowCardAction(private val dialog: MarketPurchasedDialog) : Lambda(0), Function0 {
-        operator fun invoke() {
+    private class ShowCardAction(private val dialog: MarketPurchasedDialog) : Lambda<Unit>(0), Function0<Unit> {
+        override operator fun invoke() {
             try {
                 // The flag is set before the dialog is hidden, so it stays set even if setGone
                 // throws the caught exception.

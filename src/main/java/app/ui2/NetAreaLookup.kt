@@ -6,7 +6,7 @@ import com.calsato.calsato23.dialogs.`DialogGaldeRexPenalty$netArea$2$Exception`
 import kotlin.jvm.internal.Lambda
 
 class NetAreaLookup(
-    val owner: GaldeRexPenaltyView
+    val owner: DialogGaldeRexPenalty
 ) : Lambda<ConstraintLayout?>(0), Function0<ConstraintLayout?> {
     override fun invoke(): ConstraintLayout? {
         return try {

@@ -6,9 +6,9 @@ import app.text2.AppUtils
 import app.text.StringCodec
 import com.calsato.calsato23.customViews.CellGaldeRexOneOnOne
 
-class OneOnOneCellListLookup(val dialog: DialogGaldeRexOneOnOne) : ad.i_2(0), zc.a_2 {
+class OneOnOneCellListLookup(val dialog: GaldeRexOneOnOneView) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     // Builds the encoded view id names, then looks each cell up on the dialog.
-    override fun b(): Any? {
+    override fun invoke(): Any? {
         val cellNames = arrayOfNulls<String>(3)
         var position = 0
         while (position < 3) {

@@ -3,15 +3,15 @@ package app.ui2
 import app.animation.detachFromParent
 import com.calsato.calsato23.dialogs.ShowShootParseException
 
-class OneOnOneShowShootRunner(val owner: GaldeRexOneOnOneView) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class OneOnOneShowShootRunner(val owner: GaldeRexOneOnOneView) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         try {
             owner.detachFromParent()
         } catch (e: ShowShootParseException) {
         }
 
         val result = try {
-            rc.i_2.a
+            Unit
         } catch (e: ShowShootParseException) {
             null
         }

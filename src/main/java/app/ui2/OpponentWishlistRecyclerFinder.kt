@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.OpponentWishlistRecyclerParseException
 
-class OpponentWishlistRecyclerFinder(val host: TradingWishlistView) : Lambda(0), Function0<Any?> {
+class OpponentWishlistRecyclerFinder(val host: TradingWishlistView) : Lambda<Any?>(0), Function0<Any?> {
    override fun invoke(): Any? {
       try {
          // Finds R.id.recyclerView; null only when OpponentWishlistRecyclerParseException is

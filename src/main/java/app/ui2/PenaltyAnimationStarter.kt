@@ -9,7 +9,7 @@ import app.text.TextAnimations
 import com.calsato.calsato23.customViews.ProgressRing
 import com.calsato.calsato23.dialogs.`DialogGaldeRexPenalty$startAnimations$1$ParseException`
 
-class PenaltyAnimationStarter(val dialog: GaldeRexPenaltyDialog) : ad.i_2(0), zc.a_2 {
+class PenaltyAnimationStarter(val dialog: DialogGaldeRexPenalty) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
 
     // Counts the chance label up, fills the chance ring and pops the twelve targets in one after another.
     fun startAnimations() {
@@ -286,10 +286,10 @@ class PenaltyAnimationStarter(val dialog: GaldeRexPenaltyDialog) : ad.i_2(0), zc
         }
     }
 
-    override fun b(): Any? {
+    override fun invoke(): Any? {
         try {
             startAnimations()
-            return rc.i_2.a
+            return Unit
         }
         catch (
                 e: `DialogGaldeRexPenalty$startAnimations$1$ParseException`

@@ -1,10 +1,10 @@
 package app.ui2
 
 /**
- * Prepares the next penalty in [GaldeRexPenaltyView].
+ * Prepares the next penalty in [DialogGaldeRexPenalty].
  */
 class PenaltyPrepareAction(
-    val dialog: GaldeRexPenaltyView,
+    val dialog: DialogGaldeRexPenalty,
 ) : () -> Unit {
     override fun invoke() {
         dialog.revealCardsWithDelay()

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Finds the penalty title view. Yields null when no view has this id or the lookup throws.
  */
-class PenaltyTitleLookup(val owner: GaldeRexPenaltyView) : Lambda<TextView?>(0), Function0<TextView?> {
+class PenaltyTitleLookup(val owner: DialogGaldeRexPenalty) : Lambda<TextView?>(0), Function0<TextView?> {
     override fun invoke(): TextView? {
         return try {
             owner.findViewById(R.id.title)

@@ -5,7 +5,7 @@ import app.base.Lambda
 import app.functions.Function0
 import com.calsato.calsato23.dialogs.DirectionClickedArrayOutOfBoundsException
 
-class PitchButtonsHighlighter(val host: GaldeRexChooseDirectionView) : Lambda(0), Function0<Any?> {
+class PitchButtonsHighlighter(val host: DialogGaldeRexChooseDirection) : Lambda<Any?>(0), Function0<Any?> {
    fun highlight() {
       try {
          // The background and every button get identical animation arguments, so they change alpha

@@ -4,8 +4,8 @@ import android.widget.TextView
 import com.calsato.calsato23.dialogs.GuessPlayerIOException
 import com.calsato.calsato23.dialogs.GuessPlayerParseException
 
-class PlayerGuessBinder(val owner: GaldeRexBoardDialog, val view: TextView) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class PlayerGuessBinder(val owner: GaldeRexBoardDialog, val view: TextView) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         val result = try {
             // the parsed value is not used
             Integer.parseInt("")
@@ -14,7 +14,7 @@ class PlayerGuessBinder(val owner: GaldeRexBoardDialog, val view: TextView) : ad
                 owner.bindPlayerView(view)
             } catch (e: GuessPlayerIOException) {}
 
-            rc.i_2.a
+            Unit
         } catch (e: GuessPlayerParseException) {
             null
         }

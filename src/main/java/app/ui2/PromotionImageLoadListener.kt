@@ -5,15 +5,16 @@ import app.animation.animateAlphaTo
 import app.text2.AppUtils
 import com.calsato.calsato23.dialogs.DialogPromotionsShow1ArrayOutOfBoundsException
 
-class PromotionImageLoadListener(val owner: PromotionsDialog) : f3.e_2<Drawable> {
-    override fun a(resource: Drawable?, model: Any?, target: g3.h_2<Drawable>?, dataSource: n2.a_2?, isFirstResource: Boolean) {
+class PromotionImageLoadListener(val owner: PromotionsDialog) : com.bumptech.glide.request.RequestListener<Drawable> {
+    override fun onResourceReady(resource: Drawable, model: Any, target: com.bumptech.glide.request.target.Target<Drawable>?, dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean): Boolean {
         try {
-            c()
+            return c()
         } catch (e: DialogPromotionsShow1ArrayOutOfBoundsException) {
         }
+        return false
     }
 
-    override fun b() {
+    override fun onLoadFailed(e: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Drawable>, isFirstResource: Boolean): Boolean {
         val listener = if (Integer.parseInt("") != 0) {
             null
         } else {
@@ -21,6 +22,7 @@ class PromotionImageLoadListener(val owner: PromotionsDialog) : f3.e_2<Drawable>
             this
         }
         listener!!.owner.closeDialog()
+        return false
     }
 
     fun c(): Boolean {

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.dialogs.DialogCardZoomed.quickSellButton.`2`.ParseException
+import com.calsato.calsato23.dialogs.`DialogCardZoomed$quickSellButton$2$ParseException` as ParseException
 
 class QuickSellButtonFinder(val owner: CardZoomedView) : Function0<View?> {
     override fun invoke(): View? {

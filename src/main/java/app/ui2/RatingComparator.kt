@@ -6,6 +6,6 @@ import java.util.Comparator
 
 class RatingComparator<in T : Player?>(val parent: GaldeRexChooseView) : Comparator<T> {
     override fun compare(a: T, b: T): Int {
-        return AppUtils.compareNullable(b!!.statFor(parent.getCardStat()), a!!.statFor(parent.getCardStat()))
+        return AppUtils.compareNullable(b!!.statFor(parent.cardStat), a!!.statFor(parent.cardStat))
     }
 }

@@ -9,7 +9,7 @@ import app.text2.AppUtils
 import com.calsato.calsato23.dialogs.RewardNamesArrayOutOfBoundsException
 import java.util.ArrayList
 
-class RewardNameListFinder(val host: LevelsRewardsView) : Lambda(0), Function0<Any?> {
+class RewardNameListFinder(val host: LevelsRewardsView) : Lambda<Any?>(0), Function0<Any?> {
    override fun invoke(): Any? {
       var labels: ArrayList<TextView?>? = null
       try {

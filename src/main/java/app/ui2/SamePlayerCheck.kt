@@ -5,7 +5,7 @@ import app.players.Player
 import com.calsato.calsato23.dialogs.DialogGaldeRexSuperSubMakeSubNullPointerException
 import app.functions.Function1
 
-class SamePlayerCheck(val dialog: GaldeRexSuperSubView) : Lambda(1), Function1<Player, Boolean?> {
+class SamePlayerCheck(val dialog: GaldeRexSuperSubView) : Lambda<Boolean?>(1), Function1<Player, Boolean?> {
     override fun invoke(player: Player): Boolean? {
         return try {
             isSamePlayer(player)

@@ -7,7 +7,7 @@ import com.calsato.calsato23.dialogs.DialogGaldeRexChooseDirectionDirectionClick
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-internal class ScoreRevealAction(private val dialog: GaldeRexChooseDirectionView) : Lambda<Any?>(0), Function0<Any?> {
+internal class ScoreRevealAction(private val dialog: DialogGaldeRexChooseDirection) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         try {
             animateScores()
@@ -30,7 +30,7 @@ internal class ScoreRevealAction(private val dialog: GaldeRexChooseDirectionView
         FragmentNavigator.runDelayed(1000, runnable)
     }
 
-    internal class TotalScoreAction(private val dialog: GaldeRexChooseDirectionView) : Lambda<Any?>(0), Function0<Any?> {
+    internal class TotalScoreAction(private val dialog: DialogGaldeRexChooseDirection) : Lambda<Any?>(0), Function0<Any?> {
         override fun invoke(): Any? {
             try {
                 animateTotal()

@@ -6,7 +6,7 @@ import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseDirection$scoreRight$2
 import kotlin.jvm.internal.Lambda
 
 class ScoreRightLookup(
-    val owner: GaldeRexChooseDirectionView
+    val owner: DialogGaldeRexChooseDirection
 ) : Lambda<TextView?>(0), Function0<TextView?> {
     override fun invoke(): TextView? {
         return try {

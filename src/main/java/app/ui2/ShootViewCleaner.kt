@@ -5,7 +5,7 @@ import app.text2.AppUtils
 import com.calsato.calsato23.dialogs.`DialogGaldeRexGuessPlayer$showShoot$1$NullPointerException`
 import kotlin.jvm.internal.Lambda
 
-class ShootViewCleaner(val owner: DialogGaldeRexGuessPlayer) : Lambda<Any?>(0), Function0<Any?> {
+class ShootViewCleaner(val owner: GaldeRexBoardDialog) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         try {
             var onBadge: android.widget.ImageView? = null

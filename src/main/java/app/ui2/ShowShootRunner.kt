@@ -3,15 +3,15 @@ package app.ui2
 import app.animation.detachFromParent
 import com.calsato.calsato23.dialogs.ShowShootException
 
-class ShowShootRunner(val owner: GaldeRexChooseDirectionView) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class ShowShootRunner(val owner: DialogGaldeRexChooseDirection) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         try {
             owner.detachFromParent()
         } catch (e: ShowShootException) {
         }
 
         val result = try {
-            rc.i_2.a
+            Unit
         } catch (e: ShowShootException) {
             null
         }

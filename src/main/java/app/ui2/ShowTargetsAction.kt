@@ -5,7 +5,7 @@ import app.animation.setTouchEnabled
 import com.calsato.calsato23.dialogs.`DialogGaldeRexPenalty$startAnimations$2$ParseException`
 import kotlin.jvm.internal.Lambda
 
-class ShowTargetsAction(@JvmField val `owner`: GaldeRexPenaltyView) : Function0<Any?>,
+class ShowTargetsAction(@JvmField val `owner`: DialogGaldeRexPenalty) : Function0<Any?>,
     Lambda<Any?>(0) {
   fun showTargets() {
     for (target in (if (Integer.parseInt("") != 0) null else `owner`.targets)!!) {

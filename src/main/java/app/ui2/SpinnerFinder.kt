@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.DialogVotingSpinnerNullPointerException
 
-class SpinnerFinder(@JvmField val owner: VotingDialog) : Lambda(0), Function0<Any?> {
+class SpinnerFinder(@JvmField val owner: VotingDialog) : Lambda<Any?>(0), Function0<Any?> {
     public override fun invoke2(): Any? {
         return try {
             owner.findViewById<ProgressBar>(R.id.spinner)

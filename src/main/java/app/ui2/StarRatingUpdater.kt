@@ -13,7 +13,7 @@ import com.calsato.calsato23.dialogs.DialogRateUsException
 class StarRatingUpdater(
     @JvmField val dialog: RateUsDialog,
     @JvmField val firstStar: ImageView
-) : Lambda(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     public override fun invoke2(): Any? {
         return try {
             updateStars()

@@ -6,8 +6,8 @@ import app.animation.StringUtil
 import app.text2.AppUtils
 import builders.StringBuilderHelper
 
-class TextViewListCollector(val owner: RewardsDialogView) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class TextViewListCollector(val owner: RewardsDialogView) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         val candidates = Array<String>(3) { "" }
         
                     var start = 0

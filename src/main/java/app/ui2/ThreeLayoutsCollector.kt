@@ -5,7 +5,7 @@ import app.animation.lookupResourceIdentifier
 import app.textutil.StringBuilderHelper
 
 class ThreeLayoutsCollector(
-  @JvmField val parent: DialogGaldeRexChooseAction?
+  @JvmField val parent: CardComparisonLayout?
 ) : Function0<List<ConstraintLayout?>?> {
   public override operator fun invoke(): List<ConstraintLayout?>? {
     val ids: Array<String?> = arrayOfNulls<String>(3)
@@ -17,7 +17,7 @@ class ThreeLayoutsCollector(
       ids[index] = builder.toString()
       index = next
     }
-    val parentLayout: DialogGaldeRexChooseAction = parent!!
+    val parentLayout: CardComparisonLayout = parent!!
     val result: MutableList<ConstraintLayout?> = ArrayList<ConstraintLayout?>(3)
     for (id: String? in ids) {
       result.add(

@@ -1,12 +1,12 @@
 package app.ui2
 
-import com.calsato.calsato23.dialogs.DialogGaldeRexChooseHighest.timeIsUp.`1`.ArrayOutOfBoundsException
+import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseHighest$timeIsUp$1$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 import kotlin.jvm.internal.Lambda
 
-class TimeUpHandler(val owner: GaldeRexChooseHighestDialog) : Lambda<Unit?>(0), Function0<Unit?> {
+class TimeUpHandler(val owner: GaldeRexChooseView) : Lambda<Unit?>(0), Function0<Unit?> {
     override fun invoke(): Unit? = try {
         if (owner.event.isFinished())
-            GaldeRexChooseHighestDialog.runAutoPick(owner)
+            GaldeRexChooseView.runAutoPick(owner)
         else
             owner.applyResult()
         Unit

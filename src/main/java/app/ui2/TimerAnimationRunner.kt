@@ -32,7 +32,7 @@ class TimerAnimationRunner (val host: GaldeRexBoardDialog) : Lambda<Any?>(0), Fu
         val delay: Int
         val i5: Int
         if (i1 != 0) {
-            runnable = runner!!.host.getRunnable()
+            runnable = runner!!.host.runnable
             s1 = ""
             delay = 10000
             i5 = 0
@@ -50,7 +50,7 @@ class TimerAnimationRunner (val host: GaldeRexBoardDialog) : Lambda<Any?>(0), Fu
         }
         val timerLabel: TextView?
         if (i6 != 0) {
-            timerLabel = this.host.getTimerLabel()
+            timerLabel = this.host.timerLabel
         } else {
             timerLabel = null
         }
@@ -122,7 +122,7 @@ class TimerAnimationRunner (val host: GaldeRexBoardDialog) : Lambda<Any?>(0), Fu
         if (Integer.parseInt(s3) != 0) {
             ring = null
         } else {
-            ring = ringOwner!!.host.getTimerProgressRing()
+            ring = ringOwner!!.host.timerProgressRing
         }
         var s5: String
         val f: Float
@@ -175,7 +175,7 @@ class TimerAnimationRunner (val host: GaldeRexBoardDialog) : Lambda<Any?>(0), Fu
             i2 += 10
             buttonsOwner = this
         }
-        for (button in (if (i2 != 0) buttonsOwner!!.host.getButtons() else null)!!) {
+        for (button in (if (i2 != 0) buttonsOwner!!.host.buttons else null)!!) {
             val b2: TextView? = if (Integer.parseInt("") != 0) null else button as TextView?
             setTouchEnabled(b2, true)
         }

@@ -10,7 +10,7 @@ import app.text.TextAnimations
 import com.calsato.calsato23.customViews.ProgressRing
 import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseAction$startAnimations$2$ParseException`
 
-class TimerAnimationStarter(val dialog: DialogGaldeRexChooseAction) : ad.i_2(0), zc.a_2 {
+class TimerAnimationStarter(val dialog: CardComparisonLayout) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
 
     // Reschedules the timeout, counts the timer label down, drains the progress ring and enables the buttons.
     fun startAnimations() {
@@ -235,10 +235,10 @@ class TimerAnimationStarter(val dialog: DialogGaldeRexChooseAction) : ad.i_2(0),
         }
     }
 
-    override fun b(): Any? {
+    override fun invoke(): Any? {
         try {
             startAnimations()
-            return rc.i_2.a
+            return Unit
         }
         catch (
                 e: `DialogGaldeRexChooseAction$startAnimations$2$ParseException`

@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.TimerLabelArrayOutOfBoundsException
 
-class TimerLabelFinder(val host: GaldeRexBoardDialog) : Lambda(0), Function0<Any?> {
+class TimerLabelFinder(val host: GaldeRexBoardDialog) : Lambda<Any?>(0), Function0<Any?> {
    override fun invoke(): Any? {
       try {
          // Only TimerLabelArrayOutOfBoundsException becomes null; any other exception from the

@@ -6,7 +6,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.ProgressRing
 import com.calsato.calsato23.dialogs.TimerProgressRingIOException
 
-class TimerRingFinder(val host: GaldeRexBoardDialog) : Lambda(0), Function0<Any?> {
+class TimerRingFinder(val host: GaldeRexBoardDialog) : Lambda<Any?>(0), Function0<Any?> {
    override fun invoke(): Any? {
       try {
          // Yields the ProgressRing, or null if TimerProgressRingIOException is thrown; other

@@ -4,10 +4,10 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.ProgressRing
 
 /**
- * Lookup lambda for timerProgressRing in [GaldeRexChooseHighestDialog].
+ * Lookup lambda for timerProgressRing in [GaldeRexChooseView].
  */
 class TimerRingLookup(
-    val dialog: GaldeRexChooseHighestDialog,
+    val dialog: GaldeRexChooseView,
 ) : () -> ProgressRing? {
     override fun invoke(): ProgressRing? =
         dialog.findViewById<ProgressRing>(R.id.timerProgressRing)

@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.applovin.sdk.R
 import com.calsato.calsato23.dialogs.TitleNullPointerException
 
-class TitleFinder(val host: GaldeRexShootDialog) : Lambda(0), Function0<Any?> {
+class TitleFinder(val host: GaldeRexShootDialog) : Lambda<Any?>(0), Function0<Any?> {
    override fun invoke(): Any? {
       try {
          // R.id.title comes from the com.applovin.sdk R class, not the app's.

@@ -4,8 +4,8 @@ import android.widget.ImageView
 import com.applovin.sdk.R
 import com.calsato.calsato23.dialogs.TitleException
 
-class TitleImageLookup(val owner: ChoosePlayerView) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class TitleImageLookup(val owner: ChoosePlayerView) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         val result = try {
             owner.findViewById<ImageView>(R.id.title)
         

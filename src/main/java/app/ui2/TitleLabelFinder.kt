@@ -2,7 +2,7 @@ package app.ui2
 
 import android.widget.TextView
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.dialogs.DialogTradingCompleteTrade.titleLabel.`2`.ParseException
+import com.calsato.calsato23.dialogs.`DialogTradingCompleteTrade$titleLabel$2$ParseException` as ParseException
 
 class TitleLabelFinder(val owner: TradeCompleteView) : Function0<TextView?> {
     override fun invoke(): TextView? {

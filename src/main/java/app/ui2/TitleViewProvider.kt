@@ -6,7 +6,7 @@ import com.applovin.sdk.R
 import com.calsato.calsato23.dialogs.DialogGaldeRexChooseDirectionTitleNullPointerException
 import app.functions.Function0
 
-class TitleViewProvider(val dialog: GaldeRexChooseDirectionView) : Lambda(0), Function0<TextView?> {
+class TitleViewProvider(val dialog: DialogGaldeRexChooseDirection) : Lambda<TextView?>(0), Function0<TextView?> {
     override fun invoke2(): TextView? {
         return try {
             dialog.findViewById(R.id.title)

@@ -4,7 +4,7 @@ import app.dialogs.Services
 import com.calsato.calsato23.customViews.FatalTopBar
 import com.calsato.calsato23.dialogs.StartMatchNullPointerException
 
-object TopBarUpdater : ad.i_2(0), zc.a_2 {
+object TopBarUpdater : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     fun updateTopBar() {
         val bar = Services.priceCache.getTopBar()
         // the parsed value is not used
@@ -14,10 +14,10 @@ object TopBarUpdater : ad.i_2(0), zc.a_2 {
         Services.priceCache.refresh()
     }
 
-    override fun b(): Any? {
+    override fun invoke(): Any? {
         val result = try {
             updateTopBar()
-            rc.i_2.a
+            Unit
         } catch (e: StartMatchNullPointerException) {
             null
         }

@@ -10,7 +10,7 @@ import app.functions.Function0
 import app.invites.ChatText
 import com.calsato.calsato23.dialogs.TradingChatException
 
-class TradingEmoteSender(val host: TradingChatView, val icon: ImageView) : Lambda(0), Function0<Any?> {
+class TradingEmoteSender(val host: TradingChatView, val icon: ImageView) : Lambda<Any?>(0), Function0<Any?> {
    fun sendEmote() {
       host.showDialog()
       val emojiHelper = Services.getEmojiHelper()

@@ -2,7 +2,7 @@ package app.ui2
 
 import app.dialogs.Services
 import app.dimens.AnalyticsEvents
-import com.calsato.calsato23.dialogs.DialogOnlineLoading.ParseException
+import com.calsato.calsato23.dialogs.`DialogOnlineLoading$ParseException` as ParseException
 
 class TradingInviteAction(val owner: LoadingDialog) : Function0<Unit> {
     override fun invoke() {

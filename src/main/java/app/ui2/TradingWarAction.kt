@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.calsato.calsato23.dialogs.DialogTradingBiddingWar.ArrayOutOfBoundsException
+import com.calsato.calsato23.dialogs.`DialogTradingBiddingWar$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 
 class TradingWarAction(val owner: BiddingWarView) : Function0<Unit> {
     override fun invoke() {

@@ -6,7 +6,7 @@ import b2.StringBuilderHelper
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class TripleTextViewCollector(private val `owner`: FatalClassicRewardsDialog) : Lambda<List<TextView?>>(0), Function0<List<TextView?>> {
+class TripleTextViewCollector(private val `owner`: DialogFatalClassicRewards) : Lambda<List<TextView?>>(0), Function0<List<TextView?>> {
     override fun invoke(): List<TextView?> {
         val itemIdNames = ArrayList<String>(3)
         run {

@@ -4,7 +4,7 @@ import app.base.Lambda
 import app.functions.Function0
 import com.calsato.calsato23.dialogs.DialogTutorialParseException
 
-class TutorialRunner(@JvmField val owner: TutorialDialogView) : Lambda(0), Function0<Any?> {
+class TutorialRunner(@JvmField val owner: TutorialDialogView) : Lambda<Any?>(0), Function0<Any?> {
     public override fun invoke2(): Any? {
         try {
             owner.showTutorial()

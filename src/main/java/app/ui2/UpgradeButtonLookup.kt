@@ -4,8 +4,8 @@ import android.view.View
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.`DialogFatalClassicUpgrade$upgradeButton$2$Exception`
 
-class UpgradeButtonLookup(val dialog: BackgroundHost2) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class UpgradeButtonLookup(val dialog: BackgroundHost2) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         var upgradeButton: View? = null
         try {
             upgradeButton = dialog.findViewById<View>(R.id.upgradeButton)

@@ -44,7 +44,7 @@ class WaitingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
         AppUtils.cancelDelayed(taskDisconnect)
         // fade out, then remove the dialog from its parent
         ViewAnimations.animateAlphaTo(this, 200, null, null, 0f, false,
-            object : Lambda(0), Function0<Unit> {
+            object : Lambda<Unit>(0), Function0<Unit> {
                 override operator fun invoke()
                 {
                     try {

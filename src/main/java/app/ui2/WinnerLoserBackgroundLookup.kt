@@ -4,8 +4,8 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.RoundedView
 import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseDirection$winnerLoserBackground$2$ArrayOutOfBoundsException`
 
-class WinnerLoserBackgroundLookup(val dialog: CardZoomCollector) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class WinnerLoserBackgroundLookup(val dialog: CardZoomCollector) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         var winnerLoserBackground: RoundedView? = null
         try {
             winnerLoserBackground = dialog.findViewById<RoundedView>(

@@ -7,10 +7,10 @@ import app.strings.ImageLoadHelper
 import app.strings.RandomUtil
 import app.strings.StringCipher
 import app.text2.AppUtils
-import com.calsato.calsato23.dialogs.DialogGaldeRexChooseDirection.directionClicked.`5`.ArrayOutOfBoundsException as DirectionClickedException
-import com.calsato.calsato23.extensions.Int_UtilKt.ArrayOutOfBoundsException as IntUtilException
+import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseDirection$directionClicked$5$ArrayOutOfBoundsException` as DirectionClickedException
+import com.calsato.calsato23.extensions.`Int_UtilKt$ArrayOutOfBoundsException` as IntUtilException
 
-class WinnerLoserUpdater(val owner: GaldeRexChooseDirectionView) : Function0<Unit?> {
+class WinnerLoserUpdater(val owner: DialogGaldeRexChooseDirection) : Function0<Unit?> {
     fun update() {
         val colorName = if (owner.event.matchResult!!.isWinner) {
             val n = AppUtils.randomPositive()

@@ -2,8 +2,8 @@ package app.ui2
 
 import com.calsato.calsato23.dialogs.`DialogTradingWishlist$Exception`
 
-class WishlistDialogActionRunner(val dialog: DialogTradingWishlist) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class WishlistDialogActionRunner(val dialog: DialogTradingWishlist) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         try {
             dialog.clearHighlight()
         }
@@ -12,7 +12,7 @@ class WishlistDialogActionRunner(val dialog: DialogTradingWishlist) : ad.i_2(0),
         ) {}
 
         try {
-            return rc.i_2.a
+            return Unit
         }
         catch (
                 e: `DialogTradingWishlist$Exception`

@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.WishlistRecyclerException
 
-class WishlistRecyclerFinder(val host: TradingWishlistView2) : Lambda(0), Function0<Any?> {
+class WishlistRecyclerFinder(val host: TradingWishlistView2) : Lambda<Any?>(0), Function0<Any?> {
    override fun invoke(): Any? {
       try {
          // Returns null for WishlistRecyclerException alone; any other exception still reaches the

@@ -3,7 +3,7 @@ package app.ui2
 import kotlin.jvm.internal.Lambda
 import com.calsato.calsato23.dialogs.`DialogTradingOpponentWishlist$ParseException`
 
-class WishlistRefreshAction(val owner: TradingOpponentWishlistDialog) : Lambda<Unit>(0), Function0<Unit> {
+class WishlistRefreshAction(val owner: TradingWishlistView) : Lambda<Unit>(0), Function0<Unit> {
 
     override operator fun invoke() {
         try {

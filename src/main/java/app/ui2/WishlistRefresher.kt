@@ -2,15 +2,15 @@ package app.ui2
 
 import com.calsato.calsato23.dialogs.WishlistException
 
-class WishlistRefresher(val owner: TradingWishlistView2) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class WishlistRefresher(val owner: TradingWishlistView2) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         try {
             owner.refresh()
         } catch (e: WishlistException) {
         }
 
         val result = try {
-            rc.i_2.a
+            Unit
         } catch (e: WishlistException) {
             null
         }

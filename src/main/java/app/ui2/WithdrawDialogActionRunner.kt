@@ -2,8 +2,8 @@ package app.ui2
 
 import com.calsato.calsato23.dialogs.`DialogTradingBiddingWar$show$1$IOException`
 
-class WithdrawDialogActionRunner(val dialog: BiddingWarHost) : ad.i_2(0), zc.a_2 {
-    override fun b(): Any? {
+class WithdrawDialogActionRunner(val dialog: BiddingWarHost) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         try {
             dialog.withdraw()
         }
@@ -12,7 +12,7 @@ class WithdrawDialogActionRunner(val dialog: BiddingWarHost) : ad.i_2(0), zc.a_2
         ) {}
 
         try {
-            return rc.i_2.a
+            return Unit
         }
         catch (
                 e: `DialogTradingBiddingWar$show$1$IOException`

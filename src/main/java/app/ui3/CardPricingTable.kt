@@ -15,7 +15,7 @@ class CardPricingTable {
 
     @JvmField
     val goldPrices: Map<Int, MaskedInt> = run {
-        sc.v_2.r(
+        mapOf(
             AnimationHelper.createEntry(30, 75),
             AnimationHelper.createEntry(35, 76),
             AnimationHelper.createEntry(45, 77),
@@ -46,7 +46,7 @@ class CardPricingTable {
 
     @JvmField
     val silverPrices: Map<Int, MaskedInt> = run {
-        sc.v_2.r(
+        mapOf(
             AnimationHelper.createEntry(600, 75),
             AnimationHelper.createEntry(700, 76),
             AnimationHelper.createEntry(800, 77),
@@ -77,7 +77,7 @@ class CardPricingTable {
 
     @JvmField
     val bronzePrices: Map<Int, MaskedInt> = run {
-        sc.v_2.r(
+        mapOf(
             AnimationHelper.createEntry(8000, 75),
             AnimationHelper.createEntry(9000, 76),
             AnimationHelper.createEntry(11000, 77),
@@ -108,7 +108,7 @@ class CardPricingTable {
 
     @JvmField
     val commonPrices: Map<Int, MaskedInt> = run {
-        sc.v_2.r(
+        mapOf(
             AnimationHelper.createEntry(8000, 75),
             AnimationHelper.createEntry(9000, 76),
             AnimationHelper.createEntry(11000, 77),
@@ -139,7 +139,7 @@ class CardPricingTable {
 
     @JvmField
     val rarePrices: Map<Int, MaskedInt> = run {
-        sc.v_2.r(
+        mapOf(
             AnimationHelper.createEntry(1000000, 90),
             AnimationHelper.createEntry(1500000, 91),
             AnimationHelper.createEntry(2500000, 92),

@@ -66,7 +66,7 @@ public final class CardsFlyAnimator implements Runnable {
         }
 
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(sc.k_2.A0(animators));
+        animatorSet.playTogether(kotlin.collections.CollectionsKt.toList(animators));
         animatorSet.start();
         AppGlobals.postDelayed(300, new AnimateCardsAction(pitch, anchor, callback));
     }

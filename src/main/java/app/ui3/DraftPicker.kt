@@ -1,7 +1,10 @@
 package app.ui3
 
+import app.strings.FieldMath
+import app.strings.RandomUtil
+import app.text2.AppUtils
 import app.model2.Pair
-import com.calsato.calsato23.helpers.DraftPickHelper.IOException
+import com.calsato.calsato23.helpers.`DraftPickHelper$IOException` as IOException
 
 class DraftPicker {
     val positionWeights = MapBuilder.build(

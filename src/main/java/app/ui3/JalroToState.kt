@@ -12,7 +12,7 @@ import app.text2.AppUtils
 import app.values.MaskedPairs
 import com.google.gson.Gson
 import reflect.TypeToken
-import com.calsato.calsato23.helpers.JalroToHelper
+import com.calsato.calsato23.helpers.`JalroToHelper$Exception`
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
@@ -26,7 +26,7 @@ class JalroToState
 		var best = 0
 		try {
 			best = SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysPoints)
-		} catch (e: JalroToHelper.Exception) {
+		} catch (e: `JalroToHelper$Exception`) {
 		}
 		val total = 1f * best
 		val amountNeededForNextTier: Int = currentTierAmount()
@@ -40,7 +40,7 @@ class JalroToState
 	}
 	fun currentDayRewards(): List<PackState>? = try {
 		levelRewards[dayOfWeekIndex()]
-	} catch (e: JalroToHelper.Exception) {
+	} catch (e: `JalroToHelper$Exception`) {
 		null
 	}
 	var completedDays = HashSet<Int>()//indexes of the completed days
@@ -312,7 +312,7 @@ class JalroToState
 		fun dayOfWeekIndex(): Int {
 			try {
 				return currentDayIndex() % 7
-			} catch (e: JalroToHelper.Exception) {
+			} catch (e: `JalroToHelper$Exception`) {
 				return 0
 			}
 		}

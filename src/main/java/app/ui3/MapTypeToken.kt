@@ -1,5 +1,5 @@
 package app.ui3
 
-import reflect.a_2
+import reflect.TypeToken
 
-class MapTypeToken : a_2<Map<String, Any>>()
+class MapTypeToken : TypeToken<Map<String, Any>>()

@@ -29,8 +29,8 @@ import app.tasks.taskPerformer
 import app.text2.AppUtils
 import app.ui.DropDown
 import app.view.ViewState
-import com.calsato.calsato23.fragments.SquadBuilderFragment
-import com.calsato.calsato23.helpers.ShareHelper
+import com.calsato.calsato23.fragments.`SquadBuilderFragment$NullPointerException`
+import com.calsato.calsato23.helpers.`ShareHelper$Exception`
 import com.calsato.calsato23.helpers.`ShareHelper$takeScreenshot$1$ArrayOutOfBoundsException`
 import java.io.File
 import java.io.FileOutputStream
@@ -72,7 +72,7 @@ import kotlin.jvm.internal.Lambda
                 showCaptureOverlay()
 
                 taskPerformer(CaptureTask(this@ScreenshotSharer))
-            } catch (e: ShareHelper.Exception) {
+            } catch (e: `ShareHelper$Exception`) {
             }
         }
 
@@ -133,7 +133,7 @@ import kotlin.jvm.internal.Lambda
                     .formationButton.let {
                         try {
                             it.value
-                        } catch (e: SquadBuilderFragment.NullPointerException) {
+                        } catch (e: `SquadBuilderFragment$NullPointerException`) {
                             null
                         }
                     }
@@ -199,7 +199,7 @@ import kotlin.jvm.internal.Lambda
                 var file: File? = null
                 try {
                     file = saveBitmap(finalBitmap)
-                } catch (e: ShareHelper.Exception) {
+                } catch (e: `ShareHelper$Exception`) {
                 }
                 return file
             }
@@ -223,7 +223,7 @@ import kotlin.jvm.internal.Lambda
                         .formationButton.let {
                             try {
                                 it.value
-                            } catch (e: SquadBuilderFragment.NullPointerException) {
+                            } catch (e: `SquadBuilderFragment$NullPointerException`) {
                                 null
                             }
                         }
@@ -243,7 +243,7 @@ import kotlin.jvm.internal.Lambda
 
                 try {
                     shareFile(file)
-                } catch (e: ShareHelper.Exception) {
+                } catch (e: `ShareHelper$Exception`) {
                 }
                 System.gc()
             }
@@ -306,7 +306,7 @@ import kotlin.jvm.internal.Lambda
                             authority,
                             file!!
                         )
-                    } catch (e: FileProvider.Exception) {
+                    } catch (e: androidx.core.content.`FileProvider$Exception`) {
                         null
                     }
                 }

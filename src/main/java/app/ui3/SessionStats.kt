@@ -10,7 +10,7 @@ import app.parsing.NumberParsing
 import app.players.Player
 import app.players.PlayerUtils
 import app.text.TextCodec
-import com.calsato.calsato23.helpers.Stats
+import com.calsato.calsato23.helpers.`Stats$IOException`
 
 class SessionStats(map: Map<String, Any>) {
     var counter01 = MaskedInt(0)
@@ -161,7 +161,7 @@ class SessionStats(map: Map<String, Any>) {
         fun uploadStats() {
             try {
                 SecurePrefs.put(Services.currentState().collectStats(), app.dimens.PrefKey.myStats)
-            } catch (e: Stats.IOException) { }
+            } catch (e: `Stats$IOException`) { }
         }
     }
 }

@@ -1,5 +1,5 @@
 package app.ui3
 
-import reflect.a_2
+import reflect.TypeToken
 
-class StringListTypeToken : a_2<ArrayList<String>>()
+class StringListTypeToken : TypeToken<ArrayList<String>>()

@@ -15,8 +15,9 @@ import app.text.StringUtils
 import app.text2.AppUtils
 import app.text2.formatNumber
 import com.google.gson.Gson
-import com.calsato.calsato23.helpers.Stats
-import com.calsato.calsato23.helpers.TradingHelper
+import com.calsato.calsato23.helpers.`Stats$IOException`
+import com.calsato.calsato23.helpers.`TradingHelper$ArrayOutOfBoundsException`
+import com.calsato.calsato23.helpers.`TradingHelper$StartTradeException`
 import java.util.Locale
 
 /**
@@ -108,7 +109,7 @@ class TradingFriendLists {
     fun currentLoadingType(): AnalyticsEvents? {
         return try {
             Services.getPaymentService().loadingType
-        } catch (e: TradingHelper.ArrayOutOfBoundsException) {
+        } catch (e: `TradingHelper$ArrayOutOfBoundsException`) {
             null
         }
     }
@@ -126,7 +127,7 @@ class TradingFriendLists {
                 try {
                     FragmentNavigator.showFragment(4, AppUtils.decode(56, ""), true, false)
                     Services.getPaymentService().finishLoading()
-                } catch (e: TradingHelper.StartTradeException) {
+                } catch (e: `TradingHelper$StartTradeException`) {
                 }
             }, 1)
         }
@@ -187,7 +188,7 @@ class TradingFriendLists {
                     val stats = Services.getSessionStats()
                     try {
                         stats.counter21.count()
-                    } catch (e: Stats.IOException) {
+                    } catch (e: `Stats$IOException`) {
                         0
                     }
                 } else (Services.getTradeInfo().value as InviteState).counter).formatNumber()

@@ -20,7 +20,7 @@ class ViewModelFactory(vararg initializers: ViewModelInitializer<*>) : ViewModel
         )
     }
 
-    override fun b(
+    fun b(
         modelClass: Class<*>,
         extras: MutableExtras
     ): ViewModel {

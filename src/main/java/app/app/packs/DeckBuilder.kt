@@ -2,7 +2,7 @@ package app.packs
 
 import app.strings.FieldMath
 import app.strings.RandomUtil
-import com.calsato.calsato23.helpers.packs.PackLogic.IOException
+import com.calsato.calsato23.helpers.packs.`PackLogic$IOException` as IOException
 import cards.CardPool
 import app.text2.AppUtils
 import app.ui3.MarketCardStore

@@ -6,7 +6,7 @@ import app.text2.AppUtils
 import collections.MapBuilder
 import app.functions.a_2
 
-object DefenseDescriptionLambda : i_2(0), a_2 {
+object DefenseDescriptionLambda : i_2<Any>(0), a_2<Any> {
    // Builds the map of numbered texts 1..60; every text is decoded at runtime.
    override fun b(): Any {
       var check: Int

@@ -88,26 +88,26 @@ public final class FatalFragment implements OnCompleteListener {
         int stage = 15;
         // Request more documents until 15 items have been collected
         if (size < 15) {
-            com.google.firebase.firestore.d_2 query = ClickListener.getQuery();
+            com.google.firebase.firestore.Query query = ClickListener.getQuery();
             int zero = Integer.parseInt("0");
             String flag = "3";
             int pending = 10;
             String marker;
-            com.google.firebase.firestore.d_2 filtered;
+            com.google.firebase.firestore.Query filtered;
             if (zero != 0) {
                 filtered = null;
                 marker = "0";
             } else {
                 Integer value = minValue;
-                d9.i_2 path = d9.i_2.a(field);
-                filtered = query.h(new com.google.firebase.firestore.b_2.a_2(path, f9.n_2.b_2.GREATER_THAN_OR_EQUAL, value));
+                com.google.firebase.firestore.FieldPath path = com.google.firebase.firestore.FieldPath.of(field);
+                filtered = query.whereGreaterThanOrEqualTo(path, value);
                 marker = "3";
                 stage = 10;
             }
             long limit;
             int offset;
             if (stage != 0) {
-                filtered = filtered.c(d9.i_2.a(field), com.google.firebase.firestore.d_2.b_2.ASCENDING);
+                filtered = filtered.orderBy(com.google.firebase.firestore.FieldPath.of(field), com.google.firebase.firestore.Query.Direction.ASCENDING);
                 limit = 15L;
                 offset = 0;
                 marker = "0";
@@ -129,12 +129,12 @@ public final class FatalFragment implements OnCompleteListener {
                 flag = "0";
             }
             int limitSeed;
-            com.google.firebase.firestore.d_2 limited;
+            com.google.firebase.firestore.Query limited;
             if (Integer.parseInt(flag) != 0) {
                 limitSeed = 1;
                 limited = null;
             } else {
-                limited = filtered.b(limit);
+                limited = filtered.limit(limit);
                 limitSeed = AppUtils.seed();
                 filtered = limited;
             }
@@ -144,7 +144,7 @@ public final class FatalFragment implements OnCompleteListener {
                 Preconditions.checkExpressionValueIsNotNull(limited, AppUtils.decode(175, encodedName));
                 pending = 5;
             }
-            (pending != 0 ? filtered.a() : noTask).addOnCompleteListener(new x_2(3, batch, listener));
+            (pending != 0 ? filtered.get() : noTask).addOnCompleteListener(new x_2(3, batch, listener));
         } else {
             listener.onLoaded((ArrayList) batch.items);
         }

@@ -1,6 +1,6 @@
 package app.galderex.text
 
-import com.calsato.calsato23.helpers.galdeRex.GaldeRexFixture
+import com.calsato.calsato23.helpers.galdeRex.`GaldeRexFixture$ParseException`
 import crypt.AppUtils
 import news.getNewsStore
 import random.randomBoolean
@@ -62,14 +62,14 @@ class GaldeRexScore() {
     val totalB: Int
         get() = try {
             rankB + max(0, rankD)
-        } catch (e: GaldeRexFixture.ParseException) {
+        } catch (e: `GaldeRexFixture$ParseException`) {
             0
         }
 
     val totalA: Int
         get() = try {
             rankA + max(0, rankC)
-        } catch (e: GaldeRexFixture.ParseException) {
+        } catch (e: `GaldeRexFixture$ParseException`) {
             0
         }
 
@@ -107,13 +107,13 @@ class GaldeRexScore() {
     val winningTotal
         get() = try {
             if (side == scoreA) totalA else totalB
-        } catch (e: GaldeRexFixture.ParseException) {
+        } catch (e: `GaldeRexFixture$ParseException`) {
             0
         }
 
     fun isComplete(): Boolean = try {
         if (isExtended && rankA != -1) scoreB == -1 else scoreA == -1
-    } catch (e: GaldeRexFixture.ParseException) {
+    } catch (e: `GaldeRexFixture$ParseException`) {
         false
     }
 
@@ -258,7 +258,7 @@ class GaldeRexScore() {
     val match
         get() = try {
             getNewsStore().getMatch(Pair(scoreA, scoreB))
-        } catch (e: GaldeRexFixture.ParseException) {
+        } catch (e: `GaldeRexFixture$ParseException`) {
             null
         }
 
@@ -271,7 +271,7 @@ class GaldeRexScore() {
                 1 -> scoreA
                 else -> 0
             }
-        } catch (e: GaldeRexFixture.ParseException) {
+        } catch (e: `GaldeRexFixture$ParseException`) {
             0
         }
 

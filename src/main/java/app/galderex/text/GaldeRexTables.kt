@@ -1,6 +1,6 @@
 package app.galderex.text
 
-import com.calsato.calsato23.helpers.galdeRex.GaldeRexSimHelper
+import com.calsato.calsato23.helpers.galdeRex.`GaldeRexSimHelper$Exception`
 
 class GaldeRexTables {
     object Data {
@@ -85,7 +85,7 @@ class GaldeRexTables {
                     -3 to 2,
                     -4 to 1,
                 )
-            } catch (e: GaldeRexSimHelper.Exception) {
+            } catch (e: `GaldeRexSimHelper$Exception`) {
             }
         }
     }

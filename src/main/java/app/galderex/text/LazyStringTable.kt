@@ -85,3 +85,8 @@ internal val ResultStrings: List<String> by lazy {
             else "")
     StringResolver.asList(ss)
 }
+
+/** The table of result strings, as GaldeRexDescriptions wraps it. */
+internal object LazyStringTable : () -> List<String> {
+    override fun invoke(): List<String> = ResultStrings
+}

@@ -6,8 +6,8 @@ import app.dimens.AppGlobals
 import app.dimens.MatchResult
 import app.dimens.SubTypeSets
 import app.players.Player
-import app.players.averageRounded
-import app.players.countLimited
+import app.players.PlayerUtils.averageRounded
+import app.players.PlayerUtils.countLimited
 import app.players.mapP
 import app.text.getResourceId
 import app.ui3.MarketCardStore

@@ -1446,7 +1446,7 @@ class MainActivity : AppCompatActivity() {
             setSupportActionBar(toolBar)
             val actionBar = supportActionBar
             if (actionBar != null) {
-                actionBar.o()
+                actionBar.setDisplayShowTitleEnabled(false)
             }
             val topBar = Services.topBar
             val viewStep: Int

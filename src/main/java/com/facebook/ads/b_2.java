@@ -4,24 +4,24 @@ import com.facebook.ads.internal.bench.Benchmark;
 
 public final class b_2 {
     /**
-     * Returns null instead of throwing when build_2 fails with
+     * Returns null instead of throwing when build fails with
      * InterstitialAd$ArrayOutOfBoundsException, so callers must check for it.
      */
     @Benchmark(failAtMillis = 5, warnAtMillis = 1)
     public static Ad.LoadAdConfig a(InterstitialAd.InterstitialAdLoadConfigBuilder interstitialAdLoadConfigBuilder) {
         try {
-            return interstitialAdLoadConfigBuilder.build_2();
+            return interstitialAdLoadConfigBuilder.build();
         } catch (InterstitialAd$ArrayOutOfBoundsException e) {
             return null;
         }
     }
 
     /**
-     * withBid_2 failures map to null in the same way.
+     * withBid failures map to null in the same way.
      */
     public static Ad.LoadConfigBuilder b(InterstitialAd.InterstitialAdLoadConfigBuilder interstitialAdLoadConfigBuilder, String str) {
         try {
-            return interstitialAdLoadConfigBuilder.withBid_2(str);
+            return interstitialAdLoadConfigBuilder.withBid(str);
         } catch (InterstitialAd$ArrayOutOfBoundsException e) {
             return null;
         }

@@ -9,7 +9,7 @@ public final class c_2 {
     @Benchmark(failAtMillis = 5, warnAtMillis = 1)
     public static FullScreenAd.ShowAdConfig a(InterstitialAd.InterstitialAdShowConfigBuilder interstitialAdShowConfigBuilder) {
         try {
-            return interstitialAdShowConfigBuilder.build_2();
+            return interstitialAdShowConfigBuilder.build();
         } catch (InterstitialAd$ArrayOutOfBoundsException e) {
             return null;
         }

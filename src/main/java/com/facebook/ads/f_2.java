@@ -2,11 +2,11 @@ package com.facebook.ads;
 
 public final class f_2 {
     /**
-     * Null result means build_2 threw RewardedInterstitialAd$Exception.
+     * Null result means build threw RewardedInterstitialAd$Exception.
      */
     public static FullScreenAd.ShowAdConfig a(RewardedInterstitialAd.RewardedInterstitialAdShowConfigBuilder rewardedInterstitialAdShowConfigBuilder) {
         try {
-            return rewardedInterstitialAdShowConfigBuilder.build_2();
+            return rewardedInterstitialAdShowConfigBuilder.build();
         } catch (RewardedInterstitialAd$Exception e) {
             return null;
         }

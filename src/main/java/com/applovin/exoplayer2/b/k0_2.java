@@ -82,24 +82,24 @@ public final class k0_2 implements Runnable {
                 }
 
             case 3:
-                androidx.fragment.app.s_2 activity = (androidx.fragment.app.s_2)this.d;
+                androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity)this.d;
                 Runnable uiTask = (Runnable)this.e;
                 // The observer fragment is found by its tag, so the tag here and in the
                 // transaction below must match.
                 StopScope.StopObserverFragment onStopObserverFragment = (StopScope.StopObserverFragment) StopScope.findFragment("FirestoreOnStopObserverSupportFragment",
-                        activity.r().G("FirestoreOnStopObserverSupportFragment"), StopScope.StopObserverFragment.class);
+                        activity.getSupportFragmentManager().findFragmentByTag("FirestoreOnStopObserverSupportFragment"), StopScope.StopObserverFragment.class);
 
                 // A missing fragment, or one with n set, is replaced by a new one registered under
                 // the same tag.
                 if (onStopObserverFragment == null || onStopObserverFragment.n) {
                     onStopObserverFragment = new StopScope.StopObserverFragment();
-                    androidx.fragment.app.a_2 fragmentTransactionQ;
-                    androidx.fragment.app.b0_2 supportFragmentManager = activity.r();
-                    fragmentTransactionQ = supportFragmentManager.d();
+                    androidx.fragment.app.FragmentTransaction fragmentTransactionQ;
+                    androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    fragmentTransactionQ = supportFragmentManager.beginTransaction();
                     fragmentTransactionQ.getClass();
 
                     try {
-                        fragmentTransactionQ.d(0, onStopObserverFragment, "FirestoreOnStopObserverSupportFragment", 1);
+                        fragmentTransactionQ.add(onStopObserverFragment, "FirestoreOnStopObserverSupportFragment");
 
                     } catch (FragmentTransaction$ArrayOutOfBoundsException unused) {
                         fragmentTransactionQ = null;
@@ -108,19 +108,18 @@ public final class k0_2 implements Runnable {
                     fragmentTransactionQ.getClass();
 
                     try {
-                        fragmentTransactionQ.h(true);
+                        fragmentTransactionQ.commitAllowingStateLoss();
 
                     } catch (BackStackRecord$ParseException unused) {
                     }
 
                     // Pending transactions are run now so the new fragment is attached before
                     // callbacks are added.
-                    androidx.fragment.app.b0_2 supportFragmentManager2 = activity.r();
+                    androidx.fragment.app.FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
                     supportFragmentManager2.getClass();
 
                     try {
-                        supportFragmentManager2.C(true);
-                        supportFragmentManager2.H();
+                        supportFragmentManager2.executePendingTransactions();
 
                     } catch (FragmentManager$ParseException unused2) {
                     }

@@ -63,10 +63,10 @@ class CardWithPosition(context: Context, attrs: AttributeSet) : ConstraintLayout
         val currentShadow = shadow
         if (currentShadow != null) {
             val params = ConstraintLayout.LayoutParams(0, 0)
-            params.O = 0.454f
-            params.B = StringUtil.decrypt(104, "")
-            params.d = topGuide.id
-            params.h = bottomGuide.id
+            params.matchConstraintPercentWidth = 0.454f
+            params.dimensionRatio = StringUtil.decrypt(104, "")
+            params.leftToLeft = topGuide.id
+            params.topToTop = bottomGuide.id
             currentShadow.layoutParams = params
         }
 

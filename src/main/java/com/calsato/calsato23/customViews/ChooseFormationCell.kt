@@ -172,4 +172,6 @@ class ChooseFormationCell(context: Context, attrs: AttributeSet) :
     companion object {
         const val NO_FLAGS = 0
     }
+
+    class ArrayOutOfBoundsException : RuntimeException()
 }

@@ -266,7 +266,7 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
     }
 
     fun set(player: Player) {
-        getLottie()!!.c()
+        getLottie()!!.cancelAnimation()
         getLottie()!!.progress = 0.0f
 
         getCard()!!.set(player)

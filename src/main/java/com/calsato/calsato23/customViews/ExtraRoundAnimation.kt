@@ -7,7 +7,7 @@ import app.base.Lambda
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.fragments.fatal.FatalFragmentException
 import app.dialogs.Services
-import dimens.MatchResult
+import app.dimens.MatchResult
 import app.dimens.Side
 import app.functions.Function0
 import app.strings.FieldMath

@@ -2,7 +2,7 @@ package com.calsato.calsato23.customViews
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.helpers.daily.PotdCondition.ParseException
+import app.trade.PotdCondition.ParseException
 import app.dimens.ConditionType
 import extensions.doOnLayout
 import extensions.formatCount

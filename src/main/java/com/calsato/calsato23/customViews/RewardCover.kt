@@ -81,7 +81,7 @@ class RewardCover(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
             queryCoverShadow = ImageView(Services.googleService()).also {
                 it.setResourceSafely(R.drawable.main_menu_card_shadow)
                 it.layoutParams = LayoutParams(0, 0).also { params ->
-                    params.O = 0.1152f
+                    params.matchConstraintPercentWidth = 0.1152f
                     val seed = a0_2.m()
                     params.dimensionRatio = a0_2.n(-126, if (seed * 3 % seed != 0) l5.a_2.o(47, "") else "")
                     params.topToBottom = LayoutParams.PARENT_ID
@@ -115,7 +115,7 @@ class RewardCover(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
         {
             cardBig = CardBig(Services.googleService(), null, true, 111).also {
                 it.layoutParams = LayoutParams(0, 0).also { lp ->
-                    lp.O = 0.999f
+                    lp.matchConstraintPercentWidth = 0.999f
                     val seed = a0_2.m()
                     lp.dimensionRatio = a0_2.n(42, if (seed * 4 % seed == 0) "" else a0_2.n(59, ""))
                     lp.topToTop = LayoutParams.PARENT_ID
@@ -166,7 +166,7 @@ class RewardCover(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
         {
             cardSmall = CardSmall(Services.googleService(), null, true, 111).also {
                 it.layoutParams = LayoutParams(0, 0).also { lp ->
-                    lp.O = 0.95f
+                    lp.matchConstraintPercentWidth = 0.95f
                     val seed = a0_2.m()
                     lp.dimensionRatio = a0_2.n(3, if (seed * 5 % seed != 0) a0_2.n(2, "") else "")
                     lp.topToTop = LayoutParams.PARENT_ID
@@ -202,7 +202,7 @@ class RewardCover(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
             justImageShadow = ImageView(Services.googleService()).also {
                 it.setResourceSafely(R.drawable.main_menu_card_shadow)
                 it.layoutParams = LayoutParams(0, 0).also { params ->
-                    params.O = 0.1152f
+                    params.matchConstraintPercentWidth = 0.1152f
                     val seed = l5.a_2.n()
                     params.dimensionRatio = l5.a_2.o(861, if (seed * 5 % seed != 0) l5.a_2.o(56, "") else "")
                     params.topToBottom = LayoutParams.PARENT_ID

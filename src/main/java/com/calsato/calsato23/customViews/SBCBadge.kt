@@ -79,7 +79,7 @@ class SBCBadge : ConstraintLayout {
                     val r = l.load(options.code)
                     if (r != null) {
                         r
-                            .n(R.drawable.sbc_badge_default)
+                            .placeholder(R.drawable.sbc_badge_default)
                             ?.into(backgroundView)
                     }
                 }
@@ -155,7 +155,7 @@ class SBCBadge : ConstraintLayout {
                     val r = l.load(group.groupName)
                     if (r != null) {
                         r
-                            .n(R.drawable.sbc_badge_default)
+                            .placeholder(R.drawable.sbc_badge_default)
                             ?.into(backgroundView)
                     }
                 }

@@ -1,0 +1,4 @@
+package androidx.activity.result;
+
+public class ActivityResultLauncher$ParseException extends RuntimeException {
+}

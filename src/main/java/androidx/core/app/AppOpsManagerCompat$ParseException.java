@@ -1,0 +1,4 @@
+package androidx.core.app;
+
+public class AppOpsManagerCompat$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package androidx.core.os;
+
+public class BundleApi21ImplKt$Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package androidx.room.util;
+
+public class CursorUtil$Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package androidx.savedstate;
+
+public class ViewTreeSavedStateRegistryOwner$ArrayOutOfBoundsException extends RuntimeException {
+}

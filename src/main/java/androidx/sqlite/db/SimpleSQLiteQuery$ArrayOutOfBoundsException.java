@@ -1,0 +1,4 @@
+package androidx.sqlite.db;
+
+public class SimpleSQLiteQuery$ArrayOutOfBoundsException extends RuntimeException {
+}

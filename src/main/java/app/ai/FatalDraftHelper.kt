@@ -1,0 +1,25 @@
+package app.ai
+
+import app.animation.SecurePrefs
+import app.dimens.PrefKey
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Holds the Fatal Draft season that the draft screens play; [FatalDraftSeason] saves it under
+ * [PrefKey.fatalDraftSeason] after each match.
+ */
+class FatalDraftHelper {
+    var season: FatalDraftSeason = loadSeason()
+
+    // Drops the changes not saved yet and goes back to the stored season.
+    fun reset() {
+        season = loadSeason()
+    }
+
+    private fun loadSeason(): FatalDraftSeason {
+        val json = SecurePrefs.getString(PrefKey.fatalDraftSeason) ?: return FatalDraftSeason()
+        val map: Map<String, Any?>? = Gson().fromJson(json, object : TypeToken<Map<String, Any?>>() {}.type)
+        return if (map != null) FatalDraftSeason(map) else FatalDraftSeason()
+    }
+}

@@ -1,0 +1,19 @@
+package app.animation
+
+import android.view.View
+
+// The alpha animations of ViewAnimations as extensions of the view they animate.
+
+fun View.animateAlphaTo(duration: Number? = 300, delay: Number? = null, toAlpha: Float = 1f, onEnd: (() -> Unit)? = null) =
+    ViewAnimations.animateAlphaTo(this, duration, delay, null, toAlpha, false, false, onEnd, 0)
+
+fun View.animateAlphaWithListener(duration: Number? = 300, delay: Number? = null, alpha: Float = 0f, onEnd: (() -> Unit)? = null) =
+    ViewAnimations.animateAlphaWithListener(this, duration, delay, null, alpha, alpha > 0f, onEnd, 0)
+
+fun View.fadeIn(duration: Number? = 300, startOffset: Number? = null, toAlpha: Float = 1f, onEnd: (() -> Unit)? = null) {
+    visibility = View.VISIBLE
+    ViewAnimations.animateAlphaTo(this, duration, startOffset, null, toAlpha, false, false, onEnd, 0)
+}
+
+fun View.fadeOut(duration: Number? = 300, delay: Number? = null, onEnd: (() -> Unit)? = null) =
+    ViewAnimations.animateAlphaTo(this, duration, delay, null, 0f, true, false, onEnd, 0)

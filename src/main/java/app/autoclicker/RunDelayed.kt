@@ -1,0 +1,4 @@
+package app.autoclicker
+
+// Top-level name the callers import for FragmentNavigator.runDelayed: runs [action] on the main thread after [delayMs].
+fun runDelayed(delayMs: Number, action: () -> Unit) = FragmentNavigator.runDelayed(delayMs, action)

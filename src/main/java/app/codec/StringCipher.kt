@@ -1,0 +1,9 @@
+package app.codec
+
+import app.strings.FieldMath
+
+// Hidden-string helper: its decoding joins FieldMath.xorDecode, its positive random value FieldMath.randomNumber.
+object StringCipher {
+    @JvmStatic
+    fun decryptString(key: Int, s: String?): String = FieldMath.xorDecode(key, s)
+}

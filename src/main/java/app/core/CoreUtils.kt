@@ -1,0 +1,9 @@
+package app.core
+
+import app.strings.FieldMath
+
+// Hidden-string helper: its decoding joins FieldMath.xorDecode, its positive random value FieldMath.randomNumber.
+object CoreUtils {
+    @JvmStatic
+    fun decode(key: Int, s: String?): String = FieldMath.xorDecode(key, s)
+}

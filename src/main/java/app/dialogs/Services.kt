@@ -1,0 +1,1061 @@
+package app.dialogs
+
+import ads.AdManager
+import android.view.View
+import animation.AnimationFactory
+import app.ai.Divisions
+import app.ai.FatalClubHelper
+import app.ai.FatalDraftHelper
+import app.ai.FatalDraftManager
+import app.ai.FatalDraftTiers
+import app.ai.FatalMatchHelper
+import app.ai.MatchRepository
+import app.ai.PackData
+import app.ai.SeriesStore
+import app.ai.SquadCache
+import app.animation.Inventory
+import app.animation.Storage
+import app.autoclicker.CurrentSession
+import app.autoclicker.DialogProvider
+import app.cache.key.RatingBarBinder
+import app.chemistry.ChemistryCalculator
+import app.config.CardTypes
+import app.config.Draft
+import app.config.Labels
+import app.config.Sbc
+import app.connection.Connection
+import app.core2.ScreenState
+import app.database.Chat
+import app.dispatch.DraftState
+import app.emoji.EmojiHelper
+import app.fatal.ChallengeProgress
+import app.fatal.ChallengeStore
+import app.fatal.FatalClassicSquadFragment
+import app.fatal.FatalMyClubFragment
+import app.fatal.FatalState
+import app.fatal.GameData
+import app.fatal.MenuHandler
+import app.fatal.MyClubSquadFragment
+import app.fatal.RewardGenerator
+import app.fatal.RewardStore
+import app.firestore.ExpandedStateLazy
+import app.firestore.SyncManager
+import app.firestore.UpdateChecker
+import app.galderex.BottomBar
+import app.galderex.Chemistry
+import app.galderex.Current
+import app.galderex.GaldeRexFragment
+import app.galderex.PositionLabeler
+import app.galderex.Profile
+import app.galderex.Rewards
+import app.galderex.text.BracketState
+import app.galderex.text.GaldeRexMatch
+import app.helpers.Settings
+import app.images.Content
+import app.images.ImageCache
+import app.images.ImageStore
+import app.images.Notifier
+import app.invites.ChatText
+import app.invites.TradingSession
+import app.invoke.SessionHandle
+import app.itemcache.Clubs
+import app.itemcache.Objectives
+import app.jalroto.CardColorHelper
+import app.jalroto.IntroStore
+import app.jalroto.JalroToFragment
+import app.jalroto.JalroToScreen
+import app.jalroto.K0
+import app.jalroto.SharedPrefs
+import app.links.LinkOpener
+import app.market.Account
+import app.market.MarketStore
+import app.market.Status
+import app.menu.AchievementsFragment
+import app.menu.AmazonService
+import app.menu.AuthFragment
+import app.menu.AuthManager
+import app.menu.CardViewModel
+import app.menu.Collections
+import app.menu.DefaultPopup
+import app.menu.DropDownHost
+import app.menu.FormationStore
+import app.menu.InitUi
+import app.menu.MainMenuScreen
+import app.menu.MenuBar
+import app.menu.MenuPopups
+import app.menu.Names
+import app.menu.NewBadges
+import app.menu.ObjectiveGroups
+import app.menu.Router
+import app.menu.SbcGroups
+import app.menu.SettingsStore
+import app.menu.SharedState
+import app.menu.StoreData
+import app.menu.StoreFragment
+import app.menu.SyncHelper
+import app.model2.Navigator
+import app.objectives.Analytics
+import app.objectives.DraftScreen
+import app.objectives.MatchScreen
+import app.objectives.ObjectivesManager
+import app.objectives.PackScreen
+import app.objectives.SquadScreen
+import app.objectives.Unlocks
+import app.objectives2.FacebookServices
+import app.pack.Leagues
+import app.pack.Translations
+import app.packs.OwnedCards
+import app.packs.PackConfig
+import app.packs.PackManager
+import app.packs.PlayerSets
+import app.packs.PriceTable
+import app.packs.RewardManagerDefault
+import app.params.PromotionManager
+import app.permissions.PermissionHelper
+import app.registry.TypeRegistry
+import app.sbc2.SbcFragment
+import app.squad.PositionData
+import app.squad.SquadBuilder
+import app.store.GemStore
+import app.strings.SearchState
+import app.strings.SquadState
+import app.sync.DataSyncManager
+import app.trade.DailyHelper
+import app.trading.Achievements
+import app.trading.CacheLoader
+import app.trading.ColorStats
+import app.trading.FatalClassicFragment
+import app.trading.Filters
+import app.trading.Images
+import app.trading.LifecycleService
+import app.trading.Maps
+import app.trading.MessageStore
+import app.trading.PlayerDialog
+import app.trading.SbcStore
+import app.trading.SquadDrawer
+import app.trading.StorageService
+import app.trading.TournamentStoreOrNull
+import app.trading.TradingOverview
+import app.trading.TradingView
+import app.trading2.Ads
+import app.trading2.Auth
+import app.trading2.Header
+import app.trading2.InvitesObserver
+import app.trading2.PlayerDatabase
+import app.trading2.ProgressHandler
+import app.trading2.TradingClient
+import app.trading2.TradingFriendsFragment
+import app.trading2.TradingInvitesFragment
+import app.trading2.TradingMenuFragment
+import app.trading2.TradingRepository
+import app.trading2.UserData
+import app.trading2.WishlistFragment
+import app.ui.CoinStore
+import app.ui.Dotd
+import app.ui.GameSession
+import app.ui.ObjectiveState
+import app.ui.ObjectivesProvider
+import app.ui.PackInventory
+import app.ui.PlayerCache
+import app.ui.PotdScreen
+import app.ui.Prompt
+import app.ui.SessionStore
+import app.ui.Sounds
+import app.ui.State
+import app.ui.TelemetryService
+import app.ui.ToastView
+import app.ui.TopBar
+import app.ui2.AboutDialog
+import app.ui2.AssetLoader
+import app.ui2.BiddingWarView
+import app.ui2.BitmapCache
+import app.ui2.CardComparisonLayout
+import app.ui2.CardZoomedView
+import app.ui2.ChooseFormationView
+import app.ui2.ChoosePlayerData
+import app.ui2.ChoosePlayerView
+import app.ui2.Config
+import app.ui2.ConfigStore2
+import app.ui2.DailyLoginDialog
+import app.ui2.DialogFatalClassicRewards
+import app.ui2.DialogGaldeRexChooseDirection
+import app.ui2.DialogGaldeRexPenalty
+import app.ui2.DialogQueue
+import app.ui2.FacebookService
+import app.ui2.FatalClassicUpgradeDialog
+import app.ui2.FatalDraftRewardsLayout
+import app.ui2.FriendLists
+import app.ui2.GaldeRexBoardDialog
+import app.ui2.GaldeRexChooseView
+import app.ui2.GaldeRexInfo
+import app.ui2.GaldeRexMatchView
+import app.ui2.GaldeRexOneOnOneView
+import app.ui2.GaldeRexRewardsDialog
+import app.ui2.GaldeRexShootDialog
+import app.ui2.GaldeRexSuperSubView
+import app.ui2.InterstitialLoadingDialog
+import app.ui2.LevelsRewardsView
+import app.ui2.LoadingDialog
+import app.ui2.MainScreen
+import app.ui2.MarketPurchasedDialog
+import app.ui2.MatchView
+import app.ui2.NetworkClient
+import app.ui2.NewGroupDialog
+import app.ui2.OfflineOnlineDialog
+import app.ui2.PlayersByPosition
+import app.ui2.PreMatchView
+import app.ui2.PriceCache
+import app.ui2.Pricing
+import app.ui2.PromotionsDialog
+import app.ui2.PurchaseManager
+import app.ui2.QuickSellCounter
+import app.ui2.RateUsDialog
+import app.ui2.RewardDialogView
+import app.ui2.RewardsDialog
+import app.ui2.RewardsDialogView
+import app.ui2.SocialService
+import app.ui2.Squad
+import app.ui2.TradeCompleteView
+import app.ui2.TradingChat
+import app.ui2.TradingChatView
+import app.ui2.TradingCoinsDialog
+import app.ui2.TradingData
+import app.ui2.TradingDialogs
+import app.ui2.TradingMessageProvider
+import app.ui2.TradingMessageView
+import app.ui2.TradingUsernameDialog
+import app.ui2.TradingWishlistView
+import app.ui2.TradingWishlistView2
+import app.ui2.TutorialDialogView
+import app.ui2.VotesHelper
+import app.ui2.VotingDialog
+import app.ui2.WaitingDialog
+import app.ui2.Wallet
+import app.ui3.AdsManager
+import app.ui3.Animator
+import app.ui3.AuthService
+import app.ui3.CardsLoader
+import app.ui3.CurrentState
+import app.ui3.DailyLoginManager
+import app.ui3.DraftPicker
+import app.ui3.EmojiBubbleHelper
+import app.ui3.EventTracker
+import app.ui3.FormationLayout
+import app.ui3.FormationLinks
+import app.ui3.GaldeRexRewards
+import app.ui3.ItemIndex
+import app.ui3.JalroToState
+import app.ui3.Lineup
+import app.ui3.LinkCardLayoutBuilder
+import app.ui3.ListScreen
+import app.ui3.MarketCardStore
+import app.ui3.MessageManager
+import app.ui3.PlayerList
+import app.ui3.PlayerManager
+import app.ui3.Screen
+import app.ui3.SellerInventory
+import app.ui3.SessionStats
+import app.ui3.SoundManager
+import app.ui3.SquadCardSwitcher
+import app.ui3.TabBar
+import app.ui3.ToggleScreen
+import app.ui3.TradeInfo
+import app.ui3.TradingFriendLists
+import badges.BadgeHelper
+import club.ClubStats
+import club.ClubStore
+import club.ClubSync
+import collections.ItemClickListener
+import com.applovin.exoplayer2.analytics.Schedule
+import com.applovin.exoplayer2.callbacks.ErrorHandler
+import com.calsato.calsato23.ConnectionHelper
+import com.calsato.calsato23.DialogFragment
+import com.calsato.calsato23.FatalPage
+import com.calsato.calsato23.GaldeRexHelper
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.customViews.DraftSummary
+import com.calsato.calsato23.customViews.LineupCallback
+import com.calsato.calsato23.customViews.ProfileStore
+import com.calsato.calsato23.customViews.UiController
+import com.calsato.calsato23.customViews.UserService
+import com.calsato.calsato23.customViews.WishlistStore
+import com.calsato.calsato23.fragments.DraftFragment
+import com.calsato.calsato23.fragments.filters.Localization
+import com.calsato.calsato23.fragments.galdeRex.MatchState
+import com.calsato.calsato23.fragments.trading.TradingFragment
+import com.calsato.calsato23.helpers.Stats
+import com.calsato.calsato23.helpers.TradingHelper
+import com.calsato.calsato23.helpers.daily.Potd
+import com.calsato.calsato23.helpers.fatal.FatalMyClubHelper
+import com.calsato.calsato23.helpers.galdeRex.GaldeRex
+import core.ScreenTracker
+import data.Store
+import events.EventHelper
+import formation.FormationData
+import helpers.Club
+import invoke.VoteHolder
+import leaderboard.LeaderboardHelper
+import leagues.LeagueHelper
+import managers.CardsManager
+import managers.ClubManager
+import managers.DotdManager
+import managers.DraftCupManager
+import managers.DraftManager
+import managers.FriendsManager
+import managers.PacksManager
+import managers.PlayersManager
+import managers.RewardsManager
+import managers.SbcManager
+import managers.StatsManager
+import managers.StoreManager
+import managers.TradingManager
+import managers.WalletManager
+import managers.WeeklyManager
+import market.MarketHelper
+import matches.MatchHelper
+import mutation.Overlay
+import notifications.NotificationHelper
+import online.OnlineCupHelper
+import online.OnlineLobbyHelper
+import online.OnlineMatchHelper
+import payments.PaymentService
+import players.PlayerStore
+import popup.PopupFragment
+import rewards.RewardHelper
+import rewards.RewardsState
+import scores.SquadBuilderFragment
+import session.Session
+import squads.SquadHelper
+import store.Badges
+import support.AuthHelper
+import support.ImageLoader
+import support.SoundPlayer
+import support.VibrationHelper
+import text.ClickListener
+import text.ShareHelper
+import tracking.Tracker
+import tutorial.Tutorial
+
+/**
+ * The program's service locator: the activity, its shared views and dialogs, and the helpers that the
+ * screens reach by name. Each dialog is built lazily by its provider object in this package.
+ */
+object Services {
+    // The activity; it is the context of the whole program
+    @JvmField var instance: MainActivity? = null
+    @get:JvmName("getMainActivityValue") var mainActivity: MainActivity
+        get() = instance!!
+        set(value) { instance = value }
+    @get:JvmName("getAppContextValue") val appContext: MainActivity get() = mainActivity
+    @get:JvmName("getContextValue") val context: MainActivity get() = mainActivity
+    @get:JvmName("getGoogleServiceValue") val googleService: MainActivity get() = mainActivity
+    @JvmStatic fun activity(): MainActivity = mainActivity
+    @JvmStatic fun appContext(): MainActivity = mainActivity
+    @JvmStatic fun context(): MainActivity = mainActivity
+    @JvmStatic fun currentActivity(): MainActivity = mainActivity
+    @JvmStatic fun currentContext(): MainActivity = mainActivity
+    @JvmStatic fun getActivity(): MainActivity = mainActivity
+    @JvmStatic fun getAppContext(): MainActivity = mainActivity
+    @JvmStatic fun getContext(): MainActivity = mainActivity
+    @JvmStatic fun getDataHolder(): MainActivity = mainActivity
+    @JvmStatic fun getGoogleService(): MainActivity = mainActivity
+    @JvmStatic fun getInstance(): MainActivity = mainActivity
+    @JvmStatic fun getMainActivity(): MainActivity = mainActivity
+    @JvmStatic fun googleContext(): MainActivity = mainActivity
+    @JvmStatic fun googleService(): MainActivity = mainActivity
+    @JvmStatic fun initGoogle(): MainActivity = mainActivity
+    @JvmStatic fun instance(): MainActivity = mainActivity
+    @JvmStatic fun mainActivity(): MainActivity = mainActivity
+    @JvmStatic fun requireContext(): MainActivity = mainActivity
+    @JvmStatic fun X(): MainActivity = mainActivity
+
+    // Shared views, dialogs and screens, each created on first use by its provider in app.dialogs
+    val dialogAboutLazy: Lazy<AboutDialog?> = lazy { AboutDialogProvider() }
+    val dialogAbout: AboutDialog get() = dialogAboutLazy.value!!
+    @JvmStatic fun aboutDialogProvider(): AboutDialog = dialogAbout
+    val dialogCardZoomedLazy: Lazy<CardZoomedView?> = lazy { CardZoomedDialogProvider() }
+    val dialogCardZoomed: CardZoomedView get() = dialogCardZoomedLazy.value!!
+    val dialogChooseFormationLazy: Lazy<ChooseFormationView?> = lazy { ChooseFormationDialogProvider() }
+    val dialogChooseFormation: ChooseFormationView get() = dialogChooseFormationLazy.value!!
+    val chooseFormationView: ChooseFormationView get() = dialogChooseFormation
+    val dialogChoosePlayerLazy: Lazy<ChoosePlayerView?> = lazy { ChoosePlayerDialogProvider() }
+    val dialogChoosePlayer: ChoosePlayerView get() = dialogChoosePlayerLazy.value!!
+    val choosePlayerView: ChoosePlayerView get() = dialogChoosePlayer
+    val dialogDailyLoginLazy: Lazy<DailyLoginDialog?> = lazy { DailyLoginDialogProvider() }
+    val dialogDailyLogin: DailyLoginDialog get() = dialogDailyLoginLazy.value!!
+    @JvmStatic fun getDailyLoginDialog(): DailyLoginDialog = dialogDailyLogin
+    val dialogFatalClassicRewardsLazy: Lazy<DialogFatalClassicRewards?> = lazy { FatalClassicRewardsDialogProvider() }
+    val dialogFatalClassicRewards: DialogFatalClassicRewards get() = dialogFatalClassicRewardsLazy.value!!
+    val dialogFatalClassicUpgradeLazy: Lazy<FatalClassicUpgradeDialog?> = lazy { FatalClassicUpgradeDialogProvider() }
+    val dialogFatalClassicUpgrade: FatalClassicUpgradeDialog get() = dialogFatalClassicUpgradeLazy.value!!
+    val dialogFatalDraftRewardsLazy: Lazy<FatalDraftRewardsLayout?> = lazy { FatalDraftRewardsDialogProvider() }
+    val dialogFatalDraftRewards: FatalDraftRewardsLayout get() = dialogFatalDraftRewardsLazy.value!!
+    val dialogGaldeRexChooseActionLazy: Lazy<CardComparisonLayout?> = lazy { GaldeRexChooseActionDialogProvider() }
+    val dialogGaldeRexChooseAction: CardComparisonLayout get() = dialogGaldeRexChooseActionLazy.value!!
+    @JvmStatic fun getComparisonLayoutLazy(): Lazy<CardComparisonLayout?> = dialogGaldeRexChooseActionLazy
+    val dialogGaldeRexChooseDirectionLazy: Lazy<DialogGaldeRexChooseDirection?> = lazy { GaldeRexChooseDirectionDialogProvider() }
+    val dialogGaldeRexChooseDirection: DialogGaldeRexChooseDirection get() = dialogGaldeRexChooseDirectionLazy.value!!
+    @JvmStatic fun getChooseDirectionViewLazy(): Lazy<DialogGaldeRexChooseDirection?> = dialogGaldeRexChooseDirectionLazy
+    val dialogGaldeRexChooseHighestLazy: Lazy<GaldeRexChooseView?> = lazy { GaldeRexChooseHighestDialogProvider() }
+    val dialogGaldeRexChooseHighest: GaldeRexChooseView get() = dialogGaldeRexChooseHighestLazy.value!!
+    @JvmStatic fun getChooseViewLazy(): Lazy<GaldeRexChooseView?> = dialogGaldeRexChooseHighestLazy
+    val dialogGaldeRexGuessPlayerLazy: Lazy<GaldeRexBoardDialog?> = lazy { GaldeRexGuessPlayerDialogProvider() }
+    val dialogGaldeRexGuessPlayer: GaldeRexBoardDialog get() = dialogGaldeRexGuessPlayerLazy.value!!
+    @JvmStatic fun getBoardDialogLazy(): Lazy<GaldeRexBoardDialog?> = dialogGaldeRexGuessPlayerLazy
+    val dialogGaldeRexOneOnOneLazy: Lazy<GaldeRexOneOnOneView?> = lazy { GaldeRexOneOnOneDialogProvider() }
+    val dialogGaldeRexOneOnOne: GaldeRexOneOnOneView get() = dialogGaldeRexOneOnOneLazy.value!!
+    @JvmStatic fun getOneOnOneViewLazy(): Lazy<GaldeRexOneOnOneView?> = dialogGaldeRexOneOnOneLazy
+    val dialogGaldeRexPenaltyLazy: Lazy<DialogGaldeRexPenalty?> = lazy { GaldeRexPenaltyDialogProvider() }
+    val dialogGaldeRexPenalty: DialogGaldeRexPenalty get() = dialogGaldeRexPenaltyLazy.value!!
+    val dialogGaldeRexRewardsLazy: Lazy<GaldeRexRewardsDialog?> = lazy { GaldeRexRewardsDialogProvider() }
+    val dialogGaldeRexRewards: GaldeRexRewardsDialog get() = dialogGaldeRexRewardsLazy.value!!
+    val dialogGaldeRexShootLazy: Lazy<GaldeRexShootDialog?> = lazy { GaldeRexShootDialogProvider() }
+    val dialogGaldeRexShoot: GaldeRexShootDialog get() = dialogGaldeRexShootLazy.value!!
+    val dialogGaldeRexSuperSubLazy: Lazy<GaldeRexSuperSubView?> = lazy { GaldeRexSuperSubDialogProvider() }
+    val dialogGaldeRexSuperSub: GaldeRexSuperSubView get() = dialogGaldeRexSuperSubLazy.value!!
+    @JvmStatic fun getSuperSubViewLazy(): Lazy<GaldeRexSuperSubView?> = dialogGaldeRexSuperSubLazy
+    val dialogInterstitialLoadingLazy: Lazy<InterstitialLoadingDialog?> = lazy { InterstitialLoadingSupplier() }
+    val dialogInterstitialLoading: InterstitialLoadingDialog get() = dialogInterstitialLoadingLazy.value!!
+    @JvmStatic fun interstitials(): InterstitialLoadingDialog = dialogInterstitialLoading
+    val dialogLevelsRewardsLazy: Lazy<LevelsRewardsView?> = lazy { LevelsRewardsSupplier() }
+    val dialogLevelsRewards: LevelsRewardsView get() = dialogLevelsRewardsLazy.value!!
+    val levelsRewardsView: LevelsRewardsView get() = dialogLevelsRewards
+    val dialogMarketPurchasedLazy: Lazy<MarketPurchasedDialog?> = lazy { MarketPurchasedSupplier() }
+    val dialogMarketPurchased: MarketPurchasedDialog get() = dialogMarketPurchasedLazy.value!!
+    val marketPurchasedDialog: MarketPurchasedDialog get() = dialogMarketPurchased
+    val dialogNewGroupLazy: Lazy<NewGroupDialog?> = lazy { NewGroupSupplier() }
+    val dialogNewGroup: NewGroupDialog get() = dialogNewGroupLazy.value!!
+    @JvmStatic fun getNoticeService(): NewGroupDialog = dialogNewGroup
+    val dialogObjectivesRewardsLazy: Lazy<GaldeRexMatchView?> = lazy { ObjectivesRewardsSupplier() }
+    val dialogObjectivesRewards: GaldeRexMatchView get() = dialogObjectivesRewardsLazy.value!!
+    val galdeRexMatchView: Lazy<GaldeRexMatchView?> get() = dialogObjectivesRewardsLazy
+    val dialogOfflineOnlineLazy: Lazy<OfflineOnlineDialog?> = lazy { OfflineOnlineSupplier() }
+    val dialogOfflineOnline: OfflineOnlineDialog get() = dialogOfflineOnlineLazy.value!!
+    val dialogOnlineLoadingLazy: Lazy<LoadingDialog?> = lazy { OnlineLoadingSupplier() }
+    val dialogOnlineLoading: LoadingDialog get() = dialogOnlineLoadingLazy.value!!
+    val dialogPreMatchLazy: Lazy<PreMatchView?> = lazy { PreMatchSupplier() }
+    val dialogPreMatch: PreMatchView get() = dialogPreMatchLazy.value!!
+    val preMatchView: PreMatchView get() = dialogPreMatch
+    val dialogPromotionsLazy: Lazy<PromotionsDialog?> = lazy { PromotionsSupplier() }
+    val dialogPromotions: PromotionsDialog get() = dialogPromotionsLazy.value!!
+    val dialogRateUsLazy: Lazy<RateUsDialog?> = lazy { RateUsDialogProvider() }
+    val dialogRateUs: RateUsDialog get() = dialogRateUsLazy.value!!
+    val y0: Lazy<RateUsDialog?> get() = dialogRateUsLazy
+    val dialogRewardsLazy: Lazy<RewardsDialog?> = lazy { RewardsDialogProvider() }
+    val dialogRewards: RewardsDialog get() = dialogRewardsLazy.value!!
+    @get:JvmName("rewardsDialog") val rewardsDialog: Lazy<RewardsDialog?> get() = dialogRewardsLazy
+    @JvmStatic fun getRewardsDialog(): RewardsDialog = dialogRewards
+    val dialogSBCGroupRewardsLazy: Lazy<RewardsDialogView?> = lazy { SbcGroupRewardsDialogProvider() }
+    val dialogSBCGroupRewards: RewardsDialogView get() = dialogSBCGroupRewardsLazy.value!!
+    val sbcGroupRewardsDialogProvider: RewardsDialogView get() = dialogSBCGroupRewards
+    val dialogSuperRoundLazy: Lazy<RewardDialogView?> = lazy { SuperRoundDialogProvider() }
+    val dialogSuperRound: RewardDialogView get() = dialogSuperRoundLazy.value!!
+    @JvmStatic fun superRoundDialogProvider(): RewardDialogView = dialogSuperRound
+    val dialogTradingBiddingWarLazy: Lazy<BiddingWarView?> = lazy { TradingBiddingWarDialogProvider() }
+    val dialogTradingBiddingWar: BiddingWarView get() = dialogTradingBiddingWarLazy.value!!
+    val dialogTradingChatLazy: Lazy<TradingChatView?> = lazy { TradingChatDialogProvider() }
+    val dialogTradingChat: TradingChatView get() = dialogTradingChatLazy.value!!
+    val chatDialogLazy: Lazy<TradingChatView?> get() = dialogTradingChatLazy
+    @JvmStatic fun getTradingChatDialog(): TradingChatView = dialogTradingChat
+    val dialogTradingCoinsLazy: Lazy<TradingCoinsDialog?> = lazy { TradingCoinsDialogProvider() }
+    val dialogTradingCoins: TradingCoinsDialog get() = dialogTradingCoinsLazy.value!!
+    @JvmStatic fun getTradingCoinsDialogProvider(): TradingCoinsDialog = dialogTradingCoins
+    val dialogTradingCompleteTradeLazy: Lazy<TradeCompleteView?> = lazy { TradingCompleteTradeDialogProvider() }
+    val dialogTradingCompleteTrade: TradeCompleteView get() = dialogTradingCompleteTradeLazy.value!!
+    @JvmStatic fun getCompleteTradeDialogProvider(): TradeCompleteView = dialogTradingCompleteTrade
+    @JvmStatic fun getTradingCompleteDialogProvider(): TradeCompleteView = dialogTradingCompleteTrade
+    val dialogTradingMessageLazy: Lazy<TradingMessageView?> = lazy { TradingMessageDialogProvider() }
+    val dialogTradingMessage: TradingMessageView get() = dialogTradingMessageLazy.value!!
+    val tradingMessageViewLazy: Lazy<TradingMessageView?> get() = dialogTradingMessageLazy
+    @JvmStatic fun getTradingMessageDialogProvider(): TradingMessageView = dialogTradingMessage
+    @JvmStatic fun tradingMessageDialogProvider(): TradingMessageView = dialogTradingMessage
+    val dialogTradingOpponentWishlistLazy: Lazy<TradingWishlistView?> = lazy { TradingOpponentWishlistDialogProvider() }
+    val dialogTradingOpponentWishlist: TradingWishlistView get() = dialogTradingOpponentWishlistLazy.value!!
+    val dialogTradingUsernameLazy: Lazy<TradingUsernameDialog?> = lazy { TradingUsernameDialogProvider() }
+    val dialogTradingUsername: TradingUsernameDialog get() = dialogTradingUsernameLazy.value!!
+    val tradingUsernameDialog: TradingUsernameDialog get() = dialogTradingUsername
+    @JvmStatic fun tradingUsernameDialogProvider(): TradingUsernameDialog = dialogTradingUsername
+    val dialogTradingWishlistLazy: Lazy<TradingWishlistView2?> = lazy { TradingWishlistDialogProvider() }
+    val dialogTradingWishlist: TradingWishlistView2 get() = dialogTradingWishlistLazy.value!!
+    @get:JvmName("reportService") val reportService: TradingWishlistView2 get() = dialogTradingWishlist
+    @JvmStatic fun getReportService(): TradingWishlistView2 = dialogTradingWishlist
+    @JvmStatic fun progressService(): TradingWishlistView2 = dialogTradingWishlist
+    val dialogTutorialLazy: Lazy<TutorialDialogView?> = lazy { TutorialDialogProvider() }
+    val dialogTutorial: TutorialDialogView get() = dialogTutorialLazy.value!!
+    val dialogVotingLazy: Lazy<VotingDialog?> = lazy { VotingDialogProvider() }
+    val dialogVoting: VotingDialog get() = dialogVotingLazy.value!!
+    val dialogWaitingLazy: Lazy<WaitingDialog?> = lazy { WaitingDialogProvider() }
+    val dialogWaiting: WaitingDialog get() = dialogWaitingLazy.value!!
+    @JvmStatic fun getWaitingDialog(): WaitingDialog = dialogWaiting
+    @JvmStatic fun waitingDialog(): WaitingDialog = dialogWaiting
+    val promptLazy: Lazy<Prompt?> = lazy { PromptDialogProvider() }
+    val prompt: Prompt get() = promptLazy.value!!
+    @JvmStatic fun getPromptDialog(): Prompt = prompt
+    @JvmStatic fun prompt(): Prompt = prompt
+    @JvmStatic fun prompts(): Prompt = prompt
+    val toastLazy: Lazy<ToastView?> = lazy { ToastProvider() }
+    val toast: ToastView get() = toastLazy.value!!
+    @JvmStatic fun getToastView(): ToastView = toast
+    @JvmStatic fun toast(): ToastView = toast
+    @JvmStatic fun toastView(): ToastView = toast
+    val topBarLazy: Lazy<TopBar?> = lazy { TopBarSupplier() }
+    @get:JvmName("getTopBarValue") val topBar: TopBar get() = topBarLazy.value!!
+    @JvmStatic fun getTopBar(): TopBar = topBar
+    @JvmStatic fun topBar(): TopBar = topBar
+
+    // Set by the activity and the screens when they are created
+    lateinit var achievementsFragment: AchievementsFragment
+    lateinit var adsManager: AdsManager
+    lateinit var animationFactory: AnimationFactory
+    @JvmStatic fun animationFactory(): AnimationFactory = animationFactory
+    var authFragment: AuthFragment
+        get() = currentAuthFragment
+        set(value) { currentAuthFragment = value; offerManager = value }
+    lateinit var authHelper: AuthHelper
+    lateinit var badgeHelper: BadgeHelper
+    lateinit var bracketState: BracketState
+    @get:JvmName("newsStore") val newsStore: BracketState get() = bracketState
+    @JvmStatic fun bracketState(): BracketState = bracketState
+    @JvmStatic fun getNewsStore(): BracketState = bracketState
+    lateinit var cardsManager: CardsManager
+    @get:JvmName("getChemistryCalculatorValue") lateinit var chemistryCalculator: ChemistryCalculator
+    @JvmStatic fun chemistryCalculator(): ChemistryCalculator = chemistryCalculator
+    @JvmStatic fun getChemistryCalculator(): ChemistryCalculator = chemistryCalculator
+    lateinit var clubManager: ClubManager
+    lateinit var clubStats: ClubStats
+    lateinit var clubStore: ClubStore
+    lateinit var clubSync: ClubSync
+    lateinit var currentAuthFragment: AuthFragment
+    lateinit var currentFragment: GaldeRexFragment
+    @JvmStatic fun currentFragment(): GaldeRexFragment = currentFragment
+    @JvmStatic fun getConfigStore(): GaldeRexFragment = currentFragment
+    lateinit var dotdManager: DotdManager
+    lateinit var draftManager: DraftManager
+    lateinit var eventHelper: EventHelper
+    var expandedStateLazy: ExpandedStateLazy? = null
+    lateinit var fatalClassicSquadFragment: FatalClassicSquadFragment
+    lateinit var fatalClubHelper: FatalClubHelper
+    lateinit var fatalDraftHelper: FatalDraftHelper
+    @JvmStatic fun fatalDraftHelper(): FatalDraftHelper = fatalDraftHelper
+    lateinit var fatalMatchHelper: FatalMatchHelper
+    lateinit var friendsManager: FriendsManager
+    lateinit var galdeRexManager: DraftCupManager
+    lateinit var imageCache: ImageCache
+    @JvmStatic fun imageCache(): ImageCache = imageCache
+    lateinit var imageLoader: ImageLoader
+    @JvmStatic fun imageLoader(): ImageLoader = imageLoader
+    lateinit var itemStore: FatalMyClubFragment
+    val fatalMyClubFragment: FatalMyClubFragment get() = itemStore
+    @JvmStatic fun fatalMyClubFragment(): FatalMyClubFragment = itemStore
+    lateinit var leaderboardHelper: LeaderboardHelper
+    lateinit var leagueHelper: LeagueHelper
+    @JvmField var mainMenu: MainMenuScreen? = null
+    @JvmField var mainMenuScreen: MainMenuScreen? = null
+    lateinit var marketHelper: MarketHelper
+    lateinit var matchHelper: MatchHelper
+    lateinit var menuContainer: View
+    @JvmStatic fun menuContainer(): View = menuContainer
+    lateinit var notificationHelper: NotificationHelper
+    lateinit var notificationManager: StoreFragment
+    @get:JvmName("getObjectivesManagerValue") lateinit var objectivesManager: ObjectivesManager
+    @JvmStatic fun getObjectivesManager(): ObjectivesManager = objectivesManager
+    @JvmStatic fun objectivesManager(): ObjectivesManager = objectivesManager
+    lateinit var offerManager: AuthFragment
+    lateinit var onlineCupHelper: OnlineCupHelper
+    lateinit var onlineLobbyHelper: OnlineLobbyHelper
+    lateinit var onlineMatchHelper: OnlineMatchHelper
+    lateinit var packsManager: PacksManager
+    lateinit var playersManager: PlayersManager
+    @get:JvmName("getRatingBarBinderValue") lateinit var ratingBarBinder: RatingBarBinder
+    @JvmStatic fun getRatingBarBinder(): RatingBarBinder = ratingBarBinder
+    @JvmStatic fun getRatingBinder(): RatingBarBinder = ratingBarBinder
+    @JvmStatic fun ratingBarBinder(): RatingBarBinder = ratingBarBinder
+    lateinit var rewardHelper: RewardHelper
+    @JvmField var rewardManager: MainMenuScreen? = null
+    @get:JvmName("rewardManagerDefault") var rewardManagerDefault: RewardManagerDefault? = null
+    @JvmStatic fun getRewardManagerDefault(): RewardManagerDefault? = rewardManagerDefault
+    lateinit var rewardsManager: RewardsManager
+    @get:JvmName("getSbcManagerValue") lateinit var sbcManager: SbcManager
+    @JvmStatic fun getSbcManager(): SbcManager = sbcManager
+    @JvmStatic fun sbcManager(): SbcManager = sbcManager
+    @get:JvmName("sessionStats") lateinit var sessionStats: SessionStats
+    @JvmStatic fun getSessionStats(): SessionStats = sessionStats
+    lateinit var shareHelper: ShareHelper
+    lateinit var soundPlayer: SoundPlayer
+    lateinit var squadHelper: SquadHelper
+    lateinit var statsManager: StatsManager
+    lateinit var storeManager: StoreManager
+    var tournamentStore: TradingInvitesFragment? = null
+    lateinit var tradingFriendsFragment: TradingFriendsFragment
+    val leagueStore: TradingFriendsFragment get() = tradingFriendsFragment
+    lateinit var tradingManager: TradingManager
+    lateinit var tradingMenuFragment: TradingMenuFragment
+    @JvmStatic fun tradingMenu(): TradingMenuFragment = tradingMenuFragment
+    @get:JvmName("typeRegistry") lateinit var typeRegistry: TypeRegistry
+    @JvmStatic fun getTypeRegistry(): TypeRegistry = typeRegistry
+    lateinit var vibrationHelper: VibrationHelper
+    lateinit var walletManager: WalletManager
+    lateinit var weeklyManager: WeeklyManager
+    @JvmStatic fun selectGaldeRex(cup: BracketState) { bracketState = cup }
+
+    // Helpers created on first use
+    private val accountLazy: Lazy<Account> = lazy { Account() }
+    @JvmStatic fun account(): Account = accountLazy.value
+    val achievements: Achievements by lazy { Achievements() }
+    @get:JvmName("getAdManagerValue") val adManager: AdManager by lazy { AdManager() }
+    private val adsLazy: Lazy<Ads> = lazy { Ads() }
+    @JvmStatic fun ads(): Ads = adsLazy.value
+    val amazonService: AmazonService by lazy { AmazonService() }
+    private val analyticsLazy: Lazy<Analytics> = lazy { Analytics() }
+    @JvmStatic fun analytics(): Analytics = analyticsLazy.value
+    @JvmStatic fun getAnalytics(): Analytics = analyticsLazy.value
+    private val animatorLazy: Lazy<Animator> = lazy { Animator() }
+    @JvmStatic fun animator(): Animator = animatorLazy.value
+    @get:JvmName("getAssetLoaderValue") val assetLoader: AssetLoader by lazy { AssetLoader() }
+    @JvmStatic fun assetLoader(): AssetLoader = assetLoader
+    @JvmStatic fun getAssetLoader(): AssetLoader = assetLoader
+    private val authLazy: Lazy<Auth> = lazy { Auth() }
+    @JvmStatic fun auth(): Auth = authLazy.value
+    private val authManagerLazy: Lazy<AuthManager> = lazy { AuthManager() }
+    @JvmStatic fun authManager(): AuthManager = authManagerLazy.value
+    @get:JvmName("authService") val authService: AuthService by lazy { AuthService() }
+    @JvmStatic fun getAuthService(): AuthService = authService
+    private val badgesLazy: Lazy<Badges> = lazy { Badges() }
+    @JvmStatic fun badges(): Badges = badgesLazy.value
+    val bitmapCache: BitmapCache by lazy { BitmapCache() }
+    private val bottomBarLazy: Lazy<BottomBar> = lazy { BottomBar() }
+    @JvmStatic fun bottomBar(): BottomBar = bottomBarLazy.value
+    private val cacheLoaderLazy: Lazy<CacheLoader> = lazy { CacheLoader() }
+    @JvmStatic fun getCacheLoader(): CacheLoader = cacheLoaderLazy.value
+    private val cardColorHelperLazy: Lazy<CardColorHelper> = lazy { CardColorHelper() }
+    @JvmStatic fun cardColorHelper(): CardColorHelper = cardColorHelperLazy.value
+    @get:JvmName("getCardsLoaderValue") val cardsLoader: CardsLoader by lazy { CardsLoader() }
+    @JvmStatic fun cardsLoader(): CardsLoader = cardsLoader
+    @JvmStatic fun getCardsLoader(): CardsLoader = cardsLoader
+    private val cardTypesLazy: Lazy<CardTypes> = lazy { CardTypes() }
+    @JvmStatic fun cardTypes(): CardTypes = cardTypesLazy.value
+    private val cardViewModelLazy: Lazy<CardViewModel> = lazy { CardViewModel() }
+    @JvmStatic fun cardViewModel(): CardViewModel = cardViewModelLazy.value
+    private val challengeProgressLazy: Lazy<ChallengeProgress> = lazy { ChallengeProgress() }
+    @JvmStatic fun challengeProgress(): ChallengeProgress = challengeProgressLazy.value
+    @JvmStatic fun getChallengeProgress(): ChallengeProgress = challengeProgressLazy.value
+    private val challengeStoreLazy: Lazy<ChallengeStore> = lazy { ChallengeStore() }
+    @JvmStatic fun getChallengeStore(): ChallengeStore = challengeStoreLazy.value
+    private val chatLazy: Lazy<Chat> = lazy { Chat() }
+    @JvmStatic fun chat(): Chat = chatLazy.value
+    val chatText: ChatText by lazy { ChatText() }
+    @JvmStatic fun chatText(): ChatText = chatText
+    private val chemistryLazy: Lazy<Chemistry> = lazy { Chemistry() }
+    @JvmStatic fun chemistry(): Chemistry = chemistryLazy.value
+    @JvmStatic fun getChemistry(): Chemistry = chemistryLazy.value
+    private val choosePlayerDataLazy: Lazy<ChoosePlayerData> = lazy { ChoosePlayerData() }
+    @JvmStatic fun choosePlayerData(): ChoosePlayerData = choosePlayerDataLazy.value
+    private val clickListenerLazy: Lazy<ClickListener> = lazy { ClickListener() }
+    @JvmStatic fun clickListener(): ClickListener = clickListenerLazy.value
+    val club: Club by lazy { Club() }
+    @JvmStatic fun club(): Club = club
+    private val clubsLazy: Lazy<Clubs> = lazy { Clubs() }
+    @JvmStatic fun getClubs(): Clubs = clubsLazy.value
+    private val coinStoreLazy: Lazy<CoinStore> = lazy { CoinStore() }
+    @JvmStatic fun getCoinStore(): CoinStore = coinStoreLazy.value
+    val collections: Collections by lazy { Collections() }
+    @JvmStatic fun collections(): Collections = collections
+    private val colorStatsLazy: Lazy<ColorStats> = lazy { ColorStats() }
+    @JvmStatic fun colorStats(): ColorStats = colorStatsLazy.value
+    private val configLazy: Lazy<Config> = lazy { Config() }
+    @JvmStatic fun getConfig(): Config = configLazy.value
+    @get:JvmName("configStore2") val configStore2: ConfigStore2 by lazy { ConfigStore2() }
+    @JvmStatic fun getConfigStore2(): ConfigStore2 = configStore2
+    val connectionHelper: ConnectionHelper by lazy { ConnectionHelper() }
+    private val connectionLazy: Lazy<Connection> = lazy { Connection() }
+    @JvmStatic fun connection(): Connection = connectionLazy.value
+    private val contentLazy: Lazy<Content> = lazy { Content() }
+    @JvmStatic fun content(): Content = contentLazy.value
+    private val currentLazy: Lazy<Current> = lazy { Current() }
+    @JvmStatic fun current(): Current = currentLazy.value
+    private val currentSessionLazy: Lazy<CurrentSession> = lazy { CurrentSession() }
+    @JvmStatic fun currentSession(): CurrentSession = currentSessionLazy.value
+    private val currentStateLazy: Lazy<CurrentState> = lazy { CurrentState() }
+    @JvmStatic fun currentState(): CurrentState = currentStateLazy.value
+    private val dailyHelperLazy: Lazy<DailyHelper> = lazy { DailyHelper() }
+    @JvmStatic fun dailyHelper(): DailyHelper = dailyHelperLazy.value
+    @JvmStatic fun getDailyHelper(): DailyHelper = dailyHelperLazy.value
+    private val dailyLoginManagerLazy: Lazy<DailyLoginManager> = lazy { DailyLoginManager() }
+    @JvmStatic fun dailyLoginManager(): DailyLoginManager = dailyLoginManagerLazy.value
+    @JvmStatic fun getDailyLoginManager(): DailyLoginManager = dailyLoginManagerLazy.value
+    @get:JvmName("getDataSyncManagerValue") val dataSyncManager: DataSyncManager by lazy { DataSyncManager() }
+    @JvmStatic fun dataSyncManager(): DataSyncManager = dataSyncManager
+    @JvmStatic fun getDataSyncManager(): DataSyncManager = dataSyncManager
+    private val defaultPopupLazy: Lazy<DefaultPopup> = lazy { DefaultPopup() }
+    @JvmStatic fun defaultPopup(): DefaultPopup = defaultPopupLazy.value
+    val dialogFragment: DialogFragment by lazy { DialogFragment() }
+    val dialogProvider: DialogProvider by lazy { DialogProvider() }
+    private val dialogQueueLazy: Lazy<DialogQueue> = lazy { DialogQueue() }
+    @JvmStatic fun getDialogQueue(): DialogQueue = dialogQueueLazy.value
+    private val divisionsLazy: Lazy<Divisions> = lazy { Divisions() }
+    @JvmStatic fun divisions(): Divisions = divisionsLazy.value
+    private val dotdLazy: Lazy<Dotd> = lazy { Dotd() }
+    @JvmStatic fun dotd(): Dotd = dotdLazy.value
+    @get:JvmName("getDraftFragmentValue") val draftFragment: DraftFragment by lazy { DraftFragment() }
+    @JvmStatic fun adManager(): DraftFragment = draftFragment
+    @JvmStatic fun draftFragment(): DraftFragment = draftFragment
+    @JvmStatic fun getAdManager(): DraftFragment = draftFragment
+    @JvmStatic fun getDraftFragment(): DraftFragment = draftFragment
+    private val draftLazy: Lazy<Draft> = lazy { Draft() }
+    @JvmStatic fun draft(): Draft = draftLazy.value
+    private val draftPickerLazy: Lazy<DraftPicker> = lazy { DraftPicker() }
+    @JvmStatic fun draftPicker(): DraftPicker = draftPickerLazy.value
+    private val draftScreenLazy: Lazy<DraftScreen> = lazy { DraftScreen() }
+    @JvmStatic fun draftScreen(): DraftScreen = draftScreenLazy.value
+    private val draftStateLazy: Lazy<DraftState> = lazy { DraftState() }
+    @JvmStatic fun getDraftState(): DraftState = draftStateLazy.value
+    private val draftSummaryLazy: Lazy<DraftSummary> = lazy { DraftSummary() }
+    @JvmStatic fun getDraftSummary(): DraftSummary = draftSummaryLazy.value
+    private val dropDownHostLazy: Lazy<DropDownHost> = lazy { DropDownHost() }
+    @JvmStatic fun dropDownHost(): DropDownHost = dropDownHostLazy.value
+    private val emojiHelperLazy: Lazy<EmojiHelper> = lazy { EmojiHelper() }
+    @JvmStatic fun getEmojiHelper(): EmojiHelper = emojiHelperLazy.value
+    private val errorHandlerLazy: Lazy<ErrorHandler> = lazy { ErrorHandler() }
+    @JvmStatic fun getErrorHandler(): ErrorHandler = errorHandlerLazy.value
+    private val eventTrackerLazy: Lazy<EventTracker> = lazy { EventTracker() }
+    @JvmStatic fun eventTracker(): EventTracker = eventTrackerLazy.value
+    @get:JvmName("facebookService") val facebookService: FacebookService by lazy { FacebookService() }
+    @JvmStatic fun getFacebookService(): FacebookService = facebookService
+    private val facebookServicesLazy: Lazy<FacebookServices> = lazy { FacebookServices() }
+    @JvmStatic fun getFacebookServices(): FacebookServices = facebookServicesLazy.value
+    val fatalClassicFragment: FatalClassicFragment by lazy { FatalClassicFragment() }
+    @get:JvmName("getFatalDraftManagerValue") val fatalDraftManager: FatalDraftManager by lazy { FatalDraftManager() }
+    @JvmStatic fun fatalDraftManager(): FatalDraftManager = fatalDraftManager
+    @JvmStatic fun getFatalDraftManager(): FatalDraftManager = fatalDraftManager
+    private val fatalDraftTiersLazy: Lazy<FatalDraftTiers> = lazy { FatalDraftTiers() }
+    @JvmStatic fun fatalDraftTiers(): FatalDraftTiers = fatalDraftTiersLazy.value
+    private val fatalMyClubHelperLazy: Lazy<FatalMyClubHelper> = lazy { FatalMyClubHelper() }
+    @JvmStatic fun fatalMyClubHelper(): FatalMyClubHelper = fatalMyClubHelperLazy.value
+    val fatalPage: FatalPage by lazy { FatalPage() }
+    val fatalState: FatalState by lazy { FatalState() }
+    private val filtersLazy: Lazy<Filters> = lazy { Filters() }
+    @JvmStatic fun filters(): Filters = filtersLazy.value
+    private val formationDataLazy: Lazy<FormationData> = lazy { FormationData() }
+    @JvmStatic fun formationData(): FormationData = formationDataLazy.value
+    private val formationLayoutLazy: Lazy<FormationLayout> = lazy { FormationLayout() }
+    @JvmStatic fun getFormationLayout(): FormationLayout = formationLayoutLazy.value
+    private val formationLinksLazy: Lazy<FormationLinks> = lazy { FormationLinks() }
+    @JvmStatic fun getFormationLinks(): FormationLinks = formationLinksLazy.value
+    private val formationStoreLazy: Lazy<FormationStore> = lazy { FormationStore() }
+    @JvmStatic fun formationStore(): FormationStore = formationStoreLazy.value
+    val friendLists: FriendLists by lazy { FriendLists() }
+    @get:JvmName("getGaldeRexValue") val galdeRex: GaldeRex by lazy { GaldeRex() }
+    @JvmStatic fun galdeRex(): GaldeRex = galdeRex
+    @JvmStatic fun getGaldeRex(): GaldeRex = galdeRex
+    val galdeRexHelper: GaldeRexHelper by lazy { GaldeRexHelper() }
+    val galdeRexInfo: GaldeRexInfo by lazy { GaldeRexInfo() }
+    val galdeRexMatch: GaldeRexMatch by lazy { GaldeRexMatch() }
+    @JvmStatic fun galdeRexMatch(): GaldeRexMatch = galdeRexMatch
+    val galdeRexRewards: GaldeRexRewards by lazy { GaldeRexRewards() }
+    private val gameDataLazy: Lazy<GameData> = lazy { GameData() }
+    @JvmStatic fun gameData(): GameData = gameDataLazy.value
+    private val gameSessionLazy: Lazy<GameSession> = lazy { GameSession() }
+    @JvmStatic fun gameSession(): GameSession = gameSessionLazy.value
+    private val gemStoreLazy: Lazy<GemStore> = lazy { GemStore() }
+    @JvmStatic fun gemStore(): GemStore = gemStoreLazy.value
+    private val headerLazy: Lazy<Header> = lazy { Header() }
+    @JvmStatic fun header(): Header = headerLazy.value
+    val images: Images by lazy { Images() }
+    private val imageStoreLazy: Lazy<ImageStore> = lazy { ImageStore() }
+    @JvmStatic fun imageStore(): ImageStore = imageStoreLazy.value
+    private val initUiLazy: Lazy<InitUi> = lazy { InitUi() }
+    @JvmStatic fun initUi(): InitUi = initUiLazy.value
+    private val introStoreLazy: Lazy<IntroStore> = lazy { IntroStore() }
+    @JvmStatic fun getIntroStore(): IntroStore = introStoreLazy.value
+    private val inventoryLazy: Lazy<Inventory> = lazy { Inventory() }
+    @JvmStatic fun inventory(): Inventory = inventoryLazy.value
+    private val invitesObserverLazy: Lazy<InvitesObserver> = lazy { InvitesObserver() }
+    @JvmStatic fun invitesObserver(): InvitesObserver = invitesObserverLazy.value
+    private val itemClickListenerLazy: Lazy<ItemClickListener> = lazy { ItemClickListener() }
+    @JvmStatic fun getItemClickListener(): ItemClickListener = itemClickListenerLazy.value
+    private val itemIndexLazy: Lazy<ItemIndex> = lazy { ItemIndex() }
+    @JvmStatic fun itemIndex(): ItemIndex = itemIndexLazy.value
+    val jalroToFragment: JalroToFragment by lazy { JalroToFragment() }
+    private val jalroToScreenLazy: Lazy<JalroToScreen> = lazy { JalroToScreen() }
+    @JvmStatic fun getJalroToScreen(): JalroToScreen = jalroToScreenLazy.value
+    @get:JvmName("getJalroToStateValue") val jalroToState: JalroToState by lazy { JalroToState() }
+    @JvmStatic fun getJalroToState(): JalroToState = jalroToState
+    @JvmStatic fun jalroToState(): JalroToState = jalroToState
+    private val k0Lazy: Lazy<K0> = lazy { K0() }
+    @JvmStatic fun k0(): K0 = k0Lazy.value
+    private val labelsLazy: Lazy<Labels> = lazy { Labels() }
+    @JvmStatic fun labels(): Labels = labelsLazy.value
+    private val leaguesLazy: Lazy<Leagues> = lazy { Leagues() }
+    @JvmStatic fun leagues(): Leagues = leaguesLazy.value
+    val lifecycleService: LifecycleService by lazy { LifecycleService() }
+    private val lineupCallbackLazy: Lazy<LineupCallback> = lazy { LineupCallback() }
+    @JvmStatic fun getLineupCallback(): LineupCallback = lineupCallbackLazy.value
+    private val lineupLazy: Lazy<Lineup> = lazy { Lineup() }
+    @JvmStatic fun lineup(): Lineup = lineupLazy.value
+    private val linkColorsLazy: Lazy<LinkCardLayoutBuilder> = lazy { LinkCardLayoutBuilder() }
+    @JvmStatic fun getLinkColors(): LinkCardLayoutBuilder = linkColorsLazy.value
+    private val linkOpenerLazy: Lazy<LinkOpener> = lazy { LinkOpener() }
+    @JvmStatic fun linkOpener(): LinkOpener = linkOpenerLazy.value
+    private val listScreenLazy: Lazy<ListScreen> = lazy { ListScreen() }
+    @JvmStatic fun listScreen(): ListScreen = listScreenLazy.value
+    private val localizationLazy: Lazy<Localization> = lazy { Localization() }
+    @JvmStatic fun localization(): Localization = localizationLazy.value
+    private val mainScreenLazy: Lazy<MainScreen> = lazy { MainScreen() }
+    @JvmStatic fun getMainScreen(): MainScreen = mainScreenLazy.value
+    val maps: Maps by lazy { Maps() }
+    private val marketCardStoreLazy: Lazy<MarketCardStore> = lazy { MarketCardStore() }
+    @JvmStatic fun marketCardStore(): MarketCardStore = marketCardStoreLazy.value
+    private val marketStoreLazy: Lazy<MarketStore> = lazy { MarketStore() }
+    @JvmStatic fun marketStore(): MarketStore = marketStoreLazy.value
+    val matchCache: EmojiBubbleHelper by lazy { EmojiBubbleHelper() }
+    @JvmStatic fun matchCache(): EmojiBubbleHelper = matchCache
+    private val matchRepositoryLazy: Lazy<MatchRepository> = lazy { MatchRepository() }
+    @JvmStatic fun getMatchRepository(): MatchRepository = matchRepositoryLazy.value
+    @JvmStatic fun matchRepository(): MatchRepository = matchRepositoryLazy.value
+    private val matchScreenLazy: Lazy<MatchScreen> = lazy { MatchScreen() }
+    @JvmStatic fun matchScreen(): MatchScreen = matchScreenLazy.value
+    private val matchStateLazy: Lazy<MatchState> = lazy { MatchState() }
+    @JvmStatic fun getMatchState(): MatchState = matchStateLazy.value
+    @JvmStatic fun matchState(): MatchState = matchStateLazy.value
+    val matchView: MatchView by lazy { MatchView() }
+    private val menuBarLazy: Lazy<MenuBar> = lazy { MenuBar() }
+    @JvmStatic fun menuBar(): MenuBar = menuBarLazy.value
+    private val menuHandlerLazy: Lazy<MenuHandler> = lazy { MenuHandler() }
+    @JvmStatic fun getMenuHandler(): MenuHandler = menuHandlerLazy.value
+    private val menuPopupsLazy: Lazy<MenuPopups> = lazy { MenuPopups() }
+    @JvmStatic fun menuPopups(): MenuPopups = menuPopupsLazy.value
+    private val messageManagerLazy: Lazy<MessageManager> = lazy { MessageManager() }
+    @JvmStatic fun messageManager(): MessageManager = messageManagerLazy.value
+    val messageStore: MessageStore by lazy { MessageStore() }
+    private val myClubSquadFragmentLazy: Lazy<MyClubSquadFragment> = lazy { MyClubSquadFragment() }
+    @JvmStatic fun getMyClubSquadFragment(): MyClubSquadFragment = myClubSquadFragmentLazy.value
+    @JvmStatic fun myClubSquadFragment(): MyClubSquadFragment = myClubSquadFragmentLazy.value
+    private val namesLazy: Lazy<Names> = lazy { Names() }
+    @JvmStatic fun names(): Names = namesLazy.value
+    @get:JvmName("getNavigatorValue") val navigator: Navigator by lazy { Navigator() }
+    @JvmStatic fun getNavigator(): Navigator = navigator
+    @JvmStatic fun navigator(): Navigator = navigator
+    private val networkClientLazy: Lazy<NetworkClient> = lazy { NetworkClient() }
+    @JvmStatic fun getNetworkClient(): NetworkClient = networkClientLazy.value
+    private val newBadgesLazy: Lazy<NewBadges> = lazy { NewBadges() }
+    @JvmStatic fun newBadges(): NewBadges = newBadgesLazy.value
+    private val notifierLazy: Lazy<Notifier> = lazy { Notifier() }
+    @JvmStatic fun notifier(): Notifier = notifierLazy.value
+    private val objectiveGroupsLazy: Lazy<ObjectiveGroups> = lazy { ObjectiveGroups() }
+    @JvmStatic fun objectiveGroups(): ObjectiveGroups = objectiveGroupsLazy.value
+    private val objectivesLazy: Lazy<Objectives> = lazy { Objectives() }
+    @JvmStatic fun getObjectives(): Objectives = objectivesLazy.value
+    @JvmStatic fun objectives(): Objectives = objectivesLazy.value
+    private val objectivesProviderLazy: Lazy<ObjectivesProvider> = lazy { ObjectivesProvider() }
+    @JvmStatic fun objectivesProvider(): ObjectivesProvider = objectivesProviderLazy.value
+    private val objectiveStateLazy: Lazy<ObjectiveState> = lazy { ObjectiveState() }
+    @JvmStatic fun objectiveState(): ObjectiveState = objectiveStateLazy.value
+    private val overlayLazy: Lazy<Overlay> = lazy { Overlay() }
+    @JvmStatic fun overlay(): Overlay = overlayLazy.value
+    private val ownedCardsLazy: Lazy<OwnedCards> = lazy { OwnedCards() }
+    @JvmStatic fun ownedCards(): OwnedCards = ownedCardsLazy.value
+    private val packConfigLazy: Lazy<PackConfig> = lazy { PackConfig() }
+    @JvmStatic fun packConfig(): PackConfig = packConfigLazy.value
+    val packData: PackData by lazy { PackData() }
+    private val packInventoryLazy: Lazy<PackInventory> = lazy { PackInventory() }
+    @JvmStatic fun packInventory(): PackInventory = packInventoryLazy.value
+    private val packManagerLazy: Lazy<PackManager> = lazy { PackManager() }
+    @JvmStatic fun packManager(): PackManager = packManagerLazy.value
+    @JvmStatic fun tradingWishlist(): PackManager = packManagerLazy.value
+    private val packScreenLazy: Lazy<PackScreen> = lazy { PackScreen() }
+    @JvmStatic fun packScreen(): PackScreen = packScreenLazy.value
+    private val paymentServiceLazy: Lazy<PaymentService> = lazy { PaymentService() }
+    @JvmStatic fun getPaymentService(): PaymentService = paymentServiceLazy.value
+    val permissionHelper: PermissionHelper by lazy { PermissionHelper() }
+    val playerCache: PlayerCache by lazy { PlayerCache() }
+    @JvmStatic fun playerCache(): PlayerCache = playerCache
+    private val playerDatabaseLazy: Lazy<PlayerDatabase> = lazy { PlayerDatabase() }
+    @JvmStatic fun playerDatabase(): PlayerDatabase = playerDatabaseLazy.value
+    val playerDialog: PlayerDialog by lazy { PlayerDialog() }
+    private val playerListLazy: Lazy<PlayerList> = lazy { PlayerList() }
+    @JvmStatic fun playerList(): PlayerList = playerListLazy.value
+    val playerManager: PlayerManager by lazy { PlayerManager() }
+    @JvmStatic fun playerManager(): PlayerManager = playerManager
+    private val playersByPositionLazy: Lazy<PlayersByPosition> = lazy { PlayersByPosition() }
+    @JvmStatic fun getPlayersByPosition(): PlayersByPosition = playersByPositionLazy.value
+    private val playerSetsLazy: Lazy<PlayerSets> = lazy { PlayerSets() }
+    @JvmStatic fun playerSets(): PlayerSets = playerSetsLazy.value
+    private val playerStoreLazy: Lazy<PlayerStore> = lazy { PlayerStore() }
+    @JvmStatic fun playerStore(): PlayerStore = playerStoreLazy.value
+    val popupFragment: PopupFragment by lazy { PopupFragment() }
+    private val positionDataLazy: Lazy<PositionData> = lazy { PositionData() }
+    @JvmStatic fun positionData(): PositionData = positionDataLazy.value
+    private val positionLabelerLazy: Lazy<PositionLabeler> = lazy { PositionLabeler() }
+    @JvmStatic fun positionLabeler(): PositionLabeler = positionLabelerLazy.value
+    private val potdLazy: Lazy<Potd> = lazy { Potd() }
+    @JvmStatic fun potd(): Potd = potdLazy.value
+    val potdScreen: PotdScreen by lazy { PotdScreen(mainActivity) }
+    @JvmStatic fun potdScreen(): PotdScreen = potdScreen
+    val priceCache: PriceCache by lazy { PriceCache() }
+    @JvmStatic fun priceCache(): PriceCache = priceCache
+    private val priceTableLazy: Lazy<PriceTable> = lazy { PriceTable() }
+    @JvmStatic fun priceTable(): PriceTable = priceTableLazy.value
+    private val pricingLazy: Lazy<Pricing> = lazy { Pricing() }
+    @JvmStatic fun pricing(): Pricing = pricingLazy.value
+    private val profileLazy: Lazy<Profile> = lazy { Profile() }
+    @JvmStatic fun profile(): Profile = profileLazy.value
+    private val profileStoreLazy: Lazy<ProfileStore> = lazy { ProfileStore() }
+    @JvmStatic fun getProfileStore(): ProfileStore = profileStoreLazy.value
+    private val progressHandlerLazy: Lazy<ProgressHandler> = lazy { ProgressHandler() }
+    @JvmStatic fun getProgressHandler(): ProgressHandler = progressHandlerLazy.value
+    private val promotionManagerLazy: Lazy<PromotionManager> = lazy { PromotionManager() }
+    @JvmStatic fun promotionManager(): PromotionManager = promotionManagerLazy.value
+    @get:JvmName("purchaseManager") val purchaseManager: PurchaseManager by lazy { PurchaseManager() }
+    @JvmStatic fun getPurchaseManager(): PurchaseManager = purchaseManager
+    private val quickSellCounterLazy: Lazy<QuickSellCounter> = lazy { QuickSellCounter() }
+    @JvmStatic fun quickSellCounter(): QuickSellCounter = quickSellCounterLazy.value
+    private val rewardGeneratorLazy: Lazy<RewardGenerator> = lazy { RewardGenerator() }
+    @JvmStatic fun getRewardGenerator(): RewardGenerator = rewardGeneratorLazy.value
+    private val rewardsLazy: Lazy<Rewards> = lazy { Rewards() }
+    @JvmStatic fun rewards(): Rewards = rewardsLazy.value
+    private val rewardsStateLazy: Lazy<RewardsState> = lazy { RewardsState() }
+    @JvmStatic fun rewardsState(): RewardsState = rewardsStateLazy.value
+    private val rewardStoreLazy: Lazy<RewardStore> = lazy { RewardStore() }
+    @JvmStatic fun getRewardStore(): RewardStore = rewardStoreLazy.value
+    private val routerLazy: Lazy<Router> = lazy { Router() }
+    @JvmStatic fun router(): Router = routerLazy.value
+    val sbcFragment: SbcFragment by lazy { SbcFragment() }
+    private val sbcGroupsLazy: Lazy<SbcGroups> = lazy { SbcGroups() }
+    @JvmStatic fun sbcGroups(): SbcGroups = sbcGroupsLazy.value
+    private val sbcLazy: Lazy<Sbc> = lazy { Sbc() }
+    @JvmStatic fun sbc(): Sbc = sbcLazy.value
+    private val sbcStoreLazy: Lazy<SbcStore> = lazy { SbcStore() }
+    @JvmStatic fun sbcStore(): SbcStore = sbcStoreLazy.value
+    private val scheduleLazy: Lazy<Schedule> = lazy { Schedule() }
+    @JvmStatic fun schedule(): Schedule = scheduleLazy.value
+    private val screenLazy: Lazy<Screen> = lazy { Screen() }
+    @JvmStatic fun screen(): Screen = screenLazy.value
+    private val screenStateLazy: Lazy<ScreenState> = lazy { ScreenState() }
+    @JvmStatic fun screenState(): ScreenState = screenStateLazy.value
+    private val screenTrackerLazy: Lazy<ScreenTracker> = lazy { ScreenTracker() }
+    @JvmStatic fun getScreenTracker(): ScreenTracker = screenTrackerLazy.value
+    private val searchStateLazy: Lazy<SearchState> = lazy { SearchState() }
+    @JvmStatic fun getSearchState(): SearchState = searchStateLazy.value
+    private val sellerInventoryLazy: Lazy<SellerInventory> = lazy { SellerInventory() }
+    @JvmStatic fun sellerInventory(): SellerInventory = sellerInventoryLazy.value
+    private val seriesStoreLazy: Lazy<SeriesStore> = lazy { SeriesStore() }
+    @JvmStatic fun seriesStore(): SeriesStore = seriesStoreLazy.value
+    @get:JvmName("getSessionHandleValue") val sessionHandle: SessionHandle by lazy { SessionHandle() }
+    @JvmStatic fun getSessionHandle(): SessionHandle = sessionHandle
+    @JvmStatic fun sessionHandle(): SessionHandle = sessionHandle
+    private val sessionLazy: Lazy<Session> = lazy { Session() }
+    @JvmStatic fun getSession(): Session = sessionLazy.value
+    val sessionStore: SessionStore by lazy { SessionStore() }
+    private val settingsLazy: Lazy<Settings> = lazy { Settings() }
+    @JvmStatic fun settings(): Settings = settingsLazy.value
+    private val settingsStoreLazy: Lazy<SettingsStore> = lazy { SettingsStore() }
+    @JvmStatic fun settingsStore(): SettingsStore = settingsStoreLazy.value
+    val sharedPrefs: SharedPrefs by lazy { SharedPrefs() }
+    private val sharedStateLazy: Lazy<SharedState> = lazy { SharedState() }
+    @JvmStatic fun getSharedState(): SharedState = sharedStateLazy.value
+    private val socialServiceLazy: Lazy<SocialService> = lazy { SocialService() }
+    @JvmStatic fun getSocialService(): SocialService = socialServiceLazy.value
+    private val soundManagerLazy: Lazy<SoundManager> = lazy { SoundManager() }
+    @JvmStatic fun soundManager(): SoundManager = soundManagerLazy.value
+    private val soundsLazy: Lazy<Sounds> = lazy { Sounds() }
+    @JvmStatic fun sounds(): Sounds = soundsLazy.value
+    val squadBuilder: SquadBuilder by lazy { SquadBuilder() }
+    @JvmStatic fun squadBuilder(): SquadBuilder = squadBuilder
+    @get:JvmName("getSquadBuilderFragmentValue") val squadBuilderFragment: SquadBuilderFragment by lazy { SquadBuilderFragment() }
+    @JvmStatic fun getSquadBuilderFragment(): SquadBuilderFragment = squadBuilderFragment
+    @JvmStatic fun squadBuilderFragment(): SquadBuilderFragment = squadBuilderFragment
+    val squadCache: SquadCache by lazy { SquadCache() }
+    private val squadCardSwitcherLazy: Lazy<SquadCardSwitcher> = lazy { SquadCardSwitcher() }
+    @JvmStatic fun getSquadCardSwitcher(): SquadCardSwitcher = squadCardSwitcherLazy.value
+    val squadDrawer: SquadDrawer by lazy { SquadDrawer() }
+    private val squadLazy: Lazy<Squad> = lazy { Squad() }
+    @JvmStatic fun squad(): Squad = squadLazy.value
+    private val squadScreenLazy: Lazy<SquadScreen> = lazy { SquadScreen() }
+    @JvmStatic fun squadScreen(): SquadScreen = squadScreenLazy.value
+    private val squadStateLazy: Lazy<SquadState> = lazy { SquadState() }
+    @JvmStatic fun getSquadState(): SquadState = squadStateLazy.value
+    private val stateLazy: Lazy<State> = lazy { State() }
+    @JvmStatic fun state(): State = stateLazy.value
+    private val statsLazy: Lazy<Stats> = lazy { Stats() }
+    @JvmStatic fun getStats(): Stats = statsLazy.value
+    @JvmStatic fun stats(): Stats = statsLazy.value
+    private val statusLazy: Lazy<Status> = lazy { Status() }
+    @JvmStatic fun status(): Status = statusLazy.value
+    private val storageLazy: Lazy<Storage> = lazy { Storage() }
+    @JvmStatic fun storage(): Storage = storageLazy.value
+    private val storageServiceLazy: Lazy<StorageService> = lazy { StorageService() }
+    @JvmStatic fun storageService(): StorageService = storageServiceLazy.value
+    private val storeDataLazy: Lazy<StoreData> = lazy { StoreData() }
+    @JvmStatic fun storeData(): StoreData = storeDataLazy.value
+    private val storeLazy: Lazy<Store> = lazy { Store() }
+    @JvmStatic fun getStore(): Store = storeLazy.value
+    @JvmStatic fun store(): Store = storeLazy.value
+    val syncHelper: SyncHelper by lazy { SyncHelper() }
+    @JvmStatic fun syncHelper(): SyncHelper = syncHelper
+    private val syncManagerLazy: Lazy<SyncManager> = lazy { SyncManager() }
+    @JvmStatic fun getSyncManager(): SyncManager = syncManagerLazy.value
+    private val tabBarLazy: Lazy<TabBar> = lazy { TabBar() }
+    @JvmStatic fun tabBar(): TabBar = tabBarLazy.value
+    @get:JvmName("telemetryService") val telemetryService: TelemetryService by lazy { TelemetryService() }
+    @JvmStatic fun getTelemetryService(): TelemetryService = telemetryService
+    private val toggleScreenLazy: Lazy<ToggleScreen> = lazy { ToggleScreen() }
+    @JvmStatic fun toggleScreen(): ToggleScreen = toggleScreenLazy.value
+    private val tournamentStoreOrNullLazy: Lazy<TournamentStoreOrNull> = lazy { TournamentStoreOrNull() }
+    @JvmStatic fun getTournamentStoreOrNull(): TournamentStoreOrNull = tournamentStoreOrNullLazy.value
+    private val trackerLazy: Lazy<Tracker> = lazy { Tracker() }
+    @JvmStatic fun tracker(): Tracker = trackerLazy.value
+    private val tradeInfoLazy: Lazy<TradeInfo> = lazy { TradeInfo() }
+    @JvmStatic fun getTradeInfo(): TradeInfo = tradeInfoLazy.value
+    private val tradingChatLazy: Lazy<TradingChat> = lazy { TradingChat() }
+    @JvmStatic fun getTradingChat(): TradingChat = tradingChatLazy.value
+    private val tradingClientLazy: Lazy<TradingClient> = lazy { TradingClient() }
+    @JvmStatic fun getTradingClient(): TradingClient = tradingClientLazy.value
+    private val tradingDataLazy: Lazy<TradingData> = lazy { TradingData() }
+    @JvmStatic fun tradingData(): TradingData = tradingDataLazy.value
+    private val tradingDialogsLazy: Lazy<TradingDialogs> = lazy { TradingDialogs() }
+    @JvmStatic fun getTradingDialogs(): TradingDialogs = tradingDialogsLazy.value
+    @get:JvmName("getTradingFragmentValue") val tradingFragment: TradingFragment by lazy { TradingFragment() }
+    @JvmStatic fun getTradingFragment(): TradingFragment = tradingFragment
+    @JvmStatic fun tradingFragment(): TradingFragment = tradingFragment
+    private val tradingFriendListsLazy: Lazy<TradingFriendLists> = lazy { TradingFriendLists() }
+    @JvmStatic fun getTradingFriendLists(): TradingFriendLists = tradingFriendListsLazy.value
+    @JvmStatic fun getTradingFriends(): TradingFriendLists = tradingFriendListsLazy.value
+    @JvmStatic fun getTradingLists(): TradingFriendLists = tradingFriendListsLazy.value
+    @JvmStatic fun tradingFriendLists(): TradingFriendLists = tradingFriendListsLazy.value
+    @JvmStatic fun tradingFriends(): TradingFriendLists = tradingFriendListsLazy.value
+    val tradingHelper: TradingHelper by lazy { TradingHelper() }
+    private val tradingMessageProviderLazy: Lazy<TradingMessageProvider> = lazy { TradingMessageProvider() }
+    @JvmStatic fun getTradingMessageProvider(): TradingMessageProvider = tradingMessageProviderLazy.value
+    private val tradingOverviewLazy: Lazy<TradingOverview> = lazy { TradingOverview() }
+    @JvmStatic fun getTradingOverview(): TradingOverview = tradingOverviewLazy.value
+    private val tradingRepositoryLazy: Lazy<TradingRepository> = lazy { TradingRepository() }
+    @JvmStatic fun tradingRepository(): TradingRepository = tradingRepositoryLazy.value
+    val tradingSession: TradingSession by lazy { TradingSession() }
+    private val tradingViewLazy: Lazy<TradingView> = lazy { TradingView() }
+    @JvmStatic fun tradingView(): TradingView = tradingViewLazy.value
+    private val translationsLazy: Lazy<Translations> = lazy { Translations() }
+    @JvmStatic fun translations(): Translations = translationsLazy.value
+    val tutorial: Tutorial by lazy { Tutorial() }
+    @get:JvmName("getUiControllerValue") val uiController: UiController by lazy { UiController() }
+    @JvmStatic fun getUiController(): UiController = uiController
+    @JvmStatic fun uiController(): UiController = uiController
+    private val unlocksLazy: Lazy<Unlocks> = lazy { Unlocks() }
+    @JvmStatic fun unlocks(): Unlocks = unlocksLazy.value
+    private val updateCheckerLazy: Lazy<UpdateChecker> = lazy { UpdateChecker() }
+    @JvmStatic fun getUpdateChecker(): UpdateChecker = updateCheckerLazy.value
+    @JvmStatic fun updateChecker(): UpdateChecker = updateCheckerLazy.value
+    private val userDataLazy: Lazy<UserData> = lazy { UserData() }
+    @JvmStatic fun getUserData(): UserData = userDataLazy.value
+    private val userServiceLazy: Lazy<UserService> = lazy { UserService() }
+    @JvmStatic fun getUserService(): UserService = userServiceLazy.value
+    private val voteHolderLazy: Lazy<VoteHolder> = lazy { VoteHolder() }
+    @JvmStatic fun voteHolder(): VoteHolder = voteHolderLazy.value
+    private val votesHelperLazy: Lazy<VotesHelper> = lazy { VotesHelper() }
+    @JvmStatic fun votesHelper(): VotesHelper = votesHelperLazy.value
+    private val walletLazy: Lazy<Wallet> = lazy { Wallet() }
+    @JvmStatic fun wallet(): Wallet = walletLazy.value
+    private val wishlistFragmentLazy: Lazy<WishlistFragment> = lazy { WishlistFragment() }
+    @JvmStatic fun wishlistFragment(): WishlistFragment = wishlistFragmentLazy.value
+    private val wishlistStoreLazy: Lazy<WishlistStore> = lazy { WishlistStore() }
+    @JvmStatic fun wishlistStore(): WishlistStore = wishlistStoreLazy.value
+}

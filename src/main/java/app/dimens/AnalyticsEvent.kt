@@ -1,0 +1,15 @@
+package app.dimens
+
+/**
+ * The places that show a rewarded or interstitial ad, logged as analytics events.
+ */
+enum class AnalyticsEvent {
+    dailyLogin,
+    freeSpecialPack,
+    jalroToLevels,
+    jalroToSuperRound,
+    jalroToSurprisePack,
+    marketToken,
+    restartDraft,
+    trading
+}

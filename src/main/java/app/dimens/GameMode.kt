@@ -1,0 +1,4 @@
+package app.dimens
+
+// Another name the code gives the game modes.
+typealias GameMode = FatalMode

@@ -1,0 +1,11 @@
+package app.dimens
+
+/**
+ * How a player pick shows its cards.
+ */
+enum class ImageFormat {
+    standard,
+    new_,
+    color,
+    ids
+}

@@ -1,0 +1,4 @@
+package app.dimens
+
+// Another name the code gives the SecurePrefs keys.
+typealias SaveKey = PrefKey

@@ -1,0 +1,10 @@
+package app.dimens
+
+/**
+ * How a card list is sorted.
+ */
+enum class SortOrder {
+    rating,
+    date,
+    duplicates
+}

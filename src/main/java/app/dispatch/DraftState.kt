@@ -1,0 +1,7 @@
+package app.dispatch
+
+// The draft in progress: for each choose-player cell (by its tag), the index of the squad card it fills.
+class DraftState {
+    @JvmField
+    val cards = ArrayList<Int>()
+}

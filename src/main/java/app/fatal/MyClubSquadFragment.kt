@@ -1,0 +1,76 @@
+package app.fatal
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import app.ai.UnitResultAction
+import app.autoclicker.TransitionFragment
+import app.dialogs.Services
+import app.dimens.AppGlobals
+import app.dimens.FatalMode
+import com.calsato.calsato23.customViews.CardWithPosition
+import com.calsato.jgmfut23.R
+
+/**
+ * Fatal My Club squad screen: the squad of the chosen series with its boost area on top.
+ */
+class MyClubSquadFragment : TransitionFragment() {
+
+    lateinit var rootView: View
+
+    val boostArea: View by lazy { rootView.findViewById<View>(R.id.boostArea) }
+
+    private val playButton: View by lazy { rootView.findViewById<View>(R.id.playButton) }
+
+    private var selectedIndex = -1
+
+    // Formation of the squad, set by FormationAdapter
+    var statusText: String = ""
+
+    val formationLabel: Lazy<TextView> = lazy { rootView.findViewById<TextView>(R.id.formationLabel) }
+
+    private val linksArea: FrameLayout by lazy { rootView.findViewById<FrameLayout>(R.id.linksArea) }
+
+    private val squadArea: ViewGroup by lazy { rootView.findViewById<ViewGroup>(R.id.squadArea) }
+
+    private val cardsWithPosition: List<CardWithPosition> by lazy {
+        (0 until squadArea.childCount).map { squadArea.getChildAt(it) }.filterIsInstance<CardWithPosition>()
+    }
+
+    fun getCardsWithPosition(): List<CardWithPosition> = cardsWithPosition
+
+    fun getLayout(): FrameLayout = linksArea
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (!::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_fatal_my_club_squad, container, false)
+            playButton.setOnClickListener { UpdateTask(this).invoke() }
+        }
+        AppGlobals.mode = FatalMode.fatalMyClub
+        updateNavigationUI()
+        return rootView
+    }
+
+    override fun prepareAnimation() {
+        TopAreaLayoutTask(this).invoke()
+    }
+
+    // Starts the match of the series, as the classic squad's play button does.
+    fun startMatch() {
+        AppGlobals.isInitialized = false
+        AppGlobals.isPaused = true
+        Services.getChallengeStore().dispatch(UnitResultAction)
+    }
+
+    fun resetSelection() {
+        selectedIndex = -1
+        updateNavigationUI()
+    }
+
+    fun updateNavigationUI() {
+        playButton.alpha = if (selectedIndex == -1) 1.0f else 0.5f
+    }
+}

@@ -1,0 +1,4 @@
+package app.format
+
+/** The same helper as app.builders.StringBuilderHelper, under the name that this package's callers import. */
+typealias StringBuilderHelper = app.builders.StringBuilderHelper

@@ -1,0 +1,107 @@
+package app.menu
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import app.autoclicker.NavDirection
+import app.autoclicker.TransitionFragment
+import app.dialogs.Services
+import app.dimens.AppGlobals
+import com.calsato.calsato23.customViews.CardSmall
+import com.calsato.calsato23.customViews.CardWithPosition
+import com.calsato.calsato23.customViews.RatingChemistryBar
+import com.calsato.jgmfut23.R
+
+/**
+ * Draft mode: the player fills the eleven starters and the bench one pick at a time
+ * (ChoosePlayerCell counts the picks in [draftStep]); swipes switch between the squad and the bench.
+ */
+class DraftFragment : TransitionFragment() {
+
+    lateinit var rootView: View
+
+    // Number of picks made so far
+    var draftStep = 0
+
+    // Ids of the players already picked
+    val usedPositionIds = HashSet<String>()
+
+    // Formation of the drafted squad
+    var draftId: String = ""
+
+    var benchMode = false
+
+    val layout: FrameLayout by lazy { rootView.findViewById<FrameLayout>(R.id.linksArea) }
+
+    val ratingChemistryBar: RatingChemistryBar by lazy { rootView.findViewById<RatingChemistryBar>(R.id.ratingChemistryBar) }
+
+    private val squadArea: ViewGroup by lazy { rootView.findViewById<ViewGroup>(R.id.squadArea) }
+
+    private val benchArea: View by lazy { rootView.findViewById<View>(R.id.benchArea) }
+
+    private val draftStack: View by lazy { rootView.findViewById<View>(R.id.draftStack) }
+
+    // The starters and the bench in slot order, as the layout holds them
+    val cardsWithPosition: List<CardWithPosition> by lazy {
+        (0 until squadArea.childCount).map { squadArea.getChildAt(it) }.filterIsInstance<CardWithPosition>()
+    }
+
+    val squadCards: List<CardSmall> get() = cardsWithPosition.map { it.card }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (!::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_draft, container, false)
+            rootView.setOnTouchListener(GestureTouchListener(android.view.GestureDetector(Services.context(), DraftTouchCallback(this))))
+            for ((index, position) in cardsWithPosition.withIndex()) {
+                position.card.tag = index
+            }
+        }
+        return rootView
+    }
+
+    fun getRatingChemistryBar(): RatingChemistryBar = ratingChemistryBar
+
+    // Swiping up shows the bench, swiping down the starters
+    fun onSwipeDirection(direction: NavDirection.SearchCallback) {
+        if (direction == NavDirection.SearchCallback.up && !benchMode) {
+            ToggleDraftView(this).invoke()
+        } else if (direction == NavDirection.SearchCallback.down && benchMode) {
+            ToggleDraftView(this).invoke()
+        }
+    }
+
+    fun animateBench() {
+        benchMode = false
+        benchArea.animate().alpha(0.0f).setDuration(300).start()
+    }
+
+    fun showBenchLayout() {
+        benchMode = true
+        benchArea.alpha = 0.0f
+        benchArea.visibility = View.VISIBLE
+        benchArea.animate().alpha(1.0f).setDuration(300).start()
+    }
+
+    fun showDraftStack() {
+        draftStack.visibility = View.VISIBLE
+    }
+
+    // Marks the tapped card as the one the next pick goes to
+    fun setPrimaryTimer(card: CardSmall) {
+        AppGlobals.cardSmall = card
+    }
+
+    // The draft is complete once every slot holds a player
+    fun checkDraftCompletion(): Boolean = draftStep >= cardsWithPosition.size
+
+    companion object {
+        // Forgets the picks of the draft in progress.
+        @JvmStatic
+        fun clearDraftStack() {
+            Services.draftFragment.draftStep = 0
+            Services.draftFragment.usedPositionIds.clear()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.autoclicker.TransitionFragment
+import com.calsato.jgmfut23.R
+
+// The splash screen shown while the app starts. FragmentNavigator opens it by its tag.
+class SplashFragment : TransitionFragment() {
+
+    lateinit var rootView: View
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (!::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_splash, container, false)
+        }
+        return rootView
+    }
+}

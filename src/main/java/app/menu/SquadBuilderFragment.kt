@@ -1,0 +1,63 @@
+package app.menu
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import app.autoclicker.TransitionFragment
+import app.dialogs.Services
+import com.calsato.calsato23.customViews.CardWithPosition
+import com.calsato.calsato23.customViews.RatingChemistryBar
+import com.calsato.jgmfut23.R
+
+/**
+ * Squad builder: eleven starters in a chosen formation (FormationAdapter sets [formationKey] and lays
+ * the cards out), with the chemistry shown in the rating bar.
+ */
+class SquadBuilderFragment : TransitionFragment() {
+
+    lateinit var rootView: View
+
+    var formationKey: String = ""
+
+    val formationButtonLabel: Lazy<TextView> = lazy { rootView.findViewById<TextView>(R.id.formationButtonLabel) }
+
+    private val linksArea: FrameLayout by lazy { rootView.findViewById<FrameLayout>(R.id.linksArea) }
+
+    private val ratingBar: RatingChemistryBar by lazy { rootView.findViewById<RatingChemistryBar>(R.id.ratingChemistryBar) }
+
+    private val deleteButton: View by lazy { rootView.findViewById<View>(R.id.deleteButton) }
+
+    private val squadArea: ViewGroup by lazy { rootView.findViewById<ViewGroup>(R.id.squadArea) }
+
+    private val cardsWithPosition: List<CardWithPosition> by lazy {
+        (0 until squadArea.childCount).map { squadArea.getChildAt(it) }.filterIsInstance<CardWithPosition>()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (!::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_squad_builder, container, false)
+        }
+        return rootView
+    }
+
+    override fun prepareAnimation() {
+        SquadBuilderInitialize5(this).invoke()
+    }
+
+    fun getCardsWithPosition(): List<CardWithPosition> = cardsWithPosition
+
+    fun getLayout(): FrameLayout = linksArea
+
+    fun getRatingBar(): RatingChemistryBar = ratingBar
+
+    fun getDeleteButton(): View = deleteButton
+
+    // Lays the squad out in its formation again and recounts the chemistry.
+    fun reloadSquad() {
+        formationButtonLabel.value.text = formationKey
+        Services.getChemistryCalculator().applyChemistry(cardsWithPosition, linksArea, formationKey, ratingBar)
+    }
+}

@@ -1,0 +1,67 @@
+package app.objectives
+
+import app.pack.PackState
+import app.players.Player
+import app.players.PlayerUtils
+
+/**
+ * A group of objectives ([objectives]) with the rewards ([rewards]) for completing all of them. The group's card
+ * is its first player ([players], stored as maps).
+ */
+class ObjectivesGroup() {
+
+    /** The colour a group is drawn in. */
+    enum class Color {
+        white, black, blue, orange;
+
+        companion object {
+            @JvmStatic
+            fun fromName(name: String?): Color? = values().firstOrNull { it.name == name }
+        }
+    }
+
+    var id: Int = -1
+    var title: String = ""
+    var description: String = ""
+    var color: Color = Color.white
+    var isHighlighted: Boolean = false
+    var claimed: Boolean = false
+    var players: List<HashMap<String, Any>> = emptyList()
+    var objectives: List<Objective> = emptyList()
+    var rewards: List<PackState> = emptyList()
+
+    // Changes when the group's content changes, so that screens know when to show it anew
+    var version: Int = 0
+
+    constructor(
+        id: Int,
+        title: String,
+        description: String,
+        color: Color,
+        players: List<HashMap<String, Any>>,
+        objectives: List<Objective>,
+        rewards: List<PackState>
+    ) : this() {
+        this.id = id
+        this.title = title
+        this.description = description
+        this.color = color
+        this.players = players
+        this.objectives = objectives
+        this.rewards = rewards
+    }
+
+    val name: String get() = title
+
+    val isComplete: Boolean get() = objectives.isNotEmpty() && objectives.all { it.isCompleted() }
+
+    fun isCompleted(): Boolean = isComplete
+
+    // Share of the objectives completed, 0..1
+    fun progress(): Float =
+        if (objectives.isEmpty()) 0f else objectives.count { it.isCompleted() }.toFloat() / objectives.size
+
+    fun player(): Player = players.firstOrNull()?.let { PlayerUtils.fromMap(it) } ?: Player()
+
+    fun card(): Player = player()
+}

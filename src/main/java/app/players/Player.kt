@@ -1,0 +1,247 @@
+package app.players
+
+import app.ui3.MarketCardStore
+import com.google.firebase.firestore.DocumentSnapshot
+
+/**
+ * A football player card: its ids, name, position, club, league and nation, its ratings and stats, and the
+ * state it has in the user's club. An empty player (no [id]) stands for an empty slot.
+ */
+class Player() {
+
+    @JvmField var id: String = ""
+    @JvmField var name: String = ""
+    @JvmField var rating: Int = 0
+    @JvmField var position: String = ""
+    @JvmField var cardType: String = ""
+    @JvmField var cardImageName: String = ""
+    @JvmField var leagueKey: String = ""
+    @JvmField var nationKey: String = ""
+    @JvmField var clubId: Int = -1
+    @JvmField var leagueId: Int = -1
+    @JvmField var nationId: Int = -1
+    @JvmField var rarity: Int = 0
+    @JvmField var age: Int = 0
+    @JvmField var pace: Int = 0
+    @JvmField var shooting: Int = 0
+    @JvmField var passing: Int = 0
+    @JvmField var dribbling: Int = 0
+    @JvmField var defending: Int = 0
+    @JvmField var physical: Int = 0
+    @JvmField var weakFoot: Int = 0
+    @JvmField var skillMoves: Int = 0
+    @JvmField var workRate: Int = 0
+    @JvmField var isRare: Boolean = false
+    @JvmField var isUntradeable: Boolean = false
+    @JvmField var isLoaned: Boolean = false
+    @JvmField var isConsumable: Boolean = false
+
+    /** Whether the card stands in the user's squad. */
+    @JvmField var isInSquad: Boolean = false
+
+    /** The fields in the order of the decompiled constructor calls; [mask] is not read. */
+    constructor(
+        id: String?, name: String?, rating: Int, rarity: Int, position: String?, cardType: String?, leagueKey: String?,
+        clubId: Int, leagueId: Int, nationId: Int, nationKey: String?, age: Int, pace: Int, shooting: Int, passing: Int,
+        dribbling: Int, defending: Int, physical: Int, weakFoot: Int, skillMoves: Int, workRate: Int, untradeable: Int,
+        loaned: Int, consumable: Int, mask: Int,
+    ) : this() {
+        this.id = id ?: ""
+        this.name = name ?: ""
+        this.rating = rating
+        this.rarity = rarity
+        this.position = position ?: ""
+        this.cardType = cardType ?: ""
+        this.leagueKey = leagueKey ?: ""
+        this.clubId = clubId
+        this.leagueId = leagueId
+        this.nationId = nationId
+        this.nationKey = nationKey ?: ""
+        this.age = age
+        this.pace = pace
+        this.shooting = shooting
+        this.passing = passing
+        this.dribbling = dribbling
+        this.defending = defending
+        this.physical = physical
+        this.weakFoot = weakFoot
+        this.skillMoves = skillMoves
+        this.workRate = workRate
+        this.isUntradeable = untradeable != 0
+        this.isLoaned = loaned != 0
+        this.isConsumable = consumable != 0
+        this.isRare = rarity > 0
+    }
+
+    /** Reads a player written by [toMap]. */
+    constructor(map: Map<String, *>) : this() {
+        fun int(key: String) = (map[key] as? Number)?.toInt() ?: 0
+        fun str(key: String) = map[key] as? String ?: ""
+        id = str("id")
+        name = str("name")
+        rating = int("rating")
+        rarity = int("rarity")
+        position = str("position")
+        cardType = str("cardType")
+        cardImageName = str("cardImageName")
+        leagueKey = str("leagueKey")
+        nationKey = str("nationKey")
+        clubId = (map["clubId"] as? Number)?.toInt() ?: -1
+        leagueId = (map["leagueId"] as? Number)?.toInt() ?: -1
+        nationId = (map["nationId"] as? Number)?.toInt() ?: -1
+        age = int("age")
+        pace = int("pace")
+        shooting = int("shooting")
+        passing = int("passing")
+        dribbling = int("dribbling")
+        defending = int("defending")
+        physical = int("physical")
+        weakFoot = int("weakFoot")
+        skillMoves = int("skillMoves")
+        workRate = int("workRate")
+        isRare = map["isRare"] as? Boolean ?: (rarity > 0)
+        isUntradeable = map["isUntradeable"] as? Boolean ?: false
+        isLoaned = map["isLoaned"] as? Boolean ?: false
+        isConsumable = map["isConsumable"] as? Boolean ?: false
+    }
+
+    fun toMap(): Map<String, Any?> = mapOf(
+        "id" to id, "name" to name, "rating" to rating, "rarity" to rarity, "position" to position,
+        "cardType" to cardType, "cardImageName" to cardImageName, "leagueKey" to leagueKey, "nationKey" to nationKey,
+        "clubId" to clubId, "leagueId" to leagueId, "nationId" to nationId, "age" to age, "pace" to pace,
+        "shooting" to shooting, "passing" to passing, "dribbling" to dribbling, "defending" to defending,
+        "physical" to physical, "weakFoot" to weakFoot, "skillMoves" to skillMoves, "workRate" to workRate,
+        "isRare" to isRare, "isUntradeable" to isUntradeable, "isLoaned" to isLoaned, "isConsumable" to isConsumable,
+    )
+
+    /** An empty player stands for an empty slot. */
+    val isEmpty: Boolean
+        @JvmName("getIsEmpty") get() = id.isEmpty()
+
+    fun isEmpty(): Boolean = id.isEmpty()
+
+    fun id(): String = id
+
+    fun getId(): String = id
+
+    fun cardId(): String = id
+
+    fun playerId(): String = id
+
+    fun getPlayerId(): String = id
+
+    /** The id shared by every card of the same footballer: the card id without its version suffix. */
+    fun baseId(): String = id.substringBefore('_')
+
+    fun rating(): Int = rating
+
+    fun getRating(): Int = rating
+
+    fun position(): String = position
+
+    fun getPos(): String = position
+
+    fun clubId(): Int = clubId
+
+    fun leagueId(): Int = leagueId
+
+    fun nationId(): Int = nationId
+
+    fun displayName(): String = name
+
+    fun getName(): String = name
+
+    fun imageName(): String = cardImageName.ifEmpty { baseId() }
+
+    /** Where the face image is loaded from: the card's own image, or else the footballer's. */
+    fun faceImageUrl(): String = imageName()
+
+    fun faceSource(): String = baseId()
+
+    fun isRare(): Boolean = isRare
+
+    fun isCommon(): Boolean = !isRare && !isSpecial()
+
+    /** A special card is any card type other than the plain one. */
+    fun isSpecial(): Boolean = cardType.isNotEmpty()
+
+    fun isGoalkeeper(): Boolean = position == GOALKEEPER
+
+    fun isDefender(): Boolean = position in DEFENDERS
+
+    fun isMidfielder(): Boolean = position in MIDFIELDERS
+
+    fun isAttacker(): Boolean = position in ATTACKERS
+
+    fun isTradeable(): Boolean = !isUntradeable
+
+    /** A player is locked when the user's club doesn't own the card. */
+    fun isLocked(): Boolean = MarketCardStore.ownedCards.none { it.id == id }
+
+    fun isInSquad(): Boolean = isInSquad
+
+    /** The copies of the card the user's club owns. */
+    fun count(): Int = MarketCardStore.ownedCards.count { it.id == id }
+
+    fun totalCount(): Int = count()
+
+    /** The copies in use: the one in the squad. */
+    fun usedCount(): Int = if (isInSquad) 1 else 0
+
+    fun isOwned(): Boolean = count() > 0
+
+    /** Owned and not in the squad. */
+    fun isAvailable(): Boolean = isOwned() && !isInSquad
+
+    val idKey: String
+        get() = id
+
+    fun candidateId(): String = id
+
+    /** The highest of the six stats. */
+    fun primaryStat(): Int = stats().sortedDescending()[0]
+
+    /** The second highest of the six stats. */
+    fun secondaryStat(): Int = stats().sortedDescending()[1]
+
+    private fun stats(): List<Int> = listOf(pace, shooting, passing, dribbling, defending, physical)
+
+    companion object {
+        private const val GOALKEEPER = "GK"
+        private val DEFENDERS = setOf("CB", "LB", "RB", "LWB", "RWB")
+        private val MIDFIELDERS = setOf("CDM", "CM", "CAM", "LM", "RM")
+        private val ATTACKERS = setOf("ST", "CF", "LW", "RW", "LF", "RF")
+
+        /** The known player with [id], or null. */
+        @JvmStatic
+        fun lookup(id: String?): Player? = MarketCardStore.allCards.firstOrNull { it.id == id }
+
+        /** The known player with [id], or an empty player carrying the id. */
+        @JvmStatic
+        fun fromId(id: String?): Player = lookup(id) ?: Player().also { it.id = id ?: "" }
+
+        @JvmStatic
+        fun findPlayer(id: String?): Player? = lookup(id)
+
+        @JvmStatic
+        fun find(id: String?): Player? = lookup(id)
+
+        @JvmStatic
+        fun findById(id: String?): Player? = lookup(id)
+
+        @JvmStatic
+        fun byId(id: String?): Player? = lookup(id)
+
+        @JvmStatic
+        fun getById(id: String?): Player = fromId(id)
+
+        @JvmStatic
+        fun get(id: String?): Player = fromId(id)
+
+        /** The players listed in an update document, each a map as written by [toMap]. */
+        @JvmStatic
+        fun listFrom(snapshot: DocumentSnapshot): List<Player> =
+            snapshot.data?.values?.mapNotNull { value -> (value as? Map<*, *>)?.let { m -> Player(m.mapKeys { it.key.toString() }) } }
+                ?: emptyList()
+    }
+}

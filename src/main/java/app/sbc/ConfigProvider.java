@@ -1,0 +1,5 @@
+package app.sbc;
+
+public interface ConfigProvider {
+    Object getConfig();
+}

@@ -1,0 +1,96 @@
+package app.sbc2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.autoclicker.TransitionFragment
+import app.config.Options
+import app.config.SbcConditionRule
+import app.dialogs.Services
+import app.dimens.AppGlobals
+import app.dimens.FatalMode
+import app.players.Player
+import app.ui.CellSBCCondition
+import com.calsato.calsato23.customViews.CardWithPosition
+import com.calsato.calsato23.customViews.RatingChemistryBar
+import com.calsato.jgmfut23.R
+
+/**
+ * The squad of one SBC ([AppGlobals.profile]): eleven slots on the pitch, the rating and chemistry bar, and the
+ * challenge's conditions, which are checked again whenever the squad changes; the submit button shows once all hold.
+ */
+class SbcFragment : TransitionFragment() {
+
+    lateinit var rootView: View
+
+    // Base ids of the players on the pitch: a player can stand in one slot only
+    val usedIds: HashSet<String> = hashSetOf()
+
+    var formation: String = ""
+
+    private val cards: List<CardWithPosition> by lazy {
+        listOf(
+            R.id.card1, R.id.card2, R.id.card3, R.id.card4, R.id.card5, R.id.card6,
+            R.id.card7, R.id.card8, R.id.card9, R.id.card10, R.id.card11
+        ).map { rootView.findViewById<CardWithPosition>(it) }
+    }
+    private val pitch: FrameLayout by lazy { rootView.findViewById<FrameLayout>(R.id.pitch) }
+    private val ratingChemistryBar: RatingChemistryBar by lazy { rootView.findViewById<RatingChemistryBar>(R.id.ratingChemistryBar) }
+    private val titleLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.titleLabel) }
+    private val conditionsArea: LinearLayout by lazy { rootView.findViewById<LinearLayout>(R.id.conditionsArea) }
+    private val submitButton: View by lazy { rootView.findViewById<View>(R.id.submitButton) }
+
+    private var sbc: Options = Options()
+
+    fun cards(): List<CardWithPosition> = cards
+
+    fun squadCards(): List<CardWithPosition> = cards
+
+    fun pitch(): FrameLayout = pitch
+
+    fun ratingBar(): RatingChemistryBar = ratingChemistryBar
+
+    fun teamStats(): RatingChemistryBar = ratingChemistryBar
+
+    fun players(): List<Player> = cards.map { it.card.player }.filter { !it.isEmpty }
+
+    fun conditions(): List<SbcConditionRule> = sbc.entries
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (!::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_sbc, container, false)
+        }
+        AppGlobals.mode = FatalMode.sbc
+        if (sbc !== AppGlobals.profile) {
+            // Another challenge was opened: start from an empty squad
+            sbc = AppGlobals.profile
+            usedIds.clear()
+            for (card in cards) {
+                card.card.set(null)
+            }
+        }
+        titleLabel.text = sbc.title
+        onSquadChanged()
+        return rootView
+    }
+
+    /** Checks every condition against the squad on the pitch and shows the result. */
+    fun onSquadChanged() {
+        SbcConditionRule.updatePlayers(players())
+        conditionsArea.removeAllViews()
+        for (condition in conditions()) {
+            condition.update()
+            val cell = CellSBCCondition(Services.mainActivity)
+            cell.set(condition)
+            conditionsArea.addView(cell)
+        }
+        submitButton.visibility = if (isComplete()) View.VISIBLE else View.INVISIBLE
+    }
+
+    // Eleven players and every condition met
+    fun isComplete(): Boolean = players().size == cards.size && conditions().all { it.satisfied }
+}

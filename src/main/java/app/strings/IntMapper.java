@@ -1,0 +1,5 @@
+package app.strings;
+
+public interface IntMapper {
+	int apply(int i);
+}

@@ -1,0 +1,10 @@
+package app.strings
+
+// Hidden-string helper: its decoding joins FieldMath.xorDecode, its positive random value FieldMath.randomNumber.
+object StringCodec {
+    @JvmStatic
+    fun decode(key: Int, s: String?): String = FieldMath.xorDecode(key, s)
+
+    @JvmStatic
+    fun key(): Int = FieldMath.randomNumber()
+}

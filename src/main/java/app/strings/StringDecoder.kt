@@ -1,0 +1,13 @@
+package app.strings
+
+// Hidden-string helper: its decoding joins FieldMath.xorDecode, its positive random value FieldMath.randomNumber.
+object StringDecoder {
+    @JvmStatic
+    fun decode(key: Int, s: String?): String = FieldMath.xorDecode(key, s)
+
+    @JvmStatic
+    fun seed(): Int = FieldMath.randomNumber()
+
+    @JvmStatic
+    fun nextValue(): Int = FieldMath.randomNumber()
+}

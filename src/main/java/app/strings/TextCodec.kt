@@ -1,0 +1,7 @@
+package app.strings
+
+// Hidden-string helper: its decoding joins FieldMath.xorDecode, its positive random value FieldMath.randomNumber.
+object TextCodec {
+    @JvmStatic
+    fun decode(key: Int, s: String?): String = FieldMath.xorDecode(key, s)
+}

@@ -1,0 +1,193 @@
+package app.trading2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import com.calsato.calsato23.customViews.MyEditText
+import android.widget.ImageView
+import android.widget.TextView
+import app.autoclicker.TransitionFragment
+import app.dimens.AppGlobals
+import app.dimens.FatalMode
+import app.players.Player
+import com.calsato.calsato23.customViews.TradingCard
+import com.calsato.calsato23.customViews.TradingCoinsButton
+import com.calsato.jgmfut23.R
+
+/**
+ * The trade with a partner: the own cards and coins on the left, the partner's on the right, the ready banners of
+ * both sides, and the button that is held down to confirm. A trade is done when both sides are ready; while one
+ * side changes its offer ([changesPending], [pendingIds]) the other can't confirm.
+ */
+class TradingFragment : TransitionFragment() {
+
+    lateinit var rootView: View
+
+    @JvmField var changesPending: Boolean = false
+    @JvmField var animating: Boolean = false
+    @JvmField var animatingOut: Boolean = false
+    @JvmField var coinsReady: Boolean = false
+    @JvmField var localReady: Boolean = false
+    @JvmField var opponentReady: Boolean = false
+    @JvmField var biddingWarSubmitted: Boolean = false
+    @JvmField var opponentBiddingWarSubmitted: Boolean = false
+    @JvmField var pendingInterstitial: Boolean = false
+    @JvmField var isTrading: Boolean = false
+    @JvmField var isFinished: Boolean = false
+
+    // The card that the next chosen player goes to
+    @JvmField var selectedCard: TradingCard? = null
+
+    // Ids of the cards and packs being added to the offer and not yet shown on both sides
+    @JvmField val pendingIds: HashSet<String?> = hashSetOf()
+
+    // The own players that may be offered
+    @JvmField var tradablePlayers: List<Player> = emptyList()
+
+    @JvmField var pendingCoins: Int = 0
+    @JvmField var pendingLeftCoins: Int = 0
+    @JvmField var pendingRightCoins: Int = 0
+
+    @JvmField val holdToConfirmLabel: Lazy<TextView> = lazy { rootView.findViewById<TextView>(R.id.holdToConfirmLabel) }
+
+    val mainArea: View by lazy { rootView.findViewById<View>(R.id.mainArea) }
+    val cardsLeft: List<TradingCard> by lazy {
+        listOf(R.id.cardLeft1, R.id.cardLeft2, R.id.cardLeft3).map { rootView.findViewById<TradingCard>(it) }
+    }
+    val cardsRight: List<TradingCard> by lazy {
+        listOf(R.id.cardRight1, R.id.cardRight2, R.id.cardRight3).map { rootView.findViewById<TradingCard>(it) }
+    }
+    val coinsButtonLeft: TradingCoinsButton by lazy { rootView.findViewById<TradingCoinsButton>(R.id.coinsButtonLeft) }
+    val coinsButtonRight: TradingCoinsButton by lazy { rootView.findViewById<TradingCoinsButton>(R.id.coinsButtonRight) }
+    private val messageLeft: TextView by lazy { rootView.findViewById<TextView>(R.id.messageLeft) }
+    private val messageRight: TextView by lazy { rootView.findViewById<TextView>(R.id.messageRight) }
+    private val readyLeft: View by lazy { rootView.findViewById<View>(R.id.readyLeft) }
+    private val readyRight: View by lazy { rootView.findViewById<View>(R.id.readyRight) }
+    val confirmButton: View by lazy { rootView.findViewById<View>(R.id.confirmButton) }
+    val confirmButtonMiddleLayer: ImageView by lazy { rootView.findViewById<ImageView>(R.id.confirmButtonMiddleLayer) }
+    val cancelButton: View by lazy { rootView.findViewById<View>(R.id.cancelButton) }
+    val wishlistButton: View by lazy { rootView.findViewById<View>(R.id.wishlistButton) }
+
+    // Fills the middle layer of the confirm button while it is held down; once full, the own side is ready
+    @JvmField val tickListener: Runnable = Runnable { onConfirmHeld() }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (!::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_trading, container, false)
+            cancelButton.setOnClickListener { cancelTrade() }
+        }
+        AppGlobals.mode = FatalMode.trading
+        isTrading = true
+        isFinished = false
+        bindTouchListeners()
+        refresh()
+        return rootView
+    }
+
+    fun coinsInput(): MyEditText = coinsButtonLeft.editText
+
+    fun getMessageLeft(): TextView = messageLeft
+
+    fun getMessageRight(): TextView = messageRight
+
+    fun getReadyLeft(): View = readyLeft
+
+    fun getReadyRight(): View = readyRight
+
+    /** Holding the confirm button down for half a second makes the own side ready. */
+    fun bindTouchListeners() {
+        confirmButton.setOnTouchListener { view, event ->
+            when (event.actionMasked) {
+                MotionEvent.ACTION_DOWN -> {
+                    if (hasPendingChanges()) return@setOnTouchListener false
+                    view.removeCallbacks(tickListener)
+                    view.postDelayed(tickListener, 500)
+                    true
+                }
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                    view.removeCallbacks(tickListener)
+                    true
+                }
+                else -> true
+            }
+        }
+    }
+
+    private fun onConfirmHeld() {
+        if (hasPendingChanges()) return
+        localReady = true
+        readyLeft.visibility = View.VISIBLE
+        if (opponentReady) isFinished = true
+    }
+
+    fun hasPendingChanges(): Boolean = changesPending || animating || pendingIds.isNotEmpty()
+
+    /** Takes the own side's ready state back so that the offer can change again. */
+    fun onMakeChangesClicked() {
+        localReady = false
+        readyLeft.visibility = View.INVISIBLE
+        bindTouchListeners()
+    }
+
+    fun setPendingCoins(amount: Int) {
+        pendingCoins = amount
+    }
+
+    fun setPendingLeftCoins(amount: Int) {
+        pendingLeftCoins = amount
+    }
+
+    fun setPendingRightCoins(amount: Int) {
+        pendingRightCoins = amount
+    }
+
+    fun resetCoinsAndCards() {
+        coinsButtonLeft.resetView()
+        coinsButtonRight.resetView()
+        for (card in cardsLeft + cardsRight) {
+            card.set(null)
+        }
+        pendingIds.clear()
+        pendingCoins = 0
+        pendingLeftCoins = 0
+        pendingRightCoins = 0
+    }
+
+    /** Back to an empty offer on both sides with nobody ready. */
+    fun resetTradeState() {
+        resetCoinsAndCards()
+        changesPending = false
+        animating = false
+        animatingOut = false
+        coinsReady = false
+        localReady = false
+        opponentReady = false
+        biddingWarSubmitted = false
+        opponentBiddingWarSubmitted = false
+        selectedCard = null
+        refresh()
+    }
+
+    fun cancelTrade() {
+        isTrading = false
+        isFinished = true
+        resetTradeState()
+    }
+
+    /** Shows the ready banners and lets the offer be changed only while nobody is ready. */
+    fun refresh() {
+        if (!::rootView.isInitialized) return
+        readyLeft.visibility = if (localReady) View.VISIBLE else View.INVISIBLE
+        readyRight.visibility = if (opponentReady) View.VISIBLE else View.INVISIBLE
+        wishlistButton.isEnabled = !localReady
+        for (card in cardsLeft) {
+            card.isEnabled = !localReady
+        }
+    }
+
+    companion object {
+        const val STATE_IDLE: Int = 0
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui2
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.ViewAnimations
+import app.animation.detachFromParent
+import app.animation.setTouchEnabled
+import app.dialogs.Services
+import app.galderex.text.MatchEvent
+import app.text2.AppUtils
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.customViews.ProgressRing
+
+/**
+ * GaldeRex "choose action": three action buttons (layouts) to pick from before the timer
+ * ([runnable], 10 s) runs out.
+ */
+class CardComparisonLayout(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+    private val buttonsLazy = lazy(ThreeLayoutsCollector(this))
+    private val timerLabelLazy = lazy(GaldeRexTimerLabelLookup(this))
+    private val timerProgressRingLazy = lazy(GaldeRexTimerRingLookup(this))
+    private val cardOutlineBlackLeftLazy = lazy(CardOutlineBlackLeftFinder(this))
+    private val cardOutlineBrightRightLazy = lazy(CardOutlineBrightRightLookup(this))
+
+    val buttons: List<ConstraintLayout?> get() = buttonsLazy.value.orEmpty()
+    val timerLabel: TextView? get() = timerLabelLazy.value as TextView?
+    val timerProgressRing: ProgressRing? get() = timerProgressRingLazy.value
+    val cardOutlineBlackLeft: ImageView? get() = cardOutlineBlackLeftLazy.value
+    val cardOutlineBrightRight: ImageView? get() = cardOutlineBrightRightLazy.value as ImageView?
+
+    var event: MatchEvent = MatchEvent()
+    var chosenLayout: ConstraintLayout? = null
+    val runnable = Runnable { bindLayout(null) }
+
+    /** Shows the dialog for [event] and starts the timer. */
+    fun bindEvent(event: MatchEvent) {
+        this.event = event
+        chosenLayout = null
+        if (parent == null) {
+            Services.mainActivity().rootLayout?.addView(this)
+        }
+        buttons.forEach { button -> button?.setOnClickListener { LayoutHider(this, button).invoke() } }
+        ViewAnimations.fadeIn(this, 200, true)
+        TimerAnimationStarter(this).invoke()
+    }
+
+    /** [layout] was picked (null: time ran out); the timer stops, the buttons lock and the dialog closes. */
+    fun bindLayout(layout: ConstraintLayout?) {
+        AppUtils.removeCallbacks(runnable)
+        chosenLayout = layout
+        buttons.forEach { setTouchEnabled(it as View?, false) }
+        ViewAnimations.fadeOut(this, 200, true, { detachFromParent(this) })
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui2
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.ViewAnimations
+import app.animation.detachFromParent
+import app.animation.setTouchEnabled
+import app.dialogs.Services
+import app.galderex.text.MatchEvent
+import app.players.Player
+import app.text2.AppUtils
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.customViews.CardBig
+import com.calsato.calsato23.customViews.ProgressRing
+
+/**
+ * GaldeRex "guess the player": a hidden card ([selected]'s picture in outline) and four name
+ * buttons ([candidates]); the user names the player before the timer ([runnable], 10 s) runs out.
+ */
+class GaldeRexBoardDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+    private val cardLazy = lazy(CardLookup2(this))
+    private val cardOutlineBlackLazy = lazy(CardOutlineBlackLookup(this))
+    private val cardOutlineBrightLazy = lazy(CardOutlineBrightLookup(this))
+    private val timerLabelLazy = lazy(TimerLabelFinder(this))
+    private val timerProgressRingLazy = lazy(TimerRingFinder(this))
+
+    val card: CardBig get() = cardLazy.value as CardBig
+    val cardOutlineBlack: View? get() = cardOutlineBlackLazy.value as View?
+    val cardOutlineBright: ImageView? get() = cardOutlineBrightLazy.value
+    val timerLabel: TextView get() = timerLabelLazy.value as TextView
+    val timerProgressRing: ProgressRing get() = timerProgressRingLazy.value as ProgressRing
+
+    /** The four name buttons, set by the caller that lays the board out. */
+    var buttons: List<TextView> = emptyList()
+    var candidates: List<Player> = emptyList()
+    var selected: Player = Player()
+    var currentEvent: MatchEvent = MatchEvent()
+    var isCardHidden: Boolean = false
+    var shootImage: ImageView? = null
+    var guessedRight: Boolean = false
+
+    val event: MatchEvent get() = currentEvent
+    val runnable = Runnable { GuessPlayerTimeUpAction(this).invoke() }
+    val switchRunnable = Runnable { nextRound() }
+
+    /** The user tapped the name button [view]: the timer stops and the card is shown. */
+    fun bindPlayerView(view: TextView) {
+        AppUtils.removeCallbacks(runnable)
+        buttons.forEach { setTouchEnabled(it, false) }
+        guessedRight = view.text.toString() == selected.getName()
+        revealCard()
+    }
+
+    /** Time is up with the event still running: the card is shown without a guess. */
+    fun nextRound() {
+        buttons.forEach { setTouchEnabled(it, false) }
+        guessedRight = false
+        revealCard()
+    }
+
+    private fun revealCard() {
+        isCardHidden = false
+        card.set(selected)
+        ViewAnimations.fadeIn(card, 300, true)
+        cardOutlineBlack?.let { ViewAnimations.fadeOut(it, 300) }
+    }
+
+    companion object {
+        /** The event is over: the dialog closes. */
+        @JvmStatic
+        fun endEvent(owner: GaldeRexBoardDialog) {
+            AppUtils.removeCallbacks(owner.runnable)
+            ViewAnimations.fadeOut(owner, 200, true, { detachFromParent(owner) })
+        }
+
+        /** Fades the four name buttons in. */
+        @JvmStatic
+        fun prepareShow(owner: GaldeRexBoardDialog) {
+            owner.buttons.forEach { ViewAnimations.fadeIn(it, 200, true) }
+        }
+
+        /** Starts the timer and lets the buttons take taps. */
+        @JvmStatic
+        fun completeShow(owner: GaldeRexBoardDialog) {
+            TimerAnimationRunner(owner).invoke()
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui2
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.ViewAnimations
+import app.animation.detachFromParent
+import app.dialogs.Services
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.customViews.CardBig
+import com.calsato.calsato23.customViews.ProgressRing
+
+/**
+ * The GaldeRex shoot dialog: the two cards, the chance of scoring (ring and percent, out of 12
+ * correct answers) and the 12 target images on the net.
+ */
+class GaldeRexShootDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+    private val titleLazy = lazy(TitleFinder(this))
+    private val cardLeftLazy = lazy(CardLeftFinder(this))
+    private val cardRightLazy = lazy(CardRightProvider2(this))
+    private val chancePercentLazy = lazy(ChancePercentLookup(this))
+    private val chanceProgressRingLazy = lazy(ChanceProgressRingLookup(this))
+    private val goalMissLabelLazy = lazy(GoalMissLabelLookup2(this))
+    private val netAreaLazy = lazy(NetAreaLookup2(this))
+    private val targetsLazy = lazy(LazyClubImageViews(this))
+
+    val title: TextView? get() = titleLazy.value as TextView?
+    val cardLeft: CardBig? get() = cardLeftLazy.value
+    val cardRight: CardBig? get() = cardRightLazy.value
+    val chancePercent: TextView? get() = chancePercentLazy.value as TextView?
+    val chanceProgressRing: ProgressRing? get() = chanceProgressRingLazy.value as ProgressRing?
+    val goalMissLabel: TextView? get() = goalMissLabelLazy.value
+    val netArea: ConstraintLayout? get() = netAreaLazy.value as ConstraintLayout?
+    val targets: List<ImageView> get() = targetsLazy.value.orEmpty().filterNotNull()
+
+    /** Correct answers given before the shot, out of 12. */
+    var numCorrect: Int = 0
+
+    fun show() {
+        if (parent == null) {
+            Services.mainActivity().rootLayout?.addView(this)
+        }
+        targets.forEach { it.visibility = View.INVISIBLE }
+        ViewAnimations.fadeIn(this, 200, true)
+        ChanceRingAnimation(this).invoke()
+        StartAnimationsTask(this).invoke()
+    }
+
+    fun hide() {
+        ViewAnimations.fadeOut(this, 200, true, { detachFromParent(this) })
+    }
+}

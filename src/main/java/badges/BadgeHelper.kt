@@ -1,0 +1,4 @@
+package badges
+
+// Kept in Services.badgeHelper from MainActivity's start; no caller asks it for more yet.
+class BadgeHelper

@@ -1,0 +1,9 @@
+package cipher
+
+import app.strings.FieldMath
+
+// Hidden-string helper: its decoding joins FieldMath.xorDecode, its positive random value FieldMath.randomNumber.
+object SecondaryCodec {
+    @JvmStatic
+    fun xorDecode(key: Int, s: String?): String = FieldMath.xorDecode(key, s)
+}

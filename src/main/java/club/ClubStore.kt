@@ -1,0 +1,4 @@
+package club
+
+// Kept in Services.clubStore from MainActivity's start; no caller asks it for more yet.
+class ClubStore

@@ -1,0 +1,4 @@
+package com.bumptech.glide.load;
+
+public class ImageHeaderParserUtils$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.bumptech.glide.load.engine;
+
+public class EngineKey$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.bumptech.glide.load.model;
+
+public class ByteBufferEncoder$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.bumptech.glide.request;
+
+public class BaseRequestOptions$NullPointerException extends RuntimeException {
+}

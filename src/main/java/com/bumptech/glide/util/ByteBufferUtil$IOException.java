@@ -1,0 +1,4 @@
+package com.bumptech.glide.util;
+
+public class ByteBufferUtil$IOException extends RuntimeException {
+}

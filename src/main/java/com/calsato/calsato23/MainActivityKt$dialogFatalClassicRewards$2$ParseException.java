@@ -1,0 +1,4 @@
+package com.calsato.calsato23;
+
+public class MainActivityKt$dialogFatalClassicRewards$2$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.calsato.calsato23;
+
+public class MainActivityKt$dialogTradingChat$2$Exception extends RuntimeException {
+}

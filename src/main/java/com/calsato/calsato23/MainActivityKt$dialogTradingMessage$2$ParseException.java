@@ -1,0 +1,4 @@
+package com.calsato.calsato23;
+
+public class MainActivityKt$dialogTradingMessage$2$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.calsato.calsato23;
+
+public class MainActivityKt$dialogTradingOpponentWishlist$2$ArrayOutOfBoundsException extends RuntimeException {
+}

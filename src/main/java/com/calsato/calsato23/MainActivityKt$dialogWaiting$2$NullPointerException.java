@@ -1,0 +1,4 @@
+package com.calsato.calsato23;
+
+public class MainActivityKt$dialogWaiting$2$NullPointerException extends RuntimeException {
+}

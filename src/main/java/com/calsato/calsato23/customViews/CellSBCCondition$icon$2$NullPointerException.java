@@ -1,0 +1,4 @@
+package com.calsato.calsato23.customViews;
+
+public class CellSBCCondition$icon$2$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.calsato.calsato23.customViews;
+
+public class DraftSummary$hybrid$2$IOException extends RuntimeException {
+}

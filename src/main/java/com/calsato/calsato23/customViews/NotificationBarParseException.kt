@@ -1,0 +1,3 @@
+package com.calsato.calsato23.customViews
+
+class NotificationBarParseException : RuntimeException()

@@ -1,0 +1,4 @@
+package com.calsato.calsato23.customViews;
+
+public class Toast$hide$2$Exception extends RuntimeException {
+}

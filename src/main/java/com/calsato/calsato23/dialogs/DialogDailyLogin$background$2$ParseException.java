@@ -1,0 +1,4 @@
+package com.calsato.calsato23.dialogs;
+
+public class DialogDailyLogin$background$2$ParseException extends RuntimeException {
+}

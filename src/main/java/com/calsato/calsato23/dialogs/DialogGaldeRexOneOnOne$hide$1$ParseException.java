@@ -1,0 +1,4 @@
+package com.calsato.calsato23.dialogs;
+
+public class DialogGaldeRexOneOnOne$hide$1$ParseException extends RuntimeException {
+}

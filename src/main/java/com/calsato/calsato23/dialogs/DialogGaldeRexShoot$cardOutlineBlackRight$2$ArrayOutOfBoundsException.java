@@ -1,0 +1,4 @@
+package com.calsato.calsato23.dialogs;
+
+public class DialogGaldeRexShoot$cardOutlineBlackRight$2$ArrayOutOfBoundsException extends RuntimeException {
+}

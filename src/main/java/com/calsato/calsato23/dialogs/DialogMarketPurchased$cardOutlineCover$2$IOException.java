@@ -1,0 +1,4 @@
+package com.calsato.calsato23.dialogs;
+
+public class DialogMarketPurchased$cardOutlineCover$2$IOException extends RuntimeException {
+}

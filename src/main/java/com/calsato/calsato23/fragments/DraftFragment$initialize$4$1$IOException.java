@@ -1,0 +1,4 @@
+package com.calsato.calsato23.fragments;
+
+public class DraftFragment$initialize$4$1$IOException extends RuntimeException {
+}

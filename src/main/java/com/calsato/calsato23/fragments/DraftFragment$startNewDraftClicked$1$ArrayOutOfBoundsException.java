@@ -1,0 +1,4 @@
+package com.calsato.calsato23.fragments;
+
+public class DraftFragment$startNewDraftClicked$1$ArrayOutOfBoundsException extends RuntimeException {
+}

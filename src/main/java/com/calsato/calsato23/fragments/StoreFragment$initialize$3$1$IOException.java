@@ -1,0 +1,4 @@
+package com.calsato.calsato23.fragments;
+
+public class StoreFragment$initialize$3$1$IOException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.calsato.calsato23.fragments.jalroTo;
+
+public class JalroToFragment$initialize$7$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.calsato.calsato23.fragments.jalroTo;
+
+public class JalroToFragment_WalkoutKt$animateClub$4$IOException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.calsato.calsato23.fragments.jalroTo;
+
+public class PackFlicker4IOException extends RuntimeException {
+}

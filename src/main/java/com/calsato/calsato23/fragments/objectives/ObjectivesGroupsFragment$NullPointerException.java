@@ -1,0 +1,4 @@
+package com.calsato.calsato23.fragments.objectives;
+
+public class ObjectivesGroupsFragment$NullPointerException extends RuntimeException {
+}

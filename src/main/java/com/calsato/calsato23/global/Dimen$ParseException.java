@@ -1,0 +1,4 @@
+package com.calsato.calsato23.global;
+
+public class Dimen$ParseException extends RuntimeException {
+}

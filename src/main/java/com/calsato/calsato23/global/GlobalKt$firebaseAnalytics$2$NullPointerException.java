@@ -1,0 +1,4 @@
+package com.calsato.calsato23.global;
+
+public class GlobalKt$firebaseAnalytics$2$NullPointerException extends RuntimeException {
+}

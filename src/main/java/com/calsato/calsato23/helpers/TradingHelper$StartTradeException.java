@@ -1,0 +1,4 @@
+package com.calsato.calsato23.helpers;
+
+public class TradingHelper$StartTradeException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.calsato.calsato23.helpers.firebase;
+
+public class AuthHelper$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.calsato.calsato23.helpers.galdeRex;
+
+public class GaldeRex$NullPointerException extends RuntimeException {
+}

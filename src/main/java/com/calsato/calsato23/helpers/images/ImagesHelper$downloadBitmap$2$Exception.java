@@ -1,0 +1,4 @@
+package com.calsato.calsato23.helpers.images;
+
+public class ImagesHelper$downloadBitmap$2$Exception extends RuntimeException {
+}

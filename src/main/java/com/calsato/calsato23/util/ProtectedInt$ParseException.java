@@ -1,0 +1,4 @@
+package com.calsato.calsato23.util;
+
+public class ProtectedInt$ParseException extends RuntimeException {
+}

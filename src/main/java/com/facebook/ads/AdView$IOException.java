@@ -1,0 +1,4 @@
+package com.facebook.ads;
+
+public class AdView$IOException extends RuntimeException {
+}

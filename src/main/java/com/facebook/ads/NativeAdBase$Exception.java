@@ -1,0 +1,4 @@
+package com.facebook.ads;
+
+public class NativeAdBase$Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.iab.omid.library.applovin.device;
+
+public class f$IOException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.iab.omid.library.applovin.session;
+
+public class ShutdownException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.jaredrummler.android.device;
+
+public class DeviceName$ParseException extends RuntimeException {
+}

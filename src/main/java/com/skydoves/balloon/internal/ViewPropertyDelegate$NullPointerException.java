@@ -1,0 +1,4 @@
+package com.skydoves.balloon.internal;
+
+public class ViewPropertyDelegate$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package kotlin;
+
+public class TuplesKt$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package kotlin.collections;
+
+public class CollectionsKt__CollectionsKt$ParseException extends RuntimeException {
+}

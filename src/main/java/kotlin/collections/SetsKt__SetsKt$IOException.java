@@ -1,0 +1,4 @@
+package kotlin.collections;
+
+public class SetsKt__SetsKt$IOException extends RuntimeException {
+}

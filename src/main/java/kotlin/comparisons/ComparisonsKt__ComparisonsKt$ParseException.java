@@ -1,0 +1,4 @@
+package kotlin.comparisons;
+
+public class ComparisonsKt__ComparisonsKt$ParseException extends RuntimeException {
+}

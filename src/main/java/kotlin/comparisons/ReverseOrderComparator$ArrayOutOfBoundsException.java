@@ -1,0 +1,4 @@
+package kotlin.comparisons;
+
+public class ReverseOrderComparator$ArrayOutOfBoundsException extends RuntimeException {
+}

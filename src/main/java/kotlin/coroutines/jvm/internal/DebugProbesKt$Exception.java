@@ -1,0 +1,4 @@
+package kotlin.coroutines.jvm.internal;
+
+public class DebugProbesKt$Exception extends RuntimeException {
+}

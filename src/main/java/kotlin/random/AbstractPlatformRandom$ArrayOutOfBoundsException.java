@@ -1,0 +1,4 @@
+package kotlin.random;
+
+public class AbstractPlatformRandom$ArrayOutOfBoundsException extends RuntimeException {
+}

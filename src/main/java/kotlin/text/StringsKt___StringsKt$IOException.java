@@ -1,0 +1,4 @@
+package kotlin.text;
+
+public class StringsKt___StringsKt$IOException extends RuntimeException {
+}

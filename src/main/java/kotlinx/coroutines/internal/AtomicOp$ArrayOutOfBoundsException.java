@@ -1,0 +1,4 @@
+package kotlinx.coroutines.internal;
+
+public class AtomicOp$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package kotlinx.coroutines.internal;
+
+public class SystemPropsKt$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package online
+
+// Kept in Services.onlineMatchHelper from MainActivity's start; no caller asks it for more yet.
+class OnlineMatchHelper

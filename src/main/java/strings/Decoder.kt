@@ -1,0 +1,9 @@
+package strings
+
+import app.strings.FieldMath
+
+// Hidden-string helper: its decoding joins FieldMath.xorDecode, its positive random value FieldMath.randomNumber.
+object Decoder {
+    @JvmStatic
+    fun decrypt(key: Int, s: String?): String = FieldMath.xorDecode(key, s)
+}

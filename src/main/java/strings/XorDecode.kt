@@ -1,0 +1,6 @@
+package strings
+
+import app.strings.FieldMath
+
+// Top-level name for the hidden-string decoder: joins FieldMath.xorDecode.
+fun xorDecode(key: Int, s: String?): String = FieldMath.xorDecode(key, s)
