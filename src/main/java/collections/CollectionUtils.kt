@@ -17,4 +17,14 @@ object CollectionUtils {
     @JvmStatic
     fun <T> removeAndGetIndex(list: MutableList<T>, predicate: (T) -> Any?): Boolean =
         list.removeAll { predicate(it) == true }
+
+    @JvmStatic
+    fun <T> toSet(iterable: Iterable<T>): Set<T> = ListUtils.toSet(iterable)
+
+    // The elements of [first] followed by those of [second].
+    @JvmStatic
+    fun <T> combine(first: Collection<T>, second: Iterable<T>): List<T> = ListUtils.plus(first, second)
+
+    @JvmStatic
+    fun <T> toHashSet(iterable: Iterable<T>): HashSet<T> = iterable.toHashSet()
 }

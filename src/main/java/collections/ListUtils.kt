@@ -20,10 +20,14 @@ object ListUtils {
     fun <T> take(iterable: Iterable<T>, count: Int): List<T> = iterable.take(count)
 
     @JvmStatic
-    fun <T> plus(first: Collection<T>, second: Iterable<T>): List<T> = first + second
+    fun <T> takeLast(count: Int, list: List<T>): List<T> = list.takeLast(count)
 
     @JvmStatic
-    fun <T> concat(first: Collection<T>, second: Iterable<T>): List<T> = plus(first, second)
+    fun <T> plus(first: Collection<T>, second: Iterable<T>): List<T> = first + second
+
+    // A new ArrayList: the first elements, then the second.
+    @JvmStatic
+    fun <T> concat(first: Collection<T>, second: Iterable<T>): ArrayList<T> = ArrayList(first).apply { addAll(second) }
 
     @JvmStatic
     fun <T> toSet(iterable: Iterable<T>): Set<T> = iterable.toSet()

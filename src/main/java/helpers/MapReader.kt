@@ -7,14 +7,14 @@ import scores.BoolParser
 object MapReader {
 
     @JvmStatic
-    fun readInt(key: Int, salt: String, map: Map<String, *>, default: Int, flags: Int): Int =
+    fun readInt(key: Int, salt: String, map: Map<*, *>, default: Int, flags: Int): Int =
         BoolParser.toInt(default, map[FieldMath.xorDecode(key, salt)])
 
     @JvmStatic
-    fun readIntFromMap(key: Int, salt: String, map: Map<String, *>, default: Int, flags: Int): Int =
+    fun readIntFromMap(key: Int, salt: String, map: Map<*, *>, default: Int, flags: Int): Int =
         readInt(key, salt, map, default, flags)
 
     @JvmStatic
-    fun readIntFromHashMap(key: Int, salt: String, map: HashMap<String, *>, default: Int, flags: Int): Int =
+    fun readIntFromHashMap(key: Int, salt: String, map: HashMap<*, *>, default: Int, flags: Int): Int =
         readInt(key, salt, map, default, flags)
 }

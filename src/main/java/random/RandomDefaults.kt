@@ -19,5 +19,8 @@ public abstract class RandomDefaults {
 
         @JvmField
         public val defaultPlatformRandom: DefaultPlatformRandom = DefaultPlatformRandom()
+
+        @JvmField
+        public val platformRandom: RandomSource = defaultPlatformRandom
     }
 }

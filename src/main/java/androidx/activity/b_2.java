@@ -31,7 +31,7 @@ import app.dimens.Side;
 
 import app.ai.MatchRepository;
 
-import dialogs.PromotionsDialog;
+import app.ui2.PromotionsDialog;
 import app.ui2.WaitingDialog;
 
 import app.fatal.GameData;
@@ -43,7 +43,7 @@ import java.util.List;
 
 import listeners.Registration;
 
-import prompts.Prompt;
+import app.ui.Prompt;
 import app.ui.ResetAction;
 
 import app.dialogs.Services;

@@ -1,5 +1,5 @@
 package androidx.activity;
 
-public interface k_2 extends androidx.lifecycle.k_2 {
+public interface k_2 extends androidx.lifecycle.LifecycleOwner {
     OnBackPressedDispatcher i();
 }

@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package androidx.lifecycle
 
 import android.view.View
 import android.widget.ImageView
 import app.animation.StringUtil
 import app.base.Preconditions
-import service.Service
-import serviceimpl.ServiceImpl
+import kotlinx.coroutines.internal.MainDispatcherFactory
+import kotlinx.coroutines.android.AndroidDispatcherFactory
 import app.strings.FieldMath
 import app.strings.ImageLoadHelper
 import app.text2.AppUtils
@@ -78,9 +81,9 @@ object h0_2 {
     }
 
     @JvmStatic
-    fun i(): Iterator<Service> {
+    fun i(): Iterator<MainDispatcherFactory> {
         try {
-            return listOf<Service>(ServiceImpl()).iterator()
+            return listOf<MainDispatcherFactory>(AndroidDispatcherFactory()).iterator()
         } catch (t: Throwable) {
             throw ServiceConfigurationError(t.message, t)
         }

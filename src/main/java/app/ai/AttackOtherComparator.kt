@@ -7,7 +7,7 @@ import java.util.Comparator
 // Highest attack first.
 class AttackOtherComparator<T> : Comparator<CardSmall> {
     override fun compare(obj1: CardSmall, obj2: CardSmall): Int {
-        return AppUtils.compareNullable(
+        return compareValues(
                 obj2.attack,
                 obj1.attack)
     }

@@ -7,7 +7,7 @@ import java.util.Comparator
 // Highest control first.
 class ControlAltComparator<T> : Comparator<CardSmall> {
     override fun compare(obj1: CardSmall, obj2: CardSmall): Int {
-        return AppUtils.compareNullable(
+        return compareValues(
                 obj2.control,
                 obj1.control)
     }

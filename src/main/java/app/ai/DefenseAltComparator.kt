@@ -7,7 +7,7 @@ import java.util.Comparator
 // Highest defense first.
 class DefenseAltComparator<T> : Comparator<CardSmall> {
     override fun compare(obj1: CardSmall, obj2: CardSmall): Int {
-        return AppUtils.compareNullable(
+        return compareValues(
                 obj2.defense,
                 obj1.defense)
     }

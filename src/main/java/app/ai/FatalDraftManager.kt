@@ -10,6 +10,10 @@ class FatalDraftManager {
     // The season being played
     fun getState(): FatalDraftSeason = Services.fatalDraftHelper().season
 
+    @get:JvmName("stateValue")
+    val state: FatalDraftSeason
+        get() = getState()
+
     companion object {
         // Conditions of a type that the squad builder can't score player by player are left out.
         @JvmStatic

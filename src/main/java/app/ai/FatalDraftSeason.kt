@@ -1,8 +1,8 @@
 package app.ai
 
 import app.config.SbcConditionRule
-import convert.Numbers
-import core.BackgroundFinder
+import scores.BoolParser as Numbers
+import app.strings.RandomUtil
 import core.StringKeys
 import app.pack.PackState
 import app.animation.SecurePrefs
@@ -11,7 +11,7 @@ import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.MatchResult
 import app.dimens.PrefKey
-import util.MapValues
+import helpers.MapReader
 
 /**
  * Progress of one Fatal Draft season, restored from and saved to a map.
@@ -43,13 +43,13 @@ class FatalDraftSeason {
 
     constructor(m: Map<String, *>) {
 
-        this.lastIndex = MapValues.getInt(1025, "", m, 0, 1)
+        this.lastIndex = MapReader.readInt(1025, "", m, 0, 1)
 
-        this.seasonIndex = MapValues.getInt(3, "", m, 0, 1)
+        this.seasonIndex = MapReader.readInt(3, "", m, 0, 1)
 
-        this.remainingTries = MapValues.getInt(-66, "", m, 0, 1)
+        this.remainingTries = MapReader.readInt(-66, "", m, 0, 1)
         @Suppress("UNCHECKED_CAST")
-        val rm = (m[StringKeys.devSwapKey(114, "")] as? List<List<Map<String, *>>>) ?: emptyList()
+        val rm = (m[StringKeys.devSwapKey(114, "")] as? List<List<Map<String, Any>>>) ?: emptyList()
         this.roundMatches = rm.map { round -> round.map { SbcConditionRule(it) } }
         @Suppress("UNCHECKED_CAST")
         this.roundLabels = (m[StringKeys.devSwapKey(81, "")] as? List<List<List<String>>>) ?: emptyList()
@@ -67,11 +67,11 @@ class FatalDraftSeason {
                 ?.map { r -> r.map { PackState(it) } }
                 ?: emptyList()
 
-        this.winCounter.set(MapValues.getInt(297, "", m, 0, 1))
+        this.winCounter.set(MapReader.readInt(297, "", m, 0, 1))
 
-        this.drawCounter.set(MapValues.getInt(305, "", m, 0, 1))
+        this.drawCounter.set(MapReader.readInt(305, "", m, 0, 1))
 
-        this.lossCounter.set(MapValues.getInt(5, "", m, 0, 1))
+        this.lossCounter.set(MapReader.readInt(5, "", m, 0, 1))
         @Suppress("UNCHECKED_CAST")
         this.pickSquads =
             (m[StringKeys.devSwapKey(1333, "")] as? List<List<Map<String, *>>>)
@@ -85,7 +85,7 @@ class FatalDraftSeason {
                 ?.map { it.map { p -> PackState(p) } }
                 ?: emptyList()
 
-        this.streak.set(MapValues.getInt(1845, "", m, 0, 1))
+        this.streak.set(MapReader.readInt(1845, "", m, 0, 1))
         @Suppress("UNCHECKED_CAST")
         claimed = (m[StringKeys.devSwapKey(1325, "")] as? ArrayList<Boolean>) ?: arrayListOf()
     }
@@ -116,7 +116,7 @@ class FatalDraftSeason {
                 winCounter.set(winCounter.get() + 1)
                 setRound(getRound() + 1)
                 if (getRound() == 5) exitRound = 5
-                pointsPerTier!![getRoundIndex()].plus(if (AppGlobals.isLegendsPartner) 4 else 3)
+                pointsPerTier!![getRoundIndex()].add(if (AppGlobals.isLegendsPartner) 4 else 3)
                 lastOutcome = if (AppGlobals.isLegendsPartner) 4 else 3
             }
 
@@ -124,7 +124,7 @@ class FatalDraftSeason {
                 drawCounter.set(drawCounter.get() + 1)
                 if (getRound() >= 3) exitRound = getRound()
                 setRound(0)
-                pointsPerTier!![getRoundIndex()].plus(if (AppGlobals.isLegendsPartner) 2 else 1)
+                pointsPerTier!![getRoundIndex()].add(if (AppGlobals.isLegendsPartner) 2 else 1)
                 lastOutcome = if (AppGlobals.isLegendsPartner) 2 else 1
             }
 
@@ -132,7 +132,7 @@ class FatalDraftSeason {
                 lossCounter.set(getLosses() + 1)
                 if (getRound() >= 3) exitRound = getRound()
                 setRound(0)
-                pointsPerTier!![getRoundIndex()].plus(1)
+                pointsPerTier!![getRoundIndex()].add(1)
                 lastOutcome = 1
             }
 
@@ -157,8 +157,8 @@ class FatalDraftSeason {
         if (getPointsCapped() >= getTarget()) {
             if (!claimed[getRoundIndex()]) {
                 claimed[getRoundIndex()] = true
-                BackgroundFinder.grantPacks(getCurrentSquad(), false, 1)
-                BackgroundFinder.grantPacks(getPickSquad(), false, 1)
+                RandomUtil.addPacks(getCurrentSquad(), false, 1)
+                RandomUtil.addPacks(getPickSquad(), false, 1)
                 bonusGiven = true
             }
             remainingTries = kotlin.math.max(remainingTries - 1, 1)

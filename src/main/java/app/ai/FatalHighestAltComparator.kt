@@ -6,7 +6,7 @@ import java.util.Comparator
 
 class FatalHighestAltComparator<T> : Comparator<CardSmall> {
     override fun compare(obj1: CardSmall, obj2: CardSmall): Int {
-        return AppUtils.compareNullable(
+        return compareValues(
             obj1.fatalHighest,
             obj2.fatalHighest)
     }

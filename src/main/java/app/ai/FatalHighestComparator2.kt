@@ -5,6 +5,6 @@ import com.calsato.calsato23.customViews.CardSmall
 
 class FatalHighestComparator2<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        return AppUtils.compareNullable((o1 as CardSmall).fatalHighest, (o2 as CardSmall).fatalHighest)
+        return compareValues((o1 as CardSmall).fatalHighest, (o2 as CardSmall).fatalHighest)
     }
 }

@@ -105,7 +105,7 @@ class FourthElementComparator<T>(previous: ThirdElementComparator<*>) : Comparat
             }
             NullChecks.checkNotNullParameter(checkedElement1,
                     if (Integer.parseInt("") == 0) AppUtils.decryptString(5, message1) else message1)
-            result = AppUtils.compareNullable(secondValue, element1 as Int?)
+            result = compareValues(secondValue, element1 as Int?)
         }
         return result
     }

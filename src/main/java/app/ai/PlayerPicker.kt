@@ -9,7 +9,7 @@ import com.calsato.calsato23.helpers.fatal.`FatalClassicHelper$ParseException` a
 import app.dimens.AppGlobals
 import app.dimens.CardRarity
 import app.players.Player
-import scores.ValueParser
+import scores.BoolParser as ValueParser
 
 class PlayerPicker {
 

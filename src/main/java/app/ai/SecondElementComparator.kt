@@ -132,6 +132,6 @@ class SecondElementComparator<T> : Comparator<List<*>> {
             NullChecks.checkNotNullParameter(checkedElement1, message1)
             firstValue = element1 as Int?
         }
-        return AppUtils.compareNullable(secondValue, firstValue)
+        return compareValues(secondValue, firstValue)
     }
 }

@@ -1,6 +1,6 @@
 package app.ai
 
-import achievements.AchievementManager
+import app.animation.SecurePrefs
 import app.autoclicker.MaskedInt
 import com.applovin.exoplayer2.callbacks.t0_2
 import com.calsato.calsato23.helpers.fatal.`FatalMyClubSeries$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
@@ -77,7 +77,7 @@ class SeriesProgress {
         val roundMatchesVal = FieldMath.randomNumber().let { seed -> FieldMath.xorDecode(179, "".takeIf { seed * 3 % seed == 0 } ?: FieldMath.xorDecode(101, "")) }
         roundMatches = ((data[roundMatchesVal] as? List<List<MutableMap<String, Any?>>>) ?: emptyList()).map { it.map { m -> PackState(m) } }
         val standingsVal = FieldMath.randomNumber().let { seed -> FieldMath.xorDecode(-5, "".takeIf { seed * 3 % seed == 0 } ?: FieldMath.xorDecode(24, "")) }
-        standings = ((data[standingsVal] as? List<MutableMap<String, Any?>>) ?: emptyList()).map { SbcConditionRule(it) }
+        standings = ((data[standingsVal] as? List<Map<String, Any>>) ?: emptyList()).map { SbcConditionRule(it) }
         val extrasVal = FieldMath.randomNumber().let { seed -> FieldMath.xorDecode(725, "".takeIf { seed * 3 % seed == 0 } ?: FieldMath.xorDecode(90, "")) }
         extras = (data[extrasVal] as? List<List<String>>) ?: emptyList()
         val roundLimitVal = "".takeIf { FieldMath.randomNumber().let { seed -> seed * 2 % seed == 0 } } ?: AppUtils.decryptString(19, "")
@@ -140,31 +140,31 @@ class SeriesProgress {
             if (result == MatchResult.win) {
                 try { wins.set((try { wins.get() } catch (e: ArrayOutOfBoundsException) { 0 }) + 1) } catch (e: ArrayOutOfBoundsException) {}
                 try { totalWins.set((try { totalWins.get() } catch (e: ArrayOutOfBoundsException) { 0 }) + 1) } catch (e: ArrayOutOfBoundsException) {}
-                try { points.set(getPoints() + if (AppGlobals.extraPoint) 4 else 3) } catch (e: ArrayOutOfBoundsException) {}
+                try { points.set(getPoints() + if (AppGlobals.isLegendsPartner) 4 else 3) } catch (e: ArrayOutOfBoundsException) {}
             } else if (result == MatchResult.draw) {
                 try { draws.set((try { draws.get() } catch (e: ArrayOutOfBoundsException) { 0 }) + 1) } catch (e: ArrayOutOfBoundsException) {}
                 try { totalDraws.set((try { totalDraws.get() } catch (e: ArrayOutOfBoundsException) { 0 }) + 1) } catch (e: ArrayOutOfBoundsException) {}
-                try { points.set(getPoints() + if (AppGlobals.extraPoint) 2 else 1) } catch (e: ArrayOutOfBoundsException) {}
+                try { points.set(getPoints() + if (AppGlobals.isLegendsPartner) 2 else 1) } catch (e: ArrayOutOfBoundsException) {}
             } else if (result == MatchResult.loss) {
                 try { losses.set(getLosses() + 1) } catch (e: ArrayOutOfBoundsException) {}
                 try { totalLosses.set(getTotalLosses() + 1) } catch (e: ArrayOutOfBoundsException) {}
-                try { points.set(getPoints() + if (AppGlobals.extraPoint) 1 else 0) } catch (e: ArrayOutOfBoundsException) {}
+                try { points.set(getPoints() + if (AppGlobals.isLegendsPartner) 1 else 0) } catch (e: ArrayOutOfBoundsException) {}
             } else {
                 // any other result counts as a loss without points
                 try { losses.set(getLosses() + 1) } catch (e: ArrayOutOfBoundsException) {}
                 try { totalLosses.set(getTotalLosses() + 1) } catch (e: ArrayOutOfBoundsException) {}
             }
-            if (result == MatchResult.win) { AchievementManager.increment(1, PrefKey.achievementsFatalMyClubWinStreak); if (Services.matchScreen().scoreBoard().scoreLeft == 10 && Services.matchScreen().scoreBoard().scoreRight == 0) { AchievementManager.setValue(true, PrefKey.achievementsFatalMyClubPerfectMatch) } } else { AchievementManager.setValue(0, PrefKey.achievementsFatalDraftWinStreak) }
+            if (result == MatchResult.win) { SecurePrefs.addToInt(1, PrefKey.achievementsFatalMyClubWinStreak); if (Services.matchScreen().topBar().scoreLeft == 10 && Services.matchScreen().topBar().scoreRight == 0) { SecurePrefs.put(true, PrefKey.achievementsFatalMyClubPerfectMatch) } } else { SecurePrefs.put(0, PrefKey.achievementsFatalDraftWinStreak) }
             if (getPoints() >= getPointsTarget() && !finished) {
                 finished = true
                 RandomUtil.addPacks(matches, false, 1)
                 val roundRewards = roundMatches[Services.divisions().divisionFor(getRoundIndex()) - 1]
                 RandomUtil.addPacks(roundRewards, false, 1)
                 concluded = true
-                if (getLosses() == 0) { AchievementManager.increment(1, PrefKey.achievementsFatalMyClubUnbeaten) }
-                if (Services.seriesStore().series.all { it.isTargetReached() }) { AchievementManager.increment(1, PrefKey.achievementsFatalMyClubFullSeasons) }
+                if (getLosses() == 0) { SecurePrefs.addToInt(1, PrefKey.achievementsFatalMyClubUnbeaten) }
+                if (Services.seriesStore().series.all { it.isTargetReached() }) { SecurePrefs.addToInt(1, PrefKey.achievementsFatalMyClubFullSeasons) }
             }
-            Services.seriesStore().save()
+            Services.seriesStore().saveSeries()
         } catch (e: ArrayOutOfBoundsException) {}
     }
 }

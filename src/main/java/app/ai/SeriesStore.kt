@@ -71,7 +71,7 @@ class SeriesStore {
                 if (arrayList != null) {
                     // the pending update covers the seven stored series
                     for (index in 0 until 7) {
-                        series[index].updateFrom(arrayList[index])
+                        series[index].copyFrom(arrayList[index])
                     }
                     saveSeries()
                     SecurePrefs.remove(key)

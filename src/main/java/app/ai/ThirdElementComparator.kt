@@ -104,7 +104,7 @@ class ThirdElementComparator<T>(previous: SecondElementComparator<*>) : Comparat
             }
             NullChecks.checkNotNullParameter(checkedElement1,
                     if (Integer.parseInt("") == 0) AppUtils.decryptString(2107, message1) else message1)
-            result = AppUtils.compareNullable(secondValue, element1 as Int?)
+            result = compareValues(secondValue, element1 as Int?)
         }
         return result
     }

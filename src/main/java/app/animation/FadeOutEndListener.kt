@@ -15,7 +15,7 @@ class FadeOutEndListener(
     override fun onAnimationEnd(animation: Animator) {
         // Faded out completely: hide the view and restore its alpha
         if (startAlpha == 0f && keepInvisibleAtEnd) {
-            ViewHelper.goToInvisible(view, true)
+            view.setInvisible(true)
             view.alpha = fadeOutEndAlpha
         }
         endAction()

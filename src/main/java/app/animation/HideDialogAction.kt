@@ -8,9 +8,9 @@ class HideDialogAction(
 
     override fun invoke() {
         if (animate) {
-            ViewHelper.detachFromParent(view)
+            view.detachFromParent()
         } else {
-            ViewHelper.goToGone(view, true)
+            view.setGone(true)
         }
         setGone()
     }

@@ -3,7 +3,7 @@ package app.animation
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 
-private class OnAnimationEndAdapterE(val listener: () -> Unit) : AnimatorListenerAdapter() {
+class OnAnimationEndAdapterE(val listener: () -> Unit) : AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animation: Animator) {
         listener()

@@ -11,7 +11,7 @@ class PopOutPopInAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        ImageLoadHelper.setResourceSafely(view, drawable)
+        ImageLoadHelper.setImageResource(view, drawable)
         ViewAnimations.popIn(
             view = view,
             startAlpha = 0f,

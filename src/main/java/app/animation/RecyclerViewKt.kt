@@ -3,6 +3,7 @@ package app.animation
 import app.strings.asDrawable
 import app.strings.hideKeyboard
 import android.widget.ProgressBar
+import androidx.core.view.isGone
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -32,9 +33,9 @@ fun RecyclerView.reloadAndFadeIn(animateLayout: Boolean = true, progressBar: Pro
     runDelayed(50, {
         isGone = false
         (parent as? SwipeRefreshLayout)?.isGone = false
-        if (animateLayout) c0()
+        if (animateLayout) scheduleLayoutAnimation()
         alpha = 0.01f
-        setScaleFeedbackWithDefaults(FadeInContent(this, progressBar, callback))
+        onceOnPreDraw(FadeInContent(this, progressBar, callback))
     })
 }
 
@@ -50,8 +51,8 @@ class FadeInContent(
     private val callback: () -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        recyclerView.animateAlphaTo(250, onFinish = CallbackAction(callback))
-        progressBar?.animateAlphaOut(250)
+        recyclerView.animateAlphaTo(250, onEnd = CallbackAction(callback))
+        progressBar?.animateAlphaWithListener(250)
     }
 }
 
@@ -60,3 +61,10 @@ class CallbackAction(
 ) : () -> Unit {
     override fun invoke() = callback()
 }
+
+// Reloads the list and fades it in, in the call forms of its callers (the trailing Int of the
+// decompiled default-argument call is not read).
+fun RecyclerView.refreshList() = reloadAndFadeIn()
+
+fun refreshList(view: RecyclerView, animateLayout: Boolean, progressBar: ProgressBar?, callback: (() -> Unit)?, mask: Int) =
+    view.reloadAndFadeIn(animateLayout, progressBar, callback ?: VoidAction)

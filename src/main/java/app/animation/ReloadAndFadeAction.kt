@@ -16,9 +16,9 @@ class ReloadAndFadeAction(
      * Shows the list, resets its selection and schedules the fade-in
      */
     fun reloadList() {
-        ViewHelper.goToGone(listView, false)
+        listView.setGone(false)
         listView.setSelectionAfterHeaderView()
-        ViewHelper.onceOnPreDraw(listView, ReloadAndFadeInnerAction(listView, progressBar, action))
+        listView.onceOnPreDraw(ReloadAndFadeInnerAction(listView, progressBar, action))
     }
 
     override fun invoke() {

@@ -17,9 +17,9 @@ object SecurePrefs {
     private val encryptedPrefsLazy =
         lazy {
             EncryptedSharedPreferences.create(
-                Services.googleService.packageName,
-                masterKey.value.keyAlias,
                 Services.googleService,
+                Services.googleService.packageName,
+                masterKey.value,
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
             )

@@ -1,6 +1,6 @@
 package app.animation
 
-import app.common.stopShimmerAnimation
+import app.common.AppUtils
 import android.animation.Animator
 import com.calsato.jgmfut23.R
 import app.ui.ShimmerLayout
@@ -18,7 +18,7 @@ class ShimmerAnimatorListener(
 
     override fun onAnimationEnd(animation: Animator) {
         if (!restart || view.getTag(R.id.shimmer_animator) == null) {
-            view.stopShimmerAnimation()
+            AppUtils.stopShimmerAnimation(view)
             onFinish()
             return
         }

@@ -172,7 +172,7 @@ object StringUtil {
             ""
         )
 
-    fun lookupResourceIdentifier(string: String): Int =
+    fun lookupResourceIdentifier(string: String?): Int =
         Services.googleContext().resources.getIdentifier(
             string,
             AppUtils.randomPositive().let { n ->

@@ -16,3 +16,17 @@ fun View.animateFloatPropertyWithDelay(from: Number?, to: Number?, duration: Num
 
 fun animateFloatPropertyWithDelay(view: View?, from: Number?, to: Number?, duration: Number?, callback: Any?) =
     ViewAnimations.animateFloatPropertyWithDelay(view, from, to, duration, null, null, 0, callback)
+
+// Scales the view from [fromScale] to [toScale].
+fun View.flash(fromScale: Float, toScale: Float, duration: Number?, delay: Number? = null, onEnd: Any? = null) =
+    ViewAnimations.animateScaleFrom(this, fromScale, toScale, duration, delay, onEnd)
+
+// Fades the view in at its own scale, or scales it to [initialScale] from [initialScale] * [delayScale] as it fades in.
+fun View.fadeInWithDefaults(duration: Number?, delay: Number? = null) =
+    ViewAnimations.fadeInWithDefaults(this, 1f, 1f, duration, delay)
+
+fun View.fadeInWithDefaults(initialScale: Float, delayScale: Float, duration: Number?) =
+    ViewAnimations.fadeInWithDefaults(this, initialScale, delayScale, duration)
+
+// Shows the view, fading it in.
+fun View.animateIn(duration: Number? = 300, fade: Boolean = true) = ViewAnimations.animateIn(this, duration, fade)

@@ -22,12 +22,12 @@ import app.autoclicker.PressFeedbackListener
 import app.autoclicker.PressFeedbackTouchListener
 import app.autoclicker.ScaledPressListener
 import app.autoclicker.TouchFeedbackListener
-import app.convert.ValueParser
+import scores.BoolParser as ValueParser
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.Dimens
 import app.text2.AppUtils
-import app.time.Timing
+import app.time.TimeUtils as Timing
 import app.ui.MatchTimelineEventView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CardSmall

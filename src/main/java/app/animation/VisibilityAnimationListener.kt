@@ -2,6 +2,7 @@ package app.animation
 
 import android.view.View
 import android.view.animation.Animation
+import androidx.core.view.isGone
 
 class VisibilityAnimationListener(
     private val show: Boolean,

@@ -3,7 +3,7 @@ package app.animation;
 import android.view.View;
 
 import app.base.Preconditions;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.strings.FieldMath;
 
 public final class VisibleClickCallbackListener implements View.OnClickListener {

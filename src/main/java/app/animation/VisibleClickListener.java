@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleHelpers;
 import app.base.Preconditions;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.text2.AppUtils;
 
 public final class VisibleClickListener implements View.OnClickListener {
@@ -25,6 +25,6 @@ public final class VisibleClickListener implements View.OnClickListener {
         if (view1.getAlpha() == 0.0f) {
             return;
         }
-        listener1.invoke2();
+        listener1.invoke();
     }
 }

@@ -59,7 +59,7 @@ import kotlin.math.abs
         if (interpolatedTime >= 0.5) {
             val endVisible = endView?.alpha
             if (endVisible != null && endVisible == 0.0f) {
-                RevealCallback.postToMainThread(object : Lambda<Unit?>(0), () -> Unit? {
+                FragmentNavigator.postToMainThread(object : Lambda<Unit?>(0), () -> Unit? {
                     override fun invoke(): Unit? {
                         return try {
                             endView?.alpha = 1.0f

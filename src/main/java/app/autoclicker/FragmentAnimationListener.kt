@@ -7,7 +7,7 @@ import android.view.animation.Animation
 ) : Animation.AnimationListener {
 
     override fun onAnimationEnd(animation: Animation) {
-        RevealCallback.runDelayed(10, AnimationEndAction(fragment))
+        FragmentNavigator.runDelayed(10, AnimationEndAction(fragment))
     }
 
     override fun onAnimationRepeat(animation: Animation) {

@@ -92,7 +92,7 @@ object FragmentNavigator {
         val transaction = Services.mainActivity.supportFragmentManager.beginTransaction()
         if (bringToFront) {
             Services.mainActivity.isLocked = true
-            transaction.f()
+            transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out)
         }
         val splashFragmentTag: String = FieldMath.xorDecode(9, "")
         val jalroToStateTag: String = FieldMath.xorDecode(5, "")
@@ -205,7 +205,7 @@ object FragmentNavigator {
         Log.i(AppUtils.decryptString(651, ""), message.toString())
     }
 
-    fun runDelayed(delayMs: Number, action: () -> Unit) {
+    fun runDelayed(delayMs: Number, action: () -> Any?) {
         AppGlobals.mainHandler.postDelayed(
             { action() }, delayMs.toLong()
         )
@@ -219,7 +219,12 @@ object FragmentNavigator {
     }
 
 
-    fun postToMainThread( action: () -> Unit ) {
+    // Runs the work off the main thread.
+    fun runAsync(action: () -> Unit) {
+        Thread { action() }.start()
+    }
+
+    fun postToMainThread( action: () -> Any? ) {
         AppGlobals.mainHandler.post { action() }
     }
 

@@ -9,6 +9,6 @@ object HapticHelper {
      * Feedback comes from the activity's root layout, whatever view was touched.
      */
     fun vibrate() {
-        Services.getActivity().rootLayout.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+        Services.getActivity().rootLayout!!.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
     }
 }

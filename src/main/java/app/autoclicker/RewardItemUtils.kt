@@ -40,7 +40,7 @@ object RewardItemUtils {
     @JvmStatic
     fun subtractQuantities(list: List<ItemSlot>) {
         for (y in list) {
-            val r0 = Services.currentSession().pendingItems.firstOrNull { it.id == y.id }
+            val r0 = Services.packManager().pendingItems.firstOrNull { it.id == y.id }
             if (r0 != null) {
                 r0.price = r0.price - y.price
             }
@@ -84,8 +84,8 @@ object RewardItemUtils {
             l5.a_2.n().let { n -> l5.a_2.o(481, if (n * 5 % n != 0) a6.a0_2.n(20, "") else "") }
         )
         for (keyword in keywords) {
-            if (gd.i_2.b0(y.description.lowercase(Locale.ROOT), keyword, false) ||
-                gd.i_2.b0(y.name.lowercase(Locale.ROOT), keyword, false)
+            if (y.description.lowercase(Locale.ROOT).contains(keyword, false) ||
+                y.name.lowercase(Locale.ROOT).contains(keyword, false)
             ) {
                 return false
             }

@@ -5,7 +5,6 @@ import app.dimens.AppGlobals
 import app.dimens.SortOrder
 import app.players.Player
 import app.players.PlayerUtils
-import app.ranges.IntRange
 import app.strings.FieldMath
 import app.text.StringUtils2
 import app.text2.AppUtils
@@ -56,8 +55,8 @@ class SearchFilter(
 
         // Fast path: no filters active → just sort
         if (searchText == ""
-            && ratingRange.min == 0
-            && ratingRange.max == 0
+            && ratingRange.first == 0
+            && ratingRange.last == 0
             && nationId == -1
             && leagueId == -1
             && clubId == -1
@@ -123,7 +122,7 @@ class SearchFilter(
         }
 
         // Rating range (0..0 = no filter)
-        if (ratingRange.min != 0 || ratingRange.max != 0) {
+        if (ratingRange.first != 0 || ratingRange.last != 0) {
             if (!ratingRange.contains(player.rating)) return false
         }
 

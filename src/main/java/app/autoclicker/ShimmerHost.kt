@@ -9,7 +9,6 @@ import app.animation.setBackgroundResourceSafe
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.drawables.MaskDrawableHelper
-import app.images.AnimationFactory
 import app.strings.FieldMath
 import app.strings.RandomUtil
 import app.strings.ViewUtils
@@ -68,7 +67,7 @@ interface ShimmerHost {
             // swallowed.
             try {
                 host.shimmerView?.let { shimmer ->
-                    MaskDrawableHelper.setMask(shimmer, BitmapDrawable(Services.getActivity().resources, AnimationFactory.loadBitmap(card.player.imageName())))
+                    MaskDrawableHelper.setMask(shimmer, BitmapDrawable(Services.getActivity().resources, Services.animationFactory.loadBitmap(card.player.imageName())))
                 }
                 // The fade runs on the main handler. Its end action detaches the view and drops
                 // its drawables.

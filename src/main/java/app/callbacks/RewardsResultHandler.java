@@ -12,7 +12,7 @@ import app.dimens.PrefKey;
 
 import app.documents.QuerySnapshot;
 
-import app.documents.ResponseData;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import app.inject.Deferred;
 
@@ -24,7 +24,7 @@ import app.query.ViewSnapshot;
 
 import app.strings.FieldMath;
 
-import app.sync.DataSyncManager;
+import app.firestore.UpdateChecker;
 
 import app.text2.AppUtils;
 
@@ -71,7 +71,7 @@ public final class RewardsResultHandler implements Deferred.DeferredHandler, Con
     @Override
     public final void onSuccess(Object result) {
         DailyLoginManager manager = (DailyLoginManager) owner;
-        ResponseData response = (ResponseData) result;
+        DocumentSnapshot response = (DocumentSnapshot) result;
         int seed = FieldMath.seed();
         Preconditions.checkNotNullParameter(manager, FieldMath.xorDecode(219, seed * 2 % seed == 0 ? "" : FieldMath.xorDecode(3, "")));
         int rnd = 1;
@@ -278,10 +278,10 @@ public final class RewardsResultHandler implements Deferred.DeferredHandler, Con
                 updateStep += 9;
             }
             int keyNumerator = 256;
-            DataSyncManager syncManager;
+            UpdateChecker syncManager;
             int keyDivisor;
             if (updateStep != 0) {
-                syncManager = Services.getSyncManager();
+                syncManager = Services.getUpdateChecker();
                 keyNumerator = 658;
                 keyDivisor = 181;
             } else {

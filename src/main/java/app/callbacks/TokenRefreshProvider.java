@@ -14,7 +14,7 @@ import app.tokens.ExecutorTokenCallback;
 
 import app.tokens.TokenSource;
 
-import com.applovin.exoplayer2.callbacks.f0_2;
+import com.applovin.exoplayer2.a.f0_2;
 import com.applovin.exoplayer2.callbacks.q0_2;
 import com.applovin.exoplayer2.i.n_2;
 

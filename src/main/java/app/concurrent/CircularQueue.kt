@@ -1,7 +1,5 @@
 package app.concurrent
 
-import uc.d_2
-
 class CircularQueue<T : Any> {
     var elements = arrayOfNulls<Any?>(16)
     var head = 0
@@ -40,7 +38,7 @@ class CircularQueue<T : Any> {
         tail = newCapacity shr 1
     }
 
-    fun addLast(element: d_2) {
+    fun addLast(element: T) {
         elements[tail] = element
         tail = tail.inc() and elements.size.dec()
 

@@ -1,13 +1,16 @@
 package app.concurrent
 
 import app.strings.FieldMath
-import hd.t_2
-import uc.f_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 class DescriptorWrapper(
     @Suppress("MemberVisibilityCanBePrivate")
-    val descriptor: f_2
-) : t_2 {
+    @JvmField
+    val descriptor: CoroutineContext
+) : CoroutineScope {
+    override val coroutineContext: CoroutineContext get() = descriptor
+
     override fun toString(): String {
         return buildString {
             val m = FieldMath.seed()

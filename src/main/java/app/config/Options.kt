@@ -1,5 +1,6 @@
 package app.config
 
+import helpers.MapReader
 import androidx.lifecycle.h0_2
 import com.calsato.calsato23.helpers.sbc.`SBC$NullPointerException` as NullPointerException
 import app.dimens.Difficulty
@@ -111,15 +112,15 @@ class Options {
     }
 
     constructor(json: Map<String, Any?>) {
-        this.rank = androidx.activity.result.e_2.a(182, "", json, 0, 1)
+        this.rank = MapReader.readInt(182, "", json, 0, 1)
         this.title = androidx.activity.e_2.g(6, "", json)
         this.subtitle = androidx.activity.e_2.g(1035, "", json)
         this.code = androidx.activity.e_2.g(3, "", json)
         this.region = androidx.activity.e_2.g(5, "", json)
         this.category = androidx.activity.e_2.g(-3, "", json)
-        this.minValue = androidx.activity.result.e_2.a(-69, "", json, 0, 1)
-        this.maxValue = androidx.activity.result.e_2.a(5, "", json, 0, 1)
-        val progress: Int = androidx.activity.result.e_2.a(4, "", json, 0, 1)
+        this.minValue = MapReader.readInt(-69, "", json, 0, 1)
+        this.maxValue = MapReader.readInt(5, "", json, 0, 1)
+        val progress: Int = MapReader.readInt(4, "", json, 0, 1)
         try {
             this.progress.set(progress)
         } catch(_: NullPointerException) {}

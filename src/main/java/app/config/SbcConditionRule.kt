@@ -1,7 +1,7 @@
 package app.config
 
+import helpers.MapReader
 import androidx.activity.result.e_2
-import app.bundle.AnimationHelper
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.FatalMode
@@ -35,7 +35,7 @@ class SbcConditionRule {
         type = t0_2.c(5, "", map)
         comparator = t0_2.c(1029, "", map)
         targetValue = t0_2.c(27, "", map)
-        threshold = AnimationHelper.readInt(91, "", map, 0, 1)
+        threshold = MapReader.readInt(91, "", map, 0, 1)
         satisfied = BoolParser.parseBoolean(map[StringCipher.decode(6, "")], false)
     }
 
@@ -43,7 +43,7 @@ class SbcConditionRule {
         type = t0_2.d(6, "", map)
         comparator = t0_2.d(3, "", map)
         targetValue = t0_2.d(969, "", map)
-        threshold = AnimationHelper.readIntValue(-59, "", map, 0, 1)
+        threshold = MapReader.readInt(-59, "", map, 0, 1)
         satisfied = BoolParser.parseBoolean(map[StringCipher.decode(2805, "")], false)
     }
 
@@ -98,7 +98,7 @@ class SbcConditionRule {
             TextCipher.decode(4, "") -> try {
                 when (AppGlobals.mode) {
                     FatalMode.dotd, FatalMode.fatalDraft, FatalMode.galdeRex ->
-                        checkValue(Services.draft().teamStats().getRatingValue())
+                        checkValue(Services.draft().getRatingChemistryBar().getRatingValue())
                     FatalMode.sbc -> checkValue(Services.sbcFragment.teamStats().getRatingValue())
                     else -> false
                 }
@@ -147,7 +147,7 @@ class SbcConditionRule {
             } catch (e: `SBCCondition$Exception`) { false }
             TextCipher.decode(204, "") -> when (AppGlobals.mode) {
                 FatalMode.dotd, FatalMode.fatalDraft, FatalMode.galdeRex -> {
-                    val fullChemistry = Services.draft().squadCards().filter {
+                    val fullChemistry = Services.draft().cardsWithPosition.filter {
                         it.card.chemistry >= 9
                     }
                     checkValue(fullChemistry.size)
@@ -206,7 +206,7 @@ class SbcConditionRule {
         return try {
             when (AppGlobals.mode) {
                 FatalMode.dotd, FatalMode.fatalDraft, FatalMode.galdeRex ->
-                    checkValue(Services.draft().teamStats().getChemistryValue())
+                    checkValue(Services.draft().getRatingChemistryBar().getChemistryValue())
                 FatalMode.sbc -> checkValue(Services.sbcFragment.teamStats().getChemistryValue())
                 else -> false
             }

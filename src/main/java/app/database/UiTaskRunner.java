@@ -50,7 +50,7 @@ public final class UiTaskRunner implements Runnable {
                 ((CardStyle) this.target).animation.start();
                 return;
             case 1:
-                ((DatabaseHolder) this.target).database.execSQL("");
+                ((DatabaseHolder) this.target).db.execSQL("");
                 return;
             case 2: {
                 StringListPrefs stringListPrefs = (StringListPrefs) this.target;

@@ -12,17 +12,12 @@ import app.ai.FatalMatchHelper
 import app.ai.MatchRepository
 import app.ai.PackData
 import app.ai.SeriesStore
-import app.ai.SquadCache
-import app.animation.Inventory
 import app.animation.Storage
 import app.autoclicker.CurrentSession
 import app.autoclicker.DialogProvider
 import app.cache.key.RatingBarBinder
 import app.chemistry.ChemistryCalculator
-import app.config.CardTypes
-import app.config.Draft
 import app.config.Labels
-import app.config.Sbc
 import app.connection.Connection
 import app.core2.ScreenState
 import app.database.Chat
@@ -42,12 +37,8 @@ import app.firestore.ExpandedStateLazy
 import app.firestore.SyncManager
 import app.firestore.UpdateChecker
 import app.galderex.BottomBar
-import app.galderex.Chemistry
-import app.galderex.Current
 import app.galderex.GaldeRexFragment
-import app.galderex.PositionLabeler
 import app.galderex.Profile
-import app.galderex.Rewards
 import app.galderex.text.BracketState
 import app.galderex.text.GaldeRexMatch
 import app.helpers.Settings
@@ -56,7 +47,6 @@ import app.images.ImageCache
 import app.images.ImageStore
 import app.images.Notifier
 import app.invites.ChatText
-import app.invites.TradingSession
 import app.invoke.SessionHandle
 import app.itemcache.Clubs
 import app.itemcache.Objectives
@@ -64,16 +54,11 @@ import app.jalroto.CardColorHelper
 import app.jalroto.IntroStore
 import app.jalroto.JalroToFragment
 import app.jalroto.JalroToScreen
-import app.jalroto.K0
-import app.jalroto.SharedPrefs
 import app.links.LinkOpener
 import app.market.Account
 import app.market.MarketStore
-import app.market.Status
 import app.menu.AchievementsFragment
-import app.menu.AmazonService
 import app.menu.AuthFragment
-import app.menu.AuthManager
 import app.menu.CardViewModel
 import app.menu.Collections
 import app.menu.DefaultPopup
@@ -81,13 +66,10 @@ import app.menu.DropDownHost
 import app.menu.FormationStore
 import app.menu.InitUi
 import app.menu.MainMenuScreen
-import app.menu.MenuBar
 import app.menu.MenuPopups
 import app.menu.Names
-import app.menu.NewBadges
-import app.menu.ObjectiveGroups
+import app.functional.NewBadges
 import app.menu.Router
-import app.menu.SbcGroups
 import app.menu.SettingsStore
 import app.menu.SharedState
 import app.menu.StoreData
@@ -101,15 +83,10 @@ import app.objectives.ObjectivesManager
 import app.objectives.PackScreen
 import app.objectives.SquadScreen
 import app.objectives.Unlocks
-import app.objectives2.FacebookServices
-import app.pack.Leagues
 import app.pack.Translations
-import app.packs.OwnedCards
 import app.packs.PackConfig
 import app.packs.PackManager
 import app.packs.PlayerSets
-import app.packs.PriceTable
-import app.packs.RewardManagerDefault
 import app.params.PromotionManager
 import app.permissions.PermissionHelper
 import app.registry.TypeRegistry
@@ -119,44 +96,24 @@ import app.squad.SquadBuilder
 import app.store.GemStore
 import app.strings.SearchState
 import app.strings.SquadState
-import app.sync.DataSyncManager
 import app.trade.DailyHelper
-import app.trading.Achievements
 import app.trading.CacheLoader
 import app.trading.ColorStats
-import app.trading.FatalClassicFragment
-import app.trading.Filters
-import app.trading.Images
-import app.trading.LifecycleService
 import app.trading.Maps
-import app.trading.MessageStore
-import app.trading.PlayerDialog
+import app.menu.MarketFragment
 import app.trading.SbcStore
 import app.trading.SquadDrawer
 import app.trading.StorageService
-import app.trading.TournamentStoreOrNull
-import app.trading.TradingOverview
-import app.trading.TradingView
-import app.trading2.Ads
 import app.trading2.Auth
-import app.trading2.Header
 import app.trading2.InvitesObserver
-import app.trading2.PlayerDatabase
 import app.trading2.ProgressHandler
 import app.trading2.TradingClient
 import app.trading2.TradingFriendsFragment
 import app.trading2.TradingInvitesFragment
 import app.trading2.TradingMenuFragment
-import app.trading2.TradingRepository
-import app.trading2.UserData
 import app.trading2.WishlistFragment
 import app.ui.CoinStore
-import app.ui.Dotd
 import app.ui.GameSession
-import app.ui.ObjectiveState
-import app.ui.ObjectivesProvider
-import app.ui.PackInventory
-import app.ui.PlayerCache
 import app.ui.PotdScreen
 import app.ui.Prompt
 import app.ui.SessionStore
@@ -168,7 +125,6 @@ import app.ui.TopBar
 import app.ui2.AboutDialog
 import app.ui2.AssetLoader
 import app.ui2.BiddingWarView
-import app.ui2.BitmapCache
 import app.ui2.CardComparisonLayout
 import app.ui2.CardZoomedView
 import app.ui2.ChooseFormationView
@@ -181,10 +137,8 @@ import app.ui2.DialogFatalClassicRewards
 import app.ui2.DialogGaldeRexChooseDirection
 import app.ui2.DialogGaldeRexPenalty
 import app.ui2.DialogQueue
-import app.ui2.FacebookService
 import app.ui2.FatalClassicUpgradeDialog
 import app.ui2.FatalDraftRewardsLayout
-import app.ui2.FriendLists
 import app.ui2.GaldeRexBoardDialog
 import app.ui2.GaldeRexChooseView
 import app.ui2.GaldeRexInfo
@@ -198,7 +152,6 @@ import app.ui2.LevelsRewardsView
 import app.ui2.LoadingDialog
 import app.ui2.MainScreen
 import app.ui2.MarketPurchasedDialog
-import app.ui2.MatchView
 import app.ui2.NetworkClient
 import app.ui2.NewGroupDialog
 import app.ui2.OfflineOnlineDialog
@@ -213,15 +166,12 @@ import app.ui2.RateUsDialog
 import app.ui2.RewardDialogView
 import app.ui2.RewardsDialog
 import app.ui2.RewardsDialogView
-import app.ui2.SocialService
 import app.ui2.Squad
 import app.ui2.TradeCompleteView
 import app.ui2.TradingChat
 import app.ui2.TradingChatView
 import app.ui2.TradingCoinsDialog
-import app.ui2.TradingData
 import app.ui2.TradingDialogs
-import app.ui2.TradingMessageProvider
 import app.ui2.TradingMessageView
 import app.ui2.TradingUsernameDialog
 import app.ui2.TradingWishlistView
@@ -230,18 +180,14 @@ import app.ui2.TutorialDialogView
 import app.ui2.VotesHelper
 import app.ui2.VotingDialog
 import app.ui2.WaitingDialog
-import app.ui2.Wallet
 import app.ui3.AdsManager
 import app.ui3.Animator
-import app.ui3.AuthService
 import app.ui3.CardsLoader
-import app.ui3.CurrentState
 import app.ui3.DailyLoginManager
 import app.ui3.DraftPicker
 import app.ui3.EmojiBubbleHelper
 import app.ui3.EventTracker
 import app.ui3.FormationLayout
-import app.ui3.FormationLinks
 import app.ui3.GaldeRexRewards
 import app.ui3.ItemIndex
 import app.ui3.JalroToState
@@ -255,7 +201,6 @@ import app.ui3.PlayerManager
 import app.ui3.Screen
 import app.ui3.SellerInventory
 import app.ui3.SessionStats
-import app.ui3.SoundManager
 import app.ui3.SquadCardSwitcher
 import app.ui3.TabBar
 import app.ui3.ToggleScreen
@@ -279,12 +224,12 @@ import com.calsato.calsato23.customViews.ProfileStore
 import com.calsato.calsato23.customViews.UiController
 import com.calsato.calsato23.customViews.UserService
 import com.calsato.calsato23.customViews.WishlistStore
-import com.calsato.calsato23.fragments.DraftFragment
+import app.menu.DraftFragment
 import com.calsato.calsato23.fragments.filters.Localization
 import com.calsato.calsato23.fragments.galdeRex.MatchState
-import com.calsato.calsato23.fragments.trading.TradingFragment
+import app.trading2.TradingFragment
 import com.calsato.calsato23.helpers.Stats
-import com.calsato.calsato23.helpers.TradingHelper
+import app.ui3.TradingFriendLists as TradingHelper
 import com.calsato.calsato23.helpers.daily.Potd
 import com.calsato.calsato23.helpers.fatal.FatalMyClubHelper
 import com.calsato.calsato23.helpers.galdeRex.GaldeRex
@@ -305,8 +250,8 @@ import managers.FriendsManager
 import managers.PacksManager
 import managers.PlayersManager
 import managers.RewardsManager
-import managers.SbcManager
-import managers.StatsManager
+import app.config.SBCManager as SbcManager
+import app.ui3.SessionStats as StatsManager
 import managers.StoreManager
 import managers.TradingManager
 import managers.WalletManager
@@ -323,7 +268,7 @@ import players.PlayerStore
 import popup.PopupFragment
 import rewards.RewardHelper
 import rewards.RewardsState
-import scores.SquadBuilderFragment
+import app.menu.SquadBuilderFragment
 import session.Session
 import squads.SquadHelper
 import store.Badges
@@ -332,7 +277,7 @@ import support.ImageLoader
 import support.SoundPlayer
 import support.VibrationHelper
 import text.ClickListener
-import text.ShareHelper
+import app.ui3.ScreenshotSharer as ShareHelper
 import tracking.Tracker
 import tutorial.Tutorial
 
@@ -455,7 +400,7 @@ object Services {
     val dialogTradingBiddingWar: BiddingWarView get() = dialogTradingBiddingWarLazy.value!!
     val dialogTradingChatLazy: Lazy<TradingChatView?> = lazy { TradingChatDialogProvider() }
     val dialogTradingChat: TradingChatView get() = dialogTradingChatLazy.value!!
-    val chatDialogLazy: Lazy<TradingChatView?> get() = dialogTradingChatLazy
+    val chatDialogLazy: Lazy<TradingCoinsDialog?> get() = dialogTradingCoinsLazy
     @JvmStatic fun getTradingChatDialog(): TradingChatView = dialogTradingChat
     val dialogTradingCoinsLazy: Lazy<TradingCoinsDialog?> = lazy { TradingCoinsDialogProvider() }
     val dialogTradingCoins: TradingCoinsDialog get() = dialogTradingCoinsLazy.value!!
@@ -572,8 +517,8 @@ object Services {
     @JvmStatic fun ratingBarBinder(): RatingBarBinder = ratingBarBinder
     lateinit var rewardHelper: RewardHelper
     @JvmField var rewardManager: MainMenuScreen? = null
-    @get:JvmName("rewardManagerDefault") var rewardManagerDefault: RewardManagerDefault? = null
-    @JvmStatic fun getRewardManagerDefault(): RewardManagerDefault? = rewardManagerDefault
+    @get:JvmName("rewardManagerDefault") val rewardManagerDefault: MainMenuScreen? get() = mainMenu
+    @JvmStatic fun getRewardManagerDefault(): MainMenuScreen? = mainMenu
     lateinit var rewardsManager: RewardsManager
     @get:JvmName("getSbcManagerValue") lateinit var sbcManager: SbcManager
     @JvmStatic fun getSbcManager(): SbcManager = sbcManager
@@ -601,11 +546,10 @@ object Services {
     // Helpers created on first use
     private val accountLazy: Lazy<Account> = lazy { Account() }
     @JvmStatic fun account(): Account = accountLazy.value
-    val achievements: Achievements by lazy { Achievements() }
+    val achievements: SharedState get() = getSharedState()
     @get:JvmName("getAdManagerValue") val adManager: AdManager by lazy { AdManager() }
-    private val adsLazy: Lazy<Ads> = lazy { Ads() }
-    @JvmStatic fun ads(): Ads = adsLazy.value
-    val amazonService: AmazonService by lazy { AmazonService() }
+    @JvmStatic fun ads(): AdsManager = adsManager
+    val amazonService: Prompt get() = prompt
     private val analyticsLazy: Lazy<Analytics> = lazy { Analytics() }
     @JvmStatic fun analytics(): Analytics = analyticsLazy.value
     @JvmStatic fun getAnalytics(): Analytics = analyticsLazy.value
@@ -616,13 +560,12 @@ object Services {
     @JvmStatic fun getAssetLoader(): AssetLoader = assetLoader
     private val authLazy: Lazy<Auth> = lazy { Auth() }
     @JvmStatic fun auth(): Auth = authLazy.value
-    private val authManagerLazy: Lazy<AuthManager> = lazy { AuthManager() }
-    @JvmStatic fun authManager(): AuthManager = authManagerLazy.value
-    @get:JvmName("authService") val authService: AuthService by lazy { AuthService() }
-    @JvmStatic fun getAuthService(): AuthService = authService
+    @JvmStatic fun authManager(): SessionHandle = sessionHandle
+    @get:JvmName("authService") val authService: ChoosePlayerView get() = dialogChoosePlayer
+    @JvmStatic fun getAuthService(): ChoosePlayerView = authService
     private val badgesLazy: Lazy<Badges> = lazy { Badges() }
     @JvmStatic fun badges(): Badges = badgesLazy.value
-    val bitmapCache: BitmapCache by lazy { BitmapCache() }
+    val bitmapCache: ImageCache get() = imageCache
     private val bottomBarLazy: Lazy<BottomBar> = lazy { BottomBar() }
     @JvmStatic fun bottomBar(): BottomBar = bottomBarLazy.value
     private val cacheLoaderLazy: Lazy<CacheLoader> = lazy { CacheLoader() }
@@ -632,8 +575,7 @@ object Services {
     @get:JvmName("getCardsLoaderValue") val cardsLoader: CardsLoader by lazy { CardsLoader() }
     @JvmStatic fun cardsLoader(): CardsLoader = cardsLoader
     @JvmStatic fun getCardsLoader(): CardsLoader = cardsLoader
-    private val cardTypesLazy: Lazy<CardTypes> = lazy { CardTypes() }
-    @JvmStatic fun cardTypes(): CardTypes = cardTypesLazy.value
+    @JvmStatic fun cardTypes(): Names = names()
     private val cardViewModelLazy: Lazy<CardViewModel> = lazy { CardViewModel() }
     @JvmStatic fun cardViewModel(): CardViewModel = cardViewModelLazy.value
     private val challengeProgressLazy: Lazy<ChallengeProgress> = lazy { ChallengeProgress() }
@@ -645,9 +587,8 @@ object Services {
     @JvmStatic fun chat(): Chat = chatLazy.value
     val chatText: ChatText by lazy { ChatText() }
     @JvmStatic fun chatText(): ChatText = chatText
-    private val chemistryLazy: Lazy<Chemistry> = lazy { Chemistry() }
-    @JvmStatic fun chemistry(): Chemistry = chemistryLazy.value
-    @JvmStatic fun getChemistry(): Chemistry = chemistryLazy.value
+    @JvmStatic fun chemistry(): LinkCardLayoutBuilder = getLinkColors()
+    @JvmStatic fun getChemistry(): ChemistryCalculator = chemistryCalculator
     private val choosePlayerDataLazy: Lazy<ChoosePlayerData> = lazy { ChoosePlayerData() }
     @JvmStatic fun choosePlayerData(): ChoosePlayerData = choosePlayerDataLazy.value
     private val clickListenerLazy: Lazy<ClickListener> = lazy { ClickListener() }
@@ -671,21 +612,19 @@ object Services {
     @JvmStatic fun connection(): Connection = connectionLazy.value
     private val contentLazy: Lazy<Content> = lazy { Content() }
     @JvmStatic fun content(): Content = contentLazy.value
-    private val currentLazy: Lazy<Current> = lazy { Current() }
-    @JvmStatic fun current(): Current = currentLazy.value
+    @JvmStatic fun current(): MatchState = matchStateLazy.value
     private val currentSessionLazy: Lazy<CurrentSession> = lazy { CurrentSession() }
     @JvmStatic fun currentSession(): CurrentSession = currentSessionLazy.value
-    private val currentStateLazy: Lazy<CurrentState> = lazy { CurrentState() }
-    @JvmStatic fun currentState(): CurrentState = currentStateLazy.value
+    @JvmStatic fun currentState(): SessionStats = sessionStats
     private val dailyHelperLazy: Lazy<DailyHelper> = lazy { DailyHelper() }
     @JvmStatic fun dailyHelper(): DailyHelper = dailyHelperLazy.value
     @JvmStatic fun getDailyHelper(): DailyHelper = dailyHelperLazy.value
     private val dailyLoginManagerLazy: Lazy<DailyLoginManager> = lazy { DailyLoginManager() }
     @JvmStatic fun dailyLoginManager(): DailyLoginManager = dailyLoginManagerLazy.value
     @JvmStatic fun getDailyLoginManager(): DailyLoginManager = dailyLoginManagerLazy.value
-    @get:JvmName("getDataSyncManagerValue") val dataSyncManager: DataSyncManager by lazy { DataSyncManager() }
-    @JvmStatic fun dataSyncManager(): DataSyncManager = dataSyncManager
-    @JvmStatic fun getDataSyncManager(): DataSyncManager = dataSyncManager
+    @get:JvmName("getDataSyncManagerValue") val dataSyncManager: UpdateChecker get() = updateChecker()
+    @JvmStatic fun dataSyncManager(): UpdateChecker = updateChecker()
+    @JvmStatic fun getDataSyncManager(): UpdateChecker = updateChecker()
     private val defaultPopupLazy: Lazy<DefaultPopup> = lazy { DefaultPopup() }
     @JvmStatic fun defaultPopup(): DefaultPopup = defaultPopupLazy.value
     val dialogFragment: DialogFragment by lazy { DialogFragment() }
@@ -694,15 +633,14 @@ object Services {
     @JvmStatic fun getDialogQueue(): DialogQueue = dialogQueueLazy.value
     private val divisionsLazy: Lazy<Divisions> = lazy { Divisions() }
     @JvmStatic fun divisions(): Divisions = divisionsLazy.value
-    private val dotdLazy: Lazy<Dotd> = lazy { Dotd() }
-    @JvmStatic fun dotd(): Dotd = dotdLazy.value
+    private val dotdLazy: Lazy<DailyHelper> = lazy { dailyHelper() }
+    @JvmStatic fun dotd(): DailyHelper = dotdLazy.value
     @get:JvmName("getDraftFragmentValue") val draftFragment: DraftFragment by lazy { DraftFragment() }
     @JvmStatic fun adManager(): DraftFragment = draftFragment
     @JvmStatic fun draftFragment(): DraftFragment = draftFragment
     @JvmStatic fun getAdManager(): DraftFragment = draftFragment
     @JvmStatic fun getDraftFragment(): DraftFragment = draftFragment
-    private val draftLazy: Lazy<Draft> = lazy { Draft() }
-    @JvmStatic fun draft(): Draft = draftLazy.value
+    @JvmStatic fun draft(): DraftFragment = draftFragment
     private val draftPickerLazy: Lazy<DraftPicker> = lazy { DraftPicker() }
     @JvmStatic fun draftPicker(): DraftPicker = draftPickerLazy.value
     private val draftScreenLazy: Lazy<DraftScreen> = lazy { DraftScreen() }
@@ -719,11 +657,10 @@ object Services {
     @JvmStatic fun getErrorHandler(): ErrorHandler = errorHandlerLazy.value
     private val eventTrackerLazy: Lazy<EventTracker> = lazy { EventTracker() }
     @JvmStatic fun eventTracker(): EventTracker = eventTrackerLazy.value
-    @get:JvmName("facebookService") val facebookService: FacebookService by lazy { FacebookService() }
-    @JvmStatic fun getFacebookService(): FacebookService = facebookService
-    private val facebookServicesLazy: Lazy<FacebookServices> = lazy { FacebookServices() }
-    @JvmStatic fun getFacebookServices(): FacebookServices = facebookServicesLazy.value
-    val fatalClassicFragment: FatalClassicFragment by lazy { FatalClassicFragment() }
+    @get:JvmName("facebookService") val facebookService: TopBar get() = topBar
+    @JvmStatic fun getFacebookService(): TopBar = topBar
+    @JvmStatic fun getFacebookServices(): TopBar = topBar
+    val fatalClassicFragment: FatalClassicSquadFragment get() = fatalClassicSquadFragment
     @get:JvmName("getFatalDraftManagerValue") val fatalDraftManager: FatalDraftManager by lazy { FatalDraftManager() }
     @JvmStatic fun fatalDraftManager(): FatalDraftManager = fatalDraftManager
     @JvmStatic fun getFatalDraftManager(): FatalDraftManager = fatalDraftManager
@@ -733,17 +670,13 @@ object Services {
     @JvmStatic fun fatalMyClubHelper(): FatalMyClubHelper = fatalMyClubHelperLazy.value
     val fatalPage: FatalPage by lazy { FatalPage() }
     val fatalState: FatalState by lazy { FatalState() }
-    private val filtersLazy: Lazy<Filters> = lazy { Filters() }
-    @JvmStatic fun filters(): Filters = filtersLazy.value
     private val formationDataLazy: Lazy<FormationData> = lazy { FormationData() }
     @JvmStatic fun formationData(): FormationData = formationDataLazy.value
     private val formationLayoutLazy: Lazy<FormationLayout> = lazy { FormationLayout() }
     @JvmStatic fun getFormationLayout(): FormationLayout = formationLayoutLazy.value
-    private val formationLinksLazy: Lazy<FormationLinks> = lazy { FormationLinks() }
-    @JvmStatic fun getFormationLinks(): FormationLinks = formationLinksLazy.value
     private val formationStoreLazy: Lazy<FormationStore> = lazy { FormationStore() }
     @JvmStatic fun formationStore(): FormationStore = formationStoreLazy.value
-    val friendLists: FriendLists by lazy { FriendLists() }
+    val friendLists: TradingFriendLists get() = tradingFriendListsLazy.value
     @get:JvmName("getGaldeRexValue") val galdeRex: GaldeRex by lazy { GaldeRex() }
     @JvmStatic fun galdeRex(): GaldeRex = galdeRex
     @JvmStatic fun getGaldeRex(): GaldeRex = galdeRex
@@ -758,17 +691,16 @@ object Services {
     @JvmStatic fun gameSession(): GameSession = gameSessionLazy.value
     private val gemStoreLazy: Lazy<GemStore> = lazy { GemStore() }
     @JvmStatic fun gemStore(): GemStore = gemStoreLazy.value
-    private val headerLazy: Lazy<Header> = lazy { Header() }
-    @JvmStatic fun header(): Header = headerLazy.value
-    val images: Images by lazy { Images() }
+    @JvmStatic fun header(): TopBar = topBar
+    val images: AnimationFactory get() = animationFactory
     private val imageStoreLazy: Lazy<ImageStore> = lazy { ImageStore() }
     @JvmStatic fun imageStore(): ImageStore = imageStoreLazy.value
     private val initUiLazy: Lazy<InitUi> = lazy { InitUi() }
     @JvmStatic fun initUi(): InitUi = initUiLazy.value
     private val introStoreLazy: Lazy<IntroStore> = lazy { IntroStore() }
     @JvmStatic fun getIntroStore(): IntroStore = introStoreLazy.value
-    private val inventoryLazy: Lazy<Inventory> = lazy { Inventory() }
-    @JvmStatic fun inventory(): Inventory = inventoryLazy.value
+    private val inventoryLazy: Lazy<Content> = lazy { content() }
+    @JvmStatic fun inventory(): Content = inventoryLazy.value
     private val invitesObserverLazy: Lazy<InvitesObserver> = lazy { InvitesObserver() }
     @JvmStatic fun invitesObserver(): InvitesObserver = invitesObserverLazy.value
     private val itemClickListenerLazy: Lazy<ItemClickListener> = lazy { ItemClickListener() }
@@ -781,13 +713,9 @@ object Services {
     @get:JvmName("getJalroToStateValue") val jalroToState: JalroToState by lazy { JalroToState() }
     @JvmStatic fun getJalroToState(): JalroToState = jalroToState
     @JvmStatic fun jalroToState(): JalroToState = jalroToState
-    private val k0Lazy: Lazy<K0> = lazy { K0() }
-    @JvmStatic fun k0(): K0 = k0Lazy.value
+    @JvmStatic fun k0(): JalroToState = jalroToState
     private val labelsLazy: Lazy<Labels> = lazy { Labels() }
     @JvmStatic fun labels(): Labels = labelsLazy.value
-    private val leaguesLazy: Lazy<Leagues> = lazy { Leagues() }
-    @JvmStatic fun leagues(): Leagues = leaguesLazy.value
-    val lifecycleService: LifecycleService by lazy { LifecycleService() }
     private val lineupCallbackLazy: Lazy<LineupCallback> = lazy { LineupCallback() }
     @JvmStatic fun getLineupCallback(): LineupCallback = lineupCallbackLazy.value
     private val lineupLazy: Lazy<Lineup> = lazy { Lineup() }
@@ -817,16 +745,15 @@ object Services {
     private val matchStateLazy: Lazy<MatchState> = lazy { MatchState() }
     @JvmStatic fun getMatchState(): MatchState = matchStateLazy.value
     @JvmStatic fun matchState(): MatchState = matchStateLazy.value
-    val matchView: MatchView by lazy { MatchView() }
-    private val menuBarLazy: Lazy<MenuBar> = lazy { MenuBar() }
-    @JvmStatic fun menuBar(): MenuBar = menuBarLazy.value
+    val matchView: GaldeRexMatch get() = galdeRexMatch
+    @JvmStatic fun menuBar(): TopBar = topBar
     private val menuHandlerLazy: Lazy<MenuHandler> = lazy { MenuHandler() }
     @JvmStatic fun getMenuHandler(): MenuHandler = menuHandlerLazy.value
     private val menuPopupsLazy: Lazy<MenuPopups> = lazy { MenuPopups() }
     @JvmStatic fun menuPopups(): MenuPopups = menuPopupsLazy.value
     private val messageManagerLazy: Lazy<MessageManager> = lazy { MessageManager() }
     @JvmStatic fun messageManager(): MessageManager = messageManagerLazy.value
-    val messageStore: MessageStore by lazy { MessageStore() }
+    var messageStore: MarketFragment? = null
     private val myClubSquadFragmentLazy: Lazy<MyClubSquadFragment> = lazy { MyClubSquadFragment() }
     @JvmStatic fun getMyClubSquadFragment(): MyClubSquadFragment = myClubSquadFragmentLazy.value
     @JvmStatic fun myClubSquadFragment(): MyClubSquadFragment = myClubSquadFragmentLazy.value
@@ -841,24 +768,21 @@ object Services {
     @JvmStatic fun newBadges(): NewBadges = newBadgesLazy.value
     private val notifierLazy: Lazy<Notifier> = lazy { Notifier() }
     @JvmStatic fun notifier(): Notifier = notifierLazy.value
-    private val objectiveGroupsLazy: Lazy<ObjectiveGroups> = lazy { ObjectiveGroups() }
-    @JvmStatic fun objectiveGroups(): ObjectiveGroups = objectiveGroupsLazy.value
+    @JvmStatic fun objectiveGroups(): ObjectivesManager = objectivesManager
     private val objectivesLazy: Lazy<Objectives> = lazy { Objectives() }
     @JvmStatic fun getObjectives(): Objectives = objectivesLazy.value
     @JvmStatic fun objectives(): Objectives = objectivesLazy.value
-    private val objectivesProviderLazy: Lazy<ObjectivesProvider> = lazy { ObjectivesProvider() }
-    @JvmStatic fun objectivesProvider(): ObjectivesProvider = objectivesProviderLazy.value
-    private val objectiveStateLazy: Lazy<ObjectiveState> = lazy { ObjectiveState() }
-    @JvmStatic fun objectiveState(): ObjectiveState = objectiveStateLazy.value
+    private val objectivesProviderLazy: Lazy<ObjectivesManager> = lazy { objectivesManager }
+    @JvmStatic fun objectivesProvider(): ObjectivesManager = objectivesProviderLazy.value
+    private val objectiveStateLazy: Lazy<ObjectivesManager> = lazy { objectivesManager }
+    @JvmStatic fun objectiveState(): ObjectivesManager = objectiveStateLazy.value
     private val overlayLazy: Lazy<Overlay> = lazy { Overlay() }
     @JvmStatic fun overlay(): Overlay = overlayLazy.value
-    private val ownedCardsLazy: Lazy<OwnedCards> = lazy { OwnedCards() }
-    @JvmStatic fun ownedCards(): OwnedCards = ownedCardsLazy.value
     private val packConfigLazy: Lazy<PackConfig> = lazy { PackConfig() }
     @JvmStatic fun packConfig(): PackConfig = packConfigLazy.value
     val packData: PackData by lazy { PackData() }
-    private val packInventoryLazy: Lazy<PackInventory> = lazy { PackInventory() }
-    @JvmStatic fun packInventory(): PackInventory = packInventoryLazy.value
+    private val packInventoryLazy: Lazy<PackManager> = lazy { packManager() }
+    @JvmStatic fun packInventory(): PackManager = packInventoryLazy.value
     private val packManagerLazy: Lazy<PackManager> = lazy { PackManager() }
     @JvmStatic fun packManager(): PackManager = packManagerLazy.value
     @JvmStatic fun tradingWishlist(): PackManager = packManagerLazy.value
@@ -867,11 +791,11 @@ object Services {
     private val paymentServiceLazy: Lazy<PaymentService> = lazy { PaymentService() }
     @JvmStatic fun getPaymentService(): PaymentService = paymentServiceLazy.value
     val permissionHelper: PermissionHelper by lazy { PermissionHelper() }
-    val playerCache: PlayerCache by lazy { PlayerCache() }
-    @JvmStatic fun playerCache(): PlayerCache = playerCache
-    private val playerDatabaseLazy: Lazy<PlayerDatabase> = lazy { PlayerDatabase() }
-    @JvmStatic fun playerDatabase(): PlayerDatabase = playerDatabaseLazy.value
-    val playerDialog: PlayerDialog by lazy { PlayerDialog() }
+    // The Fatal Classic season under the name the stage views and the player picker give it
+    val playerCache: ChallengeProgress get() = challengeProgressLazy.value
+    @JvmStatic fun playerCache(): ChallengeProgress = playerCache
+    @JvmStatic fun playerDatabase(): PackData = packData
+    val playerDialog: CardZoomedView get() = dialogCardZoomed
     private val playerListLazy: Lazy<PlayerList> = lazy { PlayerList() }
     @JvmStatic fun playerList(): PlayerList = playerListLazy.value
     val playerManager: PlayerManager by lazy { PlayerManager() }
@@ -885,16 +809,13 @@ object Services {
     val popupFragment: PopupFragment by lazy { PopupFragment() }
     private val positionDataLazy: Lazy<PositionData> = lazy { PositionData() }
     @JvmStatic fun positionData(): PositionData = positionDataLazy.value
-    private val positionLabelerLazy: Lazy<PositionLabeler> = lazy { PositionLabeler() }
-    @JvmStatic fun positionLabeler(): PositionLabeler = positionLabelerLazy.value
+    @JvmStatic fun positionLabeler(): ChemistryCalculator = chemistryCalculator
     private val potdLazy: Lazy<Potd> = lazy { Potd() }
     @JvmStatic fun potd(): Potd = potdLazy.value
     val potdScreen: PotdScreen by lazy { PotdScreen(mainActivity) }
     @JvmStatic fun potdScreen(): PotdScreen = potdScreen
     val priceCache: PriceCache by lazy { PriceCache() }
     @JvmStatic fun priceCache(): PriceCache = priceCache
-    private val priceTableLazy: Lazy<PriceTable> = lazy { PriceTable() }
-    @JvmStatic fun priceTable(): PriceTable = priceTableLazy.value
     private val pricingLazy: Lazy<Pricing> = lazy { Pricing() }
     @JvmStatic fun pricing(): Pricing = pricingLazy.value
     private val profileLazy: Lazy<Profile> = lazy { Profile() }
@@ -911,19 +832,15 @@ object Services {
     @JvmStatic fun quickSellCounter(): QuickSellCounter = quickSellCounterLazy.value
     private val rewardGeneratorLazy: Lazy<RewardGenerator> = lazy { RewardGenerator() }
     @JvmStatic fun getRewardGenerator(): RewardGenerator = rewardGeneratorLazy.value
-    private val rewardsLazy: Lazy<Rewards> = lazy { Rewards() }
-    @JvmStatic fun rewards(): Rewards = rewardsLazy.value
+    @JvmStatic fun rewards(): GaldeRexRewards = galdeRexRewards
     private val rewardsStateLazy: Lazy<RewardsState> = lazy { RewardsState() }
     @JvmStatic fun rewardsState(): RewardsState = rewardsStateLazy.value
     private val rewardStoreLazy: Lazy<RewardStore> = lazy { RewardStore() }
     @JvmStatic fun getRewardStore(): RewardStore = rewardStoreLazy.value
     private val routerLazy: Lazy<Router> = lazy { Router() }
     @JvmStatic fun router(): Router = routerLazy.value
-    val sbcFragment: SbcFragment by lazy { SbcFragment() }
-    private val sbcGroupsLazy: Lazy<SbcGroups> = lazy { SbcGroups() }
-    @JvmStatic fun sbcGroups(): SbcGroups = sbcGroupsLazy.value
-    private val sbcLazy: Lazy<Sbc> = lazy { Sbc() }
-    @JvmStatic fun sbc(): Sbc = sbcLazy.value
+    lateinit var sbcFragment: SbcFragment
+    @JvmStatic fun sbcGroups(): SbcManager = sbcManager
     private val sbcStoreLazy: Lazy<SbcStore> = lazy { SbcStore() }
     @JvmStatic fun sbcStore(): SbcStore = sbcStoreLazy.value
     private val scheduleLazy: Lazy<Schedule> = lazy { Schedule() }
@@ -950,13 +867,11 @@ object Services {
     @JvmStatic fun settings(): Settings = settingsLazy.value
     private val settingsStoreLazy: Lazy<SettingsStore> = lazy { SettingsStore() }
     @JvmStatic fun settingsStore(): SettingsStore = settingsStoreLazy.value
-    val sharedPrefs: SharedPrefs by lazy { SharedPrefs() }
+    val sharedPrefs: JalroToState get() = jalroToState
     private val sharedStateLazy: Lazy<SharedState> = lazy { SharedState() }
     @JvmStatic fun getSharedState(): SharedState = sharedStateLazy.value
-    private val socialServiceLazy: Lazy<SocialService> = lazy { SocialService() }
-    @JvmStatic fun getSocialService(): SocialService = socialServiceLazy.value
-    private val soundManagerLazy: Lazy<SoundManager> = lazy { SoundManager() }
-    @JvmStatic fun soundManager(): SoundManager = soundManagerLazy.value
+    @JvmStatic fun getSocialService(): GaldeRexMatch = galdeRexMatch
+    @JvmStatic fun soundManager(): SbcFragment = sbcFragment
     private val soundsLazy: Lazy<Sounds> = lazy { Sounds() }
     @JvmStatic fun sounds(): Sounds = soundsLazy.value
     val squadBuilder: SquadBuilder by lazy { SquadBuilder() }
@@ -964,7 +879,7 @@ object Services {
     @get:JvmName("getSquadBuilderFragmentValue") val squadBuilderFragment: SquadBuilderFragment by lazy { SquadBuilderFragment() }
     @JvmStatic fun getSquadBuilderFragment(): SquadBuilderFragment = squadBuilderFragment
     @JvmStatic fun squadBuilderFragment(): SquadBuilderFragment = squadBuilderFragment
-    val squadCache: SquadCache by lazy { SquadCache() }
+    val squadCache: FatalClassicSquadFragment get() = fatalClassicSquadFragment
     private val squadCardSwitcherLazy: Lazy<SquadCardSwitcher> = lazy { SquadCardSwitcher() }
     @JvmStatic fun getSquadCardSwitcher(): SquadCardSwitcher = squadCardSwitcherLazy.value
     val squadDrawer: SquadDrawer by lazy { SquadDrawer() }
@@ -979,8 +894,7 @@ object Services {
     private val statsLazy: Lazy<Stats> = lazy { Stats() }
     @JvmStatic fun getStats(): Stats = statsLazy.value
     @JvmStatic fun stats(): Stats = statsLazy.value
-    private val statusLazy: Lazy<Status> = lazy { Status() }
-    @JvmStatic fun status(): Status = statusLazy.value
+    @JvmStatic fun status(): UpdateChecker = updateChecker()
     private val storageLazy: Lazy<Storage> = lazy { Storage() }
     @JvmStatic fun storage(): Storage = storageLazy.value
     private val storageServiceLazy: Lazy<StorageService> = lazy { StorageService() }
@@ -992,16 +906,14 @@ object Services {
     @JvmStatic fun store(): Store = storeLazy.value
     val syncHelper: SyncHelper by lazy { SyncHelper() }
     @JvmStatic fun syncHelper(): SyncHelper = syncHelper
-    private val syncManagerLazy: Lazy<SyncManager> = lazy { SyncManager() }
-    @JvmStatic fun getSyncManager(): SyncManager = syncManagerLazy.value
+    @JvmStatic fun getSyncManager(): SyncManager = updateChecker()
     private val tabBarLazy: Lazy<TabBar> = lazy { TabBar() }
     @JvmStatic fun tabBar(): TabBar = tabBarLazy.value
     @get:JvmName("telemetryService") val telemetryService: TelemetryService by lazy { TelemetryService() }
     @JvmStatic fun getTelemetryService(): TelemetryService = telemetryService
     private val toggleScreenLazy: Lazy<ToggleScreen> = lazy { ToggleScreen() }
     @JvmStatic fun toggleScreen(): ToggleScreen = toggleScreenLazy.value
-    private val tournamentStoreOrNullLazy: Lazy<TournamentStoreOrNull> = lazy { TournamentStoreOrNull() }
-    @JvmStatic fun getTournamentStoreOrNull(): TournamentStoreOrNull = tournamentStoreOrNullLazy.value
+    @JvmStatic fun getTournamentStoreOrNull(): TradingFriendLists = tradingFriendLists()
     private val trackerLazy: Lazy<Tracker> = lazy { Tracker() }
     @JvmStatic fun tracker(): Tracker = trackerLazy.value
     private val tradeInfoLazy: Lazy<TradeInfo> = lazy { TradeInfo() }
@@ -1010,11 +922,9 @@ object Services {
     @JvmStatic fun getTradingChat(): TradingChat = tradingChatLazy.value
     private val tradingClientLazy: Lazy<TradingClient> = lazy { TradingClient() }
     @JvmStatic fun getTradingClient(): TradingClient = tradingClientLazy.value
-    private val tradingDataLazy: Lazy<TradingData> = lazy { TradingData() }
-    @JvmStatic fun tradingData(): TradingData = tradingDataLazy.value
     private val tradingDialogsLazy: Lazy<TradingDialogs> = lazy { TradingDialogs() }
     @JvmStatic fun getTradingDialogs(): TradingDialogs = tradingDialogsLazy.value
-    @get:JvmName("getTradingFragmentValue") val tradingFragment: TradingFragment by lazy { TradingFragment() }
+    @get:JvmName("getTradingFragmentValue") lateinit var tradingFragment: TradingFragment
     @JvmStatic fun getTradingFragment(): TradingFragment = tradingFragment
     @JvmStatic fun tradingFragment(): TradingFragment = tradingFragment
     private val tradingFriendListsLazy: Lazy<TradingFriendLists> = lazy { TradingFriendLists() }
@@ -1024,15 +934,11 @@ object Services {
     @JvmStatic fun tradingFriendLists(): TradingFriendLists = tradingFriendListsLazy.value
     @JvmStatic fun tradingFriends(): TradingFriendLists = tradingFriendListsLazy.value
     val tradingHelper: TradingHelper by lazy { TradingHelper() }
-    private val tradingMessageProviderLazy: Lazy<TradingMessageProvider> = lazy { TradingMessageProvider() }
-    @JvmStatic fun getTradingMessageProvider(): TradingMessageProvider = tradingMessageProviderLazy.value
-    private val tradingOverviewLazy: Lazy<TradingOverview> = lazy { TradingOverview() }
-    @JvmStatic fun getTradingOverview(): TradingOverview = tradingOverviewLazy.value
-    private val tradingRepositoryLazy: Lazy<TradingRepository> = lazy { TradingRepository() }
-    @JvmStatic fun tradingRepository(): TradingRepository = tradingRepositoryLazy.value
-    val tradingSession: TradingSession by lazy { TradingSession() }
-    private val tradingViewLazy: Lazy<TradingView> = lazy { TradingView() }
-    @JvmStatic fun tradingView(): TradingView = tradingViewLazy.value
+    @JvmStatic fun getTradingMessageProvider(): ChatText = chatText
+    @JvmStatic fun getTradingOverview(): TradingMenuFragment = tradingMenuFragment
+    @JvmStatic fun tradingRepository(): TradingFriendLists = tradingFriendLists()
+    val tradingSession: Session get() = getSession()
+    @JvmStatic fun tradingView(): TradingFragment = tradingFragment
     private val translationsLazy: Lazy<Translations> = lazy { Translations() }
     @JvmStatic fun translations(): Translations = translationsLazy.value
     val tutorial: Tutorial by lazy { Tutorial() }
@@ -1044,16 +950,14 @@ object Services {
     private val updateCheckerLazy: Lazy<UpdateChecker> = lazy { UpdateChecker() }
     @JvmStatic fun getUpdateChecker(): UpdateChecker = updateCheckerLazy.value
     @JvmStatic fun updateChecker(): UpdateChecker = updateCheckerLazy.value
-    private val userDataLazy: Lazy<UserData> = lazy { UserData() }
-    @JvmStatic fun getUserData(): UserData = userDataLazy.value
+    @JvmStatic fun getUserData(): TradingFriendLists = tradingFriendLists()
     private val userServiceLazy: Lazy<UserService> = lazy { UserService() }
     @JvmStatic fun getUserService(): UserService = userServiceLazy.value
     private val voteHolderLazy: Lazy<VoteHolder> = lazy { VoteHolder() }
     @JvmStatic fun voteHolder(): VoteHolder = voteHolderLazy.value
     private val votesHelperLazy: Lazy<VotesHelper> = lazy { VotesHelper() }
     @JvmStatic fun votesHelper(): VotesHelper = votesHelperLazy.value
-    private val walletLazy: Lazy<Wallet> = lazy { Wallet() }
-    @JvmStatic fun wallet(): Wallet = walletLazy.value
+    @JvmStatic fun wallet(): TopBar = topBar
     private val wishlistFragmentLazy: Lazy<WishlistFragment> = lazy { WishlistFragment() }
     @JvmStatic fun wishlistFragment(): WishlistFragment = wishlistFragmentLazy.value
     private val wishlistStoreLazy: Lazy<WishlistStore> = lazy { WishlistStore() }

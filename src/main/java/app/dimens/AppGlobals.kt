@@ -3,7 +3,7 @@ package app.dimens
 import android.os.Handler
 import android.view.View
 import app.analytics.AnalyticsHolder
-import appcore.AppInstance
+import com.google.firebase.FirebaseApp
 import app.base.Lambda
 import app.picks.PlayerCard
 import clock.Clock
@@ -26,16 +26,19 @@ import maps.MapBuilder
 import app.objectives.Objective
 import app.objectives.ObjectivesGroup
 import app.packs.Pack
-import players.PlayerStore
-import realtime.DatabaseClient
-import realtime.DatabaseRef
+import app.pack.SearchFilter as PlayerStore
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
 import app.config.Options
 import app.config.SbcGroup
-import search.SearchFilter
+import app.autoclicker.SearchFilter
 import app.dialogs.Services
 import app.strings.FieldMath
 import app.text2.AppUtils
 import java.util.ArrayList
+import squads.SquadTracker
+import state.CupStage
+import support.SoundPlayer
 
 /**
  * Centralized mutable globals used across modules.
@@ -85,6 +88,24 @@ object AppGlobals {
     var menuSide: Side = Side.left
     var currentScreen: ScreenId = ScreenId.mainMenu
     var eventStore: Pack = Pack()
+
+    // What MainActivity's back, touch and resume handling reads
+    var canGoBack: Boolean = true
+    var didGoBack: Boolean = false
+    var popupShown: Boolean = false
+    var overlayShown: Boolean = false
+    var dialogShown: Boolean = false
+    var choosePlayerShown: Boolean = false
+    var chooseFormationShown: Boolean = false
+    var isResumed: Boolean = false
+    var autoClickerState: Boolean = false
+    var squadTracker: SquadTracker = SquadTracker()
+    var cupStage: CupStage = CupStage.group
+    var search: SearchFilter = SearchFilter()
+    var formationChanged: Boolean = false
+
+    // The background music player, kept in Services.soundPlayer from MainActivity's start.
+    fun mediaPlayer(): SoundPlayer = Services.soundPlayer
 
     val bannerPlaceholderLazy: Lazy<Any?> = AppUtils.createWrapper(BannerPlaceholderFinder._inst)
     val bannerAdLazy: Lazy<Any?> = AppUtils.createWrapper(BannerAdFinder._inst)
@@ -200,7 +221,7 @@ object AppGlobals {
         get() {
             var requestManager: com.bumptech.glide.RequestManager? = null
             try {
-                if (!MainActivity.isClosing) {
+                if (!MainActivity.isDestroyed) {
                     val activity = Services.googleService
                     try {
                         requestManager = com.bumptech.glide.Glide.with(activity)
@@ -212,17 +233,17 @@ object AppGlobals {
             return requestManager
         }
 
-    class BannerPlaceholderFinder : Lambda(0), Function0 {
+    class BannerPlaceholderFinder : Lambda<Any?>(0), Function0<Any?> {
         companion object { @JvmField val _inst = BannerPlaceholderFinder() }
         override fun invoke(): Any? = try { Services.googleService.findViewById<View>(R.id.bannerAdPlaceholder) } catch (e: `GlobalKt$bannerAdPlaceholder$2$ParseException`) { null }
     }
 
-    class BannerAdFinder : Lambda(0), Function0 {
+    class BannerAdFinder : Lambda<Any?>(0), Function0<Any?> {
         companion object { @JvmField val _inst = BannerAdFinder() }
         override fun invoke(): Any? = try { Services.googleService.findViewById<AdView>(R.id.bannerAd) } catch (e: `GlobalKt$bannerAd$2$ArrayOutOfBoundsException`) { null }
     }
 
-    class DbRefFactory : Lambda(0), Function0 {
+    class DbRefFactory : Lambda<Any?>(0), Function0<Any?> {
         companion object { @JvmField val _inst = DbRefFactory() }
         override fun invoke(): Any? {
             val seed = AppUtils.randomPositive()
@@ -235,21 +256,21 @@ object AppGlobals {
                 url = ""
                 step = 15
             }
-            var reference: DatabaseRef? = null
+            var reference: DatabaseReference? = null
             if (step != 0) {
-                reference = DatabaseClient.forApp(AppInstance.get(), url).reference()
+                reference = FirebaseDatabase.getInstance(FirebaseApp.getInstance(), url).reference
             }
             return reference
         }
     }
 
-    class FirestoreProvider : Lambda(0), Function0 {
+    class FirestoreProvider : Lambda<Any?>(0), Function0<Any?> {
         companion object { @JvmField val _inst = FirestoreProvider() }
         override fun invoke(): Any? = try { AppUtils.getFirestore() } catch (e: `GlobalKt$firestore$2$ParseException`) { null }
     }
 
-    class AnalyticsProvider : Lambda(0), Function0 {
+    class AnalyticsProvider : Lambda<Any?>(0), Function0<Any?> {
         companion object { @JvmField val _inst = AnalyticsProvider() }
-        override fun invoke(): Any? = try { AnalyticsHolder.instance() } catch (e: `GlobalKt$firebaseAnalytics$2$NullPointerException`) { null }
+        override fun invoke(): Any? = try { AnalyticsHolder.getAnalytics() } catch (e: `GlobalKt$firebaseAnalytics$2$NullPointerException`) { null }
     }
 }

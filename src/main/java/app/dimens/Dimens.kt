@@ -3,11 +3,11 @@ package app.dimens
 import com.calsato.calsato23.global.`Dimen$ParseException` as ParseException
 
 object Dimens {
-    private val screenWidth = lazy(ScreenWidthLoader)
-    private val screenHeight = lazy(ScreenHeightLoader)
-    private val statusBarHeight = lazy(StatusBarHeightLoader)
-    private val actionBarHeight = lazy(ActionBarHeightLoader)
-    private val bannerHeight = lazy(BannerHeightLoader)
+    private val screenWidthLazy = lazy(ScreenWidthLoader)
+    private val screenHeightLazy = lazy(ScreenHeightLoader)
+    private val statusBarHeightLazy = lazy(StatusBarHeightLoader)
+    private val actionBarHeightLazy = lazy(ActionBarHeightLoader)
+    private val bannerHeightLazy = lazy(BannerHeightLoader)
     private val topBarHeight = lazy(TopBarHeightLoader)
 
     @Suppress("unused")
@@ -24,7 +24,7 @@ object Dimens {
     @JvmStatic
     fun getScreenWidth(): Int {
         return try {
-            screenWidth.value!!
+            screenWidthLazy.value!!
         } catch (e: ParseException) {
             0
         }
@@ -33,7 +33,7 @@ object Dimens {
     @JvmStatic
     fun getScreenHeight(): Int {
         return try {
-            screenHeight.value!!
+            screenHeightLazy.value!!
         } catch (e: ParseException) {
             0
         }
@@ -43,7 +43,7 @@ object Dimens {
     @JvmStatic
     fun getStatusBarHeight(): Int {
         return try {
-            statusBarHeight.value!!
+            statusBarHeightLazy.value!!
         } catch (e: ParseException) {
             0
         }
@@ -52,7 +52,7 @@ object Dimens {
     @JvmStatic
     fun getActionBarHeight(): Int {
         return try {
-            actionBarHeight.value!!
+            actionBarHeightLazy.value!!
         } catch (e: ParseException) {
             0
         }
@@ -61,7 +61,7 @@ object Dimens {
     @JvmStatic
     fun getBannerHeight(): Int {
         return try {
-            bannerHeight.value!!
+            bannerHeightLazy.value!!
         } catch (e: ParseException) {
             0
         }
@@ -117,4 +117,14 @@ object Dimens {
             0
         }
     }
+
+    // The same values as properties and as calls, the forms that the Kotlin callers use.
+    @get:JvmName("screenWidthValue") val screenWidth: Int get() = getScreenWidth()
+    @get:JvmName("screenHeightValue") val screenHeight: Int get() = getScreenHeight()
+    @get:JvmName("statusBarHeightValue") val statusBarHeight: Int get() = getStatusBarHeight()
+    @get:JvmName("actionBarHeightValue") val actionBarHeight: Int get() = getActionBarHeight()
+    @get:JvmName("bannerHeightValue") val bannerHeight: Int get() = getBannerHeight()
+    @get:JvmName("availableHeightValue") val availableHeight: Int get() = getAvailableHeight()
+    fun screenWidth(): Int = getScreenWidth()
+    fun screenHeight(): Int = getScreenHeight()
 }

@@ -1,5 +1,18 @@
 package app.dimens
 
+// The kind of a GaldeRex substitution: the line of the player going off, then of the one coming on.
+enum class Player {
+    attAtt,
+    attMid,
+    attDef,
+    midAtt,
+    midMid,
+    midDef,
+    defAtt,
+    defMid,
+    defDef
+}
+
 // Builds the set of attacking substitution types.
 object PlayerAttackingSubs : () -> Set<Player> {
     override fun invoke(): Set<Player> =

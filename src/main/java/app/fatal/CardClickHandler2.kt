@@ -4,7 +4,6 @@ import android.view.View
 import com.calsato.calsato23.customViews.CardWithPosition
 import app.dimens.AppGlobals
 import app.dimens.Side
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class CardClickHandler2(@JvmField val fragment: FatalFragment, @JvmField val card: CardWithPosition) :

@@ -21,14 +21,22 @@ import com.calsato.jgmfut23.R
 import app.autoclicker.TransitionFragment
 import app.autoclicker.ShimmerHost
 import app.autoclicker.CountdownTimer
-import app.handler.Tasks
+import app.autoclicker.FragmentNavigator
 import app.ui.DropDown
 import app.ui.CardLinkView
 import app.ui.ShimmerLayout
 import app.animation.ViewAnimations
-import app.animation.ViewUtilKt
+import app.animation.getIndex
+import app.animation.isInteractive
+import app.animation.onTap
+import app.animation.setBackgroundNamed
+import app.animation.setHidden
+import app.animation.setImageResource
+import app.animation.setOnClick
+import app.animation.setScale
+import app.animation.setTouchEnabled
 import app.animation.ResourceUtil
-import app.animation.Inventory
+import app.animation.SecurePrefs
 import app.animation.StringUtil
 import app.util.ImageUtil
 import app.util.GameUtil
@@ -42,8 +50,8 @@ import app.ai.UnitResultAction
 import app.dimens.AppGlobals
 import app.core2.ScreenState
 import app.core2.ScreenMetrics
-import app.core2.CardTier
-import app.core2.ItemType
+import app.dimens.CardRarity as CardTier
+import app.dimens.PrefKey
 import kotlin.jvm.internal.Ref
 import java.util.Collections
 
@@ -136,6 +144,14 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         return playButton
     }
 
+    // The squad's players, as the player picker asks for them
+    fun players(): List<Player> = getFilledPlayers()
+
+    // The upgrade dialog puts the upgraded player in the active slot through this
+    var player: Player
+        get() = AppGlobals.cardSmall.player
+        set(value) = assignPlayer(value)
+
     fun getFilledPlayers(): List<Player> {
         val cards = cardsWithPosition
         val players = PlayerUtils.getPlayersOfCards(cards).filter { !it.isPlaceholder() }
@@ -171,7 +187,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
             Services.fatalClassicSquadFragment = this
             ScreenState.fatalSquadOpened = true
             rootView = inflater.inflate(R.layout.fragment_fatal_classic_squad, group, false)
-            ViewUtilKt.setBackgroundNamed(rootView, StringUtil.decode(5, ""))
+            setBackgroundNamed(rootView, StringUtil.decode(5, ""))
 
             // Pull the background, top area and overlay up under the status bar
             val fieldParams = fieldBackgroundArea.layoutParams as ConstraintLayout.LayoutParams
@@ -188,7 +204,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
 
             for ((k, card) in cardsWithPosition.withIndex()) {
                 card.tag = k
-                ViewUtilKt.setOnClick(card.card, SquadCardClickListener(this, card))
+                setOnClick(card.card, CardClickHandler(this, card))
                 card.card.tag = card.tag
             }
 
@@ -200,14 +216,14 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
             bar.ratingWordLabel.typeface = regularTypeface
             bar.chemistryWordLabel.typeface = regularTypeface
 
-            ViewUtilKt.setScale(getRatingChemistryBar().ratingWordLabel, 0.9f)
-            ViewUtilKt.setScale(getRatingChemistryBar().chemistryWordLabel, 0.9f)
+            setScale(getRatingChemistryBar().ratingWordLabel, 0.9f)
+            setScale(getRatingChemistryBar().chemistryWordLabel, 0.9f)
             getRatingChemistryBar().separator.scaleX = 0.5f
 
-            ViewUtilKt.onTap(startNewSeasonOldButton, 0.8f, false, null, OldSeasonButtonClickListener(this))
-            ViewUtilKt.onTap(startNewSeasonButton, 0.8f, false, null, NewSeasonButtonClickListener(this))
-            ViewUtilKt.onTap(startNewSeasonPlayButton, 0.8f, false, null, NewSeasonPlayButtonClickListener(this))
-            ViewUtilKt.onTap(getClaimRewardsButton(), 0.8f, false, null, ClaimRewardsButtonClickListener(this))
+            onTap(startNewSeasonOldButton, 0.8f, false, null, OldSeasonButtonClickListener(this))
+            onTap(startNewSeasonButton, 0.8f, false, null, NewSeasonButtonClickListener(this))
+            onTap(startNewSeasonPlayButton, 0.8f, false, null, NewSeasonPlayButtonClickListener(this))
+            onTap(getClaimRewardsButton(), 0.8f, false, null, ClaimRewardsButtonClickListener(this))
         }
 
         ScreenUtil.applyTitle(this)
@@ -226,8 +242,8 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
                     Services.getChallengeProgress().tier == CardTier.bronze) &&
                 Services.getChallengeProgress().getLevel() < 10
             ) {
-                if (Inventory.getCount(ItemType.fatalClassicUpgrades, 0) < Services.getChallengeProgress().getUpgradeReward()) {
-                    Inventory.setCount(Services.getChallengeProgress().getUpgradeReward(), ItemType.fatalClassicUpgrades)
+                if (SecurePrefs.getInt(PrefKey.fatalClassicUpgrades, 0) < Services.getChallengeProgress().getUpgradeReward()) {
+                    SecurePrefs.put(Services.getChallengeProgress().getUpgradeReward(), PrefKey.fatalClassicUpgrades)
                 }
             }
 
@@ -237,10 +253,10 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
 
             if (refreshPending && Services.getChallengeProgress().rewardsAvailable) {
                 for (card in cardsWithPosition) {
-                    ViewUtilKt.setTouchEnabled(card.card, false)
+                    setTouchEnabled(card.card, false)
                 }
                 for (button in getButtons()) {
-                    ViewUtilKt.setHidden(button, true)
+                    setHidden(button, true)
                 }
                 getTopArea().progressLabel.text = AppUtils.decode(6, "")
                 getTopArea().progressBar.progress = 0
@@ -274,22 +290,22 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
     }
 
     fun highlightActiveCard() {
-        val index = ViewUtilKt.getIndex(AppGlobals.cardSmall)
+        val index = getIndex(AppGlobals.cardSmall)
         val card = cardsWithPosition[index]
 
         card.elevation = 1.0f
-        val shadow = cardsWithPosition[ViewUtilKt.getIndex(AppGlobals.cardSmall)].shadow
+        val shadow = cardsWithPosition[getIndex(AppGlobals.cardSmall)].shadow
         if (shadow != null) {
-            ViewUtilKt.setHidden(shadow, true)
+            setHidden(shadow, true)
         }
 
-        ViewUtilKt.setScale(AppGlobals.cardSmall, 1.5f)
-        ViewUtilKt.setHidden(getDarkOverlay(), false)
+        setScale(AppGlobals.cardSmall, 1.5f)
+        setHidden(getDarkOverlay(), false)
     }
 
     fun replacePlayer(player: Player) {
         AppGlobals.cardSmall.set(player)
-        Services.getChemistry().computeLinkLevel(
+        Services.getChemistry().applyChemistry(
             cardsWithPosition,
             layout,
             squadTitle,
@@ -303,7 +319,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
 
     fun setButtons() {
         for (button in getButtons()) {
-            ViewUtilKt.setHidden(button, true)
+            setHidden(button, true)
         }
 
         playButtonLabel.text =
@@ -313,39 +329,39 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
 
         if (Services.getChallengeProgress().getPlayedMatches() >= Services.getChallengeProgress().getTotalMatches()) {
             getPlayButton().alpha = 0.5f
-            ViewUtilKt.setOnClick(getPlayButton(), SeasonCompleteClickListener)
+            setOnClick(getPlayButton(), SeasonCompleteClickListener)
         } else if (getFilledPlayers().size != 11) {
             getPlayButton().alpha = 0.5f
-            ViewUtilKt.setOnClick(getPlayButton(), IncompleteSquadClickListener(this))
+            setOnClick(getPlayButton(), IncompleteSquadClickListener(this))
         } else {
             getPlayButton().alpha = 1.0f
-            ViewUtilKt.onTap(getPlayButton(), 0.8f, false, null) { startPlayFlow() }
+            onTap(getPlayButton(), 0.8f, false, null) { startPlayFlow() }
         }
 
         // Exactly one of the bottom buttons is shown
         if (Services.getChallengeProgress().rewardsAvailable) {
-            ViewUtilKt.setHidden(getClaimRewardsButton(), false)
+            setHidden(getClaimRewardsButton(), false)
         } else if (Services.getChallengeProgress().canStartNewSeason() &&
             Services.getChallengeProgress().getPlayedMatches() < Services.getChallengeProgress().getTotalMatches()
         ) {
-            ViewUtilKt.setHidden(startNewSeasonArea, false)
+            setHidden(startNewSeasonArea, false)
         } else if (Services.getChallengeProgress().canStartNewSeason() &&
             Services.getChallengeProgress().getPlayedMatches() >= Services.getChallengeProgress().getTotalMatches()
         ) {
-            ViewUtilKt.setHidden(startNewSeasonOldButton, false)
+            setHidden(startNewSeasonOldButton, false)
         } else {
-            ViewUtilKt.setHidden(getPlayButton(), false)
+            setHidden(getPlayButton(), false)
         }
     }
 
     fun updateCardVisuals() {
         for (card in cardsWithPosition) {
-            val type = Services.getChallengeProgress().cardIds[ViewUtilKt.getIndex(card)]
+            val type = Services.getChallengeProgress().cardIds[getIndex(card)]
             card.card.fatalCardType = type
 
             val cover = card.card.fatalSquadCover
             if (cover != null) {
-                ViewUtilKt.setHidden(cover, type != "" || card.card.player.isPlaceholder())
+                setHidden(cover, type != "" || card.card.player.isPlaceholder())
             }
 
             val bg = card.pos.backgroundImage
@@ -374,7 +390,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         }
         updateCardVisuals()
 
-        Services.getChemistry().computeLinkLevel(
+        Services.getChemistry().applyChemistry(
             cardsWithPosition,
             layout,
             squadTitle,
@@ -433,7 +449,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         set(t) { secondaryCallback = t }
 
     fun startNewSeason() {
-        Tasks.logEvent(StringUtil.decode(165, "") + Services.getChallengeProgress().round)
+        FragmentNavigator.logAnalyticsEvent(StringUtil.decode(165, "") + Services.getChallengeProgress().round)
         Services.getChallengeProgress().advanceRound()
         Services.getChallengeProgress().refresh()
         Services.getChallengeStore().dispatchAfter(ClaimRewardsFadeTask(this))
@@ -466,11 +482,11 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
             initialized = true
             reloadSquad()
             ScreenUtil.updateBanner(AppGlobals.getAdsView(), false)
-            Tasks.runAfter(100, FirstAppearAction)
-            Tasks.runAfter(400, FirstAppearFollowUpAction)
+            FragmentNavigator.runDelayed(100, FirstAppearAction)
+            FragmentNavigator.runDelayed(400, FirstAppearFollowUpAction)
         }
         if (refreshPending) {
-            Tasks.runAfter(100) { animateNewPlayer() }
+            FragmentNavigator.runDelayed(100) { animateNewPlayer() }
         }
         refreshPending = false
 
@@ -480,17 +496,17 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
     fun assignPlayer(player: Player) {
         refreshPending = true
         selectedPlayerIds.remove(AppGlobals.cardSmall.player.age)
-        Services.getChallengeProgress().squadPlayerIds[ViewUtilKt.getIndex(AppGlobals.cardSmall)] =
+        Services.getChallengeProgress().squadPlayerIds[getIndex(AppGlobals.cardSmall)] =
             player.getPlayerId()
-        Services.getChallengeProgress().upgradeCounter.setValue(0)
+        Services.getChallengeProgress().upgradeCounter.set(0)
         AppGlobals.cardSmall.set(player)
 
         val cover = AppGlobals.cardSmall.fatalSquadCover
         if (cover != null) {
-            ViewUtilKt.setHidden(cover, AppGlobals.cardSmall.fatalCardType != "")
+            setHidden(cover, AppGlobals.cardSmall.fatalCardType != "")
         }
 
-        Services.getChemistry().computeLinkLevel(
+        Services.getChemistry().applyChemistry(
             cardsWithPosition,
             layout,
             squadTitle,
@@ -503,8 +519,8 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
 
         selectedPlayerIds.add(AppGlobals.cardSmall.player.age)
         Services.getChallengeProgress().save()
-        Inventory.add(-Services.getChallengeProgress().getUpgradeReward(), ItemType.fatalClassicUpgrades)
-        Tasks.logEvent(AppUtils.decode(130, ""))
+        SecurePrefs.addToInt(-Services.getChallengeProgress().getUpgradeReward(), PrefKey.fatalClassicUpgrades)
+        FragmentNavigator.logAnalyticsEvent(AppUtils.decode(130, ""))
     }
 
     fun animateNewPlayer() {
@@ -516,10 +532,10 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
             NewCardScaleEndCallback(this)
         )
         ViewAnimations.fade(getDarkOverlay(), 166.66667f, null, null, 0.0f, false, null)
-        Tasks.runAfter(166.66667f, NewCardOverlayTask(firstImage, secondImage, this))
+        FragmentNavigator.runDelayed(166.66667f, NewCardOverlayTask(firstImage, secondImage, this))
 
-        Tasks.runAfter(750.0f) {
-            val position = cardsWithPosition[ViewUtilKt.getIndex(AppGlobals.cardSmall)]
+        FragmentNavigator.runDelayed(750.0f) {
+            val position = cardsWithPosition[getIndex(AppGlobals.cardSmall)]
 
             // Drop the links that touch the replaced card
             @Suppress("UNCHECKED_CAST")
@@ -540,8 +556,8 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
                 } else {
                     StringUtil.decode(609, "")
                 }
-                ViewUtilKt.setImageResource(flareView, ResourceUtil.getDrawableId(flareName))
-                ViewUtilKt.setHidden(getFlare(), false)
+                setImageResource(flareView, ResourceUtil.getDrawableId(flareName))
+                setHidden(getFlare(), false)
                 ViewAnimations.move(
                     getFlare(), -getFlare().width, 0, 1000, null, null, 0,
                     FlareAnimationEndCallback(this)
@@ -551,10 +567,10 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
     }
 
     fun claimRewardsClicked() {
-        ViewUtilKt.setTouchEnabled(getClaimRewardsButton(), false)
-        Tasks.runAfter(300) {
-            ViewUtilKt.setHidden(getClaimRewardsButton(), true)
-            ViewUtilKt.setTouchEnabled(getClaimRewardsButton(), true)
+        setTouchEnabled(getClaimRewardsButton(), false)
+        FragmentNavigator.runDelayed(300) {
+            setHidden(getClaimRewardsButton(), true)
+            setTouchEnabled(getClaimRewardsButton(), true)
         }
 
         val reward = Services.getRewardStore().templates[

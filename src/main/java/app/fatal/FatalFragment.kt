@@ -29,9 +29,14 @@ import app.dimens.MatchResult
 import app.dimens.PrefKey
 import app.core2.ScreenFlags
 import app.dimens.Side
-import app.helpers.Animations
+import app.animation.ViewAnimations
+import app.animation.isHiddenView
+import app.animation.setInvisible
+import app.animation.setOnViewClick
+import app.animation.setScaleFeedbackDefaults
+import app.animation.setTouchEnabled
 import com.calsato.jgmfut23.ResourceIds
-import app.helpers.Settings
+import app.animation.SecurePrefs
 import app.helpers.ViewHelpers
 import app.main.adLoader
 import app.main.alerts
@@ -51,18 +56,19 @@ import app.main.optionsPresenter
 import app.online.OnlineOpponent
 import app.players.Player
 import app.rules.SquadRule
-import app.screens.ScreenActions
-import app.screens.SelectionCallback
+import app.autoclicker.FragmentNavigator
+import app.autoclicker.CountdownTimer
 import app.autoclicker.SwipeShimmerHost
 import app.autoclicker.TransitionFragment
 import app.ui.AlertPresenter
 import app.ui.CardChildFilter
 import app.ui.CardLinkView
 import app.ui.DropDown
-import app.ui.SelectionOverlay
+import app.ui.ShimmerLayout
 import app.util.ImageUtils
 import app.util.ScreenUtils
 import app.util.UiUtils
+import app.strings.RandomUtil
 
 class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost {
 
@@ -71,23 +77,29 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
     var matchState = 0
         private set
 
-    override var secondaryCallback: SelectionOverlay? = null
+    override var shimmerView: ShimmerLayout? = null
 
-    override var primaryCallback: SelectionCallback? = null
+    override var primaryTimer: CountdownTimer? = null
 
-    override var clickListener: SelectionCallback? = null
+    override var secondaryTimer: CountdownTimer? = null
 
     lateinit var rootView: View
 
-    override val linksAreaLeft: FrameLayout by lazy {
+    // The starting eleven on the left page and the bench on the right page of the pager
+    override val layout: FrameLayout get() = linksAreaLeft
+    override val swipeLayout: FrameLayout get() = linksAreaRight
+    override val cards: List<CardWithPosition> get() = startingCards
+    override val swipeCards: List<CardWithPosition> get() = benchCards
+
+    val linksAreaLeft: FrameLayout by lazy {
         rootView.findViewById<FrameLayout>(R.id.linksAreaLeft)
     }
 
-    override val linksAreaRight: FrameLayout by lazy {
+    val linksAreaRight: FrameLayout by lazy {
         rootView.findViewById<FrameLayout>(R.id.linksAreaRight)
     }
 
-    override val startingCards: List<CardWithPosition> by lazy {
+    val startingCards: List<CardWithPosition> by lazy {
         val names = Array(11) { "" }
         var index = 0
         while (index < 11) {
@@ -99,7 +111,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
         names.map { rootView.findViewById<CardWithPosition>(ResourceIds.viewId(it)) }
     }
 
-    override val benchCards: List<CardWithPosition> by lazy {
+    val benchCards: List<CardWithPosition> by lazy {
         val names = Array(11) { "" }
         var index = 0
         while (index < 11) {
@@ -269,13 +281,13 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
     }
 
     fun checkMatchFinished() {
-        if (!Settings.getBoolean(PrefKey.matchFinished)) {
-            Settings.set(true, PrefKey.matchFinished)
+        if (!SecurePrefs.getBoolean(PrefKey.matchFinished)) {
+            SecurePrefs.put(true, PrefKey.matchFinished)
             fatalMatch().finish(MatchResult.dnf)
         }
         matchState = 0
         fatalMatch().reset()
-        ScreenActions.closeScreen(6, null, true, false)
+        FragmentNavigator.navigateTo()
     }
 
     fun resetHints() {
@@ -377,7 +389,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
         slotIds.forEachIndexed { index, player ->
             startingCards[index].card.set(player)
             val card = startingCards[index].card
-            ViewHelpers.setInteractive(card, true)
+            setTouchEnabled(card, true)
             startingCards[index].refresh()
         }
 
@@ -386,12 +398,12 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             val card = benchCards[index].card
             val hint = selectedOpponentHints[index]
             ImageUtils.setImage(card.bottomCard, ResourceIds.drawableId(l5.a_2.o(55, "")))
-            card.children.filter(CardChildFilter(card)).forEach { ViewHelpers.setHidden(it, true) }
+            card.children.filter(CardChildFilter(card)).forEach { setInvisible(it, true) }
             if (card.player.isFatalCard()) {
                 val hintView = card.fatalHint
                 if (hintView != null) {
                     val builder = StringBuilder()
-                    if (UiUtils.randomBetween(1, 100) <= fatalMatch().ai.hintChance) {
+                    if (RandomUtil.randomBetween(1, 100) <= fatalMatch().ai.hintChance) {
                         builder.append(l5.a_2.o(345, ""))
                         builder.append(card.player.primaryStat())
                     } else {
@@ -417,7 +429,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
                     ImageUtils.setImage(hintView, ResourceIds.drawableId(builder.append(stat).toString()))
                 }
             }
-            card.fatalHint?.let { ViewHelpers.setHidden(it, false) }
+            card.fatalHint?.let { setInvisible(it, false) }
         }
     }
 
@@ -427,14 +439,14 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
         }
         benchCards.filter { position ->
             val fatalHint = position.card.fatalHint
-            fatalHint != null && !ViewHelpers.isHidden(fatalHint)
+            fatalHint != null && !isHiddenView(fatalHint)
         }.forEach { it.refreshHint() }
     }
 
     fun sliderClicked() {
-        ViewHelpers.setInteractive(sliderArea, false)
-        ScreenActions.runDelayed(200) {
-            ViewHelpers.setInteractive(sliderArea, true)
+        setTouchEnabled(sliderArea, false)
+        FragmentNavigator.runDelayed(200) {
+            setTouchEnabled(sliderArea, true)
         }
         viewPager.setCurrentItem(if (viewPager.currentItem == 0) 1 else 0, true)
     }
@@ -445,9 +457,9 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
     }
 
     fun setupFormations() {
-        formations().layoutCards(startingCards, currentTitle, linksAreaLeft, UiUtils.dp(20))
+        formations().layoutCards(startingCards, currentTitle, linksAreaLeft, RandomUtil.dpToPx(20))
         links().drawLinks(startingCards, linksAreaLeft, currentTitle, null)
-        formations().layoutCards(benchCards, currentSubtitle, linksAreaRight, UiUtils.dp(20))
+        formations().layoutCards(benchCards, currentSubtitle, linksAreaRight, RandomUtil.dpToPx(20))
         links().drawLinks(benchCards, linksAreaRight, currentSubtitle, null)
     }
 
@@ -465,24 +477,24 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
 
             // Shifts the field and the pick screen up under the status bar.
             val fieldParams = fieldBackground.layoutParams as ConstraintLayout.LayoutParams
-            fieldParams.topMargin = -Dimens.topInset() - UiUtils.dp(20)
+            fieldParams.topMargin = -Dimens.topInset() - RandomUtil.dpToPx(20)
             fieldBackground.layoutParams = fieldParams
 
             val pickParams = pickScreen.layoutParams as ConstraintLayout.LayoutParams
-            pickParams.topMargin = -Dimens.topInset() - UiUtils.dp(20)
+            pickParams.topMargin = -Dimens.topInset() - RandomUtil.dpToPx(20)
             pickScreen.layoutParams = pickParams
 
-            fatalTopBar.y = -Dimens.topInset().toFloat() - UiUtils.dp(20)
+            fatalTopBar.y = -Dimens.topInset().toFloat() - RandomUtil.dpToPx(20)
 
             viewPager.adapter = CardPagerAdapter()
             viewPager.offscreenPageLimit = 2
             viewPager.addOnPageChangeListener(PageScrollListener())
 
-            ViewHelpers.addPressEffect(sliderArea, 0.97f, false, SliderClickListener(this), 6)
+            sliderArea.setScaleFeedbackDefaults(0.97f, false, SliderClickListener(this), 6)
 
             startingCards.forEachIndexed { index, position ->
                 position.tag = index
-                ViewHelpers.setOnTap(position.card, CardClickHandler(this, position))
+                position.card.setOnViewClick(CardClickHandler2(this, position))
                 position.card.tag = position.tag
             }
 
@@ -524,13 +536,21 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
         return false
     }
 
-    override fun isEditable(): Boolean = false
+    override val isSwipeMode: Boolean get() = false
 
-    override fun cellClicked(index: Int) {
+    override fun reloadCards() {
+        SwipeShimmerHost.SwipeShimmerHelper.refreshCardImage(this)
+    }
+
+    override fun clearCards() {
+        SwipeShimmerHost.SwipeShimmerHelper.showShimmer(this)
+    }
+
+    override fun onSelect(index: Int) {
         when (index) {
             0 -> {
                 if (matchState == 10 && fatalTopBar.result == MatchResult.draw) return
-                if (Settings.getBoolean(PrefKey.matchFinished)) {
+                if (SecurePrefs.getBoolean(PrefKey.matchFinished)) {
                     checkMatchFinished()
                 } else {
                     AlertPresenter.showAlert(
@@ -556,18 +576,18 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             initialized = true
         }
         if (firstResume) {
-            Settings.set(false, PrefKey.matchFinished)
-            Settings.set(AppGlobals.mode.raw, PrefKey.matchLastPlayedMode)
+            SecurePrefs.put(false, PrefKey.matchFinished)
+            SecurePrefs.put(AppGlobals.mode.raw, PrefKey.matchLastPlayedMode)
             if (AppGlobals.mode == FatalMode.fatalMyClub) {
-                Settings.set(AppGlobals.myClubSeries.seriesRating(), PrefKey.fatalMyClubLastPlayedSeriesRating)
+                SecurePrefs.put(AppGlobals.myClubSeries.seriesRating(), PrefKey.fatalMyClubLastPlayedSeriesRating)
             } else if (AppGlobals.mode == FatalMode.fatalDraft) {
-                Settings.set(false, PrefKey.fatalDraftIsNewSeason)
+                SecurePrefs.put(false, PrefKey.fatalDraftIsNewSeason)
             }
 
             matchState = 0
             viewPager.alpha = 0f
             viewPager.setCurrentItem(0, false)
-            ViewHelpers.setHidden(pickScreen, true)
+            setInvisible(pickScreen, true)
 
             val buttons = pickScreen.buttonsLeft
             ImageUtils.setTransition(
@@ -593,7 +613,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             )
             pickScreen.animatingResults = false
 
-            ViewHelpers.setHidden(opponentPickScreen, true)
+            setInvisible(opponentPickScreen, true)
             pickedPlayers = ArrayList()
 
             // Picks the AI difficulty from the record of the current mode.
@@ -601,47 +621,47 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             if (AppGlobals.mode == FatalMode.fatalDraft) {
                 when (fatalMatch().tierFor(fatalDraft().season.rating())) {
                     1 -> {
-                        ScreenActions.log(l5.a_2.o(-13, ""))
-                        ai.strength = UiUtils.randomBetween(7, 15)
-                        ai.speed = UiUtils.randomBetween(7, 15)
+                        FragmentNavigator.logDebug(l5.a_2.o(-13, ""))
+                        ai.strength = RandomUtil.randomBetween(7, 15)
+                        ai.speed = RandomUtil.randomBetween(7, 15)
                     }
                     2 -> {
-                        ScreenActions.log(l5.a_2.o(26, ""))
-                        ai.strength = UiUtils.randomBetween(15, 35)
-                        ai.speed = UiUtils.randomBetween(10, 25)
+                        FragmentNavigator.logDebug(l5.a_2.o(26, ""))
+                        ai.strength = RandomUtil.randomBetween(15, 35)
+                        ai.speed = RandomUtil.randomBetween(10, 25)
                     }
                     5 -> {
-                        ScreenActions.log(l5.a_2.o(-24, ""))
-                        ai.strength = UiUtils.randomBetween(50, 65)
-                        ai.speed = UiUtils.randomBetween(40, 50)
+                        FragmentNavigator.logDebug(l5.a_2.o(-24, ""))
+                        ai.strength = RandomUtil.randomBetween(50, 65)
+                        ai.speed = RandomUtil.randomBetween(40, 50)
                     }
                     else -> {
-                        ScreenActions.log(l5.a_2.o(5, ""))
-                        ai.strength = UiUtils.randomBetween(25, 50)
-                        ai.speed = UiUtils.randomBetween(17, 35)
+                        FragmentNavigator.logDebug(l5.a_2.o(5, ""))
+                        ai.strength = RandomUtil.randomBetween(25, 50)
+                        ai.speed = RandomUtil.randomBetween(17, 35)
                     }
                 }
             } else if (AppGlobals.mode == FatalMode.fatalMyClub) {
                 when (fatalMatch().tierFor(AppGlobals.myClubSeries.squadRating())) {
                     1 -> {
-                        ScreenActions.log(l5.a_2.o(10, ""))
-                        ai.strength = UiUtils.randomBetween(12, 15)
-                        ai.speed = UiUtils.randomBetween(12, 15)
+                        FragmentNavigator.logDebug(l5.a_2.o(10, ""))
+                        ai.strength = RandomUtil.randomBetween(12, 15)
+                        ai.speed = RandomUtil.randomBetween(12, 15)
                     }
                     2 -> {
-                        ScreenActions.log(l5.a_2.o(5, ""))
-                        ai.strength = UiUtils.randomBetween(25, 40)
-                        ai.speed = UiUtils.randomBetween(15, 25)
+                        FragmentNavigator.logDebug(l5.a_2.o(5, ""))
+                        ai.strength = RandomUtil.randomBetween(25, 40)
+                        ai.speed = RandomUtil.randomBetween(15, 25)
                     }
                     5 -> {
-                        ScreenActions.log(l5.a_2.o(2491, ""))
-                        ai.strength = UiUtils.randomBetween(60, 75)
-                        ai.speed = UiUtils.randomBetween(50, 55)
+                        FragmentNavigator.logDebug(l5.a_2.o(2491, ""))
+                        ai.strength = RandomUtil.randomBetween(60, 75)
+                        ai.speed = RandomUtil.randomBetween(50, 55)
                     }
                     else -> {
-                        ScreenActions.log(l5.a_2.o(475, ""))
-                        ai.strength = UiUtils.randomBetween(40, 55)
-                        ai.speed = UiUtils.randomBetween(25, 35)
+                        FragmentNavigator.logDebug(l5.a_2.o(475, ""))
+                        ai.strength = RandomUtil.randomBetween(40, 55)
+                        ai.speed = RandomUtil.randomBetween(25, 35)
                     }
                 }
             } else {
@@ -650,9 +670,9 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
                             || classic.wins() - classic.losses() < 0
                             || classic.division == 2 && classic.points() < 12) && classic.winStreak() < 4
                 ) {
-                    ScreenActions.log(l5.a_2.o(-56, ""))
-                    ai.strength = UiUtils.randomBetween(7, 15)
-                    ai.speed = UiUtils.randomBetween(7, 15)
+                    FragmentNavigator.logDebug(l5.a_2.o(-56, ""))
+                    ai.strength = RandomUtil.randomBetween(7, 15)
+                    ai.speed = RandomUtil.randomBetween(7, 15)
                     ai.hintChance = 80
                 } else {
                     val record = fatalClassic()
@@ -661,9 +681,9 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
                             && record.wins().toFloat() / (record.draws() + record.losses()) < 1.5f
                             && record.winStreak() < 4
                     if (struggling) {
-                        ScreenActions.log(l5.a_2.o(10, ""))
-                        ai.strength = UiUtils.randomBetween(15, 35)
-                        ai.speed = UiUtils.randomBetween(10, 25)
+                        FragmentNavigator.logDebug(l5.a_2.o(10, ""))
+                        ai.strength = RandomUtil.randomBetween(15, 35)
+                        ai.speed = RandomUtil.randomBetween(10, 25)
                         ai.hintChance = 60
                     } else {
                         val results = fatalClassic()
@@ -672,14 +692,14 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
                                 && results.wins().toFloat() / (results.draws() + results.losses()) > 4.0f
                                 || results.winStreak() >= 5
                         if (dominant) {
-                            ScreenActions.log(l5.a_2.o(5, ""))
-                            ai.strength = UiUtils.randomBetween(50, 65)
-                            ai.speed = UiUtils.randomBetween(40, 50)
+                            FragmentNavigator.logDebug(l5.a_2.o(5, ""))
+                            ai.strength = RandomUtil.randomBetween(50, 65)
+                            ai.speed = RandomUtil.randomBetween(40, 50)
                             ai.hintChance = 30
                         } else {
-                            ScreenActions.log(l5.a_2.o(34, ""))
-                            ai.strength = UiUtils.randomBetween(25, 50)
-                            ai.speed = UiUtils.randomBetween(17, 35)
+                            FragmentNavigator.logDebug(l5.a_2.o(34, ""))
+                            ai.strength = RandomUtil.randomBetween(25, 50)
+                            ai.speed = RandomUtil.randomBetween(17, 35)
                             ai.hintChance = 50
                         }
                     }
@@ -731,17 +751,17 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             loadSquads()
             applyRules(slotIds)
             applyRules(selectedOpponentCards)
-            ScreenActions.trace(l5.a_2.o(165, ""))
+            FragmentNavigator.logDebug(l5.a_2.o(165, ""))
             setupFormations()
             resetColors()
             if (AppGlobals.mode == FatalMode.fatalClassic || !AppGlobals.isOnline) {
                 fatalTopBar.show(true)
             }
             onAppear()
-            ScreenActions.runDelayed(300) {
+            FragmentNavigator.runDelayed(300) {
                 val overlay = fatalMatch().overlay
                 if (overlay != null) {
-                    Animations.animateAlpha(overlay, 300, null, null, 0f, false, FatalStartAction(this), 30)
+                    ViewAnimations.animateAlphaWithListener(overlay, 300, null, null, 0f, false, FatalStartAction(this), 30)
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.firestore;
 
 import app.dialogs.Services;
 
-import google.GoogleService;
+import app.ui.ToastView;
 
 import app.strings.FieldMath;
 
@@ -10,7 +10,7 @@ public final class DelayedCall implements Runnable
 {
     @Override
     public final void run() {
-        final GoogleService service = Services.getGoogleService();
+        final ToastView service = Services.getToastView();
         final int parseInt = Integer.parseInt("");
         int seed = 1;
         int key;
@@ -20,6 +20,6 @@ public final class DelayedCall implements Runnable
             seed = FieldMath.randomNumber();
             key = 5;
         }
-        GoogleService.showMessage(service, FieldMath.decryptString(key, (seed * 2 % seed == 0) ? "" : FieldMath.decryptString(92, "")), 8000L, 2);
+        ToastView.showWithDefaultDuration(service, FieldMath.decryptString(key, (seed * 2 % seed == 0) ? "" : FieldMath.decryptString(92, "")), 8000L, 2);
     }
 }

@@ -25,13 +25,13 @@ import fetch.FetchResult;
 
 import app.invoke.SessionHandle;
 
-import menu.AuthFragment;
+import app.menu.AuthFragment;
 
 import app.model2.Pair;
 
 import com.google.firebase.firestore.CollectionReference;
 
-import store.SetOptions;
+import com.google.firebase.firestore.SetOptions;
 
 import app.strings.FieldMath;
 
@@ -188,7 +188,7 @@ public final class ProfileSyncListener implements OnCompleteListener<com.google.
             fields[0] = FieldMath.pairOf(AppUtils.decryptString(-11, (firstSeed * 5 % firstSeed == 0) ? "" : FieldMath.decryptString(75, "")), userId);
             final int secondSeed = AppUtils.randomPositive();
             fields[1] = FieldMath.pairOf(AppUtils.decryptString(-11, (secondSeed * 3 % secondSeed == 0) ? "" : AppUtils.decryptString(69, "")), string);
-            document.set(MapBuilder.mapOf(fields), SetOptions.profileOptions);
+            document.set(MapBuilder.mapOf(fields), SetOptions.merge());
             int logKey;
             int logSeed;
             if (Integer.parseInt("") != 0) {
@@ -261,8 +261,8 @@ public final class ProfileSyncListener implements OnCompleteListener<com.google.
             sessionFields[0] = FieldMath.pairOf(FieldMath.decryptString(131, (uidSeed * 4 % uidSeed != 0) ? FieldMath.decryptString(28, "") : ""), forget.getUid());
             final int infoSeed = FieldMath.randomNumber();
             sessionFields[1] = FieldMath.pairOf(FieldMath.decryptString(148, (infoSeed * 2 % infoSeed == 0) ? "" : FieldMath.decryptString(80, "")), SessionHandle.getSessionInfo());
-            sessionDocument.set(MapBuilder.mapOf(sessionFields), SetOptions.sessionOptions);
-            Services.getSyncManager().refresh();
+            sessionDocument.set(MapBuilder.mapOf(sessionFields), SetOptions.merge());
+            Services.getUpdateChecker().fetchConfigUpdateNumber();
         }
         final AuthFragment authFragment = Services.offerManager;
         if (authFragment != null) {

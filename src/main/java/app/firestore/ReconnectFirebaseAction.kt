@@ -1,13 +1,11 @@
 package app.firestore
 
-import connection.ResumeTask
-import scores.BoolParser
+import com.google.firebase.database.FirebaseDatabase
 
 object ReconnectFirebaseAction : () -> Unit {
     override fun invoke() {
-        val db = BoolParser.database(BoolParser.firebase)
-        db.ensureRepo()
-        val repo = db.repo
-        repo.scheduleNow(ResumeTask(repo))
+        val db = FirebaseDatabase.getInstance()
+        // ensures the database's repo and resumes its connection
+        db.goOnline()
     }
 }

@@ -13,6 +13,7 @@ import app.text.StringDecoder
 import app.util.UiUtils
 import app.util.Utils
 import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestoreSettings
 import com.google.gson.Gson
 import reflect.TypeToken
@@ -71,7 +72,7 @@ class UpdateChecker {
         AppGlobals.syncs = SecurePrefs.getInt(PrefKey.syncs)
         val child = AppGlobals.rootReference.child(AppUtils.decryptString(74, "") + pathSuffix)
         DatabaseUtils.addListener(child, SyncStateHandler(this))
-        val reference = Extensions.database(Extensions.firebase)
+        val reference = FirebaseDatabase.getInstance()
             .getReference(StringDecoder.decode(5, ""))
         DatabaseUtils.addListener(reference, ConnectionStateHandler(this))
         checkLatestVersion()
@@ -114,7 +115,7 @@ class UpdateChecker {
                     .collection(StringDecoder.decode(531, ""))
                     .document(number.toString())
                     .get()
-                    .addOnSuccessListener(ConfigDocumentListener(this))
+                    .addOnSuccessListener(com.applovin.exoplayer2.a.j0_2(this, 0))
             } else {
                 Services.mainMenu?.refreshStatus()
             }

@@ -14,7 +14,7 @@ class AnimateViewsAction(
         fragment.getStatViews().forEach { view ->
             view.animateAlphaTo(
                 duration = 300,
-                targetAlpha = 0f
+                toAlpha = 0f
             )
             view.setTouchEnabled(true)
         }

@@ -4,6 +4,6 @@ import app.dialogs.Services
 
 object BracketLoadAction : () -> Unit {
     override fun invoke() {
-        Services.rewardsDialog.value.showRewards(Services.getNewsStore().matches)
+        Services.rewardsDialog.value!!.showRewards(Services.getNewsStore().matches)
     }
 }

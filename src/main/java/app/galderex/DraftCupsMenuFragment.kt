@@ -121,7 +121,8 @@ class DraftCupsMenuFragment : TransitionFragment() {
 
     override fun onCreateView(
         layoutInflater: LayoutInflater,
-        viewGroup: ViewGroup?
+        viewGroup: ViewGroup?,
+        savedInstanceState: android.os.Bundle?
     ): View? {
         AppGlobals.logScreen(StringCipher.decode(-1, ""))
         if (!::rootView.isInitialized) {

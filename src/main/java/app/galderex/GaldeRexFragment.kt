@@ -91,7 +91,7 @@ class GaldeRexFragment : TransitionFragment() {
         ) Services.bracketState().round - 1 else Services.bracketState().round
 
     override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?,
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?,
     ): View? {
         AppGlobals.trackScreen(StringCipher.decode(67, ""))
 
@@ -181,7 +181,7 @@ class GaldeRexFragment : TransitionFragment() {
         }
 
         if (Services.bracketState().isDrawPending() && !Services.bracketState().rewardsGiven) {
-            val rewardsList = Services.rewards().getRewards(Services.bracketState())
+            val rewardsList = Services.rewards().getRewards(Services.bracketState(), false)
             FieldMath.shuffleTiers(rewardsList)
 
             Services.bracketState().rewardsGiven = true

@@ -223,14 +223,14 @@ class GaldeRexSquadsFragment : TransitionFragment(), SwipeShimmerHost {
         rightFormation = Services.galdeRex().opponentSquad.formation
         PlayerUtils.assignPlayers(getCards(), Services.galdeRex().userSquad.players)
         PlayerUtils.assignPlayers(getSwipeCards(), Services.galdeRex().opponentSquad.players)
-        Services.chemistry().resetLinks(getCards(), leftFormation, getLayout())
-        Services.chemistry().resetLinks(getSwipeCards(), rightFormation, getSwipeLayout())
-        Services.positionLabeler().label(getCards(), getLayout(), leftFormation, null)
-        Services.positionLabeler().label(getSwipeCards(), getSwipeLayout(), rightFormation, null)
+        Services.chemistry().addLinkViews(getCards(), leftFormation, getLayout())
+        Services.chemistry().addLinkViews(getSwipeCards(), rightFormation, getSwipeLayout())
+        Services.positionLabeler().applyChemistry(getCards(), getLayout(), leftFormation, null)
+        Services.positionLabeler().applyChemistry(getSwipeCards(), getSwipeLayout(), rightFormation, null)
         runDelayed(100) {
             AutoClickerUtil.hideOverlay()
             startPerpetual()
-            Services.chemistry().drawLinks(getCards(), leftFormation, getLayout())
+            Services.chemistry().addLinkViews(getCards(), leftFormation, getLayout())
             viewPager.alpha = 1.0f
         }
     }

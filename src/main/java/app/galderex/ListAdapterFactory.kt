@@ -4,5 +4,5 @@ import kotlin.jvm.internal.Lambda
 import app.trading.CupMatchEventAdapter
 
 object ListAdapterFactory : Lambda<CupMatchEventAdapter>(0), () -> CupMatchEventAdapter {
-    override operator fun invoke() = CupMatchEventAdapter(null)
+    override operator fun invoke() = CupMatchEventAdapter()
 }

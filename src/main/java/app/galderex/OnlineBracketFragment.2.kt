@@ -17,6 +17,8 @@ import com.calsato.calsato23.customViews.GaldeRexKnockoutScreen
 import app.text2.StringCipher
 import app.animation.StringUtil
 import app.animation.ViewUtilKt
+import app.animation.setHidden
+import app.animation.setTouchEnabled
 import app.dialogs.Services
 import app.autoclicker.AutoClickerUtil
 import app.autoclicker.FragmentNavigator
@@ -52,7 +54,7 @@ class OnlineBracketFragment : TransitionFragment() {
 
     var buttonMode = GaldeRexButton.Mode.buildDraft
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
         AppGlobals.logScreen(CoreUtil.decodeString(899, ""))
         if (!::rootView.isInitialized) {
             // Inflate the layout for this fragment
@@ -145,7 +147,7 @@ class OnlineBracketFragment : TransitionFragment() {
         }
     }
 
-    private fun setup() {
+    internal fun setup() {
 
         FragmentNavigator.runAsync(TournamentResetAction)
         headerCupName.text = Services.getNewsStore().name
@@ -160,23 +162,23 @@ class OnlineBracketFragment : TransitionFragment() {
 
         val hasNewTournament = Services.getNewsStore().isWon()
         if (hasNewTournament) {
-            ViewUtilKt.setHidden(winnerCupName, false)
-            ViewUtilKt.setHidden(winnerArea, false)
+            winnerCupName.setHidden(false)
+            winnerArea.setHidden(false)
             UiUtil.setTextColor(winnerAreaLabel, StringUtil.parseColor(Services.getNewsStore().color))
             winnerCupName.text = Services.getNewsStore().name
-            ViewUtilKt.setHidden(button, true)
+            button.setHidden(true)
         } else {
-            ViewUtilKt.setHidden(winnerCupName, true)
-            ViewUtilKt.setHidden(winnerArea, true)
-            ViewUtilKt.setTouchEnabled(button, true)
-            ViewUtilKt.setHidden(button, false)
+            winnerCupName.setHidden(true)
+            winnerArea.setHidden(true)
+            button.setTouchEnabled(true)
+            button.setHidden(false)
             updateButton()
         }
     }
 
     companion object {
         fun handleButtonTap(fragment: OnlineBracketFragment) {
-            ViewUtilKt.setTouchEnabled(fragment.button, false)
+            fragment.button.setTouchEnabled(false)
 
             when (fragment.buttonMode) {
                 GaldeRexButton.Mode.play -> {

@@ -6,6 +6,6 @@ class OnlineBracketInitBlock(val bracketFragment: OnlineBracketFragment) :
     Lambda<Unit>(0), () -> Unit {
 
     override operator fun invoke() {
-        OnlineBracketFragment.access(bracketFragment)
+        bracketFragment.setup()
     }
 }

@@ -1,7 +1,7 @@
 package app.galderex
 
 import android.view.View
-import app.animation.ViewUtilKt
+import app.animation.getTagInt
 import kotlin.jvm.internal.Lambda
 
 class PageClickHandler(
@@ -9,7 +9,7 @@ class PageClickHandler(
 ) : Lambda<Unit>(1), (View) -> Unit {
 
     override fun invoke(view: View) {
-        val tabIndex = ViewUtilKt.getTagInt(view)
+        val tabIndex = getTagInt(view)
         fragment.currentTab = tabIndex
         fragment.pageSettled = false
         fragment.highlightCurrentTab()

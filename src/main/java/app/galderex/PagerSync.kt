@@ -8,11 +8,11 @@ class PagerSync(
 ) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
-        if (fragment.getCurrentRound() >= 6) {
+        if (fragment.currentRound >= 6) {
             fragment.currentTab = 2
             fragment.highlightCurrentTab()
             fragment.viewPager!!.setCurrentItem(fragment.currentTab, false)
-            fragment.attachKnockoutScreen()
+            GaldeRexFragment.attachKnockoutScreen(fragment)
         } else if (Services.getNewsStore().count == 0) {
             fragment.currentTab = 0
             fragment.highlightCurrentTab()

@@ -6,6 +6,6 @@ class ShowTextViewAction(
     private val fragment: GaldeRexMatchFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.getMinuteText().setTouchEnabled(true)
+        fragment.minuteText.setTouchEnabled(true)
     }
 }

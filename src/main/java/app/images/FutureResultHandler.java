@@ -14,7 +14,7 @@ import com.calsato.calsato23.helpers.sbc.SBC$NullPointerException;
 import app.config.Options;
 import app.config.SBCManager;
 
-import data.ResponseData;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,19 +39,19 @@ public final class FutureResultHandler implements OnSuccessListener {
     public final void onSuccess(final Object o) {
         switch (kind) {
             case 0: {
-                ClassicSquadFragment fragment = (ClassicSquadFragment) target;
+                ImageCache fragment = (ImageCache) target;
                 int id1 = this.id;
-                ResponseData responseData1 = (ResponseData) o;
+                DocumentSnapshot responseData1 = (DocumentSnapshot) o;
 
                 int check = StringResolver.randomNumber();
                 Preconditions.checkNotNull(fragment, StringResolver.xorDecode(-27, check * 5 % check == 0 ? "" : app.text2.AppUtils.decryptString(67, "")));
 
                 boolean degenerate = Integer.parseInt("") != 0;
-                (degenerate ? null : fragment.pendingIds).remove(degenerate ? 1 : id1);
+                (degenerate ? null : fragment.pendingUpdates).remove(degenerate ? 1 : id1);
 
                 boolean isEmpty = responseData1 != null && !responseData1.exists();
-                if (isEmpty && fragment.pendingIds.isEmpty()) {
-                    fragment.finishLoading();
+                if (isEmpty && fragment.pendingUpdates.isEmpty()) {
+                    fragment.applyUpdates();
                 }
 
                 Map<String, Object> responseMap1 = responseData1 != null ? responseData1.getData() : null;
@@ -77,77 +77,77 @@ public final class FutureResultHandler implements OnSuccessListener {
 
                     Log.i(str, append.append(list3).toString());
 
-                    List<MatchFragment> matchFragments = degenerate ? null : fragment.matches;
-                    List<MatchFragment> fragmentList = new ArrayList<>(CollectionUtils.sizeOrDefault(list3, 10));
+                    List<UploadParams> matchFragments = degenerate ? null : fragment.newInfos;
+                    List<UploadParams> fragmentList = new ArrayList<>(CollectionUtils.sizeOrDefault(list3, 10));
                     for (HashMap item : list3) {
-                        MatchFragment fragmentObject;
+                        UploadParams fragmentObject;
                         if (degenerate) {
                             fragmentObject = null;
                         } else {
                             int fieldCheck = app.text2.AppUtils.randomPositive();
                             Preconditions.checkNotNull(item, app.text2.AppUtils.decryptString(4, fieldCheck * 5 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(103, "")));
-                            fragmentObject = new MatchFragment();
+                            fragmentObject = new UploadParams();
 
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.firstValue = h0_2.g(5, fieldCheck * 2 % fieldCheck == 0 ? "" : StringResolver.xorDecode(9, ""), item);
+                            fragmentObject.paramA = h0_2.g(5, fieldCheck * 2 % fieldCheck == 0 ? "" : StringResolver.xorDecode(9, ""), item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.secondValue = h0_2.g(124, fieldCheck * 4 % fieldCheck != 0 ? app.text2.AppUtils.decryptString(112, "") : "", item);
+                            fragmentObject.paramB = h0_2.g(124, fieldCheck * 4 % fieldCheck != 0 ? app.text2.AppUtils.decryptString(112, "") : "", item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.thirdValue = h0_2.g(4, fieldCheck * 3 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(120, ""), item);
+                            fragmentObject.paramC = h0_2.g(4, fieldCheck * 3 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(120, ""), item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.fourthValue = h0_2.g(50, fieldCheck * 5 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(112, ""), item);
+                            fragmentObject.paramD = h0_2.g(50, fieldCheck * 5 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(112, ""), item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.fifthValue = h0_2.g(765, fieldCheck * 5 % fieldCheck == 0 ? "" : StringResolver.xorDecode(106, ""), item);
+                            fragmentObject.paramE = h0_2.g(765, fieldCheck * 5 % fieldCheck == 0 ? "" : StringResolver.xorDecode(106, ""), item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.sixthValue = h0_2.g(46, fieldCheck * 5 % fieldCheck != 0 ? app.text2.AppUtils.decryptString(76, "") : "", item);
+                            fragmentObject.paramF = h0_2.g(46, fieldCheck * 5 % fieldCheck != 0 ? app.text2.AppUtils.decryptString(76, "") : "", item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.seventhValue = h0_2.g(6, fieldCheck * 2 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(52, ""), item);
+                            fragmentObject.paramG = h0_2.g(6, fieldCheck * 2 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(52, ""), item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.eighthValue = h0_2.g(-74, fieldCheck * 2 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(43, ""), item);
+                            fragmentObject.paramH = h0_2.g(-74, fieldCheck * 2 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(43, ""), item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.ninthValue = h0_2.g(63, fieldCheck * 3 % fieldCheck != 0 ? StringResolver.xorDecode(71, "") : "", item);
+                            fragmentObject.paramI = h0_2.g(63, fieldCheck * 3 % fieldCheck != 0 ? StringResolver.xorDecode(71, "") : "", item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.tenthValue = h0_2.g(14, fieldCheck * 2 % fieldCheck != 0 ? app.text2.AppUtils.decryptString(53, "") : "", item);
+                            fragmentObject.paramJ = h0_2.g(14, fieldCheck * 2 % fieldCheck != 0 ? app.text2.AppUtils.decryptString(53, "") : "", item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.eleventhValue = h0_2.g(24, fieldCheck * 4 % fieldCheck != 0 ? StringResolver.xorDecode(11, "") : "", item);
+                            fragmentObject.paramK = h0_2.g(24, fieldCheck * 4 % fieldCheck != 0 ? StringResolver.xorDecode(11, "") : "", item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.twelfthValue = h0_2.g(3, fieldCheck * 2 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(17, ""), item);
+                            fragmentObject.paramL = h0_2.g(3, fieldCheck * 2 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(17, ""), item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.thirteenthValue = h0_2.g(129, fieldCheck * 2 % fieldCheck != 0 ? StringResolver.xorDecode(12, "") : "", item);
+                            fragmentObject.paramM = h0_2.g(129, fieldCheck * 2 % fieldCheck != 0 ? StringResolver.xorDecode(12, "") : "", item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.fourteenthValue = h0_2.g(83, fieldCheck * 5 % fieldCheck != 0 ? StringResolver.xorDecode(64, "") : "", item);
+                            fragmentObject.paramN = h0_2.g(83, fieldCheck * 5 % fieldCheck != 0 ? StringResolver.xorDecode(64, "") : "", item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.fifteenthValue = h0_2.g(69, fieldCheck * 5 % fieldCheck != 0 ? app.text2.AppUtils.decryptString(31, "") : "", item);
+                            fragmentObject.paramO = h0_2.g(69, fieldCheck * 5 % fieldCheck != 0 ? app.text2.AppUtils.decryptString(31, "") : "", item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.sixteenthValue = h0_2.g(55, fieldCheck * 2 % fieldCheck != 0 ? StringResolver.xorDecode(118, "") : "", item);
+                            fragmentObject.paramP = h0_2.g(55, fieldCheck * 2 % fieldCheck != 0 ? StringResolver.xorDecode(118, "") : "", item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.seventeenthValue = h0_2.g(663, fieldCheck * 4 % fieldCheck != 0 ? app.text2.AppUtils.decryptString(70, "") : "", item);
+                            fragmentObject.paramQ = h0_2.g(663, fieldCheck * 4 % fieldCheck != 0 ? app.text2.AppUtils.decryptString(70, "") : "", item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.eighteenthValue = h0_2.g(4, fieldCheck * 3 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(81, ""), item);
+                            fragmentObject.paramR = h0_2.g(4, fieldCheck * 3 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(81, ""), item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.nineteenthValue = h0_2.g(4, fieldCheck * 4 % fieldCheck != 0 ? StringResolver.xorDecode(71, "") : "", item);
+                            fragmentObject.paramS = h0_2.g(4, fieldCheck * 4 % fieldCheck != 0 ? StringResolver.xorDecode(71, "") : "", item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.twentiethValue = h0_2.g(451, fieldCheck * 2 % fieldCheck == 0 ? "" : StringResolver.xorDecode(62, ""), item);
+                            fragmentObject.paramT = h0_2.g(451, fieldCheck * 2 % fieldCheck == 0 ? "" : StringResolver.xorDecode(62, ""), item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.twentyFirstValue = h0_2.g(-17, fieldCheck * 5 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(38, ""), item);
+                            fragmentObject.paramU = h0_2.g(-17, fieldCheck * 5 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(38, ""), item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.twentySecondValue = h0_2.g(72, fieldCheck * 5 % fieldCheck == 0 ? "" : StringResolver.xorDecode(7, ""), item);
+                            fragmentObject.paramV = h0_2.g(72, fieldCheck * 5 % fieldCheck == 0 ? "" : StringResolver.xorDecode(7, ""), item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.twentyThirdValue = h0_2.g(78, fieldCheck * 2 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(112, ""), item);
+                            fragmentObject.paramW = h0_2.g(78, fieldCheck * 2 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(112, ""), item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.twentyFourthValue = h0_2.g(6, fieldCheck * 4 % fieldCheck == 0 ? "" : StringResolver.xorDecode(23, ""), item);
+                            fragmentObject.paramX = h0_2.g(6, fieldCheck * 4 % fieldCheck == 0 ? "" : StringResolver.xorDecode(23, ""), item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.twentyFifthValue = h0_2.g(115, fieldCheck * 3 % fieldCheck != 0 ? StringResolver.xorDecode(74, "") : "", item);
+                            fragmentObject.paramY = h0_2.g(115, fieldCheck * 3 % fieldCheck != 0 ? StringResolver.xorDecode(74, "") : "", item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.twentySixthValue = h0_2.g(1887, fieldCheck * 4 % fieldCheck == 0 ? "" : StringResolver.xorDecode(77, ""), item);
+                            fragmentObject.paramZ = h0_2.g(1887, fieldCheck * 4 % fieldCheck == 0 ? "" : StringResolver.xorDecode(77, ""), item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.twentySeventhValue = h0_2.g(1681, fieldCheck * 4 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(28, ""), item);
+                            fragmentObject.paramAa = h0_2.g(1681, fieldCheck * 4 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(28, ""), item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.twentyEighthValue = h0_2.g(4, fieldCheck * 2 % fieldCheck != 0 ? app.text2.AppUtils.decryptString(126, "") : "", item);
+                            fragmentObject.paramBb = h0_2.g(4, fieldCheck * 2 % fieldCheck != 0 ? app.text2.AppUtils.decryptString(126, "") : "", item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.twentyNinthValue = h0_2.g(1155, fieldCheck * 3 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(101, ""), item);
+                            fragmentObject.paramCc = h0_2.g(1155, fieldCheck * 3 % fieldCheck == 0 ? "" : app.text2.AppUtils.decryptString(101, ""), item);
                             fieldCheck = app.text2.AppUtils.randomPositive();
-                            fragmentObject.thirtiethValue = h0_2.g(351, fieldCheck * 3 % fieldCheck != 0 ? StringResolver.xorDecode(104, "") : "", item);
+                            fragmentObject.paramDd = h0_2.g(351, fieldCheck * 3 % fieldCheck != 0 ? StringResolver.xorDecode(104, "") : "", item);
                         }
                         fragmentList.add(fragmentObject);
                     }
@@ -155,8 +155,8 @@ public final class FutureResultHandler implements OnSuccessListener {
                     if (!degenerate) {
                         matchFragments.addAll(fragmentList);
                     }
-                    if (fragment.pendingIds.isEmpty()) {
-                        fragment.finishLoading();
+                    if (fragment.pendingUpdates.isEmpty()) {
+                        fragment.applyUpdates();
                     }
 
                 } else {
@@ -167,7 +167,7 @@ public final class FutureResultHandler implements OnSuccessListener {
             default: {
                 SBCManager manager = (SBCManager) target;
                 int id = this.id;
-                ResponseData responseData = (ResponseData) o;
+                DocumentSnapshot responseData = (DocumentSnapshot) o;
 
                 int check = StringResolver.randomNumber();
                 Preconditions.checkNotNull(manager, StringResolver.xorDecode(6, check * 4 % check != 0 ? app.text2.AppUtils.decryptString(27, "") : ""));

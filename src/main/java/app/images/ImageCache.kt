@@ -13,7 +13,7 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import app.animation.SecurePrefs
-import app.collections.CollectionUtils
+import collections.CollectionUtils
 import app.dimens.AppGlobals
 import app.text2.AppUtils
 import app.dimens.PrefKey
@@ -23,7 +23,6 @@ import app.picks.PageRegistry
 import app.images.FutureResultHandler
 import app.images.BitmapTarget
 import app.images.ImageSaver
-import app.glide.CallbackExecutors
 
 class ImageCache {
 
@@ -35,7 +34,9 @@ class ImageCache {
     var imagesById: HashMap<String, UploadParams> = hashMapOf()
     var bitmapCache: HashMap<String, Bitmap> = hashMapOf()
 
+    @JvmField
     var pendingUpdates: HashSet<Int> = hashSetOf()
+    @JvmField
     var newInfos: ArrayList<UploadParams> = arrayListOf()
 
     var packIds: Set<String>
@@ -135,7 +136,7 @@ class ImageCache {
             if (!exists) {
                 val saver = ImageSaver(fileName, this, id)
                 val request = AppGlobals.glide?.asBitmap()?.load(url)
-                request?.D(BitmapTarget(saver), request, CallbackExecutors.mainThread)
+                request?.into(BitmapTarget(saver))
             }
         }
     }
@@ -244,7 +245,7 @@ class ImageCache {
         }
     }
 
-    class MapTypeToken : fa.a_2<HashMap<String, Map<String, Any>>>()
+    class MapTypeToken : com.google.gson.reflect.TypeToken<HashMap<String, Map<String, Any>>>()
 
     companion object {
 

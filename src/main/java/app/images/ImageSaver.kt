@@ -1,6 +1,7 @@
 package app.images
 
 import android.graphics.Bitmap
+import app.base.Lambda
 import app.bundle.AnimationHelper
 import app.strings.FieldMath
 import app.text2.AppUtils
@@ -12,7 +13,7 @@ class ImageSaver(
     @JvmField val url: String,
     @JvmField val store: ImageCache,
     @JvmField val fileName: String
-) : ad.i_2(1), l_2<Bitmap, Unit> {
+) : Lambda<Unit>(1), l_2<Bitmap, Unit> {
     override fun invoke(p1: Bitmap) {
         try {
             saveBitmap(p1)

@@ -33,8 +33,8 @@ class InviteEventHandler : ApiListener {
         Services.tradingMenu().invitesButtonCounter.text = Services.tradingFriends().pendingFriends.size.toString()
         Services.tradingMenu().invitesButton.popIn(0.5f, 200)
 
-        Services.tournamentStore?.adapter?.setItems(Services.tradingFriends().pendingFriends)
-        Services.tournamentStore?.adapter?.notifyDataSetChanged()
+        Services.tournamentStore?.getAdapter()?.setItems(Services.tradingFriends().pendingFriends)
+        Services.tournamentStore?.getAdapter()?.notifyDataSetChanged()
     }
 
     override fun onReset(event: ApiEvent) {
@@ -61,7 +61,7 @@ class InviteEventHandler : ApiListener {
             Services.tradingMenu().invitesButton.fadeOutHidden(duration = 200, hideAtEnd = false)
         }
 
-        Services.tournamentStore?.adapter?.setItems(Services.tradingFriends().pendingFriends)
-        Services.tournamentStore?.adapter?.notifyDataSetChanged()
+        Services.tournamentStore?.getAdapter()?.setItems(Services.tradingFriends().pendingFriends)
+        Services.tournamentStore?.getAdapter()?.notifyDataSetChanged()
     }
 }

@@ -2,7 +2,7 @@ package app.invites
 
 import api.ApiCall
 import api.ApiClient
-import firestore.AppCheckProvider
+import app.core.AppCheckProvider
 import app.text2.AppUtils
 
 class InvitesRefProvider : () -> ApiCall {

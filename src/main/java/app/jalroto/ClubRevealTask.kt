@@ -2,7 +2,7 @@ package app.jalroto
 
 import app.animation.animateAlphaWithListener
 import app.animation.animatePropertiesWithDefaults
-import app.strings.randomLong
+import app.strings.RandomUtil.randomLong
 import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment_WalkoutKt$animateClub$4$IOException`
 import kotlin.jvm.internal.Lambda
 

@@ -10,7 +10,7 @@ import app.packs.Pack
 import app.players.Player
 import app.ui.FingerView
 import app.ui.ObjectivesPanel
-import app.ui.JalroToLevelsScreen
+import app.ui.JalroToLevelsView as JalroToLevelsScreen
 import app.ui.ShimmerLayout
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -74,6 +74,21 @@ import com.calsato.calsato23.customViews.RewardCover
 import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$Exception` as JalroToFragmentException
 import com.calsato.calsato23.realm.`Player$ParseException` as ParseException
 import java.util.Locale
+import app.animation.getResourceId
+import app.animation.sortFilesByType
+import app.autoclicker.delay
+import app.cipher.StringCipher
+import app.strings.RandomUtil.dp
+import app.strings.formatDuration
+import app.strings.formatLineItem
+import extensions.setResourceSafely
+import app.ui3.TimeHelper
+import app.animation.onceOnGlobalLayout
+import app.strings.ViewUtils
+import app.animation.ExplodeEmptyAction
+import app.animation.BounceInEmptyAction
+import app.animation.ExplodeViewAction
+import strings.xorDecode
 
 // Declares the pack opener's views, lazily created view holders,
 // animation settings and run state.
@@ -109,6 +124,29 @@ class JalroToScreen : TransitionFragment() {
          * non-negative.
          */
         val delayAfterFinish: Long = delayAfterFade + RandomUtil.dimen(180)
+
+        val hours = dp(45) / 2
+        val beat = dp(150)
+        val reveal = beat + dp(50)
+        val flip = reveal + dp(90)
+        val crossFade = flip + dp(115)
+        val cascade = crossFade + dp(100)
+        val revealAnim = cascade + dp(125)
+        val quorumDims = revealAnim + dp(180)
+
+        val FADE_IN_DURATION = RandomUtil.dpToPx(150)
+        val BIG_CARD_DELAY_FROM_START = FADE_IN_DURATION + RandomUtil.dpToPx(50)
+        val LOGO_POINTS_DELAY_FROM_START = BIG_CARD_DELAY_FROM_START + RandomUtil.dpToPx(90)
+        val LOGO_REWARDS_BACK_DELAY_FROM_START = LOGO_POINTS_DELAY_FROM_START + RandomUtil.dpToPx(115)
+        val SMASH_ANIMATION_DELAY_FROM_START = LOGO_REWARDS_BACK_DELAY_FROM_START + RandomUtil.dpToPx(
+            100
+        )
+        val LOGO_POINTS_ACTUAL_DELAY_FROM_START =
+            SMASH_ANIMATION_DELAY_FROM_START + RandomUtil.dpToPx(125)
+        val SMASHED_REWARDS_ANIMATION_DELAY_FROM_START =
+            LOGO_POINTS_ACTUAL_DELAY_FROM_START + RandomUtil.dpToPx(180)
+
+        val LOGO_ANIMATION_DURATION_DELAY = RandomUtil.dpToPx(45) / 2
     }
 
     /**
@@ -593,6 +631,13 @@ class JalroToScreen : TransitionFragment() {
     lateinit var rootView: View
     @JvmField var overlayLayerA: FingerView? = null
 
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
+        if (!::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_jalro_to, container, false)
+        }
+        return rootView
+    }
+
     fun getCardFrame(): View? {
         return try {
             this.cardFrame.value
@@ -924,10 +969,10 @@ class JalroToScreen : TransitionFragment() {
             ViewAnimations.animateAlphaWithListener(auraImg!!, 200, null, null, 0.0f, false, null, 62)
 
             // Mark as seen
-            Services.k0().c.add(JalroToState.f())
+            Services.k0().seenRewardLevels.add(JalroToState.f())
 
             // Persist seen state and finger flag
-            SecurePrefs.put(Services.k0().c, PrefKey.jalroToLevelsSeenRewards)
+            SecurePrefs.put(Services.k0().seenRewardLevels, PrefKey.jalroToLevelsSeenRewards)
             SecurePrefs.put(true, PrefKey.fingerJalroToLevelsRewards)
             overlayLayerA?.stopAnimating()
             overlayLayerA = null
@@ -937,7 +982,7 @@ class JalroToScreen : TransitionFragment() {
             // Fill in the rewards of the three levels
             val levelsScreen = adHelper!!
             var level = 0
-            val states = Services.k0().g(true)
+            val states = Services.k0().buildDailyRewards(true)
             while (level < 3) {
                 val state = states[level]
                 val cover = levelsScreen.rewardCovers[level] as RewardCover
@@ -1014,6 +1059,249 @@ class JalroToScreen : TransitionFragment() {
                 RateUsCloseAnimation(rateUsDialog),
                 28
             )
+        }
+    }
+
+    // Pack opener: setup of the pack views, choice of the card to show, and the
+    // finger hint shown on the free pack.
+    var fingerView: FingerView? = null
+
+    val card by idView<ConstraintLayout>("#HickoryAttend")
+    val homepageTitle by idView<View>("#HieldsAmps")
+    private val dayProgress by idView<ImageView>("#YappingCationStrobe")
+    private val winStreak by idView<ImageView>("#SourdDestinyProteasome")
+    private val img by idView<TextView>("#MincingBoatwright")
+    private val kindergarten by idView<TextView>("#BrevityRisotto")
+    private val items by idView<ImageView>("#CarducciCrafty")
+    private val these by idView<TextView>("#PortugeseBeginningCockerel")
+    val eliteLevels by idView<View>("#TerminationSophiscated")
+
+    fun setLevels(animate: Boolean) {
+        winStreak.setResourceSafely(getResourceId("${StringCipher.decode(8, "")}${SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysLevel)}"))
+        img.text = "${StringCipher.decode(80, "")}${SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysLevel)}"
+        kindergarten.text = formatLineItem(Services.sharedPrefs.currentTierAmount() - SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysPoints))
+        items.setInvisible(
+            Services.sharedPrefs.completedDays.contains(JalroToState.dayOfWeekIndex())
+                    || SecurePrefs.getInt(PrefKey.jalroToLevelsAllTimeBestPoints) == 0
+        )
+
+        delay(1) {
+            // offset from the progress bar by a scaled share of the marker's own width
+            progressMarker.x = dayProgress.run { x + Services.sharedPrefs.dailyProgress() * 0.88f * progressMarker.width }
+            homepageTitle.sortFilesByType(
+                from = 0,
+                to = homepageTitle.width,
+                duration = 300,
+                end = { onProgressAnimationEnd(animate) },
+            )
+        }
+
+        if (Services.sharedPrefs.isDone && animate) {
+            card.children.forEach {
+                it.setInvisible(true)
+            }
+        } else {
+            card.children.forEach {
+                it.setInvisible(false)
+            }
+        }
+
+        if (Services.sharedPrefs.isDone) {
+            card.setInvisible(!animate)
+            eliteLevels.setInvisible(false)
+            these.text = TimeHelper.secondsToNextDay().formatDuration()
+                .uppercase()
+        } else {
+            card.setInvisible(false)
+            eliteLevels.setInvisible(true)
+        }
+
+        if (AppGlobals.accountType != MatchType.free || !AppGlobals.isVisible) {
+            card.setInvisible(true)
+            eliteLevels.setInvisible(true)
+        }
+    }
+
+    // Best pick first, then a high-rated unlocked card, then a card in the pack, else the first card.
+    fun selectBestCard() {
+        cards.firstOrNull { it.isBestPick() }?.let { return cardBig.value!!.set(it) }
+        cards.firstOrNull { it.rating() >= 88 && !it.isLocked() }?.let { return cardBig.value!!.set(it) }
+        cards.firstOrNull { it.isInPack() }?.let { return cardBig.value!!.set(it) }
+        cardBig.value!!.set(cards.first())
+    }
+
+    fun setup() {
+        FragmentNavigator.runOrRestartApp { ViewUtils.getStatusText(this).text = if (AppGlobals.accountType == MatchType.rewardQuery) AppGlobals.playerStore.label(true) else AppGlobals.eventStore.name }
+
+        cardBig.value!!.setTouchEnabled(false)
+        subtitleView.value!!.setTouchEnabled(false)
+        titleView.value!!.setTouchEnabled(false)
+        getFrameView()!!.setTouchEnabled(false)
+        cardFrame.value!!.setTouchEnabled(true)
+        slotViews!!.forEach { it!!.alpha = 1f }
+        subtitleView.value!!.alpha = 0f
+        titleView.value!!.alpha = 0f
+        getFrameView()!!.alpha = 0f
+        gradientView.alpha = 0f
+        imageViews.forEach { it.alpha = 0f }
+        cardImage.alpha = 0f
+        cardContainer.value!!.alpha = 0f
+        smallCards.forEach { it.alpha = 0f }
+        for (view in smallCards) view.setTouchEnabled(false)
+        getSparkView()!!.setInvisible(true)
+        glowView.setInvisible(true)
+
+        fadeInStarted = false
+
+        bindRewardSlots()
+
+        Services.tradingUsernameDialogProvider().resetDailyProgress()
+        setLevels(false)
+
+        AppGlobals.isReady = AppGlobals.accountType == MatchType.free
+        AppGlobals.isPremium = false
+
+        Services.mainActivity.actionBarController()?.setEnabled(AppGlobals.isReady)
+
+        refreshRewardView()
+
+        rootView.onceOnGlobalLayout {
+            if (fingerView == null && !SecurePrefs.getBoolean(PrefKey.fingerJalroToLevelsRewards)) {
+                if (AppGlobals.accountType == MatchType.free) {
+                    fingerView = FingerView(Services.mainActivity, rootLayout, StringCodec.decode(473, ""), 0.19f, 0.76f)
+                }
+            }
+
+            if (AppGlobals.accountType == MatchType.free) {
+                if (!rootLayout.isHiddenView()) {
+                    fingerView?.run {
+                        alpha = 1f
+                        setInvisible(false)
+                        startAnimating()
+                    }
+                }
+            }
+        }
+    }
+
+    fun showPoints() {
+        val dailyPointsCount = animationState.get()
+
+        Services.jalroToState().rewardsLoaded = false
+
+        Services.jalroToState().surpriseShown = false
+
+        val bestPoints = SecurePrefs.getInt(
+            PrefKey.jalroToLevelsAllTimeBestPoints
+        )
+
+        if (dailyPointsCount > bestPoints) {
+            Services.jalroToState().rewardsLoaded = true
+
+            SecurePrefs.put(
+                dailyPointsCount, PrefKey.jalroToLevelsAllTimeBestPoints
+            )
+        }
+
+        val todayBestPoints = SecurePrefs.getInt(
+            PrefKey.jalroToLevelsTodaysBestPoints
+        )
+
+        if (dailyPointsCount > todayBestPoints) {
+            Services.jalroToState().surpriseShown = true
+
+            SecurePrefs.put(
+                dailyPointsCount, PrefKey.jalroToLevelsTodaysBestPoints
+            )
+        }
+
+        RandomUtil.setTextColor(
+            bestText.value!!,
+            StringUtil.parseColor(
+
+                if (!Services.jalroToState().rewardsLoaded && !Services.jalroToState().surpriseShown)
+                    xorDecode(-39, "")
+                else xorDecode(190, "")
+            )
+        )
+
+        RandomUtil.setTextColor(
+            closeButton.value!!,
+            StringUtil.parseColor(
+                if (!Services.jalroToState().rewardsLoaded && !Services.jalroToState().surpriseShown)
+                    xorDecode(3025, "")
+                else
+                    xorDecode(-59, "")
+            )
+        )
+
+        ImageLoadHelper.setResourceSafely(
+            cardModel.value,
+            when {
+                Services.jalroToState().rewardsLoaded -> StringUtil.getResourceId(
+                    xorDecode(-61, "")
+                )
+
+                Services.jalroToState().surpriseShown -> StringUtil.getResourceId(
+                    xorDecode(54, "")
+                )
+
+                else -> null
+            }
+        )
+
+        bestText.value!!.text = RandomUtil.formatNumber(animationState.get())
+
+        setInvisible(cardModel.value, true)
+
+        setInvisible(bigCard.value, true)
+
+        ViewAnimations.animateAlphaTo(
+            exposureLockProp, 400, null, null, 0.0f, true, false
+        ) {
+            if (!Services.jalroToState().isPackAvailable()) {
+                if (!isHiddenView(rootLayout)) {
+                    // Points still missing for the level, before and after this run's points
+                    var remainingPoints = Services.jalroToState().currentTierAmount() -
+                        SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysPoints)
+                    val previousRemaining = remainingPoints
+                    remainingPoints -= animationState.get()
+                    val max = Math.max(remainingPoints, 0)
+
+                    SecurePrefs.increment(animationState.get(), PrefKey.jalroToLevelsTodaysPoints)
+
+                    if (Services.jalroToState().dailyProgress() >= 1.0f) {
+                        setInvisible(frontImageLazy.value, false)
+                    }
+
+                    RandomUtil.animateCount(countText.value!!, previousRemaining, max, 1000, null, null, false)
+
+                    // Moves the logo along the progress bar
+                    ViewAnimations.animateTranslationX(
+                        logoImage!!,
+                        logoImage!!.x,
+                        Services.jalroToState().dailyProgress() * 0.88f * logoImage!!.width + logoImage!!.x,
+                        1000,
+                        null,
+                        null,
+                        0,
+                        ProgressMoveEndAction(max, this@JalroToScreen)
+                    )
+                }
+            }
+
+            if (Services.jalroToState().rewardsLoaded || Services.jalroToState().surpriseShown) {
+                ViewAnimations.animateScale(1.2f, cardModel.value, 300, 0, ExplodeEmptyAction)
+            }
+
+            if (Services.jalroToState().rewardsLoaded) {
+                val view = bigCard.value
+                ViewAnimations.animateScaleFrom(view, 2.0f, 0.2f, RandomUtil.dpToPx(40), null, null)
+                ViewAnimations.animateAlphaTo(
+                    view, RandomUtil.dpToPx(10), null, null, 0.0f, true, false,
+                    ExplodeViewAction(view, BounceInEmptyAction)
+                )
+            }
         }
     }
 

@@ -3,6 +3,7 @@ package app.market
 import app.animation.SecurePrefs
 import app.strings.FieldMath
 import app.dialogs.Services
+import app.ui3.MarketCardStore
 import app.ui3.TimeHelper
 import app.text2.AppUtils
 import scores.BoolParser
@@ -34,9 +35,9 @@ class MarketStore {
         var tokens: ArrayList<Entry>? = (rawTokens as? List<Map<String, Any>>)?.let { raw ->
             ArrayList(raw.map { fields ->
                 Entry().apply {
-                    rating = MapValues.readInt(1479, "", fields, 0, 1)
-                    setCount(BoolParser.toInt(0, fields[FieldMath.decode(5, "")], 1))
-                    special = BoolParser.toBoolean(fields[FieldMath.decode(5, "")], false)
+                    type = MapValues.readInt(1479, "", fields, 0, 1)
+                    setCounter(BoolParser.toInt(0, fields[FieldMath.decode(5, "")], 1))
+                    flag = BoolParser.toBoolean(fields[FieldMath.decode(5, "")], false)
                 }
             })
         }
@@ -68,19 +69,19 @@ class MarketStore {
                     TimeHelper.secondsToNextWeek() +
                     259200
             queries = arrayListOf(
-                SearchFilter(null, AppUtils.decode(121, ""), null, 95, 99, 0, 0, false, 20, 0, baseTimestamp, 501655),
-                SearchFilter(null, "", null, 90, 99, 0, 0, false, 100, 0, baseTimestamp, 501655),
-                SearchFilter(null, "", null, 98, 99, 0, 0, false, 100, 0, baseTimestamp, 501655),
-                SearchFilter(null, "", null, 91, 99, 0, 0, false, 100, 0, baseTimestamp, 501655),
-                SearchFilter(null, "", null, 89, 99, 0, 0, false, 100, 0, baseTimestamp, 501655),
-                SearchFilter(null, AppUtils.decode(-45, ""), null, 89, 90, 0, 0, false, 100, 0, baseTimestamp, 501655)
+                SearchFilter(leagueName = AppUtils.decode(121, ""), minRating = 95, maxRating = 99, maxResults = 20, rangeMinValue = 0, maxValue = baseTimestamp),
+                SearchFilter(leagueName = "", minRating = 90, maxRating = 99, maxResults = 100, rangeMinValue = 0, maxValue = baseTimestamp),
+                SearchFilter(leagueName = "", minRating = 98, maxRating = 99, maxResults = 100, rangeMinValue = 0, maxValue = baseTimestamp),
+                SearchFilter(leagueName = "", minRating = 91, maxRating = 99, maxResults = 100, rangeMinValue = 0, maxValue = baseTimestamp),
+                SearchFilter(leagueName = "", minRating = 89, maxRating = 99, maxResults = 100, rangeMinValue = 0, maxValue = baseTimestamp),
+                SearchFilter(leagueName = AppUtils.decode(-45, ""), minRating = 89, maxRating = 90, maxResults = 100, rangeMinValue = 0, maxValue = baseTimestamp)
             )
             val seenPrices = HashSet<Int>()
             for (q in queries) {
                 val estimated = q.pickPlayer(seenPrices)
                 q.setRating(estimated.rating())
-                q.setPlayer(estimated)
-                if (q.price() == 0) q.setPrice(estimatePrice(q))
+                q.selectedCard = estimated
+                if (q.price == 0) q.slot = estimatePrice(q)
                 seenPrices.add(estimated.id())
             }
             if (queries.size > 1) queries.sortWith(ValueComparator())
@@ -95,13 +96,13 @@ class MarketStore {
         acquiredPlayerIds = rawIds as? HashSet<String> ?: hashSetOf()
         for (q in cards) {
             val player = q.playerId
-            q.setPlayer(Player.fromId(player))
+            q.selectedCard = Player.fromId(player)
         }
     }
 
     fun addItem(item: Entry) {
         try {
-            items = ArrayList(items.filter { !it.special })
+            items = ArrayList(items.filter { !it.flag })
             items.add(0, item)
             retainAvailable()
         } catch (e: ParseException) {
@@ -123,34 +124,34 @@ class MarketStore {
 
     fun refreshVisible() {
         val visible = items
-            .filter { it.count() >= 1
-                    && (!it.special || Services.account().isEligible()) }
+            .filter { it.getCounter() >= 1
+                    && (!it.flag || Services.account().isEligible()) }
             .sortedWith(TieBreakComparator(FlagComparator()))
         visibleItems = ArrayList(visible)
     }
 
     fun retainAvailable() {
-        items = ArrayList(items.filter { it.count() >= 1 })
+        items = ArrayList(items.filter { it.getCounter() >= 1 })
         SecurePrefs.put(items.mapTo(ArrayList(), Entry::toMap), PrefKey.marketTokens)
     }
 
     class FlagComparator : Comparator<Entry> {
         override fun compare(o1: Entry, o2: Entry): Int =
-            compareValues(o2.special, o1.special)
+            compareValues(o2.flag, o1.flag)
     }
 
     class TieBreakComparator(private val c: Comparator<Entry>) : Comparator<Entry> {
         override fun compare(o1: Entry, o2: Entry): Int =
-            c.compare(o1, o2).let { if (it == 0) compareValues(o2.rating, o1.rating) else it }
+            c.compare(o1, o2).let { if (it == 0) compareValues(o2.type, o1.type) else it }
     }
 
     companion object {
         @JvmStatic
         fun estimatePrice(query: SearchFilter): Int {
             return try {
-                if (query.price() > 0) query.price()
-                else if (query.player.isSpecial()) Services.priceTable().priceOf(query.player) * 4
-                else Services.priceTable().priceOf(query.player) * 2
+                if (query.price > 0) query.price
+                else if (query.selectedCard.isSpecial()) MarketCardStore.prices[query.selectedCard.id()]!!.get() * 4
+                else MarketCardStore.prices[query.selectedCard.id()]!!.get() * 2
             } catch (e: ParseException) {
                 0
             }

@@ -54,7 +54,7 @@ class AuthFragment : TransitionFragment() {
   val emailTextField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.emailTextField) }
   val usernameTextField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.usernameTextField) }
   val passwordTextField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.passwordTextField) }
-  private val passwordConfirmTextField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.passwordConfirmTextField) }
+  val passwordConfirmTextField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.passwordConfirmTextField) }
   val nationTextField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.nationTextField) }
   val nationsListView: ListView by lazy { rootView.findViewById<ListView>(R.id.nationsListView) }
   val loginEmailTextField: MyEditText by lazy { rootView.findViewById<MyEditText>(R.id.loginEmailTextField) }
@@ -63,7 +63,7 @@ class AuthFragment : TransitionFragment() {
   private val warningLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.warningLabel) }
   val forgotPassword: TextView by lazy { rootView.findViewById<TextView>(R.id.forgotPassword) }
   val switchModeContainer: View by lazy { rootView.findViewById<View>(R.id.switchModeContainer) }
-  private val switchModeLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.switchModeLabel) }
+  val switchModeLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.switchModeLabel) }
   val switchModeButton: TextView by lazy { rootView.findViewById<TextView>(R.id.switchModeButton) }
   private val confirmButton: View by lazy { rootView.findViewById<View>(R.id.confirmButton) }
   private val confirmButtonBorder: View by lazy { rootView.findViewById<View>(R.id.confirmButtonBorder) }

@@ -12,7 +12,7 @@ import com.calsato.jgmfut23.R
 
 /**
  * The My Cards screen: the player's cards with a row of filter chips (FilterChipClickHandler) and
- * quick sell prompts (SecondActionInvoker, FourthActionInvoker).
+ * quick sell prompts.
  */
 class CardViewModel : TransitionFragment() {
 
@@ -36,9 +36,6 @@ class CardViewModel : TransitionFragment() {
 
     // The filters in use, by kind
     private val activeFilters = HashSet<LeagueConstants>()
-
-    // Cards chosen for a quick sell
-    private var quickSellConfirmed = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (!::rootView.isInitialized) {
@@ -69,17 +66,5 @@ class CardViewModel : TransitionFragment() {
             chip.tag = 1
         }
         chip.alpha = if (chip.tag == 1) 1.0f else 0.6f
-    }
-
-    companion object {
-        @JvmStatic
-        fun onQuickSellConfirmed(owner: CardViewModel) {
-            owner.quickSellConfirmed = true
-        }
-
-        @JvmStatic
-        fun onQuickSellPromptConfirmed(owner: CardViewModel) {
-            owner.quickSellConfirmed = false
-        }
     }
 }

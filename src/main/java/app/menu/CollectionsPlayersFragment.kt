@@ -147,7 +147,7 @@ class CollectionsPlayersFragment: TransitionFragment(), DropDown.Delegate {
         return false
     }
 
-    override fun cellClicked(position: Int) {
+    override fun onSelect(position: Int) {
         when(position) {
             0 -> Services.dropDownHost().show(presenter)
             1 -> {

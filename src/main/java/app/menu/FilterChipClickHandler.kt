@@ -3,7 +3,11 @@ package app.menu
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
-import app.animation.ViewUtilKt
+import app.animation.addViewAt
+import app.animation.getTagInt
+import app.animation.indexOfView
+import app.animation.isHiddenView
+import app.animation.setInvisible
 import app.autoclicker.FragmentNavigator
 import app.core.AppContext
 import app.dimens.Dimens
@@ -29,7 +33,7 @@ class FilterChipClickHandler(
         val owner = this.owner
 
         if (layout == owner.positionChip) {
-            if (ViewUtilKt.getTagInt(layout) == 1) {
+            if (getTagInt(layout) == 1) {
                 owner.selectFilter(layout, LeagueConstants.position, true)
                 return
             }
@@ -39,7 +43,7 @@ class FilterChipClickHandler(
             return
         }
         if (layout == owner.nationChip) {
-            if (ViewUtilKt.getTagInt(layout) == 1) {
+            if (getTagInt(layout) == 1) {
                 owner.selectFilter(layout, LeagueConstants.nation, true)
                 return
             }
@@ -49,7 +53,7 @@ class FilterChipClickHandler(
             return
         }
         if (layout == owner.leagueChip) {
-            if (ViewUtilKt.getTagInt(layout) == 1) {
+            if (getTagInt(layout) == 1) {
                 owner.selectFilter(layout, LeagueConstants.league, true)
                 return
             }
@@ -59,7 +63,7 @@ class FilterChipClickHandler(
             return
         }
         if (layout == owner.clubChip) {
-            if (ViewUtilKt.getTagInt(layout) == 1) {
+            if (getTagInt(layout) == 1) {
                 owner.selectFilter(layout, LeagueConstants.club, true)
                 return
             }
@@ -69,7 +73,7 @@ class FilterChipClickHandler(
             return
         }
         if (layout == owner.colorChip) {
-            if (ViewUtilKt.getTagInt(layout) == 1) {
+            if (getTagInt(layout) == 1) {
                 owner.selectFilter(layout, LeagueConstants.color, true)
                 return
             }
@@ -77,7 +81,7 @@ class FilterChipClickHandler(
             return
         }
         if (layout == owner.ratingChip) {
-            if (ViewUtilKt.getTagInt(layout) == 1) {
+            if (getTagInt(layout) == 1) {
                 owner.selectFilter(layout, LeagueConstants.rating, true)
                 return
             }
@@ -86,14 +90,14 @@ class FilterChipClickHandler(
                 owner.ratingsView = FiltersRatingsView(
                     AppContext.current()
                 )
-                ViewUtilKt.addViewAt(
-                    owner.filtersContainer, owner.ratingsView, ViewUtilKt.indexOfView(
+                addViewAt(
+                    owner.filtersContainer, owner.ratingsView, indexOfView(
                         owner.filtersContainer, owner.filterRow
                     ) + 1
                 )
             }
             val ratingsView = owner.ratingsView!!
-            if (!ViewUtilKt.isHiddenView(ratingsView)) {
+            if (!isHiddenView(ratingsView)) {
                 owner.ratingsView!!.hide()
                 return
             }
@@ -118,7 +122,7 @@ class FilterChipClickHandler(
                 (shownView.exactKnob.layoutParams as ViewGroup.MarginLayoutParams)
                     .leftMargin = shownView.defaultMargin
             }
-            ViewUtilKt.setInvisible(shownView, false)
+            setInvisible(shownView, false)
 
             // Slides the panel in from one panel height above its target position
             ViewAnimations.animatePosition(

@@ -2,7 +2,7 @@ package app.menu
 
 import android.view.View
 import app.dialogs.Services
-import app.animation.ViewUtilKt
+import app.animation.detachFromParent
 import com.calsato.calsato23.MainActivity.ParseException
 import com.calsato.calsato23.fragments.`MainMenuFragment$onCreateView$2$1$IOException`
 
@@ -15,7 +15,7 @@ internal object HideMainViewAction : Function0<Any?> {
             try {
                 view = activity.splashCoverView.value
             } catch (e: ParseException) { }
-            ViewUtilKt.detachFromParent(view!!)
+            detachFromParent(view!!)
             result = Unit
         } catch (e: `MainMenuFragment$onCreateView$2$1$IOException`) { }
         return result

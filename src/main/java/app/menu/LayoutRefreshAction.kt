@@ -8,17 +8,17 @@ import app.menu.AuthFragment.SwitchModeClicked4ParseException
 class LayoutRefreshAction(private val authFragment: AuthFragment) : Function0<Unit> {
     private fun refreshLayout() {
         run {
-            val params = (authFragment.getWarningArea().layoutParams as ConstraintLayout.LayoutParams)
+            val params = (authFragment.warningArea.layoutParams as ConstraintLayout.LayoutParams)
 
-            (authFragment.getNationTextField().parent as ConstraintLayout).let { parent ->
+            (authFragment.nationTextField.parent as ConstraintLayout).let { parent ->
                 params.topToTop = parent.id
             }
 
-            authFragment.getWarningArea().requestLayout()
+            authFragment.warningArea.requestLayout()
         }
 
         run {
-            authFragment.getAllTextFields().forEach { editText ->
+            authFragment.allTextFields.forEach { editText ->
                 (editText.parent as ConstraintLayout).animateAlphaTo(
                     duration = 150
                 )
@@ -26,7 +26,7 @@ class LayoutRefreshAction(private val authFragment: AuthFragment) : Function0<Un
         }
 
         run {
-            authFragment.switchModeLabel.value.text = AppUtils.decrypt(2623, "")
+            authFragment.switchModeLabel.text = AppUtils.decrypt(2623, "")
             authFragment.switchModeContainer.animateAlphaTo(
                 duration = 150
             )

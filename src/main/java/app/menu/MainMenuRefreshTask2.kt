@@ -10,7 +10,7 @@ import app.animation.SecurePrefs
 import app.animation.ViewAnimations
 import app.autoclicker.FragmentNavigator
 import app.dimens.AppGlobals
-import app.core2.SecureKeys
+import app.dimens.PrefKey
 import app.functional.NewBadges.Section
 import com.calsato.calsato23.MainActivity.ParseException
 import com.calsato.calsato23.fragments.`MainMenuFragment$ArrayOutOfBoundsException`
@@ -86,12 +86,12 @@ internal class MainMenuRefreshTask2(val fragment: MainMenuScreen) : Function0<An
                     Services.menuPopups().showQueued()
 
                 } else {
-                    if (SecurePrefs.getInt(SecurePrefs, SecureKeys.sbcGroupNewestId, 0, 2) > 0 && AppGlobals.launchCount == 1
+                    if (SecurePrefs.getInt(PrefKey.sbcGroupNewestId) > 0 && AppGlobals.launchCount == 1
                         && Services.menuPopups().count > 0) {
                         Services.router().open(Services.sbcGroups().groups[0])
-                    } else if (SecurePrefs.getInt(SecurePrefs, SecureKeys.objectivesGroupNewestId, 0, 2) > 0 && AppGlobals.launchCount == 1
+                    } else if (SecurePrefs.getInt(PrefKey.objectivesGroupNewestId) > 0 && AppGlobals.launchCount == 1
                         && Services.menuPopups().count > 0) {
-                        Services.router().open(Services.objectiveGroups().groups[0])
+                        Services.router().open(Services.objectiveGroups().objectives[0])
                     } else {
                         Services.defaultPopup().show()
                     }

@@ -10,7 +10,7 @@ class SearchFieldClearer(
     override fun invoke(): Unit? = try {
         val fragment = this.owner
         val passwordField: MyEditText =
-            fragment.getLoginPasswordTextField()
+            fragment.loginPasswordTextField
         FieldMath.hideKeyboard(passwordField)
         Unit
     } catch (e: `AuthFragment$initialize$10$ArrayOutOfBoundsException`) {

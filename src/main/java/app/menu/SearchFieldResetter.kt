@@ -9,7 +9,7 @@ class SearchFieldResetter(
 ) : kotlin.jvm.internal.Lambda<Unit?>(0), Function0<Unit?> {
     override fun invoke(): Unit? = try {
         val fragment = this.owner
-        val emailField: MyEditText = fragment.getEmailTextField()
+        val emailField: MyEditText = fragment.emailTextField
         FieldMath.hideKeyboard(emailField)
         Unit
     } catch (e: `AuthFragment$initialize$12$ArrayOutOfBoundsException`) {

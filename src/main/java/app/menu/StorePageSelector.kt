@@ -1,7 +1,7 @@
 package app.menu
 
 import android.view.View
-import app.animation.ViewUtilKt
+import app.animation.tagInt
 import app.trading.StoreAdapter
 import com.calsato.calsato23.fragments.`StoreFragment$IOException`
 import com.calsato.calsato23.fragments.`StoreFragment$initialize$4$1$IOException`
@@ -16,7 +16,7 @@ class StorePageSelector(val storeFragment: StoreFragment) : Function1<View, Any?
     }
     
     internal fun selectPage(v: View) {
-        val page = ViewUtilKt.tagInt(v)
+        val page = tagInt(v)
         try {
             this.storeFragment.currentPage = page
         } catch (e: `StoreFragment$IOException`) { }

@@ -28,17 +28,14 @@ class SubmitAction(val screen: AuthFragment) : Lambda<Unit?>(0), Function0<Unit?
                 AppUtils.decryptString(6, "")
                 AppUtils.decryptString(3, "")
 
-                Prompt.show(
-                    Services.amazonService,
+                Services.amazonService.show(
                     "",
                     "",
                     AppUtils.decryptString(819, ""),
                     2,
                     false,
                     false,
-                    null,
-                    SignUpPromptCallback.instance,
-                    496
+                    closure = SignUpPromptCallback.instance
                 )
 
             } else {
@@ -117,17 +114,14 @@ class SubmitAction(val screen: AuthFragment) : Lambda<Unit?>(0), Function0<Unit?
                 AppUtils.decryptString(703, "")
                 AppUtils.decryptString(4, "")
 
-                Prompt.show(
-                    Services.amazonService,
+                Services.amazonService.show(
                     "",
                     "",
                     "",
                     2,
                     false,
                     false,
-                    null,
-                    SignInPromptCallback.instance,
-                    496
+                    closure = SignInPromptCallback.instance
                 )
 
             } else {

@@ -31,6 +31,8 @@ class Lazy<out T>(initializer: () -> T) : LazyValue<T>, Serializable {
             }
         }
 
+    override fun isInitialized(): Boolean = _value !== Uninitialized
+
     override fun toString(): String =
         if (_value !== Uninitialized) value.toString() else StringDecoder.decode(2805, "")
 }

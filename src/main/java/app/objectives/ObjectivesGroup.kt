@@ -30,6 +30,10 @@ class ObjectivesGroup() {
     var objectives: List<Objective> = emptyList()
     var rewards: List<PackState> = emptyList()
 
+    // Where the group is sorted among the others: higher first
+    var priority: Int = 0
+    var index: Int = 0
+
     // Changes when the group's content changes, so that screens know when to show it anew
     var version: Int = 0
 

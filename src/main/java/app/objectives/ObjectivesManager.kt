@@ -1,5 +1,6 @@
 package app.objectives
 
+import helpers.MapReader
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import reflect.TypeToken
@@ -9,6 +10,11 @@ import app.config.SbcConditionRule
 import app.dialogs.Services
 import app.trade.PotdCondition
 import defaults.DefaultObjectives
+import defaults.addDraftGroups
+import defaults.addMatchGroups
+import defaults.addPackGroups
+import defaults.groups
+import defaults.objectives
 import extensions.allMet
 import extensions.decodeKey
 import extensions.evaluateAll
@@ -17,8 +23,8 @@ import extensions.sortedGroups
 import extensions.toArrayList
 import extensions.toHashMap
 import app.animation.SecurePrefs
-import helpers.refreshList
-import model.AttributeType
+import app.animation.refreshList
+import app.dimens.ConditionType as AttributeType
 import model.Globals
 import app.dimens.MatchResult
 import app.dimens.PrefKey
@@ -29,12 +35,12 @@ import app.players.Player
 import app.players.PlayerUtils
 import app.pack.PackState
 import rewards.RewardPack
-import screens.ObjectivesFragment
+import app.objectives2.ObjectivesFragment
 import app.autoclicker.MaskedInt
 import store.Badges
 import store.SbcTracker
 import util.StringCodec
-import util.claimAll
+import app.strings.RandomUtil
 
 class ObjectivesManager {
 
@@ -62,7 +68,7 @@ class ObjectivesManager {
         ) as? List<*>)?.map { entry ->
             val map = entry as Map<*, *>
             val group = ObjectivesGroup()
-            group.id = androidx.activity.result.e_2.a(66, "", map, 0, 1)
+            group.id = MapReader.readInt(66, "", map, 0, 1)
             group.title = androidx.activity.e_2.g(9, "", map)
             group.description = androidx.activity.e_2.g(189, "", map)
             group.color = ObjectivesGroup.Color.fromName(map[decodeKey(1365, "")].toString())
@@ -295,25 +301,25 @@ class ObjectivesManager {
             when (currentObjective.type) {
                 ObjectiveType.draftSquad -> {
                     SbcConditionRule.updatePlayers(Services.squadScreen().lineup())
-                    currentObjective.condition.evaluate()
-                    if (currentObjective.condition.isMet)
+                    currentObjective.condition!!.update()
+                    if (currentObjective.condition!!.satisfied)
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)
                 }
                 ObjectiveType.goals, ObjectiveType.draftGoals, ObjectiveType.matchGoals -> {
                     SbcConditionRule.updatePlayers(Services.matchScreen().scorers)
-                    currentObjective.condition.evaluate()
-                    Services.objectivesManager().incrementCount(currentObjective.id, currentObjective.condition.count)
+                    currentObjective.condition!!.update()
+                    Services.objectivesManager().incrementCount(currentObjective.id, currentObjective.condition!!.currentValue)
                 }
                 ObjectiveType.win, ObjectiveType.draftWin -> {
                     SbcConditionRule.updatePlayers(Services.matchScreen().lineup)
-                    currentObjective.condition.evaluate()
-                    if (currentObjective.condition.isMet && Services.matchScreen().topBar().result == MatchResult.win)
+                    currentObjective.condition!!.update()
+                    if (currentObjective.condition!!.satisfied && Services.matchScreen().topBar().result == MatchResult.win)
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)
                 }
                 ObjectiveType.winBy, ObjectiveType.draftWinBy -> {
                     SbcConditionRule.updatePlayers(Services.matchScreen().lineup)
-                    currentObjective.condition.evaluate()
-                    if (currentObjective.condition.isMet) {
+                    currentObjective.condition!!.update()
+                    if (currentObjective.condition!!.satisfied) {
                         val goalDifference = Services.matchScreen().topBar().scoreLeft -
                             Services.matchScreen().topBar().scoreRight
                         if (goalDifference >= currentObjective.goalDifference)
@@ -321,21 +327,21 @@ class ObjectivesManager {
                     }
                 }
                 ObjectiveType.packAny, ObjectiveType.potd -> {
-                    val requirements = currentObjective.potdConditions
+                    val requirements = currentObjective.potdConditions!!
                     PotdCondition.players = Services.potdScreen().players
                     for (requirement in requirements) {
                         var keys = PotdCondition.players.map { it.id }.toSet()
-                        if (requirement.color == StringCodec.decode(121, ""))
-                            keys = keys + requirement.key(AttributeType.special, "")
-                        else if (requirement.color != "")
-                            keys = keys + requirement.key(AttributeType.color, requirement.color)
-                        if (requirement.firstType != AttributeType.none)
-                            keys = keys + requirement.key(requirement.firstType, requirement.firstValue)
-                        if (requirement.secondType != AttributeType.none)
-                            keys = keys + requirement.key(requirement.secondType, requirement.secondValue)
-                        requirement.isMet = keys.size >= requirement.required
+                        if (requirement.name == StringCodec.decode(121, ""))
+                            keys = keys + PotdCondition.findMatchingIds(AttributeType.special, "")
+                        else if (requirement.name != "")
+                            keys = keys + PotdCondition.findMatchingIds(AttributeType.color, requirement.name)
+                        if (requirement.valueType != AttributeType.none)
+                            keys = keys + PotdCondition.findMatchingIds(requirement.valueType, requirement.value)
+                        if (requirement.compareType != AttributeType.none)
+                            keys = keys + PotdCondition.findMatchingIds(requirement.compareType, requirement.tag)
+                        requirement.flag = keys.size >= requirement.count
                     }
-                    if (requirements.filter { it.isMet }.size == requirements.size)
+                    if (requirements.filter { it.flag }.size == requirements.size)
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)
                 }
                 ObjectiveType.draft -> {
@@ -345,45 +351,45 @@ class ObjectivesManager {
                 }
                 ObjectiveType.pack -> {
                     SbcConditionRule.updatePlayers(listOf(Services.packScreen().pack.topPlayer))
-                    currentObjective.condition.evaluate()
-                    if (currentObjective.condition.isMet)
+                    currentObjective.condition!!.update()
+                    if (currentObjective.condition!!.satisfied)
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)
                 }
                 ObjectiveType.squad -> {
                     SbcConditionRule.updatePlayers(Services.draftScreen().squadPlayers())
-                    currentObjective.condition.evaluate()
-                    if (currentObjective.condition.isMet)
+                    currentObjective.condition!!.update()
+                    if (currentObjective.condition!!.satisfied)
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)
                 }
                 ObjectiveType.packBest -> {
                     val bestPlayer = Services.packScreen().pack.bestPlayer ?: Player()
                     SbcConditionRule.updatePlayers(listOf(bestPlayer))
-                    currentObjective.condition.evaluate()
-                    if (currentObjective.condition.isMet)
+                    currentObjective.condition!!.update()
+                    if (currentObjective.condition!!.satisfied)
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)
                 }
                 ObjectiveType.packTwo -> {
                     SbcConditionRule.updatePlayers(Services.packScreen().openedPlayers())
-                    currentObjective.condition.evaluate()
-                    if (currentObjective.condition.count >= 2)
+                    currentObjective.condition!!.update()
+                    if (currentObjective.condition!!.currentValue >= 2)
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)
                 }
                 ObjectiveType.packThree -> {
                     SbcConditionRule.updatePlayers(Services.packScreen().openedPlayers())
-                    currentObjective.condition.evaluate()
-                    if (currentObjective.condition.count >= 3)
+                    currentObjective.condition!!.update()
+                    if (currentObjective.condition!!.currentValue >= 3)
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)
                 }
                 ObjectiveType.packFour -> {
                     SbcConditionRule.updatePlayers(Services.packScreen().openedPlayers())
-                    currentObjective.condition.evaluate()
-                    if (currentObjective.condition.count >= 4)
+                    currentObjective.condition!!.update()
+                    if (currentObjective.condition!!.currentValue >= 4)
                         Services.objectivesManager().incrementCount(currentObjective.id, 1)
                 }
                 else -> {}
             }
             if (currentObjective.isCompleted()) {
-                currentObjective.rewards.claimAll()
+                RandomUtil.grantAll(currentObjective.rewards)
                 Services.objectivesManager().pendingObjectives.add(currentObjective)
                 Services.badges().show(Badges.Type.objectives)
             }

@@ -66,7 +66,7 @@ class ObjectiveGroupsBinder(
             }
             index = buttons!!.indexOf(selected)
         }
-        fragment.filter = order[index] as ObjectivesDetailFragment.GroupFilter
+        fragment.filter = order!![index] as ObjectivesDetailFragment.GroupFilter
         var target: ObjectivesDetailFragment? = fragment
         if (Integer.parseInt("") != 0) {
             target = null

@@ -1,5 +1,6 @@
 package app.pack
 
+import helpers.MapReader
 import app.strings.FieldMath
 import app.strings.RandomUtil
 import com.calsato.calsato23.helpers.rewards.`RewardQuery$ParseException` as ParseException
@@ -110,29 +111,29 @@ class SearchFilter : ItemSlot {
             }
         }
 
-    override fun getDescription(): String = label
+    override val description: String get() = label
 
-    override fun getCount(): Int = minValue
+    override val count: Int get() = minValue
 
-    override fun getMaxCount(): Int = bidCount
+    override val maxCount: Int get() = bidCount
 
-    override fun isLocked(): Boolean = true
+    override val isLocked: Boolean get() = true
 
-    override fun isSelected(): Boolean = enabled
+    override val isSelected: Boolean get() = enabled
 
-    override fun getId(): String = queryId
+    override val id: String get() = queryId
 
-    override fun getName(): String = searchName
+    override val name: String get() = searchName
 
-    override fun getPrice(): Int = try {
+    override val price: Int get() = try {
         rangeMax.get()
     } catch (e: ParseException) {
         0
     }
 
-    override fun getRarity(): Int = maxValue
+    override val rarity: Int get() = maxValue
 
-    override fun getCurrency(): ItemSpec = kind
+    override val currency: ItemSpec get() = kind
 
     fun updateRangeMin(value: Int) {
         try {
@@ -251,18 +252,18 @@ class SearchFilter : ItemSlot {
         cardIds = (map[AppUtils.decode(78, if (AppUtils.seed().let { it * 2 % it != 0 }) AppUtils.decode(103, "") else "")] as? List<String>) ?: emptyList()
         leagueName = androidx.activity.e_2.g(2257, if (AppUtils.seed().let { it * 5 % it != 0 }) FieldMath.decode(96, "") else "", map)
         playerSearch = androidx.activity.e_2.g(279, if (AppUtils.seed().let { it * 5 % it == 0 }) "" else AppUtils.decode(25, ""), map)
-        minRating = androidx.activity.result.e_2.a(1305, if (AppUtils.seed().let { it * 2 % it != 0 }) FieldMath.decode(52, "") else "", map, 0, 1)
-        maxRating = androidx.activity.result.e_2.a(1519, if (AppUtils.seed().let { it * 2 % it == 0 }) "" else FieldMath.decode(84, ""), map, 0, 1)
-        positionId = androidx.activity.result.e_2.a(3, if (AppUtils.seed().let { it * 4 % it != 0 }) AppUtils.decode(31, "") else "", map, 0, 1)
-        clubId = androidx.activity.result.e_2.a(10, if (AppUtils.seed().let { it * 4 % it == 0 }) "" else AppUtils.decode(121, ""), map, 0, 1)
-        nationId = androidx.activity.result.e_2.a(215, if (AppUtils.seed().let { it * 4 % it != 0 }) FieldMath.decode(91, "") else "", map, 0, 1)
+        minRating = MapReader.readInt(1305, if (AppUtils.seed().let { it * 2 % it != 0 }) FieldMath.decode(52, "") else "", map, 0, 1)
+        maxRating = MapReader.readInt(1519, if (AppUtils.seed().let { it * 2 % it == 0 }) "" else FieldMath.decode(84, ""), map, 0, 1)
+        positionId = MapReader.readInt(3, if (AppUtils.seed().let { it * 4 % it != 0 }) AppUtils.decode(31, "") else "", map, 0, 1)
+        clubId = MapReader.readInt(10, if (AppUtils.seed().let { it * 4 % it == 0 }) "" else AppUtils.decode(121, ""), map, 0, 1)
+        nationId = MapReader.readInt(215, if (AppUtils.seed().let { it * 4 % it != 0 }) FieldMath.decode(91, "") else "", map, 0, 1)
         onlyAvailable = BoolParser.booleanOr(map[AppUtils.decode(3355, if (AppUtils.seed().let { it * 3 % it == 0 }) "" else AppUtils.decode(56, ""))], false)
-        maxResults = androidx.activity.result.e_2.a(3, if (AppUtils.seed().let { it * 3 % it == 0 }) "" else FieldMath.decode(113, ""), map, 0, 1)
+        maxResults = MapReader.readInt(3, if (AppUtils.seed().let { it * 3 % it == 0 }) "" else FieldMath.decode(113, ""), map, 0, 1)
         updateRangeMin(BoolParser.intOr(value = map[AppUtils.decode(6, if (AppUtils.seed().let { it * 3 % it != 0 }) AppUtils.decode(47, "") else "")]))
-        minValue = androidx.activity.result.e_2.a(6, if (AppUtils.seed().let { it * 2 % it != 0 }) AppUtils.decode(10, "") else "", map, 0, 1)
-        maxValue = androidx.activity.result.e_2.a(105, if (AppUtils.seed().let { it * 2 % it != 0 }) FieldMath.decode(47, "") else "", map, 0, 1)
+        minValue = MapReader.readInt(6, if (AppUtils.seed().let { it * 2 % it != 0 }) AppUtils.decode(10, "") else "", map, 0, 1)
+        maxValue = MapReader.readInt(105, if (AppUtils.seed().let { it * 2 % it != 0 }) FieldMath.decode(47, "") else "", map, 0, 1)
         slot = BoolParser.intOr(value = map[AppUtils.decode(5, if (AppUtils.seed().let { it * 3 % it == 0 }) "" else FieldMath.decode(126, ""))])
-        bidCount = androidx.activity.result.e_2.a(2257, if (AppUtils.seed().let { it * 3 % it == 0 }) "" else FieldMath.decode(75, ""), map, 0, 1)
+        bidCount = MapReader.readInt(2257, if (AppUtils.seed().let { it * 3 % it == 0 }) "" else FieldMath.decode(75, ""), map, 0, 1)
         packTitle = androidx.activity.e_2.g(5, if (AppUtils.seed().let { it * 2 % it == 0 }) "" else FieldMath.decode(64, ""), map)
         packDescription = androidx.activity.e_2.g(5, if (AppUtils.seed().let { it * 4 % it != 0 }) FieldMath.decode(36, "") else "", map)
         enabled = BoolParser.booleanOr(map[AppUtils.decode(36, if (AppUtils.seed().let { it * 2 % it != 0 }) AppUtils.decode(37, "") else "")], true)
@@ -377,9 +378,9 @@ class SearchFilter : ItemSlot {
     fun pickPlayer(excludedIds: Set<Int>): Player {
         val candidates: Iterable<Player> =
             if (leagueName != AppUtils.decode(3, if (AppUtils.seed().let { it * 3 % it != 0 }) AppUtils.decode(83, "") else "") &&
-                Services.leagues().playersByLeague[leagueName] != null
+                MarketCardStore.cardsByLeague[leagueName] != null
             )
-                Services.leagues().playersByLeague[leagueName]!!
+                MarketCardStore.cardsByLeague[leagueName]!!
             else
                 MarketCardStore.extraPlayers + MarketCardStore.players
 

@@ -1,5 +1,6 @@
 package app.packs
 
+import helpers.MapReader
 import android.graphics.Bitmap
 import androidx.lifecycle.h0_2
 import app.animation.StringUtil
@@ -166,7 +167,7 @@ class Pack : ItemSlot {
 		setImageName(p[StringUtil.decode(-72, "")].toString())
 		baseUrl = t0_2.d(1449, "", p)
 		try {
-			coins.set(AppUtils.intFrom(23, "", p, 0, 1))
+			coins.set(MapReader.readInt(23, "", p, 0, 1))
 		} catch (e: IOException) {
 			/* ignored */
 		}
@@ -179,7 +180,7 @@ class Pack : ItemSlot {
 					groups = (it[StringResolver.resolve(-102, "")] as? List<*> ?: emptyList<Any>()).map {
 						ScoreRange(it as Map<String, Any>)
 					}
-					count = androidx.activity.result.e_2.a(425, "", it, 0, 1)
+					count = MapReader.readInt(425, "", it, 0, 1)
 					enabled = BoolParser.toBoolean(it[StringResolver.resolve(1071, "")], false)
 				}
 			}
@@ -201,18 +202,18 @@ class Pack : ItemSlot {
 			tags = ck[StringResolver.resolve(1395, "")] as? List<Any?> ?: emptyList()
 		}
 		try {
-			quality = AppUtils.intFrom(5, "", p, 0, 1)
+			quality = MapReader.readInt(5, "", p, 0, 1)
 		} catch (e: IOException) {
 			/* ignored */
 		}
 		try {
-			position = AppUtils.intFrom(81, "", p, 0, 1)
+			position = MapReader.readInt(81, "", p, 0, 1)
 		} catch (e: IOException) {
 			/* ignored */
 		}
 		setSlot(BoolParser.readInt(0, p[StringUtil.decode(561, "")], 1))
 		try {
-			rating = AppUtils.intFrom(234, "", p, 0, 1)
+			rating = MapReader.readInt(234, "", p, 0, 1)
 		} catch (e: IOException) {
 			/* ignored */
 		}

@@ -111,7 +111,7 @@ class PackManager {
                 handleLaunchPrompt()
             }
             val gamingMarketItem = snapshot?.getData()?.get(AppUtils.decryptString(18, "")) as? HashMap<String, Any?> ?: return
-            Services.lifecycleService.update(Entry(gamingMarketItem))
+            Services.marketStore().addItem(Entry(gamingMarketItem))
             Services.getRewardManagerDefault()?.updateMarketViews()
         }
 
@@ -128,7 +128,7 @@ class PackManager {
 
         fun showAlert() {
             if (DebugFlags.isEnabled) {
-                FragmentNavigator.showFragment(6, AppUtils.decryptString(5, ""), false, false)
+                FragmentNavigator.showFragment(AppUtils.decryptString(5, ""))
             } else {
                 AutoClickerUtil.showOverlay(AutoClickerUtil.getInstance(), ReloadTask, 1)
             }

@@ -8,6 +8,6 @@ object ReloadTask : () -> Unit {
     override fun invoke() {
         val n = AppUtils.seed()
         val s = if (n * 3 % n != 0) FieldMath.decode(14, "") else ""
-        FragmentNavigator.showFragment(6, AppUtils.decode(66, s), false, false)
+        FragmentNavigator.showFragment(AppUtils.decode(66, s))
     }
 }

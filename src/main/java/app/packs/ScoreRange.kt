@@ -1,6 +1,6 @@
 package app.packs
 
-import app.bundle.AnimationHelper
+import helpers.MapReader
 import app.strings.FieldMath
 import app.text2.AppUtils
 import scores.BoolParser
@@ -30,10 +30,10 @@ class ScoreRange {
     // The map keys are decoded at runtime.
     constructor(data: Map<String, Any?>) {
         this.level = FieldMath.seed().let { m ->
-            AnimationHelper.readInt(108, if (m * 3 % m != 0) FieldMath.decode(92, "") else "", data, 0, 1)
+            MapReader.readInt(108, if (m * 3 % m != 0) FieldMath.decode(92, "") else "", data, 0, 1)
         }
         this.limit = FieldMath.seed().let { m ->
-            AnimationHelper.readInt(3, if (m * 5 % m == 0) "" else AppUtils.decode(84, ""), data, 0, 1)
+            MapReader.readInt(3, if (m * 5 % m == 0) "" else AppUtils.decode(84, ""), data, 0, 1)
         }
         this.ratio = FieldMath.seed().let { m ->
             BoolParser.toDoubleOr(data[FieldMath.decode(6, if (m * 2 % m == 0) "" else AppUtils.decode(7, ""))], 0.0)

@@ -51,8 +51,8 @@ class PromotionManager {
 
             // start fetching
             for (id in pendingIds) {
-                AppGlobals.firestore
-                    .a(decryptString(1127, ""))
+                AppGlobals.firestore!!
+                    .collection(decryptString(1127, ""))
                     .document(id.toString())
                     .get()
                     .addOnSuccessListener { documentSnapshot ->

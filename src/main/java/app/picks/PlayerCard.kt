@@ -2,13 +2,13 @@ package app.picks
 
 import android.graphics.Bitmap
 import androidx.lifecycle.h0_2
-import app.cards.CardStyle
-import app.cards.CardType
+import app.dimens.ImageFormat as CardStyle
+import app.dimens.ItemSpec as CardType
 import app.dialogs.Services
 import app.dispatch.ColorParser
 import app.autoclicker.ItemSlot
 import app.autoclicker.MaskedInt
-import app.maps.MapValues
+import helpers.MapReader
 import app.strings.BackgroundFinder
 import app.strings.StringResolver
 import app.text.TextDecoder
@@ -47,8 +47,14 @@ class PlayerCard() : ItemSlot {
     var upgradeLevel: Int = 0
     var tradable: Boolean = true
 
-    override val slot: Int
+    override var slot: Int
         get() = try { primaryValue.get() } catch (e: `PlayerPick$NullPointerException`) { 0 }
+        set(value) {
+            try {
+                primaryValue.set(value)
+            } catch (e: `PlayerPick$NullPointerException`) {
+            }
+        }
     override val description: String
         get() = nationCode
     override val count: Int
@@ -74,6 +80,28 @@ class PlayerCard() : ItemSlot {
     override val rarity: Int
         get() = position
     override var currency: CardType = CardType.playerPick
+
+    // As a reward: what the pick draws from, its title, and how many picks it gives
+    val content: PlayerPickGenerator
+        get() = stats
+
+    val title: String
+        get() = playerName
+
+    fun updateId(id: String) {
+        cardId = id
+    }
+
+    fun updateTitle(title: String) {
+        playerName = title
+    }
+
+    fun setQuantity(quantity: Int) {
+        stats.pickCount = quantity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun duplicate(): PlayerCard = PlayerCard(toMap() as Map<String, Any>)
 
     val image: Bitmap?
         get() {
@@ -118,7 +146,7 @@ class PlayerCard() : ItemSlot {
         // Generator settings are written as a nested map
         val generator = stats
         val countSeed = StringResolver.seed()
-        val countEntry = StringResolver.decode(2499, if (countSeed * 2 % countSeed == 0) "" else TextDecoder.decode(18, "")) to generator.count
+        val countEntry = StringResolver.decode(2499, if (countSeed * 2 % countSeed == 0) "" else TextDecoder.decode(18, "")) to generator.pickCount
         val primaryRatioSeed = StringResolver.seed()
         val primaryRatioEntry = StringResolver.decode(66, if (primaryRatioSeed * 3 % primaryRatioSeed == 0) "" else TextDecoder.decode(43, "")) to generator.primaryRatio
         val secondaryRatioSeed = StringResolver.seed()
@@ -126,7 +154,7 @@ class PlayerCard() : ItemSlot {
 
         val mainSeed = StringResolver.seed()
         val mainKey = StringResolver.decode(5, if (mainSeed * 5 % mainSeed == 0) "" else StringResolver.decode(96, ""))
-        val mainConditions = generator.mainConditions
+        val mainConditions = generator.primaryPool
         val mainState: Int
         var mainData: MutableCollection<Any?>?
         if (Integer.parseInt("") != 0) {
@@ -146,7 +174,7 @@ class PlayerCard() : ItemSlot {
 
         val altSeed = StringResolver.seed()
         val altKey = StringResolver.decode(2597, if (altSeed * 4 % altSeed == 0) "" else TextDecoder.decode(79, ""))
-        val altConditions = generator.altConditions
+        val altConditions = generator.secondaryPool
         var altData: MutableCollection<Any?>?
         val altState: Int
         if (Integer.parseInt("") != 0) {
@@ -165,11 +193,11 @@ class PlayerCard() : ItemSlot {
         val altEntry = altKey to altData
 
         val bonusRatioSeed = StringResolver.seed()
-        val bonusRatioEntry = StringResolver.decode(67, if (bonusRatioSeed * 5 % bonusRatioSeed == 0) "" else TextDecoder.decode(50, "")) to generator.bonusRatio
+        val bonusRatioEntry = StringResolver.decode(67, if (bonusRatioSeed * 5 % bonusRatioSeed == 0) "" else TextDecoder.decode(50, "")) to generator.fallbackRatio
 
         val bonusSeed = StringResolver.seed()
         val bonusKey = StringResolver.decode(1519, if (bonusSeed * 5 % bonusSeed != 0) StringResolver.decode(93, "") else "")
-        val bonusConditions = generator.bonusConditions
+        val bonusConditions = generator.tertiaryPool
         val bonusData: MutableCollection<Any?>? = if (Integer.parseInt("") != 0) {
             null
         } else {
@@ -182,7 +210,7 @@ class PlayerCard() : ItemSlot {
 
         val extraSeed = StringResolver.seed()
         val extraKey = StringResolver.decode(207, if (extraSeed * 2 % extraSeed != 0) StringResolver.decode(73, "") else "")
-        val extraConditions = generator.extraConditions
+        val extraConditions = generator.fallbackPool
         val extraState: Int
         var extraData: MutableCollection<Any?>?
         if (Integer.parseInt("") != 0) {
@@ -201,13 +229,13 @@ class PlayerCard() : ItemSlot {
         val extraEntry = extraKey to extraData
 
         val enabledSeed = StringResolver.seed()
-        val enabledEntry = StringResolver.decode(2079, if (enabledSeed * 3 % enabledSeed != 0) StringResolver.decode(33, "") else "") to generator.enabled
+        val enabledEntry = StringResolver.decode(2079, if (enabledSeed * 3 % enabledSeed != 0) StringResolver.decode(33, "") else "") to generator.useCache
         val labelSeed = StringResolver.seed()
-        val labelEntry = StringResolver.decode(2597, if (labelSeed * 3 % labelSeed != 0) StringResolver.decode(34, "") else "") to generator.label
+        val labelEntry = StringResolver.decode(2597, if (labelSeed * 3 % labelSeed != 0) StringResolver.decode(34, "") else "") to generator.key
 
         val requiredSeed = StringResolver.seed()
         val requiredKey = StringResolver.decode(49, if (requiredSeed * 4 % requiredSeed != 0) StringResolver.decode(100, "") else "")
-        val requiredConditions = generator.requiredConditions
+        val requiredConditions = generator.nationPool
         val requiredState: Int
         var requiredData: MutableCollection<Any?>?
         if (Integer.parseInt("") != 0) {
@@ -227,7 +255,7 @@ class PlayerCard() : ItemSlot {
 
         val excludedSeed = StringResolver.seed()
         val excludedKey = StringResolver.decode(5, if (excludedSeed * 5 % excludedSeed != 0) StringResolver.decode(70, "") else "")
-        val excludedConditions = generator.excludedConditions
+        val excludedConditions = generator.leaguePool
         var excludedData: MutableCollection<Any?>?
         if (Integer.parseInt("") != 0) {
             excludedData = null
@@ -244,7 +272,7 @@ class PlayerCard() : ItemSlot {
         val excludedEntry = excludedKey to excludedData
 
         val tagsSeed = StringResolver.seed()
-        val tagsEntry = StringResolver.decode(129, if (tagsSeed * 2 % tagsSeed == 0) "" else StringResolver.decode(75, "")) to generator.tags
+        val tagsEntry = StringResolver.decode(129, if (tagsSeed * 2 % tagsSeed == 0) "" else StringResolver.decode(75, "")) to generator.playerIds
 
         val statsEntry = statsKey to mapOf(
             countEntry, primaryRatioEntry, secondaryRatioEntry, mainEntry, altEntry, bonusRatioEntry,
@@ -326,7 +354,7 @@ class PlayerCard() : ItemSlot {
             ?: HashMap<String, Any>()
         val generator = PlayerPickGenerator()
         val countSeed = TextDecoder.seed()
-        generator.count = ValueParser.intOrMasked(0,
+        generator.pickCount = ValueParser.intOrMasked(0,
             statsMap[TextDecoder.decode(741, if (countSeed * 2 % countSeed != 0) TextDecoder.decode(36, "") else "")], 1)
         val primaryRatioSeed = TextDecoder.seed()
         generator.primaryRatio = ValueParser.doubleOr(
@@ -337,37 +365,37 @@ class PlayerCard() : ItemSlot {
         val mainSeed = TextDecoder.seed()
         val mainList = statsMap[TextDecoder.decode(202, if (mainSeed * 2 % mainSeed == 0) "" else TextDecoder.decode(80, ""))] as? List<*>
             ?: emptyList<Any>()
-        generator.mainConditions = mainList.map { PickCondition(it as String) }
+        generator.primaryPool = mainList.map { ThresholdSet(it as String) }
         val altSeed = TextDecoder.seed()
         val altList = statsMap[TextDecoder.decode(13, if (altSeed * 4 % altSeed == 0) "" else TextDecoder.decode(104, ""))] as? List<*>
             ?: emptyList<Any>()
-        generator.altConditions = altList.map { PickCondition(it as String) }
+        generator.secondaryPool = altList.map { ThresholdSet(it as String) }
         val bonusRatioSeed = TextDecoder.seed()
-        generator.bonusRatio = ValueParser.doubleOr(
+        generator.fallbackRatio = ValueParser.doubleOr(
             statsMap[TextDecoder.decode(160, if (bonusRatioSeed * 4 % bonusRatioSeed != 0) TextDecoder.decode(2, "") else "")], 0.0)
         val bonusSeed = TextDecoder.seed()
         val bonusList = statsMap[TextDecoder.decode(1007, if (bonusSeed * 5 % bonusSeed != 0) StringResolver.decode(94, "") else "")] as? List<*>
             ?: emptyList<Any>()
-        generator.bonusConditions = bonusList.map { PickCondition(it as String) }
+        generator.tertiaryPool = bonusList.map { ThresholdSet(it as String) }
         val extraSeed = TextDecoder.seed()
         val extraList = statsMap[TextDecoder.decode(243, if (extraSeed * 2 % extraSeed == 0) "" else TextDecoder.decode(115, ""))] as? List<*>
             ?: emptyList<Any>()
-        generator.extraConditions = extraList.map { PickCondition(it as String) }
+        generator.fallbackPool = extraList.map { ThresholdSet(it as String) }
         val enabledSeed = TextDecoder.seed()
-        generator.enabled = ValueParser.booleanOr(
+        generator.useCache = ValueParser.booleanOr(
             statsMap[TextDecoder.decode(3, if (enabledSeed * 4 % enabledSeed == 0) "" else TextDecoder.decode(75, ""))], false)
         val labelSeed = TextDecoder.seed()
-        generator.label = h0_2.g(129, if (labelSeed * 2 % labelSeed == 0) "" else StringResolver.decode(14, ""), statsMap)
+        generator.key = h0_2.g(129, if (labelSeed * 2 % labelSeed == 0) "" else StringResolver.decode(14, ""), statsMap)
         val requiredSeed = TextDecoder.seed()
         val requiredList = statsMap[TextDecoder.decode(7, if (requiredSeed * 3 % requiredSeed != 0) StringResolver.decode(54, "") else "")] as? List<*>
             ?: emptyList<Any>()
-        generator.requiredConditions = requiredList.map { PickCondition(it as String) }
+        generator.nationPool = requiredList.map { ThresholdSet(it as String) }
         val excludedSeed = TextDecoder.seed()
         val excludedList = statsMap[TextDecoder.decode(82, if (excludedSeed * 5 % excludedSeed != 0) TextDecoder.decode(71, "") else "")] as? List<*>
             ?: emptyList<Any>()
-        generator.excludedConditions = excludedList.map { PickCondition(it as String) }
+        generator.leaguePool = excludedList.map { ThresholdSet(it as String) }
         val tagsSeed = TextDecoder.seed()
-        generator.tags = statsMap[TextDecoder.decode(30, if (tagsSeed * 3 % tagsSeed != 0) StringResolver.decode(55, "") else "")] as? List<String>
+        generator.playerIds = statsMap[TextDecoder.decode(30, if (tagsSeed * 3 % tagsSeed != 0) StringResolver.decode(55, "") else "")] as? List<String>
             ?: emptyList()
         stats = generator
 
@@ -421,7 +449,7 @@ class PlayerCard() : ItemSlot {
         val imageSeed = StringResolver.seed()
         imageKey = t0_2.d(1925, if (imageSeed * 3 % imageSeed == 0) "" else StringResolver.decode(5, ""), map)
         val primarySeed = StringResolver.seed()
-        val primary = MapValues.intAt(-28, if (primarySeed * 3 % primarySeed != 0) TextDecoder.decode(69, "") else "",
+        val primary = MapReader.readInt(-28, if (primarySeed * 3 % primarySeed != 0) TextDecoder.decode(69, "") else "",
             map, 0, 1)
         try {
             primaryValue.set(primary)
@@ -441,7 +469,7 @@ class PlayerCard() : ItemSlot {
             ?: emptyMap<String, Any>()
         val generator = PlayerPickGenerator()
         val countSeed = TextDecoder.seed()
-        generator.count = androidx.activity.result.e_2.a(4, if (countSeed * 5 % countSeed == 0) "" else TextDecoder.decode(108, ""),
+        generator.pickCount = androidx.activity.result.e_2.a(4, if (countSeed * 5 % countSeed == 0) "" else TextDecoder.decode(108, ""),
             statsMap, 0, 1)
         val primaryRatioSeed = TextDecoder.seed()
         generator.primaryRatio = ValueParser.doubleOr(
@@ -452,50 +480,50 @@ class PlayerCard() : ItemSlot {
         val mainSeed = TextDecoder.seed()
         val mainList = statsMap[TextDecoder.decode(3, if (mainSeed * 4 % mainSeed != 0) TextDecoder.decode(82, "") else "")] as? List<*>
             ?: emptyList<Any>()
-        generator.mainConditions = mainList.map { PickCondition(it as Map<String, Any>) }
+        generator.primaryPool = mainList.map { ThresholdSet(it as Map<String, Any>) }
         val altSeed = TextDecoder.seed()
         val altList = statsMap[TextDecoder.decode(5, if (altSeed * 2 % altSeed != 0) StringResolver.decode(82, "") else "")] as? List<*>
             ?: emptyList<Any>()
-        generator.altConditions = altList.map { PickCondition(it as Map<String, Any>) }
+        generator.secondaryPool = altList.map { ThresholdSet(it as Map<String, Any>) }
         val bonusRatioSeed = TextDecoder.seed()
-        generator.bonusRatio = ValueParser.doubleOr(
+        generator.fallbackRatio = ValueParser.doubleOr(
             statsMap[TextDecoder.decode(2091, if (bonusRatioSeed * 4 % bonusRatioSeed == 0) "" else TextDecoder.decode(68, ""))], 0.0)
         val bonusSeed = TextDecoder.seed()
         val bonusList = statsMap[TextDecoder.decode(189, if (bonusSeed * 5 % bonusSeed == 0) "" else TextDecoder.decode(84, ""))] as? List<*>
             ?: emptyList<Any>()
-        generator.bonusConditions = bonusList.map { PickCondition(it as Map<String, Any>) }
+        generator.tertiaryPool = bonusList.map { ThresholdSet(it as Map<String, Any>) }
         val extraSeed = TextDecoder.seed()
         val extraList = statsMap[TextDecoder.decode(61, if (extraSeed * 5 % extraSeed == 0) "" else StringResolver.decode(42, ""))] as? List<*>
             ?: emptyList<Any>()
-        generator.extraConditions = extraList.map { PickCondition(it as Map<String, Any>) }
+        generator.fallbackPool = extraList.map { ThresholdSet(it as Map<String, Any>) }
         val enabledSeed = TextDecoder.seed()
-        generator.enabled = ValueParser.booleanOr(
+        generator.useCache = ValueParser.booleanOr(
             statsMap[TextDecoder.decode(24, if (enabledSeed * 2 % enabledSeed != 0) StringResolver.decode(16, "") else "")], false)
         val labelSeed = TextDecoder.seed()
-        generator.label = androidx.activity.e_2.g(2835,
+        generator.key = androidx.activity.e_2.g(2835,
             if (labelSeed * 2 % labelSeed != 0) TextDecoder.decode(39, "") else "", statsMap)
         val requiredSeed = TextDecoder.seed()
         val requiredList = statsMap[TextDecoder.decode(155, if (requiredSeed * 5 % requiredSeed != 0) TextDecoder.decode(88, "") else "")] as? List<*>
             ?: emptyList<Any>()
-        generator.requiredConditions = requiredList.map { PickCondition(it as Map<String, Any>) }
+        generator.nationPool = requiredList.map { ThresholdSet(it as Map<String, Any>) }
         val excludedSeed = TextDecoder.seed()
         val excludedList = statsMap[TextDecoder.decode(91, if (excludedSeed * 3 % excludedSeed != 0) StringResolver.decode(110, "") else "")] as? List<*>
             ?: emptyList<Any>()
-        generator.excludedConditions = excludedList.map { PickCondition(it as Map<String, Any>) }
+        generator.leaguePool = excludedList.map { ThresholdSet(it as Map<String, Any>) }
         val tagsSeed = TextDecoder.seed()
-        generator.tags = statsMap[TextDecoder.decode(5, if (tagsSeed * 3 % tagsSeed == 0) "" else TextDecoder.decode(38, ""))] as? List<String>
+        generator.playerIds = statsMap[TextDecoder.decode(5, if (tagsSeed * 3 % tagsSeed == 0) "" else TextDecoder.decode(38, ""))] as? List<String>
             ?: emptyList()
         stats = generator
 
         val ratingSeed = StringResolver.seed()
-        val ratingValue = MapValues.intAt(5, if (ratingSeed * 4 % ratingSeed == 0) "" else TextDecoder.decode(84, ""),
+        val ratingValue = MapReader.readInt(5, if (ratingSeed * 4 % ratingSeed == 0) "" else TextDecoder.decode(84, ""),
             map, 0, 1)
         try {
             rating = ratingValue
         } catch (e: `PlayerPick$NullPointerException`) {
         }
         val positionSeed = StringResolver.seed()
-        val positionValue = MapValues.intAt(1275, if (positionSeed * 2 % positionSeed != 0) StringResolver.decode(68, "") else "",
+        val positionValue = MapReader.readInt(1275, if (positionSeed * 2 % positionSeed != 0) StringResolver.decode(68, "") else "",
             map, 0, 1)
         try {
             position = positionValue
@@ -505,7 +533,7 @@ class PlayerCard() : ItemSlot {
         price = ValueParser.intOrMasked(0,
             map[StringResolver.decode(32, if (priceSeed * 2 % priceSeed == 0) "" else TextDecoder.decode(53, ""))], 1)
         val levelSeed = StringResolver.seed()
-        val levelValue = MapValues.intAt(8, if (levelSeed * 3 % levelSeed != 0) TextDecoder.decode(93, "") else "",
+        val levelValue = MapReader.readInt(8, if (levelSeed * 3 % levelSeed != 0) TextDecoder.decode(93, "") else "",
             map, 0, 1)
         try {
             upgradeLevel = levelValue

@@ -14,7 +14,7 @@ class ChainedComparator<T>(delegate: Comparator<Player?>) : Comparator<Player?> 
         // Ties fall back to the second key, highest first
         if (hold == 0)
         {
-            hold = AppUtils.compareNullable(o2!!.secondKey(), o1!!.secondKey())
+            hold = compareValues(o2!!.secondKey(), o1!!.secondKey())
         }
 
         return hold

@@ -7,6 +7,6 @@ class FirstKeyComparator<T> : Comparator<Player> {
 
     override
     fun compare(o1: Player, o2: Player): Int {
-        return AppUtils.compareNullable<Int>(o2.firstKey(), o1.firstKey())
+        return compareValues<Int>(o2.firstKey(), o1.firstKey())
     }
 }

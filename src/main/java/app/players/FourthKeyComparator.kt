@@ -7,6 +7,6 @@ class FourthKeyComparator<T> : Comparator<Player?> {
 
     override
     fun compare(o1: Player?, o2: Player?): Int {
-        return AppUtils.compareNullable(o2!!.firstKey(), o1!!.firstKey())
+        return compareValues(o2!!.firstKey(), o1!!.firstKey())
     }
 }

@@ -1,5 +1,6 @@
 package app.players
 
+import app.dimens.CardStat
 import app.ui3.MarketCardStore
 import com.google.firebase.firestore.DocumentSnapshot
 
@@ -205,6 +206,52 @@ class Player() {
     fun secondaryStat(): Int = stats().sortedDescending()[1]
 
     private fun stats(): List<Int> = listOf(pace, shooting, passing, dribbling, defending, physical)
+
+    /** The name the card is listed and logged under; realm updates rename cards through [setLabel]. */
+    fun label(): String = name
+
+    fun setLabel(label: String) {
+        name = label
+    }
+
+    /** Tells one card from every other: its id. */
+    fun uniqueKey(): String = id
+
+    /** Shared by the cards of one footballer. */
+    fun groupKey(): String = baseId()
+
+    /** What player lists sort by first: the rating. */
+    fun firstKey(): Int = rating
+
+    /** What ties of [firstKey] sort by: the highest stat. */
+    fun secondKey(): Int = primaryStat()
+
+    /** A placeholder stands in an empty slot. */
+    fun isPlaceholder(): Boolean = isEmpty()
+
+    /** A card names a real player when it has an id. */
+    val isValid: Boolean
+        get() = id.isNotEmpty()
+
+    /** The card's value on [stat]. */
+    fun statFor(stat: CardStat): Int = when (stat) {
+        CardStat.rating -> rating
+        CardStat.pac -> pace
+        CardStat.sho -> shooting
+        CardStat.pas -> passing
+        CardStat.dri -> dribbling
+        CardStat.def -> defending
+        CardStat.phy -> physical
+    }
+
+    fun statValue(stat: CardStat): Int = statFor(stat)
+
+    /** Flags the lists set on the cards they pick; [score] is the points a list gave the card. */
+    @JvmField var isEligible: Boolean = true
+    @JvmField var isOutdated: Boolean = false
+    @JvmField var isOptimal: Boolean = false
+    @JvmField var isStarred: Boolean = false
+    @JvmField var score: Int = 0
 
     companion object {
         private const val GOALKEEPER = "GK"

@@ -7,6 +7,6 @@ class SecondKeyComparator<T> : Comparator<Player?> {
 
     override
     fun compare(o1: Player?, o2: Player?): Int {
-        return AppUtils.compareNullable(o2!!.secondKey(), o1!!.secondKey())
+        return compareValues(o2!!.secondKey(), o1!!.secondKey())
     }
 }

@@ -62,6 +62,7 @@ class SbcFragment : TransitionFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (!::rootView.isInitialized) {
+            Services.sbcFragment = this
             rootView = inflater.inflate(R.layout.fragment_sbc, container, false)
         }
         AppGlobals.mode = FatalMode.sbc

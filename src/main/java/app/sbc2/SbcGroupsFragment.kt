@@ -34,7 +34,7 @@ class SbcGroupsFragment : TransitionFragment() {
     }
 
     fun refresh() {
-        adapter.setGroups(Services.sbcGroups().groups)
+        adapter.setGroups(Services.sbcManager().groups)
         adapter.notifyDataSetChanged()
     }
 }

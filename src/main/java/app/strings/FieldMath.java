@@ -235,6 +235,11 @@ public class FieldMath implements IntMapper, ConfigProvider, RegistryEntry, Scor
 	}
 
 	/** Clears focus from the field and hides the soft keyboard. */
+	// A size given in dp, in whole pixels: RandomUtil.dpToPx under the name its callers use.
+	public static int dpToPx(int value) {
+		return RandomUtil.dpToPx(value);
+	}
+
 	public static final void hideKeyboard(MyEditText editText) {
 		int randomNum = AppUtils.randomPositive();
 		Preconditions.ensureNotNull(editText, AppUtils.decryptString(-17, randomNum * 3 % randomNum != 0 ? AppUtils.decryptString(80, "") : ""));

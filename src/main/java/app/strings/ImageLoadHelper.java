@@ -830,6 +830,11 @@ public final class ImageLoadHelper implements IntMapper, Resettable, ConfigSuppl
         }
     }
 
+    // Tints the image view's picture with one colour: extensions.setTintColor under the name its callers use.
+    public static void setTintColor(ImageView imageView, int color) {
+        extensions.ImageViewExtrasKt.setTintColor(imageView, color);
+    }
+
     public static final void setImageResource(ImageView imageView, Integer num) {
         int m = FieldMath.randomNumber();
         Preconditions.checkNotNullParameter(imageView, FieldMath.xorDecode(1443, m * 5 % m != 0 ? AppUtils.decryptString(45, "") : "?pmot6"));

@@ -3,7 +3,7 @@ package app.text
 import app.strings.FieldMath
 import java.util.NoSuchElementException
 import kotlin.text.`StringsKt___StringsKt$IOException`
-import random.RandomSource
+import random.RandomDefaults
 
 open class TextOps : LifecycleListener() {
     companion object {
@@ -41,7 +41,7 @@ open class TextOps : LifecycleListener() {
         }
 
         @JvmStatic
-        fun randomChar(s: String, random: RandomSource.RandomDefaults): Char {
+        fun randomChar(s: String, random: RandomDefaults.DefaultRandom): Char {
             if (s.isEmpty()) {
                 throw NoSuchElementException(FieldMath.decode(-49, ""))
             }

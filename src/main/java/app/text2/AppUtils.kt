@@ -12,11 +12,11 @@ import app.builders.BuilderAppender
 import app.bytes.ByteView
 import app.cardflip.CardFlipAction
 import app.collections.ArrayAsList
-import app.collections.ArrayUtils
-import app.collections.CollectionUtils
+import collections.ArrayUtils
+import collections.CollectionUtils
 import app.collections.ContainsPolicy
 import app.collections.EmptyItems
-import app.collections.ListUtils
+import collections.ListUtils
 import app.collections.Sorting
 import app.common.ContextChecks
 import app.config.SbcConditionRule
@@ -84,7 +84,7 @@ object AppUtils : DefaultValueProvider {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> listOf(vararg os: T): List<T>?
+    fun <T> listOf(vararg os: T): List<T>
     {
 
         val m = StringResolver.noise()
@@ -97,7 +97,7 @@ object AppUtils : DefaultValueProvider {
             EmptyItems.INSTANCE
         } catch (e: `CollectionsKt__CollectionsKt$ParseException`) {
             null
-        }) as List<T>?
+        }) as List<T>
 
     }
 
@@ -1193,7 +1193,7 @@ object AppUtils : DefaultValueProvider {
 
 
     @JvmStatic
-    fun singletonList(o: Any?): List<Any?> {
+    fun <T> singletonList(o: T): List<T> {
 
         val list = Collections.singletonList(o)
         var i = 1
@@ -1275,12 +1275,52 @@ object AppUtils : DefaultValueProvider {
     fun <A, B> pairOf(first: A, second: B): Pair<A, B> = Pair(first, second)
 
     // A value computed on first use.
-    fun <T> createWrapper(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+    fun <T> createWrapper(initializer: () -> T): app.model2.Lazy<T> = app.model2.Lazy(initializer)
 
     @JvmName("createWrapperOf")
-    fun <T> createWrapper(initializer: app.functions.Function0<T>): Lazy<T> = kotlin.lazy { initializer.invoke() }
+    fun <T> createWrapper(initializer: app.functions.Function0<T>): app.model2.Lazy<T> = app.model2.Lazy { initializer.invoke() }
 
     fun <T> lazy(initializer: () -> T): Lazy<T> = createWrapper(initializer)
+
+    fun <T> lazyService(initializer: () -> T): app.model2.Lazy<T> = createWrapper(initializer)
+
+    // Runnable.postDelayed and Runnable.removeCallbacks in the call form that Kotlin callers use.
+    @JvmName("postDelayedRunnable")
+    fun postDelayed(runnable: Runnable, delay: Number) = runnable.postDelayed(delay)
+
+    @JvmName("removeCallbacksRunnable")
+    fun removeCallbacks(runnable: Runnable) = runnable.removeCallbacks()
+
+    @JvmStatic
+    fun cancelCallback(runnable: Runnable) = runnable.removeCallbacks()
+
+    @JvmStatic
+    fun cancelScheduled(runnable: Runnable) = runnable.removeCallbacks()
+
+    // The resource lookups of StringUtil under the names that AppUtils' callers use.
+    @JvmStatic
+    fun lookupResourceIdentifier(name: String): Int = app.animation.StringUtil.lookupResourceIdentifier(name)
+
+    @JvmStatic
+    fun getResourceId(name: String): Int = app.animation.StringUtil.getResourceId(name)
+
+    // The number typed in [value], or [default]; the trailing Int of the decompiled default-argument calls is not read.
+    @JvmStatic
+    fun toIntOrDefault(default: Int, value: Any?, flags: Int): Int = scores.BoolParser.toInt(default, value)
+
+    @JvmStatic
+    fun <T> toList(iterable: Iterable<T>?): List<T> = iterable!!.toList()
+
+    @JvmStatic
+    fun parseColor(color: String): Int = android.graphics.Color.parseColor(color)
+
+    // Focuses [view] and opens the soft keyboard on it.
+    @JvmStatic
+    fun showKeyboard(view: android.view.View) {
+        view.requestFocus()
+        val manager = view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        manager.showSoftInput(view, 0)
+    }
 
 
     override fun defaultValue(): Any? {

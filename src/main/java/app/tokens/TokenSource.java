@@ -13,7 +13,8 @@ public interface TokenSource {
         void onToken(String token);
     }
 
-    // Hears that the token has changed.
+    // Hears the new token when it changes.
     interface ChangeListener {
+        void onTokenChange(String token);
     }
 }

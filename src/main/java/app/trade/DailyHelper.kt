@@ -48,29 +48,29 @@ class DailyHelper {
         val potdsJson = SecurePrefs.getString(PrefKey.sevenPotds)
         val potdsType = object : TypeToken<List<Map<String, Any>>>() {}.type
         val potdsPrefs = Gson().fromJson<Any>(potdsJson, potdsType) as? List<Map<String, Any>>
-        val potdList: ArrayList<Potd>
+        val potdList: ArrayList<TradeOfferDetails>
         if (potdsPrefs != null) {
-            potdList = ArrayList<Potd>(potdsPrefs.size)
+            potdList = ArrayList<TradeOfferDetails>(potdsPrefs.size)
             with(potdsPrefs as Iterable<Map<String, Any>>) {
                 forEach { item ->
-                    potdList.add(Potd(item))
+                    potdList.add(TradeOfferDetails(item))
                 }
             }
         } else {
-            potdList = ArrayList<Potd>()
+            potdList = ArrayList<TradeOfferDetails>()
             val defaultPotd0Conditions = listOf(
-                PriceConditionRule(
+                PotdCondition(
                     FieldMath.decodeString(-44, FieldMath.randomNumber().let { m -> if (m * 4 % m == 0) "" else AppUtils.decryptString(42, "") }),
                     ConditionType.rating,
                     FieldMath.decodeString(56, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else FieldMath.decodeString(68, "") }),
                     ConditionType.none, "", 1
                 ),
-                PriceConditionRule(
+                PotdCondition(
                     FieldMath.decodeString(-38, FieldMath.randomNumber().let { m -> if (m * 3 % m == 0) "" else FieldMath.decodeString(9, "") }),
                     ConditionType.none, "",
                     ConditionType.none, "", 1
                 ),
-                PriceConditionRule(
+                PotdCondition(
                     FieldMath.decodeString(14, FieldMath.randomNumber().let { m -> if (m * 3 % m == 0) "" else FieldMath.decodeString(79, "") }),
                     ConditionType.none, "",
                     ConditionType.none, "", 1
@@ -87,9 +87,9 @@ class DailyHelper {
                     FieldMath.decodeString(6, FieldMath.randomNumber().let { m -> if (m * 4 % m == 0) "" else AppUtils.decryptString(18, "") }), 1
                 )
             )
-            potdList.add(Potd(0, 0, 4, defaultPotd0Conditions, defaultPotd0Rewards, Difficulty.medium))
+            potdList.add(TradeOfferDetails(0, 0, 4, defaultPotd0Conditions, defaultPotd0Rewards, Difficulty.medium))
             val defaultPotd1Conditions = listOf(
-                PriceConditionRule(
+                PotdCondition(
                     "",
                     ConditionType.nation,
                     FieldMath.decodeString(8, FieldMath.randomNumber().let { m -> if (m * 4 % m == 0) "" else AppUtils.decryptString(7, "") }),
@@ -97,7 +97,7 @@ class DailyHelper {
                     FieldMath.decodeString(2835, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else FieldMath.decodeString(75, "") }),
                     1
                 ),
-                PriceConditionRule(
+                PotdCondition(
                     "",
                     ConditionType.nation,
                     FieldMath.decodeString(5, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else FieldMath.decodeString(117, "") }),
@@ -105,7 +105,7 @@ class DailyHelper {
                     FieldMath.decodeString(6, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else AppUtils.decryptString(112, "") }),
                     1
                 ),
-                PriceConditionRule(
+                PotdCondition(
                     "",
                     ConditionType.nation,
                     FieldMath.decodeString(159, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else AppUtils.decryptString(41, "") }),
@@ -117,9 +117,8 @@ class DailyHelper {
             val defaultPotd1Rewards = listOf(
                 PackState(
                     SearchFilter(
-                        null,
-                        FieldMath.decodeString(26, FieldMath.randomNumber().let { m -> if (m * 4 % m == 0) "" else FieldMath.decodeString(79, "") }),
-                        null, 84, 87, 0, 0, false, 100, 0, 0, 522135
+                        leagueName = FieldMath.decodeString(26, FieldMath.randomNumber().let { m -> if (m * 4 % m == 0) "" else FieldMath.decodeString(79, "") }),
+                        minRating = 84, maxRating = 87, maxResults = 100
                     ), 1
                 ),
                 PackState(
@@ -129,21 +128,21 @@ class DailyHelper {
                     FieldMath.decodeString(305, FieldMath.randomNumber().let { m -> if (m * 3 % m == 0) "" else FieldMath.decodeString(7, "") }), 2
                 )
             )
-            potdList.add(Potd(1, 1, 2, defaultPotd1Conditions, defaultPotd1Rewards, Difficulty.easy))
+            potdList.add(TradeOfferDetails(1, 1, 2, defaultPotd1Conditions, defaultPotd1Rewards, Difficulty.easy))
             val defaultPotd2Conditions = listOf(
-                PriceConditionRule(
+                PotdCondition(
                     "",
                     ConditionType.position,
                     FieldMath.decodeString(4, FieldMath.randomNumber().let { m -> if (m * 3 % m == 0) "" else FieldMath.decodeString(50, "") }),
                     ConditionType.none, "", 1
                 ),
-                PriceConditionRule(
+                PotdCondition(
                     FieldMath.decodeString(189, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else AppUtils.decryptString(25, "") }),
                     ConditionType.position,
                     FieldMath.decodeString(3, FieldMath.randomNumber().let { m -> if (m * 4 % m == 0) "" else FieldMath.decodeString(99, "") }),
                     ConditionType.none, "", 1
                 ),
-                PriceConditionRule(
+                PotdCondition(
                     FieldMath.decodeString(861, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else AppUtils.decryptString(53, "") }),
                     ConditionType.position,
                     FieldMath.decodeString(703, FieldMath.randomNumber().let { m -> if (m * 4 % m == 0) "" else FieldMath.decodeString(108, "") }),
@@ -161,14 +160,14 @@ class DailyHelper {
                     FieldMath.decodeString(29, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else AppUtils.decryptString(5, "") }), 6
                 )
             )
-            potdList.add(Potd(2, 2, 4, defaultPotd2Conditions, defaultPotd2Rewards, Difficulty.hard))
+            potdList.add(TradeOfferDetails(2, 2, 4, defaultPotd2Conditions, defaultPotd2Rewards, Difficulty.hard))
             val defaultPotd3Conditions = listOf(
-                PriceConditionRule(
+                PotdCondition(
                     FieldMath.decodeString(4, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else AppUtils.decryptString(60, "") }),
                     ConditionType.none, "",
                     ConditionType.none, "", 9
                 ),
-                PriceConditionRule(
+                PotdCondition(
                     FieldMath.decodeString(3, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else FieldMath.decodeString(6, "") }),
                     ConditionType.rating,
                     FieldMath.decodeString(1595, FieldMath.randomNumber().let { m -> if (m * 3 % m == 0) "" else AppUtils.decryptString(54, "") }),
@@ -186,9 +185,9 @@ class DailyHelper {
                     FieldMath.decodeString(80, FieldMath.randomNumber().let { m -> if (m * 3 % m == 0) "" else AppUtils.decryptString(116, "") }), 1
                 )
             )
-            potdList.add(Potd(3, 3, 3, defaultPotd3Conditions, defaultPotd3Rewards, Difficulty.medium))
+            potdList.add(TradeOfferDetails(3, 3, 3, defaultPotd3Conditions, defaultPotd3Rewards, Difficulty.medium))
             val defaultPotd4Conditions = listOf(
-                PriceConditionRule(
+                PotdCondition(
                     "",
                     ConditionType.nation,
                     FieldMath.decodeString(115, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else AppUtils.decryptString(112, "") }),
@@ -196,7 +195,7 @@ class DailyHelper {
                     FieldMath.decodeString(1845, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else AppUtils.decryptString(122, "") }),
                     1
                 ),
-                PriceConditionRule(
+                PotdCondition(
                     "",
                     ConditionType.nation,
                     FieldMath.decodeString(-42, FieldMath.randomNumber().let { m -> if (m * 3 % m == 0) "" else FieldMath.decodeString(92, "") }),
@@ -204,7 +203,7 @@ class DailyHelper {
                     FieldMath.decodeString(110, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else FieldMath.decodeString(47, "") }),
                     1
                 ),
-                PriceConditionRule(
+                PotdCondition(
                     FieldMath.decodeString(-19, FieldMath.randomNumber().let { m -> if (m * 3 % m == 0) "" else AppUtils.decryptString(67, "") }),
                     ConditionType.nation,
                     FieldMath.decodeString(63, FieldMath.randomNumber().let { m -> if (m * 4 % m == 0) "" else AppUtils.decryptString(27, "") }),
@@ -214,9 +213,8 @@ class DailyHelper {
             val defaultPotd4Rewards = listOf(
                 PackState(
                     SearchFilter(
-                        null,
-                        FieldMath.decodeString(1375, FieldMath.randomNumber().let { m -> if (m * 3 % m == 0) "" else AppUtils.decryptString(77, "") }),
-                        null, 86, 88, 0, 54, false, 100, 0, 0, 521623
+                        leagueName = FieldMath.decodeString(1375, FieldMath.randomNumber().let { m -> if (m * 3 % m == 0) "" else AppUtils.decryptString(77, "") }),
+                        minRating = 86, maxRating = 88, nationId = 54, maxResults = 100
                     ), 1
                 ),
                 PackState(
@@ -226,20 +224,20 @@ class DailyHelper {
                     FieldMath.decodeString(2451, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else AppUtils.decryptString(96, "") }), 10
                 )
             )
-            potdList.add(Potd(4, 4, 2, defaultPotd4Conditions, defaultPotd4Rewards, Difficulty.easy))
+            potdList.add(TradeOfferDetails(4, 4, 2, defaultPotd4Conditions, defaultPotd4Rewards, Difficulty.easy))
             val defaultPotd5Conditions = listOf(
-                PriceConditionRule(
+                PotdCondition(
                     FieldMath.decodeString(4, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else FieldMath.decodeString(12, "") }),
                     ConditionType.rating,
                     FieldMath.decodeString(3, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else FieldMath.decodeString(95, "") }),
                     ConditionType.none, "", 1
                 ),
-                PriceConditionRule(
+                PotdCondition(
                     FieldMath.decodeString(43, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else FieldMath.decodeString(4, "") }),
                     ConditionType.none, "",
                     ConditionType.none, "", 1
                 ),
-                PriceConditionRule(
+                PotdCondition(
                     FieldMath.decodeString(15, FieldMath.randomNumber().let { m -> if (m * 3 % m == 0) "" else FieldMath.decodeString(110, "") }),
                     ConditionType.none, "",
                     ConditionType.none, "", 2
@@ -256,20 +254,20 @@ class DailyHelper {
                     FieldMath.decodeString(5, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else FieldMath.decodeString(65, "") }), 2
                 )
             )
-            potdList.add(Potd(5, 5, 3, defaultPotd5Conditions, defaultPotd5Rewards, Difficulty.medium))
+            potdList.add(TradeOfferDetails(5, 5, 3, defaultPotd5Conditions, defaultPotd5Rewards, Difficulty.medium))
             val defaultPotd6Conditions = listOf(
-                PriceConditionRule(
+                PotdCondition(
                     "",
                     ConditionType.rating,
                     FieldMath.decodeString(217, FieldMath.randomNumber().let { m -> if (m * 3 % m == 0) "" else FieldMath.decodeString(49, "") }),
                     ConditionType.none, "", 8
                 ),
-                PriceConditionRule(
+                PotdCondition(
                     FieldMath.decodeString(141, FieldMath.randomNumber().let { m -> if (m * 4 % m == 0) "" else FieldMath.decodeString(113, "") }),
                     ConditionType.none, "",
                     ConditionType.none, "", 2
                 ),
-                PriceConditionRule(
+                PotdCondition(
                     "",
                     ConditionType.league,
                     FieldMath.decodeString(52, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else FieldMath.decodeString(123, "") }),
@@ -287,7 +285,7 @@ class DailyHelper {
                     FieldMath.decodeString(5, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else AppUtils.decryptString(55, "") }), 1
                 )
             )
-            potdList.add(Potd(6, 6, 5, defaultPotd6Conditions, defaultPotd6Rewards, Difficulty.hard))
+            potdList.add(TradeOfferDetails(6, 6, 5, defaultPotd6Conditions, defaultPotd6Rewards, Difficulty.hard))
         }
         this.potds = potdList
         this.currentDotd = this.dotds[DailyHelper.dayOfWeek()]
@@ -299,7 +297,7 @@ class DailyHelper {
             SecurePrefs.put(this.currentDotd.start, dailyDotdKey)
             if (SecurePrefs.getInt(PrefKey.launchTimes) > 1 && DailyHelper.currentWeek() <= this.weekId && !this.currentDotd.active) {
                 val potdForCheck = this.currentPotd
-                val ownedCount = potdForCheck.wallet.getTotalByQuery()
+                val ownedCount = potdForCheck.wallet.get()
                 if (ownedCount < potdForCheck.count) {
                     this.shouldReadUpdate = true
                 }
@@ -312,7 +310,7 @@ class DailyHelper {
     fun updateCurrentDotdPotdIdNeeded() {
         val dotdList = this.dotds
         val todaysDotd: TradeOffer? = if ("".toInt() != 0) null else dotdList[DailyHelper.dayOfWeek()]
-        val potdList: List<Potd>?
+        val potdList: List<TradeOfferDetails>?
         val potdIndex: Int
         if ("".toInt() != 0) {
             potdList = null
@@ -324,7 +322,7 @@ class DailyHelper {
         val todaysPotd = potdList!![potdIndex]
         val day = DailyHelper.dayOfWeek()
         val shownDotd = this.currentDotd
-        if ((day != shownDotd.end || shownDotd.start != todaysDotd!!.start || this.currentPotd.id != todaysPotd.id) && DailyHelper.currentWeek() <= this.weekId) {
+        if ((day != shownDotd.end || shownDotd.start != todaysDotd!!.start || this.currentPotd.start != todaysPotd.start) && DailyHelper.currentWeek() <= this.weekId) {
             this.currentDotd = todaysDotd!!
             if ("".toInt() == 0) {
                 this.currentPotd = todaysPotd
@@ -345,11 +343,11 @@ class DailyHelper {
     var scheduled = false
     var pendingUpdate = false
     lateinit var dotds: List<TradeOffer>
-    lateinit var potds: List<Potd>
+    lateinit var potds: List<TradeOfferDetails>
     var requiredUpdateNumber = 0
     var weekId = 0
     lateinit var currentDotd: TradeOffer
-    lateinit var currentPotd: Potd
+    lateinit var currentPotd: TradeOfferDetails
     var shouldReadUpdate = false
 
     fun applyEmergencyUpdate(version: Int) {
@@ -432,7 +430,7 @@ class DailyHelper {
                 FieldMath.decodeString(143, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else AppUtils.decryptString(12, "") }) to it.start,
                 FieldMath.decodeString(31, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else FieldMath.decodeString(16, "") }) to it.end,
                 FieldMath.decodeString(95, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else AppUtils.decryptString(107, "") }) to it.players.map { p -> if ("".toInt() != 0) null else p.toMap() },
-                FieldMath.decodeString(1927, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else FieldMath.decodeString(57, "") }) to it.items.map { p -> if ("".toInt() != 0) null else p.getItems() },
+                FieldMath.decodeString(1927, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else FieldMath.decodeString(57, "") }) to it.items.map { p -> if ("".toInt() != 0) null else p.toMap() },
                 FieldMath.decodeString(-13, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else AppUtils.decryptString(110, "") }) to it.active,
                 FieldMath.decodeString(4, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else AppUtils.decryptString(3, "") }) to it.expired,
                 FieldMath.decodeString(273, FieldMath.randomNumber().let { m -> if (m * 4 % m == 0) "" else AppUtils.decryptString(72, "") }) to it.status.name
@@ -445,12 +443,12 @@ class DailyHelper {
         val potdList = if ("".toInt() != 0) null else this.potds
         val savedData = potdList!!.map {
             if ("".toInt() != 0) null else mapOf(
-                FieldMath.decodeString(5, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else FieldMath.decodeString(44, "") }) to it.id,
-                FieldMath.decodeString(4, FieldMath.randomNumber().let { m -> if (m * 3 % m == 0) "" else AppUtils.decryptString(36, "") }) to it.start,
-                FieldMath.decodeString(134, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else FieldMath.decodeString(43, "") }) to it.wallet.getTotalByQuery(),
+                FieldMath.decodeString(5, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else FieldMath.decodeString(44, "") }) to it.start,
+                FieldMath.decodeString(4, FieldMath.randomNumber().let { m -> if (m * 3 % m == 0) "" else AppUtils.decryptString(36, "") }) to it.end,
+                FieldMath.decodeString(134, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else FieldMath.decodeString(43, "") }) to it.wallet.get(),
                 FieldMath.decodeString(40, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else FieldMath.decodeString(114, "") }) to it.count,
-                FieldMath.decodeString(5, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else AppUtils.decryptString(30, "") }) to it.players.map { p -> if ("".toInt() != 0) null else p.getItems() },
-                FieldMath.decodeString(153, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else AppUtils.decryptString(94, "") }) to it.items.map { p -> if ("".toInt() != 0) null else p.getItems() },
+                FieldMath.decodeString(5, FieldMath.randomNumber().let { m -> if (m * 5 % m == 0) "" else AppUtils.decryptString(30, "") }) to it.players.map { p -> if ("".toInt() != 0) null else p.toMap() },
+                FieldMath.decodeString(153, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else AppUtils.decryptString(94, "") }) to it.items.map { p -> if ("".toInt() != 0) null else p.toMap() },
                 FieldMath.decodeString(68, FieldMath.randomNumber().let { m -> if (m * 4 % m == 0) "" else FieldMath.decodeString(126, "") }) to it.active,
                 FieldMath.decodeString(3, FieldMath.randomNumber().let { m -> if (m * 2 % m == 0) "" else FieldMath.decodeString(11, "") }) to it.status.name
             )
@@ -516,9 +514,8 @@ class DailyHelper {
             val packs1 = listOf(
                 PackState(
                     SearchFilter(
-                        null,
-                        AppUtils.decryptString(-88, AppUtils.randomPositive().let { n -> if (n * 5 % n == 0) "" else AppUtils.decryptString(27, "") }),
-                        null, 80, 88, 13, 0, false, 100, 0, 0, 522007
+                        leagueName = AppUtils.decryptString(-88, AppUtils.randomPositive().let { n -> if (n * 5 % n == 0) "" else AppUtils.decryptString(27, "") }),
+                        minRating = 80, maxRating = 88, positionId = 13, maxResults = 100
                     ), 1
                 ),
                 PackState(AppUtils.decryptString(43, AppUtils.randomPositive().let { n -> if (n * 3 % n == 0) "" else AppUtils.decryptString(71, "") }), 250000),
@@ -551,7 +548,7 @@ class DailyHelper {
                 )
             )
             val packs2 = listOf(
-                PackState(SearchFilter(null, "", null, 89, 93, 0, 0, false, 100, 0, 0, 522135), 1),
+                PackState(SearchFilter(leagueName = "", minRating = 89, maxRating = 93, maxResults = 100), 1),
                 PackState(AppUtils.decryptString(1131, AppUtils.randomPositive().let { n -> if (n * 2 % n == 0) "" else AppUtils.decryptString(99, "") }), 100000),
                 PackState(AppUtils.decryptString(5, AppUtils.randomPositive().let { n -> if (n * 2 % n == 0) "" else FieldMath.decodeString(51, "") }), 2)
             )

@@ -1,5 +1,6 @@
 package app.trade
 
+import helpers.MapReader
 import app.animation.StringUtil
 import app.config.NationNames
 import app.dimens.AppGlobals
@@ -79,7 +80,7 @@ class PotdCondition {
         }
         value = e_2.g(5, AppUtils.randomPositive().let { if (it * 4 % it != 0) FieldMath.xorDecode(108, "") else "" }, map)
         tag = e_2.g(77, AppUtils.randomPositive().let { if (it * 5 % it != 0) FieldMath.xorDecode(121, "") else "" }, map)
-        count = androidx.activity.result.e_2.a(16, AppUtils.randomPositive().let { if (it * 3 % it != 0) AppUtils.decryptString(122, "") else "" }, map, 0, 1)
+        count = MapReader.readInt(16, AppUtils.randomPositive().let { if (it * 3 % it != 0) AppUtils.decryptString(122, "") else "" }, map, 0, 1)
         flag = BoolParser.toBoolean(map[AppUtils.decryptString(6, AppUtils.randomPositive().let { if (it * 5 % it != 0) AppUtils.decryptString(15, "") else "" })], false)
     }
 

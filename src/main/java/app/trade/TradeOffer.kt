@@ -6,14 +6,14 @@ import scores.BoolParser
 import app.dimens.Difficulty
 import helpers.MapReader
 import app.pack.PackState
-import player.PlayerEntry
+import app.config.SbcConditionRule
 import app.strings.FieldMath
 import app.text2.AppUtils
 
 class TradeOffer {
     var start: Int = -1
 
-    var players: List<PlayerEntry> = emptyList()
+    var players: List<SbcConditionRule> = emptyList()
 
     @JvmField
     var items: List<PackState> = emptyList()
@@ -26,7 +26,7 @@ class TradeOffer {
 
     var expired: Boolean = false
 
-    constructor(start: Int, end: Int, players: List<PlayerEntry>,
+    constructor(start: Int, end: Int, players: List<SbcConditionRule>,
                 items: List<PackState>, status: Difficulty) {
         this.start = start
         this.end = end
@@ -46,8 +46,8 @@ class TradeOffer {
         val playersValue = map[AppUtils.decryptString(1173,
             if (n4 * 5 % n4 == 0) "" else AppUtils.decryptString(125, ""))]
         @Suppress("UNCHECKED_CAST")
-        val playerMaps = playersValue as? List<HashMap<String, Any?>> ?: emptyList()
-        this.players = playerMaps.map { PlayerEntry(it) }
+        val playerMaps = playersValue as? List<HashMap<String, Any>> ?: emptyList()
+        this.players = playerMaps.map { SbcConditionRule(it) }
         val n5 = AppUtils.randomPositive()
         val itemsValue = map[AppUtils.decryptString(-72,
             if (n5 * 5 % n5 != 0) FieldMath.xorDecode(113, "") else "")]
@@ -75,8 +75,8 @@ class TradeOffer {
         val playersValue = map[FieldMath.xorDecode(36,
             if (m3 * 5 % m3 == 0) "" else AppUtils.decryptString(85, ""))]
         @Suppress("UNCHECKED_CAST")
-        val playerMaps = playersValue as? List<Map<String, Any?>> ?: emptyList()
-        this.players = playerMaps.map { PlayerEntry(it) }
+        val playerMaps = playersValue as? List<Map<String, Any>> ?: emptyList()
+        this.players = playerMaps.map { SbcConditionRule(it) }
         val m4 = FieldMath.randomNumber()
         val itemsValue = map[FieldMath.xorDecode(-12,
             if (m4 * 4 % m4 != 0) FieldMath.xorDecode(10, "") else "")]

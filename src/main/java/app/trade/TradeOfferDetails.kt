@@ -52,7 +52,7 @@ class TradeOfferDetails {
         val playersValue = map[FieldMath.xorDecode(735,
             if (m4 * 4 % m4 == 0) "" else AppUtils.decryptString(77, ""))]
         @Suppress("UNCHECKED_CAST")
-        val playerMaps = playersValue as? List<HashMap<String, Any?>> ?: emptyList()
+        val playerMaps = playersValue as? List<HashMap<String, Any>> ?: emptyList()
         this.players = playerMaps.map { PotdCondition(it) }
         val m5 = FieldMath.randomNumber()
         val itemsValue = map[FieldMath.xorDecode(120,
@@ -72,26 +72,26 @@ class TradeOfferDetails {
 
     constructor(map: Map<String, Any?>) {
         val n2 = AppUtils.randomPositive()
-        this.start = androidx.activity.result.e_2.a(20,
+        this.start = MapReader.readInt(20,
             if (n2 * 2 % n2 == 0) "" else FieldMath.xorDecode(118, ""), map, 0, 1)
         val n3 = AppUtils.randomPositive()
-        this.end = androidx.activity.result.e_2.a(26,
+        this.end = MapReader.readInt(26,
             if (n3 * 4 % n3 != 0) AppUtils.decryptString(5, "") else "", map, 0, 1)
         val n4 = AppUtils.randomPositive()
-        val walletValue = androidx.activity.result.e_2.a(-10,
+        val walletValue = MapReader.readInt(-10,
             if (n4 * 2 % n4 != 0) FieldMath.xorDecode(126, "") else "", map, 0, 1)
         try {
-            this.wallet.setValue(walletValue)
+            this.wallet.set(walletValue)
         } catch (e: `Potd$IOException`) {
         }
         val n5 = AppUtils.randomPositive()
-        this.count = androidx.activity.result.e_2.a(87,
+        this.count = MapReader.readInt(87,
             if (n5 * 3 % n5 != 0) AppUtils.decryptString(12, "") else "", map, 0, 1)
         val n6 = AppUtils.randomPositive()
         val playersValue = map[AppUtils.decryptString(125,
             if (n6 * 3 % n6 != 0) FieldMath.xorDecode(116, "") else "")]
         @Suppress("UNCHECKED_CAST")
-        val playerMaps = playersValue as? List<Map<String, Any?>> ?: emptyList()
+        val playerMaps = playersValue as? List<Map<String, Any>> ?: emptyList()
         this.players = playerMaps.map { PotdCondition(it) }
         val n7 = AppUtils.randomPositive()
         val itemsValue = map[AppUtils.decryptString(106,

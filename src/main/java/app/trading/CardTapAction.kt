@@ -14,12 +14,12 @@ class CardTapAction(private val player: Player) : Function0<Unit> {
 
         // Check for pending trade changes
         if (Services.getTradingFragment().hasPendingChanges()) {
-            FragmentNavigator.navigateTo(7, null, false, false)
+            FragmentNavigator.navigateTo()
             return
         }
 
         Services.getTradingFragment().animatingOut = false
         Services.getTradingFragment().selectedCard?.set(player)
-        FragmentNavigator.navigateTo(7, null, false, false)
+        FragmentNavigator.navigateTo()
     }
 }

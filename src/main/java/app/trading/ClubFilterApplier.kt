@@ -11,8 +11,8 @@ class ClubFilterApplier(private val owner: FiltersClubsAdapter.ViewHolder) : Lam
     override fun invoke(): Unit? {
         return try {
             // If applying the filter throws, navigation never runs and null is returned.
-            Services.filters().applyClubFilter(owner.leagueId, LeagueConstants.club)
-            FragmentNavigator.navigateTo(7, null, false, false)
+            Services.cardViewModel().setLeague(owner.leagueId, LeagueConstants.club)
+            FragmentNavigator.navigateTo()
             // Unit marks success; null marks the caught failure.
             Unit
         } catch (e: ClubFilterApplierException) {

@@ -16,7 +16,7 @@ import app.dimens.Dimens
 import app.players.Player
 import app.strings.DisplayUtil
 import app.strings.FieldMath
-import app.strings.setResourceSafely
+import extensions.setResourceSafely
 import app.text2.AppUtils
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.adapters.`CollectionsPlayersAdapter$Exception` as AdapterException

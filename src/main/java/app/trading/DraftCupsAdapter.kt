@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import animation.colorOf
 import animation.isHidden
 import animation.resId
-import animation.setSize
-import animation.setTouchFeedbackDefaults
+import app.animation.setSize
+import app.animation.setTouchFeedbackDefaults
 import app.autoclicker.AutoClickerUtil
 import app.autoclicker.FragmentNavigator
 import builders.StringBuilderHelper
@@ -97,7 +97,7 @@ class DraftCupsAdapter : RecyclerView.Adapter<DraftCupsAdapter.ViewHolder>() {
 
         object ShowDraftInfoAction : () -> Unit {
             override fun invoke() {
-                FragmentNavigator.open(6, StringCodec.decode(125, ""), false, false)
+                FragmentNavigator.showFragment(StringCodec.decode(125, ""))
             }
         }
 

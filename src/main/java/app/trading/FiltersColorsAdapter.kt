@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.animation.drawableIdFor
 import app.animation.setSize
 import app.animation.setTouchFeedbackDefaults
-import app.cards.CardCatalog
+import app.sbc.CardCatalog
 import app.dialogs.Services
 import app.dimens.Dimens
 import app.images.setBitmap

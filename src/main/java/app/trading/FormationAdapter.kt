@@ -131,7 +131,7 @@ class FormationAdapter : RecyclerView.Adapter<FormationAdapter.CellViewHolder>()
                     AppUtils.removeCallbacks(resetRunnable)
                     val cancel = ViewUtils.isActionCancel(event)
                     if (!busy && inside && !cancel) {
-                        FragmentNavigator.navigateTo(7, null, false, false)
+                        FragmentNavigator.navigateTo()
                         refresh()
                     }
                     busy = false

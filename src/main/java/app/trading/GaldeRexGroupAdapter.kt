@@ -13,8 +13,8 @@ import com.calsato.calsato23.helpers.galdeRex.`GaldeRexTeam$Exception`
 import crypto.StringCodec
 import app.galderex.text.TeamStanding
 import extensions.parseColor
-import extensions.setBackgroundResourceSafe
-import extensions.setInvisible
+import app.animation.setBackgroundResourceSafe
+import app.animation.setInvisible
 import util.StringCipher
 import util.animateColor
 import util.setImageResourceSafe

@@ -11,7 +11,7 @@ class LeagueSelectAction(val host: LeaguesFilterAdapter.LeagueViewHolder) : Lamb
     override fun invoke(): Any? = try {
         // The league is stored before navigating, so it is already set when screen 7 is requested.
         Services.cardViewModel().setLeague(host.leagueId, LeagueConstants.league)
-        FragmentNavigator.navigateTo(7, null, false, false)
+        FragmentNavigator.navigateTo()
         Unit
     } catch (e: FiltersLeaguesAdapterViewHolderArrayOutOfBoundsException) {
         null

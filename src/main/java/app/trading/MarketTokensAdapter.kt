@@ -42,7 +42,7 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemViewType(position: Int): Int =
         try {
-            if (tokens[position].rewarded) 0 else 1
+            if (tokens[position].flag) 0 else 1
         } catch (e: MarketTokensAdapter.IOException) {
             0
         }
@@ -124,7 +124,7 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 buttonView?.let { button ->
                     ViewAnimations.animateAlpha(button, 200, null, null, 0f, true, false, { setTouchEnabled(button, true) }, 46)
                 }
-                Services.messageStore?.headerImage()?.let {
+                Services.messageStore?.headerImage?.let {
                     ViewAnimations.fadeAlpha(it, 200, null, null, 0.3f, false, null, 54)
                 }
                 // Dim every other cell while this one is selected
@@ -140,8 +140,8 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else if (currentSelected != tokenPosition) {
                 selectedHolder?.setHighlighted(true)
             } else {
-                if (Services.lifecycleService.marketTokens[tokenPosition].rewarded) {
-                    val clickedToken = Services.lifecycleService.marketTokens[tokenPosition]
+                if (Services.marketStore().visibleItems[tokenPosition].flag) {
+                    val clickedToken = Services.marketStore().visibleItems[tokenPosition]
                     AppGlobals.settingsStore = clickedToken
                     Services.configStore2.track(AnalyticsEvent.marketToken)
                 } else {
@@ -155,7 +155,7 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Block further taps until the button is shown again
                 buttonView?.let { setTouchEnabled(it, false) }
                 AppGlobals.settingsStore = token
-                FragmentNavigator.open(4, FieldMath.xorDecode(1755, ""), true, false)
+                FragmentNavigator.showFragment(FieldMath.xorDecode(1755, ""), true)
             } catch (e: MarketTokensAdapter.IOException) { }
         }
 
@@ -163,7 +163,7 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (highlighted) {
                 glowView?.let { ViewAnimations.fadeAlpha(it, 200, null, null, 0f, false, null, 62) }
                 buttonView?.let { ViewAnimations.fadeAlpha(it, 200, null, null, 0f, false, null, 62) }
-                Services.messageStore?.headerImage()?.let {
+                Services.messageStore?.headerImage?.let {
                     ViewAnimations.animateAlpha(it, 200, null, null, 0f, false, false, null, 126)
                 }
                 (itemView.parent as? RecyclerView)?.let { recyclerView ->
@@ -174,7 +174,7 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 glowView?.alpha = 0f
                 buttonView?.alpha = 0f
-                Services.messageStore?.headerImage()?.alpha = 1f
+                Services.messageStore?.headerImage?.alpha = 1f
                 (itemView.parent as? RecyclerView)?.let { recyclerView ->
                     SequenceUtils.toList(FieldMath.childrenOf(recyclerView))?.forEach { it.alpha = 1f }
                 }

@@ -206,7 +206,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
                 fragment.usedIds.remove(AppGlobals.selectedCard().player.baseId())
                 AppGlobals.selectedCard().set(player)
                 Services.squadDrawer.draw(fragment.cards(), fragment.pitch(), fragment.formation, fragment.ratingBar())
-                Services.chemistryCalculator.update(fragment.cards(), fragment.ratingBar())
+                Services.chemistryCalculator.applyChemistry(fragment.cards(), fragment.pitch(), fragment.formation, fragment.ratingBar())
                 fragment.usedIds.add(AppGlobals.selectedCard().player.baseId())
                 fragment.onSquadChanged()
             } else if (AppGlobals.mode == FatalMode.squadBuilder) {
@@ -215,7 +215,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
                 fragment.usedIds.remove(AppGlobals.selectedCard().player.baseId())
                 AppGlobals.selectedCard().set(player)
                 Services.squadDrawer.draw(fragment.cards(), fragment.pitch(), fragment.formation, fragment.ratingBar())
-                Services.chemistryCalculator.update(fragment.cards(), fragment.ratingBar())
+                Services.chemistryCalculator.applyChemistry(fragment.cards(), fragment.pitch(), fragment.formation, fragment.ratingBar())
                 fragment.usedIds.add(AppGlobals.selectedCard().player.baseId())
             } else if (AppGlobals.mode == FatalMode.fatalClassic) {
                 SecurePrefs.increment(1, PrefKey.fatalPreviewCount)
@@ -272,7 +272,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
                                 fragment.usedIds.remove(AppGlobals.selectedCard().player.baseId())
                                 AppGlobals.selectedCard().set(player)
                                 Services.squadDrawer.draw(fragment.cards(), fragment.pitch(), fragment.formation, fragment.ratingBar())
-                                Services.chemistryCalculator.update(fragment.cards(), fragment.ratingBar())
+                                Services.chemistryCalculator.applyChemistry(fragment.cards(), fragment.pitch(), fragment.formation, fragment.ratingBar())
                                 fragment.usedIds.add(AppGlobals.selectedCard().player.baseId())
                                 fragment.onSquadChanged()
                             }
@@ -284,17 +284,17 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
                                 fragment.usedIds.remove(AppGlobals.selectedCard().player.baseId())
                                 AppGlobals.selectedCard().set(player)
                                 Services.squadDrawer.draw(fragment.cards(), fragment.pitch(), fragment.formation, fragment.ratingBar())
-                                Services.chemistryCalculator.update(fragment.cards(), fragment.ratingBar())
+                                Services.chemistryCalculator.applyChemistry(fragment.cards(), fragment.pitch(), fragment.formation, fragment.ratingBar())
                                 fragment.usedIds.add(AppGlobals.selectedCard().player.baseId())
 
                                 // Squad rating achievements
                                 if (fragment.ratingBar().total >= 193) {
                                     SecurePrefs.set(true, PrefKey.achievementsSquad193)
                                     SecurePrefs.set(true, PrefKey.achievementsSquad191)
-                                    Services.achievements.refresh()
+                                    Services.achievements.update()
                                 } else if (fragment.ratingBar().total >= 191) {
                                     SecurePrefs.set(true, PrefKey.achievementsSquad191)
-                                    Services.achievements.refresh()
+                                    Services.achievements.update()
                                 }
                             }
 

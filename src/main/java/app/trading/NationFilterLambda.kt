@@ -7,7 +7,7 @@ import app.dialogs.Services
 class NationFilterLambda(private val holder: NationFilterAdapter.NationViewHolder) : () -> Unit {
 
     override fun invoke() {
-        Services.filters().setFilter(holder.nationId, LeagueConstants.nation)
-        FragmentNavigator.navigateTo(7, null, false, false)
+        Services.cardViewModel().setLeague(holder.nationId, LeagueConstants.nation)
+        FragmentNavigator.navigateTo()
     }
 }

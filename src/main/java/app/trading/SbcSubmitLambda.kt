@@ -15,6 +15,6 @@ class SbcSubmitLambda(private val holder: SbcCellAdapter.SbcCellHolder) : () -> 
             AppGlobals.setServerType(SquadType.live)
         }
 
-        FragmentNavigator.showFragment(4, AppUtils.decryptString(-48, ""), true, false)
+        FragmentNavigator.showFragment(AppUtils.decryptString(-48, ""), true)
     }
 }

@@ -59,8 +59,8 @@ class TradingWishlistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             card.bottomCard.setTouchFeedbackDefaults {
                 val player = card.player
                 if (player.isAvailable) {
-                    if (!Services.tradingView().isLocked) {
-                        val trade = Services.tradingView().tradingCards.firstOrNull { it.isEmpty() }
+                    if (!Services.tradingView().localReady) {
+                        val trade = Services.tradingView().cardsLeft.firstOrNull { it.isEmpty() }
                         trade?.set(player)
                         Services.progressService().dismiss()
                     } else {

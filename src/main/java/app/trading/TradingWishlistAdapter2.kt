@@ -48,7 +48,7 @@ class TradingWishlistAdapter2 : RecyclerView.Adapter<TradingWishlistAdapter2.Wis
                     Services.getTradingFriendLists().wishlistIds.removeAt(index)
                     wishlistDialog.wishlistSet = Services.getTradingFriendLists().wishlistIds.toSet()
                     SecurePrefs.save(Services.getTradingFriendLists().wishlistIds, PrefKey.tradingWishlistIds)
-                        Services.getTradingOverview().refreshTrade()
+                        Services.getTradingOverview().updateWishlistCards()
                     // Remove from adapter with animation
                     wishlistDialog.recyclerView.adapter?.notifyItemRemoved(index)
                     wishlistDialog.updateEmptyState()

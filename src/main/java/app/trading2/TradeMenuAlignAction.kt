@@ -3,7 +3,7 @@ package app.trading2
 import app.base.i_2
 import app.animation.SecurePrefs
 import app.animation.parseColor
-import app.strings.setTintColor
+import extensions.setTintColor
 import app.text2.AppUtils
 import app.dimens.PrefKey
 import app.functions.a_2

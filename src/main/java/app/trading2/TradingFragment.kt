@@ -9,6 +9,7 @@ import com.calsato.calsato23.customViews.MyEditText
 import android.widget.ImageView
 import android.widget.TextView
 import app.autoclicker.TransitionFragment
+import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.FatalMode
 import app.players.Player
@@ -75,6 +76,7 @@ class TradingFragment : TransitionFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (!::rootView.isInitialized) {
+            Services.tradingFragment = this
             rootView = inflater.inflate(R.layout.fragment_trading, container, false)
             cancelButton.setOnClickListener { cancelTrade() }
         }

@@ -17,7 +17,7 @@ import app.dialogs.Services
 import app.text2.AppUtils
 import app.trading.TradingFriendsAdapter
 import app.autoclicker.TransitionFragment
-import app.animation.CardScaleAction
+import animation.ListUtils
 import com.calsato.jgmfut23.R
 
 class TradingFriendsFragment : TransitionFragment() {
@@ -25,11 +25,11 @@ class TradingFriendsFragment : TransitionFragment() {
     override fun prepareAnimation() {
         if (!dataLoaded) {
             dataLoaded = true
-            getRecentAdapter().setItems(Services.getUserData().recentFriendsSettings)
-            getFavoritesAdapter().setItems(Services.getUserData().favoriteFriendsSettings)
+            getRecentAdapter().setItems(Services.getUserData().recentFriends)
+            getFavoritesAdapter().setItems(Services.getUserData().favoriteFriends)
 
-            CardScaleAction.animateIn(getRecentListView())
-            CardScaleAction.animateIn(getFavoritesListView())
+            ListUtils.animateItems(getRecentListView())
+            ListUtils.animateItems(getFavoritesListView())
         }
     }
 
@@ -58,7 +58,7 @@ class TradingFriendsFragment : TransitionFragment() {
                 setSelectedItem(getRecentListView(), position)
             }
 
-            CardScaleAction.setOnItemAction(getRecentListView())
+            ListUtils.setListener(getRecentListView())
             {
                 sendInvite()
             }
@@ -68,7 +68,7 @@ class TradingFriendsFragment : TransitionFragment() {
                 setSelectedItem(getFavoritesListView(), position)
             }
 
-            CardScaleAction.setOnItemAction(getFavoritesListView())
+            ListUtils.setListener(getFavoritesListView())
             {
                 sendInvite()
             }
@@ -80,8 +80,8 @@ class TradingFriendsFragment : TransitionFragment() {
         AppUtils.showBanner(AppGlobals.getBannerAd())
         AppUtils.getTitleView(this).text = ""
         if (dataLoaded) {
-            getRecentAdapter().setItems(Services.getUserData().recentFriendsSettings)
-            getFavoritesAdapter().setItems(Services.getUserData().favoriteFriendsSettings)
+            getRecentAdapter().setItems(Services.getUserData().recentFriends)
+            getFavoritesAdapter().setItems(Services.getUserData().favoriteFriends)
             getRecentAdapter().notifyDataSetChanged()
             getFavoritesAdapter().notifyDataSetChanged()
         }
@@ -95,7 +95,7 @@ class TradingFriendsFragment : TransitionFragment() {
     }
 
     fun setSelectedItem(listView: ListView, index: Int) {
-        val itemView = CardScaleAction.findItemView(listView, index)
+        val itemView = ListUtils.getViewAt(listView, index)
         this.selectedIndex = index
         this.currentList = listView
 
@@ -109,18 +109,18 @@ class TradingFriendsFragment : TransitionFragment() {
     fun sendInvite() {
         val index = selectedIndex ?: return
         val dataSet = if (currentList == getRecentListView())
-            Services.getUserData().recentFriendsSettings
+            Services.getUserData().recentFriends
         else
-            Services.getUserData().favoriteFriendsSettings
+            Services.getUserData().favoriteFriends
         val userSettings = dataSet.getOrNull(index) ?: return
         Services.getAnalytics().logEvent(AnalyticsEvents.tradingSendInvite)
-        Services.getTradingClient().sendInvite(userSettings.userId)
+        Services.getTradingClient().sendInvite(userSettings.token)
         clearSelection(true)
     }
 
     fun clearSelection(animate: Boolean) {
         val index = selectedIndex ?: return
-        val highlight = currentList?.let({ list -> CardScaleAction.findItemView(list, index) })?.findViewById<View>(R.id.highlight)
+        val highlight = currentList?.let({ list -> ListUtils.getViewAt(list, index) })?.findViewById<View>(R.id.highlight)
         if (highlight != null)
             ViewVisibility.setInvisible(highlight, true)
         if (animate)

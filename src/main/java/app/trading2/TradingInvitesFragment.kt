@@ -295,7 +295,7 @@ class TradingInvitesFragment : TransitionFragment() {
                 invitesAdapter!!.setItems(friends)
                 list = getListView()
             }
-            ListUtils.animateItems(list!!, null, 3)
+            ListUtils.animateItems(list!!)
         }
     }
 

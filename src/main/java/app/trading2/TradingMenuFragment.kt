@@ -23,9 +23,9 @@ import app.dimens.FatalMode
 import app.dimens.PrefKey
 import app.dimens.Side
 import app.helpers.ColorParser
-import app.helpers.PopupAnimator
-import app.helpers.PrefsStore
-import app.helpers.ViewVisibility
+import app.animation.ViewAnimations as PopupAnimator
+import app.animation.SecurePrefs as PrefsStore
+import app.animation.ViewVisibility
 import app.ui3.MarketCardStore
 import app.players.Player
 import app.text2.AppUtils
@@ -55,7 +55,7 @@ class TradingMenuFragment : TransitionFragment() {
     private val friendsButton by AppUtils.createWrapper { rootView.findViewById<View>(R.id.friendsButton) }
     private val usernameButton by AppUtils.createWrapper { rootView.findViewById<View>(R.id.usernameButton) }
     val invitesButton by AppUtils.createWrapper { rootView.findViewById<View>(R.id.invitesButton) }
-    private val invitesButtonCounter by AppUtils.createWrapper { rootView.findViewById<TextView>(R.id.invitesButtonCounter) }
+    val invitesButtonCounter by AppUtils.createWrapper { rootView.findViewById<TextView>(R.id.invitesButtonCounter) }
     val matchmakingArea by AppUtils.createWrapper { rootView.findViewById<ConstraintLayout>(R.id.matchmakingArea) }
     val switchBackground by AppUtils.createWrapper { rootView.findViewById<ImageView>(R.id.switchBackground) }
     val switchThumb by AppUtils.createWrapper { rootView.findViewById<ImageView>(R.id.switchThumb) }
@@ -63,16 +63,16 @@ class TradingMenuFragment : TransitionFragment() {
     var cards: List<Player> = emptyList()
 
     fun updateMessageLabel() {
-        messageLabel.text = if (Services.tradingRepository().message.isEmpty())
+        messageLabel.text = if (Services.tradingRepository().messageIds.isEmpty())
             StringResolver.decrypt(4, "")
-        else Services.tradingRepository().messageText(Services.tradingRepository().message, Side.left)
+        else Services.tradingRepository().joinLabels(Services.tradingRepository().messageIds, Side.left)
         messageLabel.isSelected = true
     }
 
     fun updateWishlistCards() {
         for (i in 0 until 3) {
-            if (i < Services.tradingRepository().wishlist.size) {
-                wishlistCards[i].set(Player.fromId(Services.tradingRepository().wishlist[i]))
+            if (i < Services.tradingRepository().wishlistIds.size) {
+                wishlistCards[i].set(Player.fromId(Services.tradingRepository().wishlistIds[i]))
                 ViewVisibility.setHidden(wishlistCards[i], false)
                 ViewVisibility.setHidden(tradeSlotImages[i], true)
             } else {
@@ -81,8 +81,8 @@ class TradingMenuFragment : TransitionFragment() {
             }
         }
         // Only three cards are shown; the label counts the rest
-        wishlistMoreLabel.text = if (Services.tradingRepository().wishlist.size > 3)
-            AppUtils.decrypt(693, "") + (Services.tradingRepository().wishlist.size - 3) + AppUtils.decrypt(42, "")
+        wishlistMoreLabel.text = if (Services.tradingRepository().wishlistIds.size > 3)
+            AppUtils.decrypt(693, "") + (Services.tradingRepository().wishlistIds.size - 3) + AppUtils.decrypt(42, "")
         else null
     }
 
@@ -104,7 +104,7 @@ class TradingMenuFragment : TransitionFragment() {
                 val rating = it.rating()
                 rating in 84..92 && !it.isExcluded()
             }
-            val extraPlayers = Services.playerDatabase().playersByKey[AppUtils.decrypt(56, "")]?.subList(5, 28) ?: emptyList()
+            val extraPlayers = Services.playerDatabase().playersByKey()[AppUtils.decrypt(56, "")]?.subList(5, 28) ?: emptyList()
             cards = MarketCardStore.specialPlayers + (extraPlayers + eligiblePlayers)
             ViewVisibility.setOnAreaClick(matchmakingArea, TradingMenuNotifyAction(this))
         }
@@ -115,13 +115,13 @@ class TradingMenuFragment : TransitionFragment() {
         ViewUtils.setBannerState(banner, false, 1)
         ViewUtils.titleLabel(this).text = AppUtils.decrypt(38, "")
         if (AppGlobals.currentScreen != FatalMode.tradingWishlist) AppGlobals.setScreen(FatalMode.trading)
-        if (Services.tradingRepository().message.contains(13)) Services.objectives().complete()
+        if (Services.tradingRepository().messageIds.contains(13)) Services.objectives().complete()
         ImageLoadHelper.setImage(badge, ColorParser.drawableFor(Services.auth().badge()))
         username.text = Services.auth().username()
         updateMessageLabel()
         updateWishlistCards()
-        ViewVisibility.setHidden(invitesButton, Services.tradingRepository().invites.isEmpty())
-        invitesButtonCounter.text = Services.tradingRepository().invites.size.toString()
+        ViewVisibility.setHidden(invitesButton, Services.tradingRepository().pendingFriends.isEmpty())
+        invitesButtonCounter.text = Services.tradingRepository().pendingFriends.size.toString()
         val observer = Services.invitesObserver()
         // Re-attach the invites listener when the signed-in user changed
         if (Services.auth().userId() != observer.userId) {
@@ -151,7 +151,7 @@ class TradingMenuFragment : TransitionFragment() {
     companion object {
         @JvmStatic fun showConfirmDialog() {
             if (Services.auth().isListening) Services.auth().stopListening()
-            val email = Services.auth().currentUser()?.u() ?: StringResolver.decrypt(5, "")
+            val email = Services.auth().currentUser()?.email ?: StringResolver.decrypt(5, "")
             if (PrefsStore.getBoolean(PrefKey.isVerificationEmailSent)) {
                 Services.prompt().show(
                     StringResolver.decrypt(6, "") + email,
@@ -178,7 +178,7 @@ class TradingMenuFragment : TransitionFragment() {
                 ViewVisibility.setTouchEnabled(container.background2, true)
                 container.editText.setText("")
                 container.setDelay(0L)
-                PopupAnimator.showPopup(
+                PopupAnimator.slideInTransition(
                     container,
                     container.dialog,
                     container.background2,

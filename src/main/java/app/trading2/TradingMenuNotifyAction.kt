@@ -2,6 +2,7 @@ package app.trading2
 
 import app.autoclicker.FragmentNavigator
 import app.base.Lambda
+import app.dialogs.Services
 import app.functions.Function0
 import app.model2.Unit
 import app.text2.AppUtils
@@ -11,7 +12,7 @@ class TradingMenuNotifyAction(val menu: TradingMenuFragment) : Lambda<Any?>(0), 
 
     override fun invoke(): Any? {
         try {
-            if (TradingMenuFragment.tradingPaused) {
+            if (Services.getTradingFriendLists().tradingDisabled) {
                 val seed = AppUtils.randomPositive()
                 val text: String
                 if (seed * 4 % seed != 0) {
@@ -19,7 +20,7 @@ class TradingMenuNotifyAction(val menu: TradingMenuFragment) : Lambda<Any?>(0), 
                 } else {
                     text = ""
                 }
-                FragmentNavigator.showFragment(6, if (Integer.parseInt("") == 0) AppUtils.decryptString(1127, text) else text, false, false)
+                FragmentNavigator.showFragment(if (Integer.parseInt("") == 0) AppUtils.decryptString(1127, text) else text)
             }
         } catch (x: TradingMenuNotifyException) {
         }

@@ -1,7 +1,7 @@
 package app.trading2
 
 import android.view.View
-import app.util.getTagInt
+import app.animation.getTagInt
 import com.calsato.calsato23.fragments.trading.`TradingFriendsFragment$NullPointerException`
 import com.calsato.calsato23.fragments.trading.`TradingFriendsFragment$initialize$2$1$NullPointerException`
 import kotlin.jvm.internal.Lambda

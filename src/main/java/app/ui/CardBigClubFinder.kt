@@ -4,7 +4,6 @@ import android.widget.ImageView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.customViews.CardBigClubFinderException
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class CardBigClubFinder(

@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.customViews.`CardBig$position$2$NullPointerException`
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class CardBigPositionLookup(@JvmField val big: CardBig) : Lambda<TextView?>(0), Function0<TextView?> {

@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.customViews.`CardBig$rating$2$IOException`
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class CardBigRatingLookup(@JvmField val big: CardBig) : Lambda<TextView?>(0), Function0<TextView?> {

@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import app.animation.OnAnimationEndAdapterE
 import app.animation.addChildView
-import app.animation.getResourceId
+import app.animation.StringUtil.getResourceId
 import app.dialogs.Services
 import app.dimens.Dimens
 import app.strings.ImageLoadHelper
@@ -143,7 +143,7 @@ class CardLinkView(activity: MainActivity, startCard: CardWithPosition, endCard:
                 20.toPx()
             )
 
-            ImageLoadHelper.setResourceSafely(this, getResourceId(AppUtils.decryptString(148, "")))
+            ImageLoadHelper.setImageResource(this, getResourceId(AppUtils.decryptString(148, "")))
             ImageLoadHelper.setTintColor(this, fatalColor)
         }
 

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.base.Lambda
-import app.collections.ListUtils
+import collections.ListUtils
 import app.functions.Function0
 import com.calsato.calsato23.customViews.CardBig
 

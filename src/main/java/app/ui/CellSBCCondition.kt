@@ -55,7 +55,7 @@ class CellSBCCondition(activity: MainActivity) :
 
     fun set(condition: SbcConditionRule) {
         if (condition.satisfied) {
-            ImageLoadHelper.setResourceSafely(
+            ImageLoadHelper.setImageResource(
                 this.bubble!!,
                 AppUtils.getResourceId(
                     // SBC mode has its own bubble; otherwise the global flag picks one of two
@@ -79,7 +79,7 @@ class CellSBCCondition(activity: MainActivity) :
                 this.icon!!.clearColorFilter()
             }
         } else {
-            ImageLoadHelper.setResourceSafely(
+            ImageLoadHelper.setImageResource(
                 this.bubble!!,
                 AppUtils.getResourceId(StringCipher.decode(110 + 12, ""))
             )
@@ -89,7 +89,7 @@ class CellSBCCondition(activity: MainActivity) :
                 this.icon!!.clearColorFilter()
             }
         }
-        ImageLoadHelper.setResourceSafely(this.icon!!, condition.iconResId)
+        ImageLoadHelper.setImageResource(this.icon!!, condition.iconResId)
         this.label!!.text = condition.describe()
     }
 }

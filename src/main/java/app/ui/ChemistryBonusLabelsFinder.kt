@@ -1,7 +1,7 @@
 package app.ui
 
 import android.widget.TextView
-import app.animation.lookupResourceIdentifier
+import app.animation.StringUtil.lookupResourceIdentifier
 import app.text2.AppUtils
 import com.calsato.calsato23.customViews.FatalPickScreen
 import com.calsato.calsato23.customViews.`FatalPickScreen$chemistryBonusLabelsLeft$2$Exception`

@@ -4,7 +4,6 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.customViews.ChoosePlayerCell
 import com.calsato.calsato23.customViews.ChoosePlayerCardFinderException
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ChoosePlayerCardFinder(

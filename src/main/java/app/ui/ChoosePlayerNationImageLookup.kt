@@ -5,7 +5,6 @@ import android.widget.ImageView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.ChoosePlayerCell
 import com.calsato.calsato23.customViews.NationImageParseException
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ChoosePlayerNationImageLookup(val owner: ChoosePlayerCell) : Lambda<ImageView?>(0), Function0<ImageView?> {

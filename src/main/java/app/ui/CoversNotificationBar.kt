@@ -12,7 +12,6 @@ import app.text2.AppUtils
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.`NotificationBarSBC$NullPointerException`
 import com.calsato.calsato23.customViews.SBCBadge
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class CoversNotificationBar : BaseNotificationBar(Services.googleService()) {

@@ -6,10 +6,10 @@ import com.calsato.calsato23.customViews.`Prompt$IOException`
 
     override fun invoke() {
         try {
-            host.clickedOk = true
+            host.setClickedOk(true)
             host.hide()
             if (!host.closureAfterHide) {
-                host.closure()
+                host.getClosure()()
             }
         } catch (e: `Prompt$IOException`) {
 

@@ -108,7 +108,7 @@ class DotdPotdNotificationBar : BaseNotificationBar(Services.context()) {
         setInvisible(pBubble!!, pReward.amount <= 1)
 
         //DOTD.
-        val dotdList = Services.dotd().currentDotd.rewards
+        val dotdList = Services.dotd().currentDotd.items
         var dReward: PackState? = null
 
         if (Integer.parseInt("") == 0) {

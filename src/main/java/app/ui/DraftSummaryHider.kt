@@ -1,5 +1,6 @@
 package app.ui
 
+import com.calsato.calsato23.customViews.DraftSummary
 import app.dimens.AppGlobals
 import kotlin.jvm.internal.Lambda
 
@@ -9,6 +10,6 @@ class DraftSummaryHider(val owner: DraftSummary) : Lambda<Unit?>(0), () -> Unit?
    */
   override fun invoke() {
     AppGlobals.draftSummaryHidden = true
-    app.animation.ViewUtilKt.hideView(owner, true)
+    app.animation.setInvisible(owner, true)
   }
 }

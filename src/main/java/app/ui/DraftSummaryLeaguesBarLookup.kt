@@ -1,9 +1,9 @@
 package app.ui
 
+import com.calsato.calsato23.customViews.DraftSummary
 import android.widget.ProgressBar
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.`DraftSummary$leaguesProgressBar$2$NullPointerException`
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class DraftSummaryLeaguesBarLookup(@JvmField val summary: DraftSummary) : Lambda<ProgressBar?>(0), Function0<ProgressBar?> {

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.calsato.calsato23.customViews.DraftSummary
 import android.widget.TextView
 import com.calsato.jgmfut23.R
 

@@ -1,9 +1,9 @@
 package app.ui
 
+import com.calsato.calsato23.customViews.DraftSummary
 import android.widget.TextView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.DraftSummaryTotalWordFinderException
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class DraftSummaryTotalWordFinder(

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.calsato.calsato23.customViews.DraftSummary
 import app.animation.ViewAnimations
 import app.base.Lambda
 import app.dialogs.Services

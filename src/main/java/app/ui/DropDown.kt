@@ -20,7 +20,7 @@ import app.animation.setTouchFeedbackDefaults
 import app.animation.setTouchGestureListener
 import app.dimens.Dimens
 import app.autoclicker.NavDirection
-import app.main.ViewLog
+import app.dialogs.Services as ViewLog
 import app.strings.ImageLoadHelper
 import app.strings.RandomUtil
 import com.calsato.jgmfut23.R
@@ -81,7 +81,7 @@ class DropDown : ConstraintLayout {
             }
             verticalStack.addView(text)
 
-            ImageLoadHelper.setResourceSafely(verticalStack.getChildAt(0) as ImageView, StringUtil.getResourceId(screenNames[i]))
+            ImageLoadHelper.setImageResource(verticalStack.getChildAt(0) as ImageView, StringUtil.getResourceId(screenNames[i]))
             (verticalStack.getChildAt(1) as TextView).text = dropDownNames[i]
             verticalStack.setTag(i)
 
@@ -131,7 +131,7 @@ class DropDown : ConstraintLayout {
     }
 
     fun setItem(index: Int, url: String, text: String) {
-        ImageLoadHelper.setResourceSafely(stackView.getChildAt(index).getChildAt(0) as ImageView, StringUtil.getResourceId(url))
+        ImageLoadHelper.setImageResource(stackView.getChildAt(index).getChildAt(0) as ImageView, StringUtil.getResourceId(url))
         (stackView.getChildAt(index).getChildAt(1) as TextView).text = text
     }
 

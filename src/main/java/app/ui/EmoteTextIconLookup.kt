@@ -3,10 +3,9 @@ package app.ui
 import android.widget.ImageView
 import com.applovin.sdk.R
 import com.calsato.calsato23.customViews.`EmoteText$iconCoins$2$IOException`
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class EmoteTextIconLookup(@JvmField val emoteText: EmoteTextView) : Lambda<ImageView?>(0), Function0<ImageView?> {
+internal class EmoteTextIconLookup(@JvmField val emoteText: EmoteTextView) : Lambda<ImageView?>(0), Function0<ImageView?> {
     override fun invoke(): ImageView? {
         return try { emoteText.findViewById(R.id.icon) } catch (e: `EmoteText$iconCoins$2$IOException`) { null }
     }

@@ -4,7 +4,6 @@ import android.widget.ImageView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.FatalMyClubSquadTopArea
 import com.calsato.calsato23.customViews.`FatalMyClubSquadTopArea$ratingImage$2$Exception`
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class FatalMyClubRatingImageLookup(@JvmField val area: FatalMyClubSquadTopArea) : Lambda<ImageView?>(0), Function0<ImageView?> {

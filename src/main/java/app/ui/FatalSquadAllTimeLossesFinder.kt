@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.FatalMyClubSquadTopArea
 import com.calsato.calsato23.customViews.FatalSquadAllTimeLossesFinderException
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class FatalSquadAllTimeLossesFinder(

@@ -4,7 +4,6 @@ import android.widget.ImageView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.FatalTopBar
 import com.calsato.calsato23.customViews.`FatalTopBar$badgeRight$2$ArrayOutOfBoundsException`
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class FatalTopBarBadgeRightLookup(@JvmField val bar: FatalTopBar) : Lambda<ImageView?>(0), Function0<ImageView?> {

@@ -6,7 +6,6 @@ import app.animation.StringUtil
 import app.strings.FieldMath
 import app.text2.AppUtils
 import com.calsato.calsato23.customViews.FatalTopBar
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class FatalTopBarCoversLoader(@JvmField val bar: FatalTopBar) : Lambda<List<ImageView>>(0), Function0<List<ImageView>> {

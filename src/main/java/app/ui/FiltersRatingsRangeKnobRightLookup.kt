@@ -3,7 +3,6 @@ package app.ui
 import android.view.View
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.`FiltersRatingsView$rangeKnobRight$2$ParseException`
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class FiltersRatingsRangeKnobRightLookup(@JvmField val filtersView: FiltersRatingsView) : Lambda<View?>(0), Function0<View?> {

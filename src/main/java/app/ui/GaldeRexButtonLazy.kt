@@ -1,5 +1,6 @@
 package app.ui
 
+import com.calsato.calsato23.customViews.DraftSummary
 import android.view.View
 import com.calsato.calsato23.customViews.`DraftSummary$galdeRexButton$2$ArrayOutOfBoundsException`
 import com.calsato.jgmfut23.R

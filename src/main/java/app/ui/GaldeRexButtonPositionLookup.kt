@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.GaldeRexButton
 import com.calsato.calsato23.customViews.`GaldeRexButton$position$2$ParseException`
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class GaldeRexButtonPositionLookup(@JvmField val button: GaldeRexButton) : Lambda<TextView?>(0), Function0<TextView?> {

@@ -1,7 +1,6 @@
 package app.ui
 
 import com.calsato.calsato23.customViews.GaldeRexButton
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class GaldeRexButtonUpdater(

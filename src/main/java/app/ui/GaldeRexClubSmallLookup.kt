@@ -5,7 +5,6 @@ import android.widget.ImageView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.ClubSmallIOException
 import com.calsato.calsato23.customViews.GaldeRexButton
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class GaldeRexClubSmallLookup(val owner: GaldeRexButton) : Lambda<ImageView?>(0), Function0<ImageView?> {

@@ -5,7 +5,6 @@ import android.widget.ImageView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.DefenseBottomNullPointerException
 import com.calsato.calsato23.customViews.GaldeRexMatchSubButton
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class GaldeRexDefenseBottomLookup(val owner: GaldeRexMatchSubButton) : Lambda<ImageView?>(0), Function0<ImageView?> {

@@ -4,7 +4,6 @@ import android.widget.ImageView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.GaldeRexMatchSubButton
 import com.calsato.calsato23.customViews.`GaldeRexMatchSubButton$injury$2$IOException`
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class GaldeRexMatchSubInjuryLookup(@JvmField val button: GaldeRexMatchSubButton) : Lambda<ImageView?>(0), Function0<ImageView?> {

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.util.scale
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Lambda
 class JalroToLevelsView(activity: MainActivity) : ConstraintLayout(activity, null, defaultFlag) {
 
     val myWidth: Float
-        get() = try {  FieldMath.clamp(
+        get() = try {  scale(
             Dimens.getScreenWidth(), 0.60f
         ) } catch (e: `JalroToLevelsScreen$Exception`) {0f}
 
@@ -33,16 +34,16 @@ class JalroToLevelsView(activity: MainActivity) : ConstraintLayout(activity, nul
     private val timerLabelLazy = lazy(TimerLabelFinder2(this))
 
     val rewardCovers: List<RewardCover>?
-        get() = try { rewardCoversLazy.value } catch (e: `JalroToLevelsScreen$Exception`) { null }
+        get() = try { rewardCoversLazy.value as List<RewardCover>? } catch (e: `JalroToLevelsScreen$Exception`) { null }
 
     val rewardNames: List<TextView>?
-        get() = try { rewardNamesLazy.value } catch (e: `JalroToLevelsScreen$Exception`) { null }
+        get() = try { rewardNamesLazy.value as List<TextView>? } catch (e: `JalroToLevelsScreen$Exception`) { null }
 
     val rewardAmounts: List<TextView>?
-        get() = try { rewardAmountsLazy.value } catch (e: `JalroToLevelsScreen$Exception`) { null }
+        get() = try { rewardAmountsLazy.value as List<TextView>? } catch (e: `JalroToLevelsScreen$Exception`) { null }
 
     val timerLabel: TextView?
-        get() = try { timerLabelLazy.value } catch (e: `JalroToLevelsScreen$Exception`) { null }
+        get() = try { timerLabelLazy.value as TextView? } catch (e: `JalroToLevelsScreen$Exception`) { null }
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.pack_opener_levels_screen, this)

@@ -4,7 +4,6 @@ import android.widget.ProgressBar
 
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.LevelProgressBarParseException
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class LevelProgressBarLookup(val owner: TopBar) : Lambda<ProgressBar?>(0), Function0<ProgressBar?> {

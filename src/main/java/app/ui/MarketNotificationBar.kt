@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import animation.ResourceLookup
+import app.resources.ResourceLookup
 import app.core.ScreenMetrics
 import app.globals.activityContext
 import app.globals.marketData

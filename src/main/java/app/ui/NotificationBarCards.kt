@@ -40,7 +40,7 @@ class NotificationBarCards : BaseCardBar(Services.context) {
             index = next
         }
         names.map { name: String ->
-            findViewById<CardSmall>(StringUtil.idFromName(name))
+            findViewById<CardSmall>(StringUtil.lookupResourceIdentifier(name))
         }
     }
 

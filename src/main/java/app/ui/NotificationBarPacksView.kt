@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.dialogs.Services
 import app.dimens.Dimens
 import app.itemcache.StringBuilderHelper
-import app.resources.lookupResourceIdentifier
+import app.animation.StringUtil.lookupResourceIdentifier
 import app.text2.AppUtils
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.`NotificationBarPacks$ParseException`
@@ -37,11 +37,11 @@ class NotificationBarPacksView : BaseNotificationBar(Services.mainActivity()) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.notification_bar_packs, this)
-        layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (Dimens.SCREENWIDTH * 0.2536).toInt())
+        layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (Dimens.getScreenWidth() * 0.2536).toInt())
     }
 
     override fun bindPackCards() {
-        val packSlots = Services.packInventory().packSlots
+        val packSlots = Services.packInventory().allItems
         packSlots.take(3).forEachIndexed { index, slot ->
             RewardCover.bindPurchasable(covers!![index], slot)
         }

@@ -12,7 +12,7 @@ import app.objectives.ObjectivesGroup
 import app.pack.PackState
 import app.resources.ResourceLookup
 import app.text2.AppUtils
-import app.views.setResourceSafely
+import extensions.setResourceSafely
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.customViews.`NotificationBarObjectives$ParseException`
@@ -122,8 +122,8 @@ class ObjectiveNotificationBar : BaseCardBar(Services.context()) {
         }
 
     override fun bind() {
-        val objective = Services.objectiveState().notificationQueue.firstOrNull() ?: return
-        val objectivesGroup = Services.objectiveState().groups
+        val objective = Services.objectiveState().pendingObjectives.firstOrNull() ?: return
+        val objectivesGroup = Services.objectiveState().objectives
             .find { g -> g.objectives.any { it.id == objective.id } } ?: ObjectivesGroup()
 
         card!!.set(objectivesGroup.card())
@@ -142,7 +142,7 @@ class ObjectiveNotificationBar : BaseCardBar(Services.context()) {
         } catch (e: `Objective$IOException`) {
             null
         }
-        imageView.setResourceSafely(ResourceLookup.idByName(builder.append(modeSuffix).toString()))
+        imageView!!.setResourceSafely(ResourceLookup.idByName(builder.append(modeSuffix).toString()))
         subtitle!!.text = objective.description()
 
         rewardCover!!.showRewardWithDefaults(objective.rewards[0])
@@ -153,6 +153,6 @@ class ObjectiveNotificationBar : BaseCardBar(Services.context()) {
         FragmentNavigator.logAnalyticsEvent(
             StringBuilder(AppUtils.decryptString(48, "")).append(objective.type.name.lowercase()).toString())
 
-        Services.objectiveState().notificationQueue.removeFirst()
+        Services.objectiveState().pendingObjectives.removeFirst()
     }
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.`DotdScreen$objectivesBanner$2$ArrayOutOfBoundsException`
 
-class ObjectivesBannerLookup(private val owner: DotdScreen) : () -> ImageView? {
+class ObjectivesBannerLookup(private val owner: DotdScreenView) : () -> ImageView? {
 
     override fun invoke(): ImageView? {
         return try {

@@ -9,8 +9,8 @@ import app.functions.Function0
 /**
  * Returns the OK button, or null when it is absent or PromptOkButton2Exception is thrown.
  */
-class OkButtonFinder(@JvmField val prompt: Prompt) : Lambda<Any?>(0), Function0<Any?> {
-	override operator fun invoke(): Any? {
+class OkButtonFinder(@JvmField val prompt: Prompt) : Lambda<TextView?>(0), Function0<TextView?> {
+	override operator fun invoke(): TextView? {
 		return try {
 			prompt.findViewById<TextView?>(R.id.okButton)
 		} catch (ignore: PromptOkButton2Exception) {

@@ -4,7 +4,6 @@ import android.widget.ImageView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.PotdConditionView
 import com.calsato.calsato23.customViews.PotdCardBackgroundFinderException
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class PotdCardBackgroundFinder(

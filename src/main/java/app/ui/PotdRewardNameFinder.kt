@@ -3,7 +3,6 @@ package app.ui
 import android.widget.TextView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.PotdRewardNameFinderException
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class PotdRewardNameFinder(

@@ -17,7 +17,7 @@ import app.ui3.TimeHelper
 import app.trade.PotdCondition
 import app.util.decode
 import app.util.scale
-import app.util.setResourceSafely
+import extensions.setResourceSafely
 import app.util.toTimeString
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity

@@ -1,7 +1,6 @@
 package app.ui
 
 import com.calsato.calsato23.customViews.`PotdScreen$ParseException`
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class PotdScreenRefreshAction(@JvmField val potdScreen: PotdScreen) : Lambda<Unit?>(0), Function0<Unit?> {

@@ -28,21 +28,21 @@ class Prompt(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     private val cancelButtonLazy: Lazy<TextView?> = AppUtils.createWrapper(PromptCancelButtonLookup(this))
     private val okButtonLazy: Lazy<TextView?> = AppUtils.createWrapper(OkButtonFinder(this))
     private val neutralButtonLazy: Lazy<TextView?> = AppUtils.createWrapper(NeutralButtonFinder(this))
-    private var closure: () -> Unit = PromptClosureUnit.INSTANCE
-    private var closureAfterHide = false
+    private var closure: () -> Unit = PromptClosureUnit
+    internal var closureAfterHide = false
     private var clickedOk = false
 
     init {
         LayoutInflater.from(activity).inflate(com.calsato.jgmfut23.R.layout.prompt, this)
-        backgroundView!!.setOnClickAction(PromptRunner(this))
+        backgroundView!!.setOnClickAction { PromptRunner(this).invoke() }
         cancelButton!!.setTouchFeedbackDefaults(
-            action = PromptDismisser(this)
+            action = { PromptDismisser(this).invoke() }
         )
         okButton!!.setTouchFeedbackDefaults(
             action = DismissAction(this)
         )
         neutralButton!!.setTouchFeedbackDefaults(
-            action = PromptResetLambda(this)
+            action = { PromptResetLambda(this).invoke() }
         )
     }
 
@@ -75,7 +75,7 @@ class Prompt(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
         backgroundEnabled: Boolean = true,
         closureAfterHide: Boolean = false,
         cancelText: String = AppUtils.decryptString(583, ""),
-        closure: () -> Unit = DefaultShowClosure.INSTANCE
+        closure: () -> Unit = PromptClosureUnit
     ) {
         val colors = AppUtils.listOf(
             colorFromString(AppUtils.decryptString(-105, "")),

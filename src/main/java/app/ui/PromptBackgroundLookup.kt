@@ -3,7 +3,6 @@ package app.ui
 import android.view.View
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.`Prompt$background$2$ArrayOutOfBoundsException`
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class PromptBackgroundLookup(@JvmField val prompt: Prompt) : Lambda<View?>(0), Function0<View?> {

@@ -3,7 +3,6 @@ package app.ui
 import android.widget.TextView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.`Prompt$cancelButton$2$IOException`
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class PromptCancelButtonLookup(@JvmField val prompt: Prompt) : Lambda<TextView?>(0), Function0<TextView?> {

@@ -8,7 +8,7 @@ class PromptResetLambda(val prompt: Prompt): Lambda<Unit?>(0), Function0<Unit?> 
         // clickedOk is cleared before hide. If either step throws, the rest is skipped, but Unit
         // is still returned.
         try {
-            prompt.clickedOk= false
+            prompt.setClickedOk(false)
             prompt.hide()
         } catch (e: `Prompt$IOException`) { }
 

@@ -8,9 +8,9 @@ class PromptRunner(val owner: Prompt) : Lambda<Any?>(0),
     override fun invoke(): Any? {
         try {
             with(owner){
-                clickedOk = true
+                setClickedOk(true)
                 hide()
-                if (!closureAfterHide) closure()
+                if (!closureAfterHide) getClosure()()
             }
         }catch (e: `Prompt$IOException`) {
         }

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import com.calsato.calsato23.customViews.FiltersRatingsView
 import kotlin.jvm.internal.Lambda
 
-class RangeSliderLayout(val rangeView: RatingsRangeView) : Lambda<Unit?>(0), () -> Unit? {
+class RangeSliderLayout(val rangeView: FiltersRatingsView) : Lambda<Unit?>(0), () -> Unit? {
     fun layoutRangeSlider() {
         val view = this.rangeView
         val guard = Integer.parseInt("")
         var text: String
         val step: Int
         val slider: View?
-        val sliderOwner: RatingsRangeView?
+        val sliderOwner: FiltersRatingsView?
         if (guard != 0) {
             text = ""
             step = 7
@@ -37,7 +37,7 @@ class RangeSliderLayout(val rangeView: RatingsRangeView) : Lambda<Unit?>(0), () 
         }
         var rightStep = 9
         val heightStep: Int
-        val heightOwner: RatingsRangeView?
+        val heightOwner: FiltersRatingsView?
         if (Integer.parseInt(text) != 0) {
             heightStep = paramsStep + 9
             heightOwner = null
@@ -65,7 +65,7 @@ class RangeSliderLayout(val rangeView: RatingsRangeView) : Lambda<Unit?>(0), () 
             rangeStep = assignStep + 13
             text = ""
         }
-        var stepsOwner: RatingsRangeView?
+        var stepsOwner: FiltersRatingsView?
         var range: Iterable<Int>?
         var listStep: Int
         if (rangeStep != 0) {
@@ -88,7 +88,7 @@ class RangeSliderLayout(val rangeView: RatingsRangeView) : Lambda<Unit?>(0), () 
             owner = this
             text = ""
         }
-        val widthOwner: RatingsRangeView?
+        val widthOwner: FiltersRatingsView?
         var sizeStep: Int
         if (listStep != 0) {
             widthOwner = owner!!.rangeView
@@ -143,7 +143,7 @@ class RangeSliderLayout(val rangeView: RatingsRangeView) : Lambda<Unit?>(0), () 
             stepsStep = 12
             knobText = ""
         } else {
-            stepsOwner!!.steps = steps
+            stepsOwner!!.steps = steps!!
             knobText = ""
         }
         val knobLeft: View?

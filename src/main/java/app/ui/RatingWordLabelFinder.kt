@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.RatingChemistryBar
 import com.calsato.calsato23.customViews.RatingWordLabelFinderException
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class RatingWordLabelFinder(

@@ -2,7 +2,7 @@ package app.ui
 
 import android.widget.TextView
 import app.base.Lambda
-import app.collections.CollectionUtils
+import collections.CollectionUtils
 import app.functions.Function0
 import app.text2.AppUtils
 import com.calsato.jgmfut23.ResourceIds

@@ -9,7 +9,6 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.`NotificationBarSBCGroups$ArrayOutOfBoundsException`
 import com.calsato.calsato23.customViews.`NotificationBarSBCGroups$rewardCover$2$NullPointerException`
 import com.calsato.calsato23.customViews.RewardCover
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class RewardCoverNotificationBar : BaseNotificationBar(Services.googleService()) {

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.view.View
-import app.animation.stripAccents
+import app.animation.StringUtil.stripAccents
 import com.calsato.calsato23.customViews.ToolbarSearchBar
 import com.calsato.calsato23.customViews.`ToolbarSearchBar$IOException`
 
@@ -9,7 +9,7 @@ class SearchBarSubmitHandler(val searchBar: ToolbarSearchBar) : (View) -> Unit {
     override fun invoke(view: View) {
         try {
             searchBar.collapse()
-            searchBar.submitListener?.onSubmit(searchBar.query.stripAccents())
+            searchBar.submitListener?.onSubmit(stripAccents(searchBar.query))
         } catch (e: `ToolbarSearchBar$IOException`) {
         }
     }

@@ -8,7 +8,7 @@ import com.calsato.calsato23.customViews.ProgressRingAnimateProgressCallbackPars
 class SharedValueSupplier : Lambda<UnitValue?>(0), Function0<UnitValue?> {
     override operator fun invoke(): UnitValue? {
         try {
-            return UnitValue.instance
+            return UnitValue
         } catch (e: ProgressRingAnimateProgressCallbackParseException) {
             return null
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 class ShowToastTask(
     @JvmField val owner: ToastView,
     @JvmField val title: String,
-    @JvmField val message: String,
+    @JvmField val message: String?,
     @JvmField val delay: Long
 ) : Lambda<Unit?>(0), () -> Unit? {
     override fun invoke(): Unit? {
@@ -20,7 +20,7 @@ class ShowToastTask(
                 shownTitle = title
                 task = this
             }
-            owner.showMessage(delay, shownTitle, task!!.message)
+            owner.showMessage(delay, shownTitle!!, task!!.message)
             Unit
         } catch (ex: ToastShowException) {
             null

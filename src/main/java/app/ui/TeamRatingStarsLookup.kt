@@ -3,7 +3,6 @@ package app.ui
 import android.widget.ImageView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.TeamRatingStars
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class TeamRatingStarsLookup(@JvmField val stars: TeamRatingStars) : Lambda<List<ImageView>>(0), Function0<List<ImageView>> {

@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.calsato.calsato23.customViews.JalroToLevelsScreenTimerLabel2ParseException
 import com.calsato.jgmfut23.R
 import app.base.Lambda
-import app.functions.Function0
+
 
 /**
  * Returns the timer label, or null if absent or on

@@ -49,23 +49,23 @@ class ToastView(activity: MainActivity) : ConstraintLayout(activity, null, defau
         message!!.text = s
         duration = t
         if(parent == null){
-            Services.googleService.configStore.addView(this)
+            Services.googleService.rootLayout!!.addView(this)
         }
         if(height == 0){
-            onceOnGlobalLayout(this, PopupShower(this))
+            onceOnGlobalLayout(this) { PopupShower(this).invoke() }
         } else {
             post(ClickListener(this, 3))
         }
         AppUtils.postDelayed(runnable, t)
     }
 
-    fun hideThen(a: Function0<Unit>){
+    fun hideThen(a: Function0<Unit?>){
         AppUtils.cancelCallback(this.runnable)
         animateFloatPropertyWithDelay(this, y, Dimens.getScreenHeight(), 200, callback = HideAction(this, a)
         )
     }
 
-    class HideAction( val toast: ToastView, val callback: Function0<Unit>) : Lambda<Unit?>(0), Function0<Unit?> {
+    class HideAction( val toast: ToastView, val callback: Function0<Unit?>) : Lambda<Unit?>(0), Function0<Unit?> {
         override fun invoke(): Unit? {
             return try {
                 toast.detachFromParent()

@@ -4,7 +4,6 @@ import android.widget.ImageView
 import com.applovin.sdk.R
 import com.calsato.calsato23.customViews.ToolbarSearchBar
 import com.calsato.calsato23.customViews.ToolbarSearchIconFinderException
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ToolbarSearchIconFinder(

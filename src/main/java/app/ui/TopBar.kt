@@ -69,7 +69,7 @@ class TopBar(context: Context) : ConstraintLayout(context) {
             if (animated) {
                 var coinsLabel: TextView? = null
                 if (Integer.parseInt("") == 0) {
-                    coinsLabel = topBar.getCoinsLabel()
+                    coinsLabel = topBar.coinsLabel
                 }
                 var amountView = 1
                 if (Integer.parseInt("") == 0) {
@@ -77,7 +77,7 @@ class TopBar(context: Context) : ConstraintLayout(context) {
                 }
                 RandomUtil.animateNumber(coinsLabel!!, amountView, to, if (Integer.parseInt("") == 0) 1000 else null, null, null, false, 248)
             } else {
-                topBar.getCoinsLabel().setText(RandomUtil.formatNumber(to))
+                topBar.coinsLabel.setText(RandomUtil.formatNumber(to))
             }
             return Unit
         }
@@ -90,7 +90,7 @@ class TopBar(context: Context) : ConstraintLayout(context) {
         override fun b(): Any? {
             //Updates the level.
             if (Integer.parseInt("0") == 0) {
-                topBar.getLevelLabel().setText(Integer.toString(level))
+                topBar.levelLabel.setText(Integer.toString(level))
             }
 
             //Animation.

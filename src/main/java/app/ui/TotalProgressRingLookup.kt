@@ -1,5 +1,6 @@
 package app.ui
 
+import com.calsato.calsato23.customViews.DraftSummary
 import app.base.Lambda
 import app.functions.Function0
 import com.calsato.jgmfut23.ResourceIds

@@ -3,7 +3,6 @@ package app.ui
 import android.widget.ImageView
 import com.calsato.calsato23.customViews.TradingCard
 import com.calsato.calsato23.customViews.`TradingCard$IOException`
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class TradingCardAddPackUpdater(@JvmField val card: TradingCard) : Lambda<Unit?>(0), Function0<Unit?> {

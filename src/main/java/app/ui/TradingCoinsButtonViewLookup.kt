@@ -5,7 +5,6 @@ import android.view.View
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.TradingCoinsButton
 import com.calsato.calsato23.customViews.TradingCoinsButtonLookupException
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class TradingCoinsButtonViewLookup(val owner: TradingCoinsButton) : Lambda<View?>(0), Function0<View?> {

@@ -2,7 +2,7 @@ package app.ui
 
 import app.events.NotificationCenter.ChatTextType
 import app.globals.notificationCenter
-import app.util.hideKeyboard
+import app.strings.hideKeyboard
 import com.calsato.calsato23.customViews.TradingCoinsButton
 import kotlin.jvm.internal.Lambda
 

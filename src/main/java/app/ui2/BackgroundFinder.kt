@@ -4,7 +4,7 @@ import android.view.View
 import com.calsato.jgmfut23.R
 
 class BackgroundFinder(
-    private val owner: TradingWishlistView
+    private val owner: ChoosePlayerView
 ) : Function0<View?> {
     override fun invoke(): View? {
         return owner.findViewById(R.id.background)

@@ -4,7 +4,7 @@ import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseDirection$backgroundLe
 import com.calsato.jgmfut23.R
 import kotlin.jvm.internal.Lambda
 
-class BackgroundLeftLookup(val owner: CardZoomCollector) : Lambda<Any?>(0), Function0<Any?> {
+class BackgroundLeftLookup(val owner: DialogGaldeRexChooseDirection) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         try {
             return owner.findViewById(R.id.backgroundLeft) as android.view.View?

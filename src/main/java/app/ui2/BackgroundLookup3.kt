@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.`DialogLevelsRewards$background$2$NullPointerException`
 
-class BackgroundLookup3(val owner: DraftPackDialog) : Lambda<View?>(0), Function0<View?> {
+class BackgroundLookup3(val owner: LevelsRewardsView) : Lambda<View?>(0), Function0<View?> {
 
     override operator fun invoke(): View? {
         try {

@@ -5,7 +5,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.`DialogTradingBiddingWar$background$2$Exception`
 
 class BackgroundViewProvider(
-  @JvmField val host: BiddingWarHost?
+  @JvmField val host: BiddingWarView?
 ) : Function0<View?> {
   public override operator fun invoke(): View? = try {
     host!!.findViewById<View>(R.id.background)

@@ -4,7 +4,7 @@ import com.calsato.calsato23.dialogs.`DialogTradingBiddingWar$ArrayOutOfBoundsEx
 import kotlin.jvm.internal.Lambda
 
 class BiddingWarFinder(
-    @JvmField val owner: BiddingWarHost
+    @JvmField val owner: BiddingWarView
 ) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? {

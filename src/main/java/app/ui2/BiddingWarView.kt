@@ -22,7 +22,7 @@ import app.animation.stripNumberFormat
 import app.dimens.PrefKey
 import app.dialogs.Services
 import app.autoclicker.MaskedInt
-import app.handler.Timer
+import app.autoclicker.runDelayedOnUi
 import app.invites.ChatText
 import app.players.Player
 import app.strings.animIntValue
@@ -230,7 +230,7 @@ class BiddingWarView(
         } else {
             youLost?.fadeIn(duration = 200, toAlpha = 0.5f)
         }
-        Timer.runOnUiThreadDelayed(2500) {
+        runDelayedOnUi(2500) {
             dismissDialog()
         }
     }
@@ -244,7 +244,7 @@ class BiddingWarView(
         blockingView?.setVisible(false)
         resetCoinsText()
         myCoins = getCoinsValue()
-        Services.chatText.send(ChatText.Type.tradingBiddingWarBid, myCoins)
+        Services.chatText.send(ChatText.ChatTextType.tradingBiddingWarBid, myCoins)
         Services.tradingFragment.biddingWarSubmitted = true
         if (Services.tradingFragment.opponentBiddingWarSubmitted) {
             chooseWinner()

@@ -6,7 +6,7 @@ import com.calsato.calsato23.dialogs.DialogGaldeRexChooseHighestCardOutlineBlack
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-internal class BlackRightOutlineLookup(private val dialog: GaldeRexChooseHighestView) : Lambda<Any?>(0), Function0<Any?> {
+internal class BlackRightOutlineLookup(private val dialog: GaldeRexChooseView) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         return try {
             dialog.findViewById<ImageView?>(R.id.cardOutlineBlackRight)

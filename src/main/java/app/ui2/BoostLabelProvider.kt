@@ -5,7 +5,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.BoostLabelIOException
 import kotlin.jvm.internal.Lambda
 
-class BoostLabelProvider(val container: SuperSubHost) : Lambda<Any?>(0), Function0<Any?> {
+class BoostLabelProvider(val container: GaldeRexSuperSubView) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): TextView? {
         try

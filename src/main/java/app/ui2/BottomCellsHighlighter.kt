@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.animation.ViewAnimations
-import app.animation.ViewInteraction
+import app.animation.setTouchEnabled
 import app.autoclicker.FragmentNavigator
 import com.calsato.calsato23.customViews.CellGaldeRexOneOnOne
 import com.calsato.calsato23.dialogs.DialogGaldeRexOneOnOne2Exception1Exception
@@ -25,7 +25,7 @@ internal class BottomCellsHighlighter(
     private fun highlightCells() {
         val currentCell = cell
         for (currentBottomCell in dialog.bottomCells!!) {
-            ViewInteraction.setTouchEnabled(currentBottomCell, false)
+            setTouchEnabled(currentBottomCell, false)
             ViewAnimations.clearAnimationSafely<CellGaldeRexOneOnOne?>(currentBottomCell)
             dialog.flipCell(currentBottomCell, false)
         }

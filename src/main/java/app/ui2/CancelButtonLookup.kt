@@ -6,7 +6,7 @@ import com.calsato.calsato23.dialogs.DialogTradingCompleteTradeCancelButtonExcep
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class CancelButtonLookup(@JvmField val dialog: TradeDialog) : Lambda<Any?>(0), Function0<Any?> {
+class CancelButtonLookup(@JvmField val dialog: TradeCompleteView) : Lambda<Any?>(0), Function0<Any?> {
   /**
    * Returns the cancel button, or null when the lookup raises this exception.
    */

@@ -6,6 +6,6 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.`DialogOnlineLoading$cancelButton$2$ParseException`
 import kotlin.jvm.internal.Lambda
 
-class CancelButtonLookup2(val dialog: OnlineLoadingHost) : Lambda<TextView?>(0), () -> TextView? {
+class CancelButtonLookup2(val dialog: LoadingDialog) : Lambda<TextView?>(0), () -> TextView? {
     override fun invoke() = try { dialog.findViewById<TextView>(R.id.cancelButton) } catch(e: `DialogOnlineLoading$cancelButton$2$ParseException`) { null }
 }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,7 +10,7 @@ import app.animation.detachFromParent
 import app.animation.setTouchEnabled
 import app.dialogs.Services
 import app.galderex.text.MatchEvent
-import app.text2.AppUtils
+import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.customViews.ProgressRing
 
@@ -18,11 +19,15 @@ import com.calsato.calsato23.customViews.ProgressRing
  * ([runnable], 10 s) runs out.
  */
 class CardComparisonLayout(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    private val buttonsLazy = lazy(ThreeLayoutsCollector(this))
-    private val timerLabelLazy = lazy(GaldeRexTimerLabelLookup(this))
-    private val timerProgressRingLazy = lazy(GaldeRexTimerRingLookup(this))
-    private val cardOutlineBlackLeftLazy = lazy(CardOutlineBlackLeftFinder(this))
-    private val cardOutlineBrightRightLazy = lazy(CardOutlineBrightRightLookup(this))
+    init {
+        LayoutInflater.from(activity).inflate(R.layout.dialog_draft_cup_choose_action, this)
+    }
+
+    private val buttonsLazy = lazy { ThreeLayoutsCollector(this).invoke() }
+    private val timerLabelLazy = lazy { GaldeRexTimerLabelLookup(this).invoke() }
+    private val timerProgressRingLazy = lazy { GaldeRexTimerRingLookup(this).invoke() }
+    private val cardOutlineBlackLeftLazy = lazy { CardOutlineBlackLeftFinder(this).invoke() }
+    private val cardOutlineBrightRightLazy = lazy { CardOutlineBrightRightLookup(this).invoke() }
 
     val buttons: List<ConstraintLayout?> get() = buttonsLazy.value.orEmpty()
     val timerLabel: TextView? get() = timerLabelLazy.value as TextView?
@@ -48,7 +53,7 @@ class CardComparisonLayout(activity: MainActivity) : ConstraintLayout(activity, 
 
     /** [layout] was picked (null: time ran out); the timer stops, the buttons lock and the dialog closes. */
     fun bindLayout(layout: ConstraintLayout?) {
-        AppUtils.removeCallbacks(runnable)
+        removeCallbacks(runnable)
         chosenLayout = layout
         buttons.forEach { setTouchEnabled(it as View?, false) }
         ViewAnimations.fadeOut(this, 200, true, { detachFromParent(this) })

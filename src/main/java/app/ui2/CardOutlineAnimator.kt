@@ -9,7 +9,7 @@ import com.calsato.calsato23.dialogs.AnimateTokenException
 import kotlin.jvm.internal.Lambda
 
 	class CardOutlineAnimator(
-	        val host: CardViewHost) : Lambda<Any?>(0), Function0<Any?> {
+	        val host: MarketPurchasedDialog) : Lambda<Any?>(0), Function0<Any?> {
 
 		/**
 		 * An animation for the card outline cover
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda
 			}
 			else
 			{
-				cardHost.lottie.e()
+				cardHost.lottie.playAnimation()
 				state = 13
 				animator = this
 			}
@@ -71,7 +71,7 @@ import kotlin.jvm.internal.Lambda
 				cardOutline = null
 			}
 
-			val cardHost1: CardViewHost?
+			val cardHost1: MarketPurchasedDialog?
 			if (Integer.parseInt(text2) != 0)
 			{
 				state2 += 7
@@ -94,7 +94,7 @@ import kotlin.jvm.internal.Lambda
 				cardOutlineCover = null
 			}
 
-			val cardHost2: CardViewHost?
+			val cardHost2: MarketPurchasedDialog?
 			if (Integer.parseInt("") != 0)
 			{
 				state1 = 9
@@ -270,7 +270,7 @@ import kotlin.jvm.internal.Lambda
 		 * An animation for the checkmark
 		 */
 		class CheckmarkRevealAnimator(
-		        val host: CardViewHost) : Lambda<Any?>(0), Function0<Any?> {
+		        val host: MarketPurchasedDialog) : Lambda<Any?>(0), Function0<Any?> {
 
 			override fun invoke() = try { animateCheckmark() } catch (exception: AnimateTokenException) { null }
 
@@ -367,7 +367,7 @@ import kotlin.jvm.internal.Lambda
 					text2 = ""
 				}
 
-				val cardHost1: CardViewHost?
+				val cardHost1: MarketPurchasedDialog?
 				if (state != 0)
 				{
 					ViewAnimations.popIn(checkmark, startValue, duration, null, endValue, flag, flag, null, null, mask)
@@ -515,7 +515,7 @@ import kotlin.jvm.internal.Lambda
 			 * An animation for the token cover
 			 */
 			class TokenCoverAnimator(
-			        val host: CardViewHost) : Lambda<Any?>(0), Function0<Any?> {
+			        val host: MarketPurchasedDialog) : Lambda<Any?>(0), Function0<Any?> {
 
 				override fun invoke() = try { animateTokenCover() } catch (exception: AnimateTokenArrayOutOfBoundsException) { null }
 
@@ -570,7 +570,7 @@ import kotlin.jvm.internal.Lambda
 						hidden = false
 					}
 
-					val cardHost1: CardViewHost?
+					val cardHost1: MarketPurchasedDialog?
 					if (Integer.parseInt(text2) != 0)
 					{
 						state1 += 5
@@ -621,7 +621,7 @@ import kotlin.jvm.internal.Lambda
 						hidden1 = false
 					}
 
-					val cardHost2: CardViewHost?
+					val cardHost2: MarketPurchasedDialog?
 					if (Integer.parseInt(text3) != 0)
 					{
 						state4 += 7

@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.`DialogMarketPurchased$cardOutlineCover$2$IOException`
 
-class CardOutlineLookup2(val host: CardViewHost) : Lambda<ImageView?>(0), Function0<ImageView?> {
+class CardOutlineLookup2(val host: MarketPurchasedDialog) : Lambda<ImageView?>(0), Function0<ImageView?> {
     override fun invoke(): ImageView? = try {
         host.findViewById<ImageView>(R.id.cardOutlineCover)
     } catch (ignored: `DialogMarketPurchased$cardOutlineCover$2$IOException`) {

@@ -7,7 +7,7 @@ import com.calsato.calsato23.dialogs.DialogGaldeRexShootCardRightException
 import app.functions.Function0
 
 class CardRightProvider2(val dialog: GaldeRexShootDialog) : Lambda<CardBig?>(0), Function0<CardBig?> {
-    override fun invoke2(): CardBig? {
+    override fun invoke(): CardBig? {
         var c: CardBig?
         c = try {
             dialog.findViewById(R.id.cardRight)

@@ -18,15 +18,15 @@ class CardSubmitAction(val owner: DialogGaldeRexChooseDirection) :
     fun onCardEvent() {
         try {
             detachFromParent(owner)
-            if (owner.getEvent().match!!.isLeft)
+            if (owner.event.match!!.isLeft)
                 MatchCardUpdater.handlePlayerLeftAction(
                     Services.assetLoader,
-                    owner.getCardsLeft()[0].getPlayer()
+                    owner.cardsLeft[0].player
                 )
             else
                 MatchCardUpdater.handlePlayerRightAction(
                     Services.assetLoader,
-                    owner.getCardsLeft()[0].getPlayer()
+                    owner.cardsLeft[0].player
                 )
         } catch (e: GaldeRexChooseDirectionHideException) {
         }

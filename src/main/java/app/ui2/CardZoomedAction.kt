@@ -11,7 +11,7 @@ class CardZoomedAction(val cardZoomed: CardZoomedView) : Lambda<Unit?>(0), () ->
      */
     override fun invoke(): Unit? {
         try {
-            cardZoomed.updateDuplicateCounts()
+            cardZoomed.updateQuickSellState()
         } catch (exception: DialogCardZoomedException) {
         }
         return try {

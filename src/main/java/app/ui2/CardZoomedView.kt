@@ -36,13 +36,13 @@ import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.customViews.CardBig
 
 class CardZoomedView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    val backgroundView: View by lazy(BackgroundViewProvider(this))
-    val card: CardBig by lazy(CardViewProvider(this))
-    val quickSellButton: View by lazy(QuickSellButtonProvider(this))
-    val quickSellCount: TextView by lazy(QuickSellCountProvider(this))
-    val quickSellPrice: TextView by lazy(QuickSellPriceProvider(this))
-    val fatalButton: TextView by lazy(FatalButtonProvider(this))
-    val fatalMax2IconsLabel: TextView by lazy(FatalMax2IconsLabelProvider(this))
+    val backgroundView: View by lazy { LazyCardZoomBackground(this).invoke() as View }
+    val card: CardBig by lazy { CardFinder(this).invoke() as CardBig }
+    val quickSellButton: View by lazy { QuickSellButtonFinder(this).invoke() as View }
+    val quickSellCount: TextView by lazy { QuickSellCountLookup(this).invoke() as TextView }
+    val quickSellPrice: TextView by lazy { QuickSellPriceFinder(this).invoke() as TextView }
+    val fatalButton: TextView by lazy { FatalButtonFinder(this).invoke() as TextView }
+    val fatalMax2IconsLabel: TextView by lazy { FatalMax2IconsLabelFinder(this).invoke() as TextView }
     var loggedEvent = false
     var player: Player = Player()
     var recyclerViewCell: MyCardsAdapter.MyCardVhAdapter? = null
@@ -145,9 +145,9 @@ class CardZoomedView(activity: MainActivity) : ConstraintLayout(activity, null, 
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_card_zoomed, this)
-        onceOnGlobalLayout(MainActivityCloser(this))
+        onceOnGlobalLayout { QuickSellPriceSizer(this).invoke() }
         backgroundView.setOnClickAction(CardZoomClicker(this))
-        setScaleFeedbackDefaults(quickSellButton, 0.95f, true, QuickSellClickHandler(this), 4)
+        setScaleFeedbackDefaults(quickSellButton, 0.95f, true, { CardZoomCloser(this).invoke() }, 4)
         setScaleFeedbackDefaults(fatalButton, 0.95f, true, ZoomedCardCloseTask(this), 4)
     }
 }

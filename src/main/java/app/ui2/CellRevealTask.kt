@@ -6,8 +6,8 @@ import app.animation.StringUtil
 import app.animation.fadeOutWithListener
 import app.animation.fadeTo
 import app.dialogs.Services
-import app.images.setResourceSafely
-import app.model2.runDelayed
+import extensions.setResourceSafely
+import app.autoclicker.runDelayed
 import app.text2.AppUtils
 import com.calsato.calsato23.customViews.CellSuperRound
 

@@ -14,7 +14,7 @@ import app.animation.setInvisible
 import app.animation.setTouchEnabled
 import app.autoclicker.postDelayed
 
-class CellSetupAction(val owner: RewardCellsDialog, val cell: CellSuperRound) :
+class CellSetupAction(val owner: RewardDialogView, val cell: CellSuperRound) :
         Lambda<Unit?>(0), Function0<Unit?> {
 
     override operator fun invoke(): Unit? {

@@ -19,7 +19,7 @@ import helpers.StringResolver
 import helpers.startTransition2
 import tasks.DispatchRunnable
 import app.animation.ViewAnimations
-import ui.logTiming
+import app.animation.logTiming
 import ui.setBackgroundColorSafe
 import ui.setInvisible
 import ui.setTouchEnabled
@@ -45,7 +45,7 @@ class ChooseFormationView(activity: MainActivity)
     }
 
     var fakeBanner: View? = null
-    val cells: List<ChooseFormationCell>? by lazy(FormationCellsProvider(this))
+    val cells: List<ChooseFormationCell>? by lazy { FormationCellsProvider(this).invoke() as List<ChooseFormationCell>? }
     val duration: Long = 500
 
     // Reveals the cells one after another, starting at the given index
@@ -73,7 +73,7 @@ class ChooseFormationView(activity: MainActivity)
         AppGlobals.isReady = true
         AppGlobals.isSyncing = false
         if (this.parent == null) {
-            Services.getMainActivity().rootLayout.addView(this)
+            Services.getMainActivity().rootLayout!!.addView(this)
         }
         Services.uiController.items.shuffled().take(6).forEachIndexed { i, name -> cells!![i].set(name) }
         this@ChooseFormationView.setInvisible(false)
@@ -84,7 +84,7 @@ class ChooseFormationView(activity: MainActivity)
                 layoutParams = ViewGroup.LayoutParams(-1, Dimens.bannerHeight)
                 setBackgroundColorSafe(Color.BLACK, this)
                 isClickable = true
-                Services.getMainActivity().rootLayout.addView(this)
+                Services.getMainActivity().rootLayout!!.addView(this)
                 y = Dimens.availableHeight + Dimens.actionBarHeight.toFloat()
             }
         }

@@ -25,9 +25,9 @@ import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.customViews.ChoosePlayerCell
 
 class ChoosePlayerView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    private val titleLazy = AppUtils.createWrapper(TitleFinder(this))
+    private val titleLazy = AppUtils.createWrapper(TitleImageLookup(this))
     private val backgroundLazy = AppUtils.createWrapper(BackgroundFinder(this))
-    private val cellsLazy = AppUtils.createWrapper(CellsFinder(this))
+    private val cellsLazy = AppUtils.createWrapper(ChoosePlayerCellListBuilder(this))
     val duration: Long = 500
     var runnable: Runnable = EmptyRunnable()
 
@@ -102,12 +102,12 @@ class ChoosePlayerView(activity: MainActivity) : ConstraintLayout(activity, null
         AppGlobals.loading = true
 
         if (parent == null) {
-            Services.mainActivity().rootLayout().addView(this)
+            Services.mainActivity().rootLayout!!.addView(this)
         }
 
         for (cell in cells) {
             cell.setTouchEnabled(false)
-            cell.lottie.c()
+            cell.lottie.cancelAnimation()
 
             cell.lottie.progress = 0F
             cell.card.setInvisible(true)
@@ -140,7 +140,7 @@ class ChoosePlayerView(activity: MainActivity) : ConstraintLayout(activity, null
             cells[position].lottie.imageAssetsFolder = AppUtils.decryptSeed().let { AppUtils.decryptString(6, if (it * 3 % it != 0) AppUtils.decryptString(23, "") else "") }
         }
 
-        cells[position].lottie.e()
+        cells[position].lottie.playAnimation()
 
         cells[position].imagesAndLabels.forEach {
             it.fadeIn(duration = duration, startOffset = 100)

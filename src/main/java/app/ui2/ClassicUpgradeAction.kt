@@ -5,6 +5,6 @@ import com.calsato.calsato23.dialogs.FatalClassicUpgradeIOException
 
 class ClassicUpgradeAction(val owner: FatalClassicUpgradeDialog) : Function0<Unit> {
     override fun invoke() = try {
-        owner.onUpgradeClicked()
+        owner.upgradeClicked()
     } catch (e: FatalClassicUpgradeIOException) { Unit }
 }

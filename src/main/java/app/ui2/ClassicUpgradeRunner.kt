@@ -10,7 +10,7 @@ class ClassicUpgradeRunner(val owner: FatalClassicUpgradeDialog) : Lambda<Unit>(
      */
     override fun invoke() {
         try {
-            owner.dismiss()
+            owner.hide()
         }
         catch (e : DialogFatalClassicUpgradeIOException){
 

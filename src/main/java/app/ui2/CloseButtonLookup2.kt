@@ -4,10 +4,10 @@ import android.view.View
 import com.calsato.jgmfut23.R
 
 /**
- * Lookup lambda for the close button in [TradingMessageDialog].
+ * Lookup lambda for the close button in [TradingMessageView].
  */
 class CloseButtonLookup2(
-    val dialog: TradingMessageDialog,
+    val dialog: TradingMessageView,
 ) : () -> View? {
     override fun invoke(): View? = dialog.findViewById(R.id.closeButton)
 }

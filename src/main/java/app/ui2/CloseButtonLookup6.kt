@@ -4,7 +4,7 @@ import com.calsato.calsato23.dialogs.`DialogTradingWishlist$closeButton$2$IOExce
 import com.calsato.jgmfut23.R
 import kotlin.jvm.internal.Lambda
 
-class CloseButtonLookup6(val owner: TradingWishlistDialog) : Lambda<Any?>(0), Function0<Any?> {
+class CloseButtonLookup6(val owner: TradingWishlistView2) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         try {
             return owner.findViewById(R.id.closeButton) as android.view.View?

@@ -3,11 +3,11 @@ package app.ui2
 import com.calsato.calsato23.dialogs.`DialogTradingCoins$ArrayOutOfBoundsException`
 
 class CoinsResetTask(
-  @JvmField val owner: ChatInputDialog?
+  @JvmField val owner: TradingCoinsDialog?
 ) : Function0<Unit?> {
   public override operator fun invoke(): Unit? {
     try {
-      owner!!.update()
+      owner!!.resetDialogState()
     } catch (ignored: `DialogTradingCoins$ArrayOutOfBoundsException`) {
     }
     return try {

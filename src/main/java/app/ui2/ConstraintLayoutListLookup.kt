@@ -6,7 +6,7 @@ import app.animation.StringUtil
 import app.builders.StringBuilderHelper
 import app.text2.AppUtils
 
-class ConstraintLayoutListLookup(val dialog: BackgroundHost) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+class ConstraintLayoutListLookup(val dialog: TradingMessageView) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     // Builds the encoded view id names, then looks each button layout up on the dialog.
     override fun invoke(): Any? {
         val buttonNames = arrayOfNulls<String>(6)

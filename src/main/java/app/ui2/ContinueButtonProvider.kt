@@ -5,7 +5,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.ContinueButtonArrayOutOfBoundsException
 import kotlin.jvm.internal.Lambda
 
-class ContinueButtonProvider(val container: DialogTradingCoinsHost) : Lambda<Any?>(0), Function0<Any?> {
+class ContinueButtonProvider(val container: TradingCoinsDialog) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): View? {
         try

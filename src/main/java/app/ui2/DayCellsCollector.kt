@@ -1,12 +1,12 @@
 package app.ui2
 
 import androidx.activity.e_2
-import androidx.activity.LayoutUtils
+import app.animation.StringUtil
 import app.base.Lambda
 import app.functions.Function0
 import com.calsato.calsato23.customViews.DialogDailyLoginDayCell
 
-class DayCellsCollector(val target: DialogDailyLogin) : Lambda<Collection<DialogDailyLoginDayCell>>(0), Function0<Collection<DialogDailyLoginDayCell>>
+class DayCellsCollector(val target: DailyLoginDialog) : Lambda<Collection<DialogDailyLoginDayCell>>(0), Function0<Collection<DialogDailyLoginDayCell>>
 {
     override operator fun invoke(): Collection<DialogDailyLoginDayCell>
     {
@@ -22,7 +22,7 @@ class DayCellsCollector(val target: DialogDailyLogin) : Lambda<Collection<Dialog
 
         val rv = ArrayList<DialogDailyLoginDayCell>(7)
         for (j in 0 until 7)
-            rv.add(target.findViewById<DialogDailyLoginDayCell>(LayoutUtils.viewIdByName(ids[j])))
+            rv.add(target.findViewById<DialogDailyLoginDayCell>(StringUtil.lookupResourceIdentifier(ids[j])))
 
         return rv
     }

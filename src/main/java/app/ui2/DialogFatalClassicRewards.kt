@@ -26,16 +26,16 @@ import com.calsato.calsato23.customViews.RewardCover
 
 class DialogFatalClassicRewards(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
-    val headerImage: ImageView by lazy(LazyFatalClassicHeaderImage(this))
-    val headerLabel: TextView by lazy(HeaderLabelFinder(this))
-    val fatalPackCover: ImageView by lazy(FatalPackCoverFinder(this))
-    val continueButton: View by lazy(ClassicRewardsContinueLookup(this))
-    val fatalAmountLabels: List<TextView> by lazy(TextViewListProvider(this))
-    val fatalNameLabels: List<TextView> by lazy(LabelViewsCollector(this))
-    val rewardImages: List<RewardCover> by lazy(RewardCoversLookup2(this))
-    val rewardAmounts: List<TextView> by lazy(TripleTextViewCollector(this))
-    val rewardNames: List<TextView> by lazy(ScoreLabelsFinder(this))
-    val rewardShadows: List<ImageView> by lazy(SlotImagesLookup(this))
+    val headerImage: ImageView by lazy { LazyFatalClassicHeaderImage(this).invoke() as ImageView }
+    val headerLabel: TextView by lazy { HeaderLabelFinder(this).invoke() as TextView }
+    val fatalPackCover: ImageView by lazy { FatalPackCoverFinder(this).invoke() as ImageView }
+    val continueButton: View by lazy { ClassicRewardsContinueLookup(this).invoke() as View }
+    val fatalAmountLabels: List<TextView> by lazy { TextViewListProvider(this).invoke() as List<TextView> }
+    val fatalNameLabels: List<TextView> by lazy { LabelViewsCollector(this).invoke() as List<TextView> }
+    val rewardImages: List<RewardCover> by lazy { RewardCoversLookup2(this).invoke() as List<RewardCover> }
+    val rewardAmounts: List<TextView> by lazy { TripleTextViewCollector(this).invoke() as List<TextView> }
+    val rewardNames: List<TextView> by lazy { ScoreLabelsFinder(this).invoke() as List<TextView> }
+    val rewardShadows: List<ImageView> by lazy { SlotImagesLookup(this).invoke() as List<ImageView> }
 
     var rewards: List<PackState> = emptyList()
 

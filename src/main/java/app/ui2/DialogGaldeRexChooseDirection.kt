@@ -5,15 +5,18 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.ColorUtil
+import app.animation.StringUtil
 import app.animation.ViewAnimations
 import app.animation.ViewUtilKt
+import app.animation.setTouchEnabled
+import app.animation.setTouchFeedbackDefaults
+import app.animation.setVisible
 import app.bundle.AnimationHelper
 import app.dimens.Dimens
 import app.dialogs.Services
 import app.galderex.text.MatchEvent
 import app.galderex.text.MatchEvent.Direction
-import app.handler.Timers
+import app.autoclicker.runDelayed
 import app.players.Player
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
@@ -101,11 +104,11 @@ class DialogGaldeRexChooseDirection(activity: MainActivity) : ConstraintLayout(a
         this.event = event
 
         if (parent == null) {
-            Services.activity().rootLayout().addView(this)
+            Services.activity().rootLayout!!.addView(this)
         }
 
-        ViewUtilKt.setVisible(pitchBackground, false)
-        buttons.forEach { ViewUtilKt.setVisible(it, false) }
+        pitchBackground.setVisible(false)
+        buttons.forEach { it.setVisible(false) }
 
         listOf<View>(
             directionIcon,
@@ -122,26 +125,26 @@ class DialogGaldeRexChooseDirection(activity: MainActivity) : ConstraintLayout(a
             AnimationHelper.setVisibleChecked(6, "", it, it, true)
         }
 
-        cardsLeft.forEach { ViewUtilKt.setVisible(it, true) }
-        cardsRight.forEach { ViewUtilKt.setVisible(it, true) }
+        cardsLeft.forEach { it.setVisible(true) }
+        cardsRight.forEach { it.setVisible(true) }
 
         buttons.forEachIndexed { index, button ->
-            ViewUtilKt.setTouchable(button, true)
+            setTouchEnabled(button, true)
             button.alpha = 1.0f
             button.tag = index
         }
 
         title.text = if (event.isAttack()) a6.a0_2.n(-54, "") else a6.a0_2.n(1, "")
 
-        a6.d0_2.d0(plusLeft, ColorUtil.parse(a6.a0_2.n(341, "")))
-        a6.d0_2.d0(scoreLeft, ColorUtil.parse(a6.a0_2.n(2145, "")))
+        a6.d0_2.d0(plusLeft, StringUtil.parseColor(a6.a0_2.n(341, "")))
+        a6.d0_2.d0(scoreLeft, StringUtil.parseColor(a6.a0_2.n(2145, "")))
         scoreLeft.text = ""
         scoreRight.text = ""
 
         // Slide the dialog in from the right edge of the screen
         ViewAnimations.slideX(this, Dimens.screenWidth(), 0, 200)
 
-        Timers.runAfter(220) {
+        runDelayed(220) {
             refreshCards()
             buttons.forEach { ViewAnimations.fadeTo(it, 0.0f, 0.0f) }
         }
@@ -155,7 +158,7 @@ class DialogGaldeRexChooseDirection(activity: MainActivity) : ConstraintLayout(a
         )
         ViewUtilKt.setupDialog(this, l5.a_2.o(3, ""))
         buttons.forEach {
-            ViewUtilKt.setPressEffect(it, 0.9f, false, null, NavigationClick(this, it))
+            setTouchFeedbackDefaults(it, 0.9f, false, null, { GaldeRexMatchAnimation(this, it).invoke() })
         }
     }
 

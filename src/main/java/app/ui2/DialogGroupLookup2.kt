@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.`DialogAbout$dialog$2$IOException`
 
-class DialogGroupLookup2(val host: AboutDialogHost) : Lambda<ViewGroup?>(0), Function0<ViewGroup?> {
+class DialogGroupLookup2(val host: AboutDialog) : Lambda<ViewGroup?>(0), Function0<ViewGroup?> {
     override fun invoke(): ViewGroup? = try {
         host.findViewById<ViewGroup>(R.id.dialog)
     } catch (ignored: `DialogAbout$dialog$2$IOException`) {

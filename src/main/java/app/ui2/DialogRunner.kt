@@ -4,8 +4,8 @@ import app.base.Lambda
 import app.functions.Function0
 import com.calsato.calsato23.dialogs.DialogSuperRoundShowArrayOutOfBoundsException
 
-class DialogRunner(@JvmField val owner: RewardCellsDialog) : Lambda<Any?>(0), Function0<Any?> {
-    public override fun invoke2(): Any? {
+class DialogRunner(@JvmField val owner: RewardDialogView) : Lambda<Any?>(0), Function0<Any?> {
+    public override fun invoke(): Any? {
         try {
             owner.populateRewardCards()
         } catch (e: DialogSuperRoundShowArrayOutOfBoundsException) {

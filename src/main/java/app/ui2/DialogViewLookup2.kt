@@ -4,7 +4,7 @@ import android.view.View
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.`DialogTradingCoins$dialog$2$NullPointerException`
 
-class DialogViewLookup2(val dialog: ChatInputDialog) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+class DialogViewLookup2(val dialog: TradingCoinsDialog) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         var dialogView: View? = null
         try {

@@ -9,6 +9,6 @@ class EditTextFocusAction2(
     val dialog: TradingUsernameDialog,
 ) : () -> Unit {
     override fun invoke() {
-        FieldMath.showKeyboard(dialog.getEditText())
+        FieldMath.showKeyboard(dialog.editText)
     }
 }

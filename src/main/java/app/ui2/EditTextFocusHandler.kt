@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 class EditTextFocusHandler(private val `owner`: TradingUsernameDialog) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         try {
-            if (`owner`.`editText`.isFocused()) {
+            if (`owner`.`editText`!!.isFocused()) {
                 FieldMath.hideKeyboard(`owner`.`editText`)
             }
             else {

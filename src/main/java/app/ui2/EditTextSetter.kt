@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 class EditTextSetter(val owner: TradingCoinsDialog) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(view: View) = try {
-        val v = if (Integer.parseInt("") != 0) null else owner.editText
+        val v = if (Integer.parseInt("") != 0) null else owner.getEditText()
         AppUtils.hideKeyboard(v)
     } catch (e: ArrayOutOfBoundsException) {
     }

@@ -6,7 +6,7 @@ class FatalClassicUpgradeAction(val owner: FatalClassicUpgradeDialog) : Function
 
     override fun invoke(): Any? {
         try {
-            owner.dismiss()
+            owner.hide()
         } catch (e: `DialogFatalClassicUpgrade$IOException`) { }
         return Unit
     }

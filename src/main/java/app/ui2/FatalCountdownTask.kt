@@ -19,8 +19,8 @@ class FatalCountdownTask(val dialog: PreMatchView) : Lambda<Unit?>(0), () -> Uni
         if (Services.getTradingMessageDialogProvider().remoteCountdownStarted || AppGlobals.isConnected) {
             try {
                 dialog.let { host ->
-                    if (!host.countingDown) {
-                        host.countingDown = true
+                    if (!host.isCountingDown) {
+                        host.isCountingDown = true
                         host.startAnimation()
                     }
                 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import com.calsato.calsato23.dialogs.`DialogFatalDraftRewards$ArrayOutOfBoundsException`
 import app.animation.animateAlphaWithListener
 
-class FatalDraftRewardsAnimator(val owner: CardRowHost) : Lambda<Unit>(0), Function0<Unit> {
+class FatalDraftRewardsAnimator(val owner: FatalDraftRewardsLayout) : Lambda<Unit>(0), Function0<Unit> {
 
     override operator fun invoke() {
         try {

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.animation.setScaleFeedbackDefaults
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ai.MatchRepository
 import app.animation.StringUtil
 import app.animation.ViewAnimations
-import app.animation.ViewUtilKt
+import app.animation.setUniformScale
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.FatalMode
@@ -42,7 +43,7 @@ class FatalDraftRewardsLayout(activity: MainActivity) : ConstraintLayout(activit
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_fatal_draft_rewards, this)
         val button = getContinueButton()
-        ViewUtilKt.setScaleFeedbackDefaults(button, 0.95f, true, FatalDraftRewardsAnimator(this), 4)
+        setScaleFeedbackDefaults(button, 0.95f, true, FatalDraftRewardsAnimator(this), 4)
     }
 
     fun getContinueButton() : View {
@@ -265,7 +266,7 @@ class FatalDraftRewardsLayout(activity: MainActivity) : ConstraintLayout(activit
         }
         val justImage = this.getRewardImages().get(3).justImage
         if (justImage != null) {
-            ViewUtilKt.setUniformScale(justImage, 1.0f)
+            justImage.setUniformScale(1.0f)
         }
         if (getParent() == null) {
             Services.getGoogleService().getConfigStore().addView(this)

@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,7 +11,7 @@ import app.animation.setTouchEnabled
 import app.dialogs.Services
 import app.galderex.text.MatchEvent
 import app.players.Player
-import app.text2.AppUtils
+import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.customViews.ProgressRing
@@ -20,11 +21,15 @@ import com.calsato.calsato23.customViews.ProgressRing
  * buttons ([candidates]); the user names the player before the timer ([runnable], 10 s) runs out.
  */
 class GaldeRexBoardDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    private val cardLazy = lazy(CardLookup2(this))
-    private val cardOutlineBlackLazy = lazy(CardOutlineBlackLookup(this))
-    private val cardOutlineBrightLazy = lazy(CardOutlineBrightLookup(this))
-    private val timerLabelLazy = lazy(TimerLabelFinder(this))
-    private val timerProgressRingLazy = lazy(TimerRingFinder(this))
+    init {
+        LayoutInflater.from(activity).inflate(R.layout.dialog_draft_cup_guess_player, this)
+    }
+
+    private val cardLazy = lazy { CardLookup2(this).invoke() }
+    private val cardOutlineBlackLazy = lazy { CardOutlineBlackLookup(this).invoke() }
+    private val cardOutlineBrightLazy = lazy { CardOutlineBrightLookup(this).invoke() }
+    private val timerLabelLazy = lazy { TimerLabelFinder(this).invoke() }
+    private val timerProgressRingLazy = lazy { TimerRingFinder(this).invoke() }
 
     val card: CardBig get() = cardLazy.value as CardBig
     val cardOutlineBlack: View? get() = cardOutlineBlackLazy.value as View?
@@ -47,7 +52,7 @@ class GaldeRexBoardDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     /** The user tapped the name button [view]: the timer stops and the card is shown. */
     fun bindPlayerView(view: TextView) {
-        AppUtils.removeCallbacks(runnable)
+        removeCallbacks(runnable)
         buttons.forEach { setTouchEnabled(it, false) }
         guessedRight = view.text.toString() == selected.getName()
         revealCard()
@@ -71,14 +76,17 @@ class GaldeRexBoardDialog(activity: MainActivity) : ConstraintLayout(activity, n
         /** The event is over: the dialog closes. */
         @JvmStatic
         fun endEvent(owner: GaldeRexBoardDialog) {
-            AppUtils.removeCallbacks(owner.runnable)
+            owner.removeCallbacks(owner.runnable)
             ViewAnimations.fadeOut(owner, 200, true, { detachFromParent(owner) })
         }
 
         /** Fades the four name buttons in. */
         @JvmStatic
         fun prepareShow(owner: GaldeRexBoardDialog) {
-            owner.buttons.forEach { ViewAnimations.fadeIn(it, 200, true) }
+            owner.buttons.forEach { button ->
+                button.setOnClickListener { PlayerGuessBinder(owner, button).invoke() }
+                ViewAnimations.fadeIn(button, 200, true)
+            }
         }
 
         /** Starts the timer and lets the buttons take taps. */

@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,7 +11,7 @@ import app.animation.setTouchEnabled
 import app.dialogs.Services
 import app.dimens.CardStat
 import app.galderex.text.MatchEvent
-import app.text2.AppUtils
+import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.customViews.ProgressRing
@@ -20,14 +21,18 @@ import com.calsato.calsato23.customViews.ProgressRing
  * is higher before the timer ([runnable], 10 s) runs out.
  */
 class GaldeRexChooseView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    private val buttonLeftLazy = lazy(LazyCupChooseLeftButton(this))
-    private val buttonRightLazy = lazy(ButtonRightProvider(this))
-    private val cardLeftLazy = lazy(CardLeftFinder3(this))
-    private val cardRightLazy = lazy(CardRightLookup3(this))
-    private val cardOutlineBrightLeftLazy = lazy(CardOutlineLeftFinder(this))
-    private val cardOutlineBrightRightLazy = lazy(CardOutlineRightGetter(this))
-    private val timerLabelLazy = lazy(TimerLabelLookup(this))
-    private val timerProgressRingLazy = lazy(TimerRingLookup(this))
+    init {
+        LayoutInflater.from(activity).inflate(R.layout.dialog_draft_cup_choose_highest, this)
+    }
+
+    private val buttonLeftLazy = lazy { LazyCupChooseLeftButton(this).invoke() }
+    private val buttonRightLazy = lazy { ButtonRightProvider(this).invoke() }
+    private val cardLeftLazy = lazy { CardLeftFinder3(this).invoke() }
+    private val cardRightLazy = lazy { CardRightLookup3(this).invoke() }
+    private val cardOutlineBrightLeftLazy = lazy { CardOutlineLeftFinder(this).invoke() }
+    private val cardOutlineBrightRightLazy = lazy { CardOutlineRightGetter(this).invoke() }
+    private val timerLabelLazy = lazy { TimerLabelLookup(this).invoke() }
+    private val timerProgressRingLazy = lazy { TimerRingLookup(this).invoke() }
 
     val buttonLeft: TextView? get() = buttonLeftLazy.value
     val buttonRight: TextView get() = buttonRightLazy.value
@@ -42,6 +47,13 @@ class GaldeRexChooseView(activity: MainActivity) : ConstraintLayout(activity, nu
     var event: MatchEvent = MatchEvent()
     val runnable = Runnable { TimeUpHandler(this).invoke() }
 
+    init {
+        buttonLeft?.setOnClickListener { ButtonLeftAction(this).invoke() }
+        buttonRight.setOnClickListener { ButtonRightReset(this).invoke() }
+        cardLeft?.setOnClickListener { CardLeftRemover(this).invoke() }
+        cardRight?.setOnClickListener { CardRightHighestRunner(this).invoke() }
+    }
+
     /** Shows the dialog for [event] and starts the timer. */
     fun hideViews(event: MatchEvent) {
         this.event = event
@@ -54,7 +66,7 @@ class GaldeRexChooseView(activity: MainActivity) : ConstraintLayout(activity, nu
 
     /** The user picked [view] (a card or its button): the timer stops and the pick is applied. */
     fun onCardClick(view: View?) {
-        AppUtils.removeCallbacks(runnable)
+        removeCallbacks(runnable)
         listOf<View?>(buttonLeft, buttonRight, cardLeft, cardRight).forEach { setTouchEnabled(it, false) }
         applyResult(view)
     }

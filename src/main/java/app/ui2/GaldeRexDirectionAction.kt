@@ -37,7 +37,7 @@ class GaldeRexDirectionAction(val target: DialogGaldeRexChooseDirection) : Lambd
                     val overlay = Services.galdeRex().directionOverlay()
                     ViewAnimations.animateAlphaTo(overlay, 200, null, null, 0f, false, null, 62)
                     ViewAnimations.animateTranslation(target, 0, Dimens.screenWidth(), 200, null, null, 0,
-                        DirectionMissAction(target), 56)
+                        ShowShootRunner(target), 56)
                     return
                 } catch (ex: DialogGaldeRexChooseDirectionParseException) {
                     return
@@ -56,7 +56,7 @@ class GaldeRexDirectionAction(val target: DialogGaldeRexChooseDirection) : Lambd
         if (target.event.isLeftWinner() && target.event.isSpecial) {
             val type = ListUtils.randomElement(
                 AppUtils.asList(arrayOf(GaldeRexEventType.oneOnOne, GaldeRexEventType.tapIn)),
-                RandomDefaults.DEFAULT)
+                RandomDefaults.defaultRandom)
             try {
                 target.event.type = type
             } catch (ex: GaldeRexMatchEventNullPointerException) {
@@ -91,6 +91,6 @@ class GaldeRexDirectionAction(val target: DialogGaldeRexChooseDirection) : Lambd
 
         Services.galdeRexMatch().showEvent(target.event)
         ViewAnimations.animateTranslation(target, 0, -Dimens.screenWidth(), 200, null, null, 0,
-            InviteConfirmAction(target), 56)
+            CardSubmitAction(target), 56)
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.autoclicker.FragmentNavigator
 import android.widget.ImageView
 import codec.StringCodec
 import com.applovin.exoplayer2.callbacks.t0_2
@@ -9,8 +10,8 @@ import com.calsato.calsato23.helpers.galdeRex.`GaldeRexMatchAction$ArrayOutOfBou
 import helpers.animateAlpha
 import helpers.clearAnimationSafely
 import helpers.getResourceId
-import helpers.getTagInt
-import helpers.setTouchEnabled
+import app.animation.getTagInt
+import app.animation.setTouchEnabled
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import strings.StringDecoder
@@ -58,11 +59,11 @@ class GaldeRexMatchAnimation(val match: DialogGaldeRexChooseDirection, val icon:
         t0_2.a(resId, dirIcon, 0, 4)
 
         // The steps fire 1.2, 2.2, 5.2, 8.2 and 11.2 seconds after the tap.
-        Delays.runDelay(1200, DirectionFirstStep(match))
+        FragmentNavigator.runDelayed(1200) { PitchButtonsHighlighter(match).invoke() }
         Delays.runDelay(2200, DirectionSecondStep(match))
-        Delays.runDelay(5200, DirectionThirdStep(match))
-        Delays.runDelay(8200, DirectionFourthStep(match))
-        Delays.runDelay(11200, DirectionFinalStep(match))
+        FragmentNavigator.runDelayed(5200) { ScoreRevealAction(match).invoke() }
+        FragmentNavigator.runDelayed(8200) { WinnerLoserUpdater(match).invoke() }
+        FragmentNavigator.runDelayed(11200) { GaldeRexDirectionAction(match).invoke() }
     }
 
     override fun invoke(): Unit? {

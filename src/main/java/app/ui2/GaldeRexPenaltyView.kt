@@ -36,10 +36,10 @@ import app.dimens.Dimens
 import app.dimens.PrefKey
 import app.dimens.Side
 import app.dialogs.Services
-import app.handler.runAfter
-import app.helpers.ImageViews
+import app.autoclicker.runDelayed as runAfter
+import app.strings.ImageLoadHelper
 import app.helpers.TextDecoder
-import app.helpers.UiHelpers
+import app.strings.RandomUtil
 import app.numbers.parseIntOrDefault
 import app.players.Player
 import app.strings.StringDecoder
@@ -176,7 +176,7 @@ class DialogGaldeRexPenalty(activity: MainActivity) : ConstraintLayout(activity,
         }
     }
 
-    private fun revealCardsWithDelay() {
+    fun revealCardsWithDelay() {
         cardLeft.fadeIn(300)
         cardRight.fadeIn(300)
         runAfter(300) {
@@ -242,15 +242,15 @@ class DialogGaldeRexPenalty(activity: MainActivity) : ConstraintLayout(activity,
         }
         val bitmapLeft = Services.bitmapCache.getBitmap(playerLeft.cardImageName)
         val bitmapRight = Services.bitmapCache.getBitmap(playerRight.cardImageName)
-        ImageViews.setBitmap(cardOutlineBlackLeft, bitmapLeft)
-        ImageViews.setBitmap(cardOutlineBrightLeft, bitmapLeft)
-        ImageViews.setBitmap(cardOutlineBlackRight, bitmapRight)
-        ImageViews.setBitmap(cardOutlineBrightRight, bitmapRight)
+        ImageLoadHelper.setBitmap(cardOutlineBlackLeft, bitmapLeft)
+        ImageLoadHelper.setBitmap(cardOutlineBrightLeft, bitmapLeft)
+        ImageLoadHelper.setBitmap(cardOutlineBlackRight, bitmapRight)
+        ImageLoadHelper.setBitmap(cardOutlineBrightRight, bitmapRight)
     }
 
     fun updateCardsAndTargets() {
         for (target in targets) {
-            ImageViews.setImage(target, targetEmpty)
+            ImageLoadHelper.setImageResource(target, targetEmpty)
         }
         if (attacking) {
             val key = goalVsAttacks.first { playerLeft.shooting >= it }
@@ -271,7 +271,7 @@ class DialogGaldeRexPenalty(activity: MainActivity) : ConstraintLayout(activity,
             }
             numCorrect = 12 - redCircles
             if (!playerLeft.isGoalkeeper) {
-                numCorrect = UiHelpers.randomBetween(1, 2)
+                numCorrect = RandomUtil.randomBetween(1, 2)
             }
         }
         // Tag 1 marks a green target, 0 a red one
@@ -301,13 +301,13 @@ class DialogGaldeRexPenalty(activity: MainActivity) : ConstraintLayout(activity,
         gkLeft = Services.galdeRex.squadLeft.lastOrNull { it.isGoalkeeper } ?: Services.galdeRex.squadLeft.last()
         gkRight = Services.galdeRex.squadRight.lastOrNull { it.isGoalkeeper } ?: Services.galdeRex.squadRight.last()
 
-        ImageViews.setImage(badgeRight, Services.galdeRexInfo.opponent.badgeRes)
+        ImageLoadHelper.setImageResource(badgeRight, Services.galdeRexInfo.opponent.badgeRes)
         for (marker in greenRedMarkers) {
             removeFromParent(marker)
         }
         greenRedMarkers.clear()
         if (parent == null) {
-            Services.mainActivity.rootLayout.addView(this)
+            Services.mainActivity.rootLayout!!.addView(this)
         }
         updateData()
         slideX(Dimens.screenWidth, 0, 200)
@@ -326,10 +326,10 @@ class DialogGaldeRexPenalty(activity: MainActivity) : ConstraintLayout(activity,
         }
         for (view in targets) {
             if (view == target) {
-                ImageViews.setImage(view, if (view.tag == 1) targetGreen else targetRed)
+                ImageLoadHelper.setImageResource(view, if (view.tag == 1) targetGreen else targetRed)
                 continue
             }
-            ImageViews.setImage(view, if (view.tag == 1) targetSemiGreen else targetSemiRed)
+            ImageLoadHelper.setImageResource(view, if (view.tag == 1) targetSemiGreen else targetSemiRed)
         }
 
         val zoom = View(Services.mainActivity)
@@ -353,7 +353,7 @@ class DialogGaldeRexPenalty(activity: MainActivity) : ConstraintLayout(activity,
         val scored = correct && attacking || !correct && !attacking
         goalMissLabel.text = if (scored) StringDecoder.decode(1749, "") else StringDecoder.decode(79, "")
         goalMissLabel.text = if (correct) goalMissLabel.text.toString() + '!' else goalMissLabel.text
-        UiHelpers.setTextColorValue(
+        RandomUtil.setTextColor(
             goalMissLabel,
             colorByName(if (correct) StringDecoder.decode(84, "") else StringDecoder.decode(31, ""))
         )
@@ -363,8 +363,8 @@ class DialogGaldeRexPenalty(activity: MainActivity) : ConstraintLayout(activity,
         }
 
         val marker = ImageView(Services.mainActivity)
-        ImageViews.setImage(marker, R.drawable.circle)
-        ImageViews.setTint(
+        ImageLoadHelper.setImageResource(marker, R.drawable.circle)
+        ImageLoadHelper.applyColorFilter(
             marker,
             colorByName(if (scored) StringDecoder.decode(3, "") else StringDecoder.decode(91, ""))
         )

@@ -15,7 +15,7 @@ import app.animation.setTouchEnabled
 import app.animation.slideInTransition
 import app.animation.slideOutTransition
 import app.dimens.AppGlobals
-import app.timing.runDelayed
+import app.autoclicker.runDelayed
 import app.ui.TopBar
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity

@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -7,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
 import app.animation.detachFromParent
 import app.dialogs.Services
+import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.customViews.ProgressRing
@@ -16,14 +18,18 @@ import com.calsato.calsato23.customViews.ProgressRing
  * correct answers) and the 12 target images on the net.
  */
 class GaldeRexShootDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    private val titleLazy = lazy(TitleFinder(this))
-    private val cardLeftLazy = lazy(CardLeftFinder(this))
-    private val cardRightLazy = lazy(CardRightProvider2(this))
-    private val chancePercentLazy = lazy(ChancePercentLookup(this))
-    private val chanceProgressRingLazy = lazy(ChanceProgressRingLookup(this))
-    private val goalMissLabelLazy = lazy(GoalMissLabelLookup2(this))
-    private val netAreaLazy = lazy(NetAreaLookup2(this))
-    private val targetsLazy = lazy(LazyClubImageViews(this))
+    init {
+        LayoutInflater.from(activity).inflate(R.layout.dialog_draft_cup_shoot, this)
+    }
+
+    private val titleLazy = lazy { TitleFinder(this).invoke() }
+    private val cardLeftLazy = lazy { CardLeftFinder(this).invoke() }
+    private val cardRightLazy = lazy { CardRightProvider2(this).invoke() }
+    private val chancePercentLazy = lazy { ChancePercentLookup(this).invoke() }
+    private val chanceProgressRingLazy = lazy { ChanceProgressRingLookup(this).invoke() }
+    private val goalMissLabelLazy = lazy { GoalMissLabelLookup2(this).invoke() }
+    private val netAreaLazy = lazy { NetAreaLookup2(this).invoke() }
+    private val targetsLazy = lazy { LazyClubImageViews(this).invoke() }
 
     val title: TextView? get() = titleLazy.value as TextView?
     val cardLeft: CardBig? get() = cardLeftLazy.value

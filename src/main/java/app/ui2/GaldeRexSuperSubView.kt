@@ -71,7 +71,7 @@ class GaldeRexSuperSubView(activity: MainActivity) : ConstraintLayout(activity, 
     fun bindEvent(event: MatchEvent) {
         this.event = event
         if (parent == null)
-            Services.mainActivity.rootLayout.addView(this)
+            Services.mainActivity.rootLayout!!.addView(this)
 
         subtitle.alpha=1f
         cards.forEach { it.touchEnabled=false }
@@ -122,22 +122,22 @@ class GaldeRexSuperSubView(activity: MainActivity) : ConstraintLayout(activity, 
             if (greatEnabled) {
                 Services.galdeRex.attackBoost += 0.1f
                 Services.matchView.setNumCorrect(10)
-                event.kind = listOf(MatchEvent.Kind.oneOnOne, MatchEvent.Kind.tapIn).random()
+                event.type = listOf(MatchEvent.GaldeRexEventType.oneOnOne, MatchEvent.GaldeRexEventType.tapIn).random()
             } else {
                 Services.galdeRex.attackBoost += 0.05f
                 Services.matchView.setNumCorrect(7)
-                event.kind = listOf(MatchEvent.Kind.volley, MatchEvent.Kind.outsideTheBox, MatchEvent.Kind.headerShot).random()
+                event.type = listOf(MatchEvent.GaldeRexEventType.volley, MatchEvent.GaldeRexEventType.outsideTheBox, MatchEvent.GaldeRexEventType.headerShot).random()
             }
         } else if (greatEnabled) {
             Services.galdeRex.defenceBoost -= 0.15f
             Services.matchView.setNumCorrect(4)
-            event.kind = listOf(MatchEvent.Kind.headerShot, MatchEvent.Kind.corner).random()
+            event.type = listOf(MatchEvent.GaldeRexEventType.headerShot, MatchEvent.GaldeRexEventType.corner).random()
         } else {
             Services.galdeRex.defenceBoost -= 0.08f
             Services.matchView.setNumCorrect(2)
-            event.kind = listOf(MatchEvent.Kind.headerShot, MatchEvent.Kind.corner).random()
+            event.type = listOf(MatchEvent.GaldeRexEventType.headerShot, MatchEvent.GaldeRexEventType.corner).random()
         }
-        event.assignPlayer(player)
+        event.setScorer(player)
         val candidates = Services.galdeRex.lineup.filter { !it.isUnavailable() && it != player }
         // weighted by the square of each candidate's rating
         event.otherPlayer = Util.pickWeighted(candidates, candidates.map { it.rating() * it.rating() })

@@ -14,7 +14,7 @@ class GoalMissZoomRunner (val host: DialogGaldeRexPenalty) : Lambda<Any?>(0), Fu
         if (parseInt != 0) {
             view = null
         } else {
-            view = host.getGoalMissLabel()
+            view = host.goalMissLabel
         }
         val s2: String
         var i2: Int

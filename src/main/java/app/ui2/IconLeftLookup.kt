@@ -6,8 +6,8 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.DialogTradingCompleteTradeIconLeftNullPointerException
 
-class IconLeftLookup(@JvmField val owner: TradeDialog) : Lambda<Any?>(0), Function0<Any?> {
-    public override fun invoke2(): Any? {
+class IconLeftLookup(@JvmField val owner: TradeCompleteView) : Lambda<Any?>(0), Function0<Any?> {
+    public override fun invoke(): Any? {
         return try {
             owner.findViewById<ImageView>(R.id.iconLeft)
         } catch (e: DialogTradingCompleteTradeIconLeftNullPointerException) {

@@ -11,7 +11,7 @@ class ImageListBuilder(val owner: DialogGaldeRexPenalty) : Lambda<List<ImageView
         // Builds the twelve id names by appending the index to a common prefix
         val strings = Array(12) {
             val builder = StringBuilder()
-            b2.b_2.b(161, "", builder, it, 1)
+            androidx.activity.e_2.c(161, "", builder, it, 1)
             builder.toString()
         }
         return strings.map { owner.findViewById<ImageView>(it.lookupResourceIdentifier()) }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import app.animation.StringUtil
 import app.text.StringCodec
 
-class ImageViewListLookup(val dialog: DialogTradingCoinsHost) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+class ImageViewListLookup(val dialog: TradingCoinsDialog) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     // Builds the encoded view id names, then looks each image view up on the dialog.
     override fun invoke(): Any? {
         val imageViewNames = arrayOfNulls<String>(3)

@@ -7,7 +7,7 @@ import app.animation.StringUtil
 import app.strings.FieldMath
 import kotlin.jvm.internal.Lambda
 
-class ImageViewListProvider(val parentView: CardRowHost) : Lambda<Any?>(0), Function0<Any?> {
+class ImageViewListProvider(val parentView: FatalDraftRewardsLayout) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): MutableList<ImageView?>? {
         val imageViewIds = arrayOfNulls<String>(3)

@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.widget.TextView
-import androidx.activity.LayoutUtils
+import app.builders.StringBuilderHelper
 import app.animation.StringUtil
 import app.strings.FieldMath
 import kotlin.jvm.internal.Lambda
@@ -17,7 +17,7 @@ class LabelViewsCollector(val labelsDialog: DialogFatalClassicRewards) : Lambda<
             val seed = FieldMath.randomNumber()
             // appendNumbered writes this slot's name into builder and returns the next index,
             // which alone advances the loop.
-            val next = LayoutUtils.appendNumbered(
+            val next = StringBuilderHelper.appendNumbered(
                 4,
                 if (seed * 2 % seed == 0) "bdrfdGkfiAomu}" else FieldMath.xorDecode(126, "==18f0<1+alj;&8kk7=s&&%8/qy{(\u007f-yx.cd"),
                 builder, index, 1

@@ -7,7 +7,7 @@ import app.text2.AppUtils
 import com.calsato.calsato23.customViews.RewardCover
 import kotlin.jvm.internal.Lambda
 
-class LazyRewardCoverList(val owner: PromotionsDialogView) : Lambda<MutableList<RewardCover?>?>(0), Function0<MutableList<RewardCover?>?> {
+class LazyRewardCoverList(val owner: LevelsRewardsView) : Lambda<MutableList<RewardCover?>?>(0), Function0<MutableList<RewardCover?>?> {
     override fun invoke(): MutableList<RewardCover?>? {
         // Builds the view names first, then looks each view up by its identifier.
         val names = arrayOfNulls<String>(3)

@@ -33,13 +33,13 @@ import com.calsato.calsato23.customViews.RewardCover
 
 class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
-  val backgroundView: View by lazy(BackgroundLookup3(this))
-  val dialog: View by lazy(LevelsRewardsDialogLookup(this))
-  val rewardAmounts: List<TextView> by lazy(TextViewsCollector(this))
-  val rewardNames: List<TextView> by lazy(RewardNameListFinder(this))
-  val rewardImages: List<RewardCover> by lazy(LazyRewardCoverList(this))
-  val levelsHeader: ImageView by lazy(LevelsHeaderFinder(this))
-  val saveRewardsButton: View by lazy(SaveRewardsButtonFinder(this))
+  val backgroundView: View by lazy { BackgroundLookup3(this).invoke() as View }
+  val dialog: View by lazy { LevelsRewardsDialogLookup(this).invoke() as View }
+  val rewardAmounts: List<TextView> by lazy { TextViewsCollector(this).invoke() as List<TextView> }
+  val rewardNames: List<TextView> by lazy { RewardNameListFinder(this).invoke() as List<TextView> }
+  val rewardImages: List<RewardCover> by lazy { LazyRewardCoverList(this).invoke() as List<RewardCover> }
+  val levelsHeader: ImageView by lazy { LevelsHeaderFinder(this).invoke() as ImageView }
+  val saveRewardsButton: View by lazy { SaveRewardsButtonFinder(this).invoke() as View }
 
   fun show() {
     AppGlobals.isReady = false
@@ -91,7 +91,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
     val coinPack = rewards.firstOrNull { it.type == PackType.coins }
     val oldCoins = coinPack?.getAmount() ?: 0
     val newCoins = SecurePrefs.getInt(PrefKey.coins)
-    Services.getFacebookService().getCoinsLabel().animateNumber(
+    Services.getFacebookService().coinsLabel.animateNumber(
       newCoins - oldCoins,
       newCoins,
       1000

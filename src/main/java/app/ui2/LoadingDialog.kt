@@ -12,6 +12,7 @@ import app.dimens.AppGlobals
 import app.dimens.AnalyticsEvents
 import app.dimens.PrefKey
 import app.dialogs.Services
+import app.players.Player
 import app.strings.FieldMath
 import app.strings.RandomUtil
 import app.text2.AppUtils
@@ -74,7 +75,7 @@ class LoadingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_online_loading, this)
-        cancelButton!!.setTouchFeedbackDefaults(reportClicked = TradingInviteAction(this))
+        cancelButton!!.setTouchFeedbackDefaults(action = TradingInviteAction(this))
         val playersSorted = Services.getPlayersByPosition().allPlayers
         val players = playersSorted[FieldMath.xorDecode(40, "")] ?: emptyList()
         val totyPlayers = ArrayList<Player>()
@@ -139,19 +140,19 @@ class LoadingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
         if (!AutoClickerUtil.isInstalledFromStore()) {
             val cancelText = FieldMath.xorDecode(56, "")
             val okText = FieldMath.xorDecode(3, "")
-            Services.getWaitingDialog().show(
+            Services.prompt().show(
                 cancelText,
                 okText,
-                cancelDialog = FieldMath.xorDecode(4, ""),
-                autoShowNext = 2,
-                button1Callback = LoadingDialogCallback
+                okText = FieldMath.xorDecode(4, ""),
+                buttonMode = 2,
+                closure = LoadingDialogCallback
             )
         } else if (AppGlobals.isTutorialShown) {
-            Services.getWaitingDialog().show(
+            Services.prompt().show(
                 FieldMath.xorDecode(63, ""),
                 FieldMath.xorDecode(-36, ""),
-                cancelDialog = FieldMath.xorDecode(6, ""),
-                autoShowNext = 1
+                okText = FieldMath.xorDecode(6, ""),
+                buttonMode = 1
             )
         } else {
             Services.getTradingChatDialog()
@@ -161,11 +162,11 @@ class LoadingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
                 false
             }
             if (disabled) {
-                Services.getWaitingDialog().show(
+                Services.prompt().show(
                     FieldMath.xorDecode(1375, ""),
                     FieldMath.xorDecode(137, ""),
-                    cancelDialog = FieldMath.xorDecode(-37, ""),
-                    autoShowNext = 1
+                    okText = FieldMath.xorDecode(-37, ""),
+                    buttonMode = 1
                 )
             } else {
                 AppGlobals.isReady = false

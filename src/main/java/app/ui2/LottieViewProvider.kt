@@ -5,7 +5,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.LottieArrayOutOfBoundsException
 import kotlin.jvm.internal.Lambda
 
-class LottieViewProvider(val container: OnlineLoadingHost) : Lambda<Any?>(0), Function0<Any?> {
+class LottieViewProvider(val container: LoadingDialog) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): LottieAnimationView? {
         try

@@ -39,7 +39,7 @@ import app.globals.topBar
 import app.model2.Unit
 import app.players.Player
 import app.strings.FieldMath
-import app.util.runDelayed
+import app.autoclicker.runDelayed
 import app.util.runOnMain
 import com.airbnb.lottie.LottieAnimationView
 import com.calsato.calsato23.MainActivity
@@ -206,7 +206,7 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
          * MarketPurchasedDialogAnimatePlayer1NullPointerException is thrown; any other exception
          * propagates.
          */
-        override fun invoke2(): Any? {
+        fun invoke2(): Any? {
             try {
                 invoke()
                 return Unit
@@ -247,7 +247,7 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
                 )
             }
 
-            override fun invoke2(): Any? {
+            fun invoke2(): Any? {
                 try {
                     invoke()
                     return Unit
@@ -273,7 +273,7 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
          * invoke already catches MarketPurchasedDialogAnimatePlayer2NullPointerException, so this
          * returns Unit whenever invoke returns.
          */
-        override fun invoke2(): Any? {
+        fun invoke2(): Any? {
             invoke()
             try {
                 return Unit

@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.animation.ViewAnimations
-import app.animation.ViewUtilKt
+import app.animation.setTouchEnabled
 import app.autoclicker.FragmentNavigator
 import com.calsato.calsato23.customViews.CellGaldeRexOneOnOne
 import com.calsato.calsato23.dialogs.GaldeRexOneOnOneException
@@ -13,7 +13,7 @@ class OneOnOneCellsSetup(private val `owner`: GaldeRexOneOnOneView, private val 
     override fun invoke() {
         try {
             run {
-                `owner`.`topCells`.forEach { ViewUtilKt.setTouchEnabled(`it`, false); ViewAnimations.clearAnimation(`it`); GaldeRexOneOnOneView.flipCell(`it`, false) }
+                `owner`.`topCells`.forEach { setTouchEnabled(`it`, false); ViewAnimations.clearAnimation(`it`); GaldeRexOneOnOneView.flipCell(`it`, false) }
                 `owner`.`topCells`.forEach { ViewAnimations.animateAlphaTo(`it`.`highlight`, 800, null, null, 0f, true, false) }
                 `owner`.`topCells`.forEach { if (`it` != `cell`) ViewAnimations.animateAlphaWithListener(`it`, 800, null, null, 0.3f, false) }
                 // reveal the chosen cell first, then continue with the next step

@@ -47,7 +47,7 @@ class PenaltyAnimationStarter(val dialog: DialogGaldeRexPenalty) : kotlin.jvm.in
             countFrom = 1
             countStep = 4
         } else {
-            ad.h_2.e(v, percentMessage)
+            app.base.Preconditions.checkNotNullExpressionValue(v, percentMessage)
             percentOwner = this
             countFrom = 0
             percentFlag = ""
@@ -150,7 +150,7 @@ class PenaltyAnimationStarter(val dialog: DialogGaldeRexPenalty) : kotlin.jvm.in
             ringOwner = null
             progressFrom = 1.0f
         } else {
-            ad.h_2.e(ring, ringMessage)
+            app.base.Preconditions.checkNotNullExpressionValue(ring, ringMessage)
             ringOwner = this
             progressFrom = 0.0f
             ringFlag = ""
@@ -232,7 +232,7 @@ class PenaltyAnimationStarter(val dialog: DialogGaldeRexPenalty) : kotlin.jvm.in
                 view = null
                 scale = 1.0f
             } else {
-                ad.h_2.e(checkedTarget, targetMessage)
+                app.base.Preconditions.checkNotNullExpressionValue(checkedTarget, targetMessage)
                 view = target as View?
                 scale = 0.5f
             }

@@ -10,9 +10,9 @@ class PitchButtonsHighlighter(val host: DialogGaldeRexChooseDirection) : Lambda<
       try {
          // The background and every button get identical animation arguments, so they change alpha
          // together.
-         ViewAnimations.animateAlphaWithListener(host.getPitchBackground(), 500, null, null, 0.0f, false, null, 62)
+         ViewAnimations.animateAlphaWithListener(host.pitchBackground, 500, null, null, 0.0f, false, null, 62)
          // An empty button list leaves only the background animated.
-         for (button in host.getButtons()) {
+         for (button in host.buttons) {
             ViewAnimations.animateAlphaWithListener(button, 500, null, null, 0.0f, false, null, 62)
          }
       } catch (e: DirectionClickedArrayOutOfBoundsException) {

@@ -13,18 +13,18 @@ import com.calsato.calsato23.helpers.fatal.`FatalDraftSeason$NullPointerExceptio
 import com.calsato.calsato23.helpers.fatal.`FatalMyClubSeries$ArrayOutOfBoundsException` as MyClubSeriesOutOfBoundsException
 import com.calsato.calsato23.helpers.firebase.`AuthHelper$ParseException` as AuthParseException
 import common.StringDecoder
-import common.setBackgroundResourceSafe
+import app.animation.setBackgroundResourceSafe
 import app.dimens.AppGlobals
 import app.dimens.FatalMode
 import app.autoclicker.FragmentNavigator
 import app.dialogs.Services
 import ui.getImageResourceByName
-import ui.onceOnGlobalLayout
+import app.animation.onceOnGlobalLayout
 import ui.pluralize
 import ui.popIn
 import ui.scaleWithOvershoot
 import ui.setGone
-import ui.setOnClickAction
+import app.animation.setOnClickAction
 import ui.slideOutTransition
 
 class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
@@ -38,9 +38,9 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
     private val draws_left by lazy(PreMatchDrawsLeftLabel(this))
     private val losses_left by lazy(LossesLeftFinder(this))
     private val rating_label_left by lazy(SkillRatingLabelLeftLambda(this))
-    private val rating_image_left by lazy(SkillRatingImageLookup(this))
+    private val rating_image_left by lazy { SkillRatingImageLookup(this).invoke() }
     private val rating_indicator_left by lazy(SkillRatingLeftLookup(this))
-    private val draft_streak_label_left by lazy(WinStreakLabelLookup(this))
+    private val draft_streak_label_left by lazy { WinStreakLabelLookup(this).invoke() }
     private val draft_streak_image_left by lazy(FatalWinStreakImageLeftLookup(this))
     private val fmc_series_area_left by lazy(FatalMyClubAreaFinder(this))
     private val fmc_series_image_left by lazy(LazyMyClubSeriesLeftImage(this))
@@ -56,8 +56,8 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
     private val draft_streak_label_right by lazy(FatalDraftWinStreakRightProvider(this))
     private val draft_streak_image_right by lazy(FatalDraftImageRightLookup(this))
     private val fmc_series_area_right by lazy(FatalMyClubAreaRightFinder(this))
-    private val fmc_series_image_right by lazy(FatalMyClubSeriesRightFinder(this))
-    private val fmc_trophies_label_right by lazy(FatalTrophiesLabelRightLookup(this))
+    private val fmc_series_image_right by lazy { FatalMyClubSeriesRightFinder(this).invoke() }
+    private val fmc_trophies_label_right by lazy { FatalTrophiesLabelRightLookup(this).invoke() }
 
     var isCountingDown = false
     var second = 3
@@ -257,7 +257,7 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
 
         scaleWithOvershoot(getDialog()!!, getBackgroundView()!!) {
             try {
-                FragmentNavigator.runDelayed(300, PreMatchShownAction(this@PreMatchView))
+                FragmentNavigator.runDelayed(300) { FatalCountdownTask(this@PreMatchView).invoke() }
             } catch (e: ShowActionException) {
             }
         }

@@ -6,7 +6,7 @@ import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.`DialogInterstitialLoading$progressBar$2$ParseException`
 
-class ProgressBarLookup(val host: LoadingDialogHost) : Lambda<ProgressBar?>(0), Function0<ProgressBar?> {
+class ProgressBarLookup(val host: InterstitialLoadingDialog) : Lambda<ProgressBar?>(0), Function0<ProgressBar?> {
     override fun invoke(): ProgressBar? = try {
         host.findViewById<ProgressBar>(R.id.progressBar)
     } catch (ignored: `DialogInterstitialLoading$progressBar$2$ParseException`) {

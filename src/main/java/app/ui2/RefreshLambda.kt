@@ -2,7 +2,7 @@ package app.ui2
 
 import kotlin.jvm.internal.Lambda
 
-class DialogTradingMessageRefreshLambda(val dialogTradingMessage: DialogTradingMessage) : Lambda<Unit>(0), () -> Unit {
+class DialogTradingMessageRefreshLambda(val dialogTradingMessage: TradingMessageView) : Lambda<Unit>(0), () -> Unit {
     /**
      * Despite the class name, invoking this only hides the message dialog.
      */

@@ -2,7 +2,7 @@ package app.ui2
 
 import kotlin.jvm.internal.Lambda
 
-class DialogTradingTransferDialogClosedLambda(val dialogTradingTransferDialog: DialogTradingTransferDialog) : Lambda<Unit>(0), () -> Unit {
+class DialogTradingTransferDialogClosedLambda(val dialogTradingTransferDialog: BiddingWarView) : Lambda<Unit>(0), () -> Unit {
     /**
      * Zero-argument callback that resets the transfer dialog's coins text.
      */

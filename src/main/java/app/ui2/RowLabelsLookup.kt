@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import android.widget.TextView
-import androidx.activity.StringUtil
+import app.builders.StringBuilderHelper
 import app.animation.ResourceUtil
 import app.strings.FieldMath
 import kotlin.jvm.internal.Lambda
@@ -17,7 +17,7 @@ class RowLabelsLookup(@JvmField val `owner`: GaldeRexMatchView) : Function0<Any?
     while (index < 3) {
       val builder = StringBuilder()
       val seed = FieldMath.randomNumber()
-      val next = StringUtil.appendIndexed(645,
+      val next = StringBuilderHelper.appendIndexed(645,
           if (seed * 3 % seed != 0) FieldMath.decryptString(53, "") else "", builder, index, 1)
       labelNames[index] = builder.toString()
       index = next

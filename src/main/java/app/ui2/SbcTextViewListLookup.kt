@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import android.widget.TextView
-import androidx.activity.StringUtil
+import app.builders.StringBuilderHelper
 import app.animation.ResourceUtil
 import app.strings.FieldMath
 import kotlin.jvm.internal.Lambda
@@ -17,7 +17,7 @@ class SbcTextViewListLookup(@JvmField val `owner`: RewardsDialog) : Function0<An
     while (index < 3) {
       val builder = StringBuilder()
       val seed = FieldMath.randomNumber()
-      val next = StringUtil.appendIndexed(775,
+      val next = StringBuilderHelper.appendIndexed(775,
           if (seed * 4 % seed != 0) FieldMath.decryptString(70, "") else "",
           builder, index, 1)
       labelNames[index] = builder.toString()

@@ -27,7 +27,7 @@ internal class ScoreRevealAction(private val dialog: DialogGaldeRexChooseDirecti
         val scoreRight = dialog.scoreRight
         ViewAnimations.fadeIn(scoreRight, 500, resetAlpha = true)
         val runnable = TotalScoreAction(dialog)
-        FragmentNavigator.runDelayed(1000, runnable)
+        FragmentNavigator.runDelayed(1000) { runnable.invoke() }
     }
 
     internal class TotalScoreAction(private val dialog: DialogGaldeRexChooseDirection) : Lambda<Any?>(0), Function0<Any?> {
@@ -42,7 +42,7 @@ internal class ScoreRevealAction(private val dialog: DialogGaldeRexChooseDirecti
 
         private fun animateTotal() {
             val scoreRight = dialog.scoreRight
-            RandomUtil.animateScoreText(scoreRight, 0, dialog.totalScoreRight, 1000)
+            RandomUtil.animateScoreText(scoreRight, 0, dialog.getTotalScoreRight(), 1000)
         }
     }
 }

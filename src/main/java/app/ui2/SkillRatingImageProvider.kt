@@ -5,7 +5,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.SkillRatingImageRightArrayOutOfBoundsException
 import kotlin.jvm.internal.Lambda
 
-class SkillRatingImageProvider(val container: AdManager) : Lambda<Any?>(0), Function0<Any?> {
+class SkillRatingImageProvider(val container: PreMatchView) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): ImageView? {
         try

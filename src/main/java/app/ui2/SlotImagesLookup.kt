@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.widget.ImageView
-import app.text.StringHelpers
+import app.builders.StringBuilderHelper
 import app.animation.StringUtil
 
 class SlotImagesLookup(val dialog: DialogFatalClassicRewards) : Function0<List<ImageView?>> {
@@ -11,7 +11,7 @@ class SlotImagesLookup(val dialog: DialogFatalClassicRewards) : Function0<List<I
         var index = 0
         while (index < 3) {
             val builder = StringBuilder()
-            val next = StringHelpers.appendIndexed(5, "", builder, index, 1)
+            val next = StringBuilderHelper.appendIndexed(5, "", builder, index, 1)
             resourceNames[index] = builder.toString()
             index = next
         }

@@ -7,14 +7,15 @@ import app.strings.ImageLoadHelper
 import app.text2.AppUtils
 import app.animation.StringUtil
 import app.animation.ViewAnimations
-import app.animation.ViewUtilKt
+import app.animation.getTagInt
+import app.animation.setTouchEnabled
 import com.calsato.calsato23.dialogs.DialogRateUsException
 
 class StarRatingUpdater(
     @JvmField val dialog: RateUsDialog,
     @JvmField val firstStar: ImageView
 ) : Lambda<Any?>(0), Function0<Any?> {
-    public override fun invoke2(): Any? {
+    public override fun invoke(): Any? {
         return try {
             updateStars()
             Unit
@@ -28,12 +29,12 @@ class StarRatingUpdater(
         for (imageView in dialog.getStars()) {
             ImageLoadHelper.setResourceSafely(imageView, StringUtil.getDrawableId(AppUtils.decodeString(441, "")))
         }
-        for (imageView in dialog.getStars().drop(ViewUtilKt.getTagInt(view) + 1)) {
+        for (imageView in dialog.getStars().drop(getTagInt(view) + 1)) {
             ImageLoadHelper.setResourceSafely(imageView, StringUtil.getDrawableId(AppUtils.decodeString(3, "")))
         }
-        dialog.selectedRating = ViewUtilKt.getTagInt(view) + 1
+        dialog.selectedRating = getTagInt(view) + 1
         val button = dialog.getButton()
-        ViewUtilKt.setTouchEnabled(button, true)
+        setTouchEnabled(button, true)
         val button2 = dialog.getButton()
         ViewAnimations.animateAlphaTo(button2, 200, null, null, 0.0f, false, false, null, 126)
     }

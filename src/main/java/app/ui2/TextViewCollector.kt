@@ -7,7 +7,7 @@ import app.base.StringBuilderHelper
 import app.functions.Function0
 
 class TextViewCollector(@JvmField val root: ActionHost) : Lambda<Any?>(0), Function0<Any?> {
-    public override fun invoke2(): Any? {
+    public override fun invoke(): Any? {
         val names = Array(3) { "" }
         var index = 0
         while (index < 3) {

@@ -22,7 +22,7 @@ class TimerAnimationRunner (val host: GaldeRexBoardDialog) : Lambda<Any?>(0), Fu
             s1 = ""
             runner = null
         } else {
-            AppUtils.removeCallbacks(dialog.getRunnable())
+            AppUtils.removeCallbacks(dialog.runnable)
             runner = this
             i1 = 7
             s1 = ""

@@ -3,7 +3,7 @@ package app.ui2
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.ViewUtilKt
+import app.animation.setTouchEnabled
 import app.text2.AppUtils
 import app.text.StringCodec
 import app.text.TextAnimations
@@ -83,7 +83,7 @@ class TimerAnimationStarter(val dialog: CardComparisonLayout) : kotlin.jvm.inter
         }
         val countFrom: Int
         if (labelStep != 0) {
-            ad.h_2.e(checkedLabel, labelMessage)
+            app.base.Preconditions.checkNotNullExpressionValue(checkedLabel, labelMessage)
             labelFlag = ""
             labelStep = 0
             countFrom = 15
@@ -175,7 +175,7 @@ class TimerAnimationStarter(val dialog: CardComparisonLayout) : kotlin.jvm.inter
         }
         val progressFrom: Float
         if (ringStep != 0) {
-            ad.h_2.e(timerProgressRing, ringMessage)
+            app.base.Preconditions.checkNotNullExpressionValue(timerProgressRing, ringMessage)
             ringFlag = ""
             progressFrom = 100.0f
             ringStep = 0
@@ -230,8 +230,8 @@ class TimerAnimationStarter(val dialog: CardComparisonLayout) : kotlin.jvm.inter
                 layout = button as ConstraintLayout?
             }
             val seed = AppUtils.seed()
-            ad.h_2.e(layout, AppUtils.decode(5, if (seed * 4 % seed != 0) StringCodec.decode(115, "") else ""))
-            ViewUtilKt.setTouchEnabled(layout, true)
+            app.base.Preconditions.checkNotNullExpressionValue(layout, AppUtils.decode(5, if (seed * 4 % seed != 0) StringCodec.decode(115, "") else ""))
+            setTouchEnabled(layout, true)
         }
     }
 

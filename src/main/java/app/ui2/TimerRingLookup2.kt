@@ -5,7 +5,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.ProgressRing
 import com.calsato.calsato23.dialogs.`DialogTradingBiddingWar$timerProgressRing$2$ArrayOutOfBoundsException`
 
-class TimerRingLookup2(val owner: BiddingWarHost) : Lambda<ProgressRing?>(0), Function0<ProgressRing?> {
+class TimerRingLookup2(val owner: BiddingWarView) : Lambda<ProgressRing?>(0), Function0<ProgressRing?> {
 
     override operator fun invoke(): ProgressRing? {
         try {

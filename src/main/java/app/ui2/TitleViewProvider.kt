@@ -7,7 +7,7 @@ import com.calsato.calsato23.dialogs.DialogGaldeRexChooseDirectionTitleNullPoint
 import app.functions.Function0
 
 class TitleViewProvider(val dialog: DialogGaldeRexChooseDirection) : Lambda<TextView?>(0), Function0<TextView?> {
-    override fun invoke2(): TextView? {
+    override fun invoke(): TextView? {
         return try {
             dialog.findViewById(R.id.title)
         } catch (e: DialogGaldeRexChooseDirectionTitleNullPointerException) {

@@ -15,7 +15,7 @@ import com.calsato.calsato23.dialogs.DialogTradingChatException
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class TradingChatSender(@JvmField val dialog: TradingChatDialog, @JvmField val inputLabel: TextView) :
+class TradingChatSender(@JvmField val dialog: TradingChatView, @JvmField val inputLabel: TextView) :
   Lambda<Any?>(0),
   Function0<Any?> {
   /**
@@ -38,11 +38,11 @@ class TradingChatSender(@JvmField val dialog: TradingChatDialog, @JvmField val i
     chat.sendTradingCoins()
     // Tag 9 opens the text input dialog; any other tag sends the emote stored at that index.
     if (tv.getTagInt() == 9) {
-      var chatInputDialog: ChatInputDialog? =
+      var chatInputDialog: TradingCoinsDialog? =
         null
       try {
         chatInputDialog =
-          Services.chatDialogLazy.value as ChatInputDialog
+          Services.chatDialogLazy.value as TradingCoinsDialog
       } catch (ignored: MainActivityException) {
       }
 
@@ -51,14 +51,14 @@ class TradingChatSender(@JvmField val dialog: TradingChatDialog, @JvmField val i
       chatInputDialog!!
       // The flag is cleared before the input dialog opens.
       AppGlobals.chatMessageSent = false
-      chatInputDialog.getBackground().setTouchEnabled(true)
+      chatInputDialog.getBackgroundView().setTouchEnabled(true)
       // Clears text left over from an earlier message.
       chatInputDialog.getEditText().setText("")
 
       chatInputDialog.animateButton(0L)
 
       val okBtn: View =
-        chatInputDialog.getBackground()
+        chatInputDialog.getBackgroundView()
 
       val dialog: View = chatInputDialog.getDialog()
       val listener = ChatListener(chatInputDialog)

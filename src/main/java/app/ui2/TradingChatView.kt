@@ -7,7 +7,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
-import app.animation.ViewUtilKt
+import app.animation.setOnClickAction
+import app.animation.setScaleFeedbackDefaults
+import app.animation.setTouchEnabled
+import app.animation.setTouchFeedbackDefaults
 import app.dialogs.Services
 import app.model2.Lazy
 import app.strings.FieldMath
@@ -18,31 +21,31 @@ import com.calsato.calsato23.MainActivity
 import java.util.Locale
 
 class TradingChatView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    @JvmField val backgroundView: Lazy<View> = AppUtils.lazy(TradingChatViewBackground(this))
-    @JvmField val dialogView: Lazy<View> = AppUtils.lazy(TradingChatViewDialog(this))
-    @JvmField val closeButton: Lazy<View> = AppUtils.lazy(TradingChatViewClose(this))
-    @JvmField val scrollView: Lazy<HorizontalScrollView> = AppUtils.lazy(TradingChatViewScroll(this))
-    @JvmField val buttons: Lazy<List<TextView>> = AppUtils.lazy(TradingChatViewButtons(this))
-    @JvmField val emotes: Lazy<List<ImageView>> = AppUtils.lazy(TradingChatViewEmotes(this))
+    @JvmField val backgroundView: Lazy<View> = AppUtils.lazy(BackgroundLookup4(this))
+    @JvmField val dialogView: Lazy<View> = AppUtils.lazy(DialogViewLookup5(this))
+    @JvmField val closeButton: Lazy<View> = AppUtils.lazy(CloseButtonFinder2(this))
+    @JvmField val scrollView: Lazy<HorizontalScrollView> = AppUtils.lazy(TradingChatDialogFindScrollViewLambda(this))
+    @JvmField val buttons: Lazy<List<TextView>> = AppUtils.lazy(TenTextViewsFinder(this))
+    @JvmField val emotes: Lazy<List<ImageView>> = AppUtils.lazy(EmoteListLoader(this))
 
     init {
         initialized = true
         LayoutInflater.from(activity).inflate(R.layout.dialog_trading_chat, this)
         val bg = getBackgroundView()
-        ViewUtilKt.setOnClickAction(bg, TradingChatCloseTask(this))
+        setOnClickAction(bg, TradingChatCloseTask(this))
         val closeBtn = getCloseButton()
-        ViewUtilKt.setScaleFeedbackDefaults(closeBtn, 0.95f, true, TradingChatCloseAction(this), 4)
+        setScaleFeedbackDefaults(closeBtn, 0.95f, true, TradingChatCloseAction(this), 4)
         getButtons().forEachIndexed { index, button ->
             button.tag = index
             FieldMath.decodeString(4, "")
-            ViewUtilKt.setTouchFeedbackDefaults(button, 0.0f, false, null, TradingChatSender(this, button), 15)
+            setTouchFeedbackDefaults(button, 0.0f, false, null, TradingChatSender(this, button), 15)
             val matchName = Services.getConfig().chatMessages[Services.getConfig().chatKeys[index]]
             button.text = matchName?.uppercase(Locale.ROOT)
         }
         getEmotes().forEachIndexed { index, emote ->
             emote.tag = index
             FieldMath.decodeString(585, "")
-            ViewUtilKt.setScaleFeedbackDefaults(emote, 0.0f, false, TradingEmoteSender(this, emote), 7)
+            setScaleFeedbackDefaults(emote, 0.0f, false, TradingEmoteSender(this, emote), 7)
         }
     }
 
@@ -68,7 +71,7 @@ class TradingChatView(activity: MainActivity) : ConstraintLayout(activity, null,
 
     fun showDialog() {
         val bg = getBackgroundView()
-        ViewUtilKt.setTouchEnabled(bg, false)
+        setTouchEnabled(bg, false)
         val dialog = getDialog()
         val bg2 = getBackgroundView()
         ViewAnimations.slideOutTransition(this, dialog, bg2, null, 0L, false, null, TradingChatViewListener.INSTANCE, 44)
@@ -77,7 +80,7 @@ class TradingChatView(activity: MainActivity) : ConstraintLayout(activity, null,
     fun hideDialog() {
         AppGlobals.tradingChatBusy = false
         val bg = getBackgroundView()
-        ViewUtilKt.setTouchEnabled(bg, true)
+        setTouchEnabled(bg, true)
         val dialog = getDialog()
         val bg2 = getBackgroundView()
         ViewAnimations.fadeOutScale(this, dialog, bg2, null, 0L, null, null, 60)

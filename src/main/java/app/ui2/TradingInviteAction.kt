@@ -8,7 +8,7 @@ class TradingInviteAction(val owner: LoadingDialog) : Function0<Unit> {
     override fun invoke() {
         try {
             owner.apply {
-                show()
+                hide()
                 if (loadingType == AnalyticsEvents.tradingSendInvite) {
                     Services.getTradingCoinsDialogProvider().reset()
                 }

@@ -11,17 +11,17 @@ import app.dimens.PrefKey
 import com.calsato.calsato23.dialogs.`DialogTradingMessage$4$1$ParseException`
 
 class TradingMessageHighlighter(
-  @JvmField val listHost: BackgroundHost?,
+  @JvmField val listHost: TradingMessageView?,
   @JvmField val layout: ConstraintLayout?
 ) : Function0<Unit?> {
   private fun showTradingMessage() {
     val layout: ConstraintLayout = this.layout!!
-    val listHost: BackgroundHost = this.listHost!!
-    val highlightedIndex: Int = Services.tradingData().tradingMessageIds.removeAt(getTagInt(layout))
-    SecurePrefs.put(Services.tradingData().tradingMessageIds, PrefKey.tradingMessageIds)
-    listHost.refreshList()
+    val listHost: TradingMessageView = this.listHost!!
+    val highlightedIndex: Int = Services.getTradingLists().messageIds.removeAt(getTagInt(layout))
+    SecurePrefs.put(Services.getTradingLists().messageIds, PrefKey.tradingMessageIds)
+    listHost.refreshMessages()
     val listView: ListView = listHost.listView
-    val tradingViewIds: List<Int> = listHost.messageIds
+    val tradingViewIds: List<Int> = listHost.allMessageIds
     // Position of the message in the list, or -1 when it is not listed
     var position = -1
     for ((index: Int, viewId: Int) in tradingViewIds.withIndex()) {

@@ -151,7 +151,7 @@ class TradingUsernameDialog(activity: MainActivity) : ConstraintLayout(activity,
         this.closeButtonLazy = AppUtils.createWrapper(CloseButtonLookup(this))
         LayoutInflater.from(activity).inflate(R.layout.dialog_trading_username, this)
         setOnClickAction(background!!, EditTextFocusHandler(this))
-        setScaleFeedbackDefaults(closeButton!!, 0.95f, true, KMethodInvoker(this), 4)
+        setScaleFeedbackDefaults(closeButton!!, 0.95f, true, UsernameDialogHider(this), 4)
         setScaleFeedbackDefaults(button!!, 0.97f, true, DismissWrapper(this), 4)
         setOnViewClick(dialog!!, DialogUsernameClickAction(this))
         MyFirebase.setOnEditorAction(editText!!, EditTextConfigurer(this))

@@ -75,11 +75,11 @@ class TradingWishlistView2(activity: MainActivity) : ConstraintLayout(activity, 
     }
 
     fun updateEmptyState() {
-        emptyWishlistLabel.setInvisible(Services.friendLists.wishlist.isNotEmpty())
-        emptyWishlistImage.setInvisible(Services.friendLists.wishlist.isNotEmpty())
+        emptyWishlistLabel.setInvisible(Services.friendLists.wishlistIds.isNotEmpty())
+        emptyWishlistImage.setInvisible(Services.friendLists.wishlistIds.isNotEmpty())
         // The wishlist holds at most 15 cards
-        addCardButton.setTouchEnabled(Services.friendLists.wishlist.size < 15)
-        addCardButton.alpha = if (Services.friendLists.wishlist.size < 15) 1f else 0.3f
+        addCardButton.setTouchEnabled(Services.friendLists.wishlistIds.size < 15)
+        addCardButton.alpha = if (Services.friendLists.wishlistIds.size < 15) 1f else 0.3f
     }
 
 
@@ -89,7 +89,7 @@ class TradingWishlistView2(activity: MainActivity) : ConstraintLayout(activity, 
 // Background view
         backgroundView.setTouchEnabled(true)
 
-        wishlistSet = Services.friendLists.wishlist.toSet()
+        wishlistSet = Services.friendLists.wishlistIds.toSet()
 
         // Show this view
         alpha = 1f
@@ -97,7 +97,7 @@ class TradingWishlistView2(activity: MainActivity) : ConstraintLayout(activity, 
 
 // Update RecyclerView if loaded
         if (loaded) {
-            adapter.setItems(Services.friendLists.wishlist)
+            adapter.setItems(Services.friendLists.wishlistIds)
             adapter.notifyDataSetChanged()
         }
 
@@ -106,7 +106,7 @@ class TradingWishlistView2(activity: MainActivity) : ConstraintLayout(activity, 
 
         slideInTransition(dialog, backgroundView, action = {
             if (!loaded) {
-                adapter.setItems(Services.friendLists.wishlist)
+                adapter.setItems(Services.friendLists.wishlistIds)
                 adapter.notifyDataSetChanged()
                 loaded = true
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class TutorialCloser(private val `owner`: TutorialDialogView) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         try {
-            `owner`.hideDialog()
+            `owner`.showTutorial()
         } catch (exception: TutorialParseException) {
         }
     }

@@ -2,7 +2,7 @@ package app.ui2
 
 import com.calsato.calsato23.dialogs.`DialogTradingWishlist$Exception`
 
-class WishlistDialogActionRunner(val dialog: DialogTradingWishlist) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+class WishlistDialogActionRunner(val dialog: TradingWishlistView2) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         try {
             dialog.clearHighlight()

@@ -2,7 +2,7 @@ package app.ui2
 
 import com.calsato.calsato23.dialogs.`DialogTradingBiddingWar$show$1$IOException`
 
-class WithdrawDialogActionRunner(val dialog: BiddingWarHost) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+class WithdrawDialogActionRunner(val dialog: BiddingWarView) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         try {
             dialog.withdraw()

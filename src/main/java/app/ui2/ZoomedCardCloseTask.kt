@@ -4,6 +4,6 @@ class ZoomedCardCloseTask(
     private val owner: CardZoomedView
 ) : Function0<Unit> {
     override fun invoke() {
-        owner.updateFatalState()
+        owner.fatalConfirmClicked()
     }
 }

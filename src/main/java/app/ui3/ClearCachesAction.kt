@@ -3,7 +3,7 @@ package app.ui3
 import app.dialogs.Services
 import com.calsato.calsato23.helpers.DraftPickHelperStartChoosingException
 
-object ClearCachesAction : ad.i_2<Any?>(0), zc.a_2<Any?> {
+object ClearCachesAction : app.base.i_2<Any?>(0), app.functions.a_2<Any?> {
     override fun b(): Any? {
         try {
             Services.getUserService().clear()
@@ -11,7 +11,7 @@ object ClearCachesAction : ad.i_2<Any?>(0), zc.a_2<Any?> {
         } catch (e: DraftPickHelperStartChoosingException) {
         }
         return try {
-            rc.i_2.a
+            Unit
         } catch (e: DraftPickHelperStartChoosingException) {
             null
         }

@@ -12,7 +12,7 @@ import app.callbacks.RewardsResultHandler
 import app.dialogs.Services
 import app.pack.PackState
 import app.pack.RewardItem
-import app.strings.setResourceSafely
+import extensions.setResourceSafely
 import app.strings.xorDecode
 import app.text2.decryptString
 import app.ui2.DailyLoginDayUpdater

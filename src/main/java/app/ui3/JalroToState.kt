@@ -20,6 +20,9 @@ class JalroToState
 {
 	var isBusy = false
 	var isDone = false
+	// Set by the points screen: the run's points beat the all-time best (rewardsLoaded) or today's best (surpriseShown).
+	var rewardsLoaded = false
+	var surpriseShown = false
 	var levelRewards: List<List<PackState>> = emptyList()
 	fun dailyProgress(): Float
 	{
@@ -35,7 +38,7 @@ class JalroToState
 	fun currentTierAmount():Int
 	{
 		val tierNumber: Int = SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysLevel)
-		val amount: Int? = tierByPoints[tierNumber]?.value
+		val amount: Int? = tierByPoints[tierNumber]?.get()
 		return amount?:1000
 	}
 	fun currentDayRewards(): List<PackState>? = try {
@@ -304,7 +307,7 @@ class JalroToState
 		@JvmStatic
 		fun currentDayIndex(): Int {
 			val ts = AppGlobals.currentTimeSeconds
-			val days = abs(ts - ServerTime.offset) / TimeUnit.DAYS.toSeconds(1).toInt()
+			val days = abs(ts - TimeHelper.jan2001Offset) / TimeUnit.DAYS.toSeconds(1).toInt()
 			return days
 		}
 		

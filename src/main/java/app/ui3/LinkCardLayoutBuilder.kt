@@ -19,7 +19,7 @@ class LinkCardLayoutBuilder {
     fun addLinkViews(list: List<CardWithPosition>, key: String, layout: FrameLayout) {
         layout.removeAllViews()
         val drawn: MutableSet<String> = HashSet<String>()
-        val linksByKey = Services.getFormationLinks().value as Map<Any?, Any?>
+        val linksByKey = Services.formationData().slotLinks as Map<Any?, Any?>
         val links = linksByKey[key]!! as Map<Any?, Any?>
         for (position in sc.k_2.r0(links.keys)) {
             val i: Int = (position as Number).toInt()

@@ -43,7 +43,7 @@ class PlayerManager {
             pendingIds = (storedUpdateNumber + 1..updateNumber).toHashSet()
             for (updateId in pendingIds) {
                 val query =
-                    AppGlobals.firestore()
+                    AppGlobals.firestore!!
                         .collection(AppUtils.decryptString(1845, "")).document(updateId.toString())
                 query.get().addOnSuccessListener { snapshot ->
                     // each update document adds its players; the list is refreshed once the last one has arrived
@@ -63,9 +63,9 @@ class PlayerManager {
 
         pendingPlayers.sortWith(compareBy { it.priority })
         players = PlayerUtils.filterValid(pendingPlayers.reversed().distinctBy { it.id }.filter { Player.lookup(it.id) == null })
-        AppGlobals.realm().beginTransaction()
-        AppGlobals.realm().insertOrUpdate(pendingPlayers)
-        AppGlobals.realm().commitTransaction()
+        AppGlobals.realm.beginTransaction()
+        AppGlobals.realm.insertOrUpdate(pendingPlayers)
+        AppGlobals.realm.commitTransaction()
 
         players.forEach {
 
@@ -84,7 +84,7 @@ class PlayerManager {
             if (stored == null || p.rating <= stored.rating) {
                 break
             }
-            AppGlobals.realm().beginTransaction()
+            AppGlobals.realm.beginTransaction()
             stored.rating = p.rating
             stored.pace = p.pace
             stored.shooting = p.shooting
@@ -96,7 +96,7 @@ class PlayerManager {
             stored.weakFoot = p.weakFoot
             stored.workRate = p.workRate
             stored.recalculate()
-            AppGlobals.realm().commitTransaction()
+            AppGlobals.realm.commitTransaction()
         }
 
         val storedJson: Any? = Gson().fromJson(

@@ -3,7 +3,7 @@ package app.ui3
 import app.firestore.SettingsEntry
 import com.calsato.calsato23.helpers.TradingHelperDeleteFriendIndexRecentIOException
 
-class RecentEntryLookup(@JvmField val source: SettingsEntry) : ad.i_2<Any?>(1), zc.l_2<SettingsEntry, Any?> {
+class RecentEntryLookup(@JvmField val source: SettingsEntry) : app.base.i_2<Any?>(1), app.functions.l_2<SettingsEntry, Any?> {
     override fun invoke(entry: SettingsEntry): Any? {
         return try {
             entry.token == this.source.token

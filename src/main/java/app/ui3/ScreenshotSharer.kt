@@ -24,7 +24,7 @@ import app.model2.Toast
 import app.permissions.PermissionHelper
 import app.strings.FieldMath
 import app.strings.RandomUtil
-import app.strings.setResourceSafely
+import extensions.setResourceSafely
 import app.tasks.taskPerformer
 import app.text2.AppUtils
 import app.ui.DropDown

@@ -3,7 +3,7 @@ package app.ui3
 import app.animation.SecurePrefs
 import app.autoclicker.MaskedInt
 import app.config.Options
-import app.data.readValue
+import app.bundle.AnimationHelper.readValue
 import app.dialogs.Services
 import app.keys.StringCodec
 import app.parsing.NumberParsing

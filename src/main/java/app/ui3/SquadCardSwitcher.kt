@@ -216,19 +216,19 @@ class SquadCardSwitcher {
 
         Services.chemistryCalculator()
             .applyChemistry(
-                Services.soundManager().getCardsWithPosition(),
-                Services.soundManager().layout,
-                Services.soundManager().currentSbcName,
-                Services.soundManager().ratingBar
+                Services.soundManager().cards(),
+                Services.soundManager().pitch(),
+                Services.soundManager().formation,
+                Services.soundManager().ratingBar()
             )
 
         Services.ratingBarBinder()
             .updateChemistrySafe(
-                Services.soundManager().getCardsWithPosition(),
-                Services.soundManager().ratingBar
+                Services.soundManager().cards(),
+                Services.soundManager().ratingBar()
             )
 
-        Services.soundManager().resetSquad()
+        Services.soundManager().onSquadChanged()
     }
 
     /**
@@ -297,7 +297,7 @@ class SquadCardSwitcher {
 
         Services.chemistryCalculator().applyChemistry(
             Services.squadBuilderFragment().getCardsWithPosition(),
-            Services.squadBuilderFragment().layout,
+            Services.squadBuilderFragment().getLayout(),
             Services.squadBuilderFragment().formationKey,
             Services.squadBuilderFragment().getRatingBar()
         )

@@ -1,5 +1,5 @@
 package app.ui3
 
-class StringToIntMapToken : fa.a_2<Map<String, Int>>() {
+class StringToIntMapToken : reflect.TypeToken<Map<String, Int>>() {
 
 }

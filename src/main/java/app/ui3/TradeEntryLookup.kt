@@ -4,7 +4,7 @@ import app.firestore.SettingsEntry
 import com.calsato.calsato23.helpers.TradingHelperDeleteFriend1ArrayOutOfBoundsException
 
 @Suppress("SpellCheckingInspection")
-class TradeEntryLookup(@JvmField val source: SettingsEntry) : ad.i_2<Any?>(1), zc.l_2<SettingsEntry, Any?> {
+class TradeEntryLookup(@JvmField val source: SettingsEntry) : app.base.i_2<Any?>(1), app.functions.l_2<SettingsEntry, Any?> {
     override fun invoke(entry: SettingsEntry): Any? {
         return try {
             entry.token == this.source.token

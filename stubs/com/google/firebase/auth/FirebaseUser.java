@@ -2,6 +2,14 @@
 // FirebaseAuth never has one signed in.
 package com.google.firebase.auth;
 
+import com.google.android.gms.tasks.Task;
+
 public abstract class FirebaseUser {
     public abstract String getUid();
+
+    public abstract String getEmail();
+
+    public abstract boolean isEmailVerified();
+
+    public abstract Task<Void> sendEmailVerification();
 }

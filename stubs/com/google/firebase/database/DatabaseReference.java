@@ -1,12 +1,19 @@
 // Stand-in for com.google.firebase.database.DatabaseReference (the Firebase Realtime Database is not
 // served): every location is empty, so a value listener hears once, on the main thread, that the
-// location holds no value.
+// location holds no value, unless it was removed before then.
 package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 public class DatabaseReference {
+    private static final Set<ValueEventListener> LISTENERS =
+            Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<ValueEventListener, Boolean>()));
+
     private final String path;
 
     DatabaseReference(String path) {
@@ -18,12 +25,19 @@ public class DatabaseReference {
     }
 
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        LISTENERS.add(listener);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onDataChange(new DataSnapshot(null));
+                if (LISTENERS.contains(listener)) {
+                    listener.onDataChange(new DataSnapshot(null));
+                }
             }
         });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        LISTENERS.remove(listener);
     }
 }

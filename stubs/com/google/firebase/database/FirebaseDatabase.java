@@ -9,6 +9,14 @@ public class FirebaseDatabase {
         return INSTANCE;
     }
 
+    public static FirebaseDatabase getInstance(com.google.firebase.FirebaseApp app, String url) {
+        return INSTANCE;
+    }
+
+    // There is no connection to resume.
+    public void goOnline() {
+    }
+
     public DatabaseReference getReference() {
         return new DatabaseReference("");
     }

@@ -14,4 +14,8 @@ public class DocumentSnapshot {
     public Map<String, Object> getData() {
         return data;
     }
+
+    public boolean exists() {
+        return data != null;
+    }
 }

@@ -81,7 +81,7 @@ class DeckBuilder(
                 5,
                 FieldMath.randomNumber().let { r -> if (r * 5 % r == 0) "" else FieldMath.xorDecode(13, "") }
             ) ->
-                Services.ownedCards().players
+                MarketCardStore.ownedCards
             FieldMath.xorDecode(
                 2679,
                 FieldMath.randomNumber().let { r -> if (r * 5 % r == 0) "" else FieldMath.xorDecode(116, "") }

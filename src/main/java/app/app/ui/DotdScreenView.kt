@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.Guideline
 
 import app.dialogs.Services
 import app.animation.StringUtil
-import animation.animateFloatPropertyWithDelay
-import animation.isHiddenView
-import animation.setInvisible
-import animation.setOnClickAction
-import animation.setOnDownListener
+import app.animation.animateFloatPropertyWithDelay
+import app.animation.isHiddenView
+import app.animation.setInvisible
+import app.animation.setOnClickAction
+import app.animation.setOnDownListener
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.customViews.RewardCover

@@ -178,7 +178,7 @@ public final class FileLockHolder implements MessageSender {
         List singletonList = AppUtils.singletonList(potdCondition);
         PackState[] rewards3 = new PackState[2];
         seed = AppUtils.seed();
-        SearchFilter searchFilter = new SearchFilter(null, AppUtils.decode(6, seed * 3 % seed != 0 ? AppUtils.decode(99, "") : ""), null, 84, 89, 53, 0, false, 100, 0, 0, 522007);
+        SearchFilter searchFilter = new SearchFilter("", "", java.util.Collections.emptyList(), AppUtils.decode(6, seed * 3 % seed != 0 ? AppUtils.decode(99, "") : ""), "", 84, 89, 53, -1, -1, false, 100, 50000, 0, -1, 0, 0, true, "");
         rewards3[0] = new PackState(searchFilter, 1);
         seed = AppUtils.seed();
         rewards3[1] = new PackState(AppUtils.decode(651, seed * 3 % seed == 0 ? "" : FieldMath.decode(123, "")), 550000);
@@ -223,7 +223,7 @@ public final class FileLockHolder implements MessageSender {
         AppUtils.decode(6, seed * 2 % seed != 0 ? AppUtils.decode(57, "") : "");
         List filterValues = AppUtils.singletonList("");
         seed = AppUtils.seed();
-        SearchFilter filter = new SearchFilter(filterValues, AppUtils.decode(-49, seed * 4 % seed != 0 ? AppUtils.decode(81, "") : ""), null, 0, 0, 0, 0, false, 0, 0, 0, 524275);
+        SearchFilter filter = new SearchFilter("", "", filterValues, AppUtils.decode(-49, seed * 4 % seed != 0 ? AppUtils.decode(81, "") : ""), "", 64, 99, -1, -1, -1, false, 100, 50000, 0, -1, 0, 0, true, "");
         groupRewards[0] = new PackState(filter, 1);
         seed = AppUtils.seed();
         groupRewards[1] = new PackState(AppUtils.decode(87, seed * 4 % seed == 0 ? "" : FieldMath.decode(42, "")), 4);
@@ -335,7 +335,7 @@ public final class FileLockHolder implements MessageSender {
         String filterName = AppUtils.decode(5, seed * 4 % seed != 0 ? AppUtils.decode(55, "") : "");
         seed = AppUtils.seed();
         String filterExtra = AppUtils.decode(-58, seed * 2 % seed == 0 ? "" : AppUtils.decode(84, ""));
-        SearchFilter searchFilter = new SearchFilter(null, filterName, filterExtra, 80, 89, 0, 0, false, 100, 0, 0, 522119);
+        SearchFilter searchFilter = new SearchFilter("", "", java.util.Collections.emptyList(), filterName, filterExtra, 80, 89, -1, -1, -1, false, 100, 50000, 0, -1, 0, 0, true, "");
         rewards4[0] = new PackState(searchFilter, 1);
         seed = AppUtils.seed();
         rewards4[1] = new PackState(AppUtils.decode(87, seed * 4 % seed == 0 ? "" : AppUtils.decode(10, "")), 400000);
@@ -359,7 +359,7 @@ public final class FileLockHolder implements MessageSender {
         AppUtils.decode(35, seed * 2 % seed == 0 ? "" : AppUtils.decode(5, ""));
         List filterValues = AppUtils.singletonList("");
         seed = AppUtils.seed();
-        SearchFilter filter = new SearchFilter(filterValues, AppUtils.decode(229, seed * 5 % seed != 0 ? FieldMath.decode(31, "") : ""), null, 0, 0, 0, 0, false, 0, 0, 0, 524275);
+        SearchFilter filter = new SearchFilter("", "", filterValues, AppUtils.decode(229, seed * 5 % seed != 0 ? FieldMath.decode(31, "") : ""), "", 64, 99, -1, -1, -1, false, 100, 50000, 0, -1, 0, 0, true, "");
         groupRewards[0] = new PackState(filter, 1);
         seed = AppUtils.seed();
         groupRewards[1] = new PackState(AppUtils.decode(3, seed * 2 % seed != 0 ? FieldMath.decode(62, "") : ""), 1);
@@ -450,7 +450,7 @@ public final class FileLockHolder implements MessageSender {
                 AppUtils.decode(3025, (seed = AppUtils.seed()) * 5 % seed != 0 ? AppUtils.decode(74, "") : ""), 1);
         PackState[] rewards3 = new PackState[2];
         seed = AppUtils.seed();
-        SearchFilter searchFilter = new SearchFilter(null, AppUtils.decode(153, seed * 4 % seed == 0 ? "" : FieldMath.decode(24, "")), null, 75, 86, 0, 0, false, 100, 0, 0, 522135);
+        SearchFilter searchFilter = new SearchFilter("", "", java.util.Collections.emptyList(), AppUtils.decode(153, seed * 4 % seed == 0 ? "" : FieldMath.decode(24, "")), "", 75, 86, -1, -1, -1, false, 100, 50000, 0, -1, 0, 0, true, "");
         rewards3[0] = new PackState(searchFilter, 2);
         seed = AppUtils.seed();
         rewards3[1] = new PackState(AppUtils.decode(2379, seed * 4 % seed != 0 ? AppUtils.decode(94, "") : ""), 300000);
@@ -495,7 +495,7 @@ public final class FileLockHolder implements MessageSender {
         AppUtils.decode(160, seed * 3 % seed != 0 ? AppUtils.decode(68, "") : "");
         List filterValues = AppUtils.singletonList("");
         seed = AppUtils.seed();
-        SearchFilter filter = new SearchFilter(filterValues, AppUtils.decode(5, seed * 3 % seed != 0 ? FieldMath.decode(27, "") : ""), null, 0, 0, 0, 0, false, 0, 0, 0, 524275);
+        SearchFilter filter = new SearchFilter("", "", filterValues, AppUtils.decode(5, seed * 3 % seed != 0 ? FieldMath.decode(27, "") : ""), "", 64, 99, -1, -1, -1, false, 100, 50000, 0, -1, 0, 0, true, "");
         groupRewards[0] = new PackState(filter, 1);
         seed = AppUtils.seed();
         groupRewards[1] = new PackState(AppUtils.decode(120, seed * 3 % seed == 0 ? "" : FieldMath.decode(124, "")), 4);

@@ -2,10 +2,10 @@ package app.cache.key;
 
 import com.bumptech.glide.load.engine.EngineKey$NullPointerException;
 
-import collection.TransformationMap;
-import load.CacheKey;
-import load.LoadOptions;
-import load.ResourceTransform;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
 import app.strings.FieldMath;
 import app.strings.ImageLoadHelper;
 import app.text2.AppUtils;
@@ -13,29 +13,29 @@ import app.text2.AppUtils;
 import java.security.MessageDigest;
 import java.util.Map;
 
-public final class ResourceKey implements CacheKey {
+public final class ResourceKey implements Key {
     public final Class<?> dataClass;
     public int hash;
     public final int height;
     public final Object model;
-    public final LoadOptions options;
-    public final CacheKey signature;
+    public final Options options;
+    public final Key signature;
     public final Class<?> resourceClass;
-    public final Map<Class<?>, ResourceTransform<?>> transformations;
+    public final Map<Class<?>, Transformation<?>> transformations;
     public final int width;
 
-    public ResourceKey(Object model, CacheKey signature, int width, int height, TransformationMap transformations, Class resourceClass, Class dataClass, LoadOptions options) {
-        this.model = ImageLoadHelper.ensureNonNullChecked(model);
+    public ResourceKey(Object model, Key signature, int width, int height, CachedHashCodeArrayMap transformations, Class resourceClass, Class dataClass, Options options) {
+        this.model = ImageLoadHelper.checkNotNull(model);
         int rnd1 = AppUtils.randomPositive();
-        this.signature = (CacheKey) ImageLoadHelper.ensureNonNullMsg(signature, AppUtils.decryptString(4, (rnd1 * 3) % rnd1 == 0 ? "" : AppUtils.decryptString(121, "")));
+        this.signature = (Key) ImageLoadHelper.checkNotNull(signature, AppUtils.decryptString(4, (rnd1 * 3) % rnd1 == 0 ? "" : AppUtils.decryptString(121, "")));
         this.width = width;
         this.height = height;
-        this.transformations = (Map) ImageLoadHelper.ensureNonNullChecked(transformations);
+        this.transformations = (Map) ImageLoadHelper.checkNotNull(transformations);
         int rnd2 = AppUtils.randomPositive();
-        this.resourceClass = (Class) ImageLoadHelper.ensureNonNullMsg(resourceClass, AppUtils.decryptString(29, (rnd2 * 4) % rnd2 == 0 ? "" : FieldMath.xorDecode(82, "")));
+        this.resourceClass = (Class) ImageLoadHelper.checkNotNull(resourceClass, AppUtils.decryptString(29, (rnd2 * 4) % rnd2 == 0 ? "" : FieldMath.xorDecode(82, "")));
         int rnd3 = AppUtils.randomPositive();
-        this.dataClass = (Class) ImageLoadHelper.ensureNonNullMsg(dataClass, AppUtils.decryptString(667, (rnd3 * 2) % rnd3 == 0 ? "" : FieldMath.xorDecode(3, "")));
-        this.options = (LoadOptions) ImageLoadHelper.ensureNonNullChecked(options);
+        this.dataClass = (Class) ImageLoadHelper.checkNotNull(dataClass, AppUtils.decryptString(667, (rnd3 * 2) % rnd3 == 0 ? "" : FieldMath.xorDecode(3, "")));
+        this.options = (Options) ImageLoadHelper.checkNotNull(options);
     }
 
     @Override
@@ -431,7 +431,7 @@ public final class ResourceKey implements CacheKey {
             signatureMarker = "";
             signatureStep = 5;
         }
-        CacheKey signatureValue;
+        Key signatureValue;
         if (signatureStep != 0) {
             sb.append(signatureLabel);
             signatureValue = this.signature;

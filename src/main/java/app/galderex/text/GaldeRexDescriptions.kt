@@ -29,7 +29,7 @@ object GaldeRexDescriptions :
     @JvmField val actionGoal = AppUtils.createWrapper(ActionGoalDescription)
     @JvmField val scoreDescriptions = AppUtils.createWrapper(ScoreDescriptions)
     @JvmField val descriptionMap = AppUtils.createWrapper(DescriptionMapProvider)
-    @JvmField val defenseDescription = AppUtils.createWrapper(DefenseDescriptionLambda)
+    @JvmField val defenseDescription = AppUtils.createWrapper(DefenseDescriptionLambda::b)
     @JvmField val descriptionTableC = AppUtils.createWrapper(DescriptionTableC)
     @JvmField val descriptionTable = AppUtils.createWrapper(DescriptionTable)
 

@@ -2,8 +2,9 @@ package app.galderex.text
 
 import com.calsato.calsato23.helpers.galdeRex.`GaldeRexFixture$ParseException`
 import crypt.AppUtils
-import news.getNewsStore
-import random.randomBoolean
+import app.bundle.AnimationHelper
+import app.dialogs.Services
+import kotlin.random.Random
 import scores.BoolParser
 import app.strings.FieldMath
 import kotlin.math.max
@@ -26,24 +27,24 @@ class GaldeRexScore() {
         this.scoreA = scoreA
         this.scoreB = scoreB
         this.isExtended = isExtended
-        if (reversed && randomBoolean()) {
+        if (reversed && Random.nextBoolean()) {
             this.scoreA = scoreB
             this.scoreB = scoreA
         }
     }
 
     constructor(map: Map<String, Any>) : this() {
-        scoreA = androidx.activity.result.e_2.a(-60,
+        scoreA = AnimationHelper.readValue(-60,
             AppUtils.seedValue().let { if (it * 2 % it != 0) FieldMath.xorDecode(60, "") else "" }, map, 0, 1)
-        scoreB = androidx.activity.result.e_2.a(-16,
+        scoreB = AnimationHelper.readValue(-16,
             AppUtils.seedValue().let { if (it * 3 % it == 0) "" else FieldMath.xorDecode(82, "") }, map, 0, 1)
-        rankA = androidx.activity.result.e_2.a(105,
+        rankA = AnimationHelper.readValue(105,
             AppUtils.seedValue().let { if (it * 3 % it == 0) "" else AppUtils.decryptString(34, "") }, map, 0, 1)
-        rankB = androidx.activity.result.e_2.a(20,
+        rankB = AnimationHelper.readValue(20,
             AppUtils.seedValue().let { if (it * 5 % it != 0) AppUtils.decryptString(106, "") else "" }, map, 0, 1)
-        rankC = androidx.activity.result.e_2.a(273,
+        rankC = AnimationHelper.readValue(273,
             AppUtils.seedValue().let { if (it * 4 % it == 0) "" else FieldMath.xorDecode(118, "") }, map, 0, 1)
-        rankD = androidx.activity.result.e_2.a(4,
+        rankD = AnimationHelper.readValue(4,
             AppUtils.seedValue().let { if (it * 3 % it == 0) "" else FieldMath.xorDecode(82, "") }, map, 0, 1)
         isExtended = BoolParser.parseBoolean(map[AppUtils.decryptString(135,
             AppUtils.seedValue().let { if (it * 4 % it == 0) "" else AppUtils.decryptString(81, "") })], false)
@@ -257,7 +258,7 @@ class GaldeRexScore() {
 
     val match
         get() = try {
-            getNewsStore().getMatch(Pair(scoreA, scoreB))
+            Services.getNewsStore().getMatch(Pair(scoreA, scoreB))
         } catch (e: `GaldeRexFixture$ParseException`) {
             null
         }
@@ -292,7 +293,7 @@ class GaldeRexScore() {
     val isUnset get() = scoreA == -1 || scoreB == -1
 
     fun matches(a: Int, b: Int): Boolean {
-        val acceptsEqual = getNewsStore().acceptsEqualScores()
+        val acceptsEqual = Services.getNewsStore().acceptsEqualScores()
         if (acceptsEqual && a == b) {
             return true
         }
@@ -331,7 +332,7 @@ class GaldeRexScore() {
         }
 
         if (!isUnset && rankC != -1 && side == 0) {
-            if (randomBoolean()) {
+            if (Random.nextBoolean()) {
                 ++rankC
             } else {
                 ++rankD

@@ -1,5 +1,7 @@
 package app.galderex.text
 
+import app.galderex.text.MatchEvent.Direction
+
 class SearchCriteria(
         val leagueIds: List<Int> = emptyList(),
         val clubIds: List<Int> = emptyList(),

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 object YellowCardText : Lambda<Any?>(0), Function0<Any?> {
     // Each entry decodes its text with an argument chosen by a check on a fresh seed value.
-    override fun invoke(): Any {
+    override fun invoke(): Any? {
         return AppUtils.listOf(
             FieldMath.randomNumber().let { m -> FieldMath.xorDecode(315, if (m * 3 % m != 0) FieldMath.xorDecode(3, "") else "") },
             FieldMath.randomNumber().let { m -> FieldMath.xorDecode(6, if (m * 3 % m != 0) FieldMath.xorDecode(9, "") else "") },

@@ -49,15 +49,15 @@ import app.objectives.ObjectivesManager
 import managers.PacksManager
 import managers.PlayersManager
 import managers.RewardsManager
-import managers.SbcManager
-import managers.StatsManager
+import app.config.SBCManager as SbcManager
+import app.ui3.SessionStats
 import managers.StoreManager
 import managers.TradingManager
 import managers.WalletManager
 import managers.WeeklyManager
 import market.MarketHelper
 import matches.MatchHelper
-import app.autoclicker.AutoClickerUtil
+import app.autoclicker.RootChecker
 import nav.Bootstrap
 import app.autoclicker.FragmentNavigator
 import notifications.NotificationHelper
@@ -82,20 +82,21 @@ import support.AuthHelper
 import support.ImageLoader
 import support.SoundPlayer
 import support.VibrationHelper
-import text.Screens
-import text.ShareHelper
+import app.ui3.ScreenshotSharer as ShareHelper
 import text.TextCipher
 import timing.Timing
 import app.animation.SecurePrefs
-import util.isViewVisible
-import util.setViewVisible
-import views.Prompt
+import app.animation.isHiddenView
+import app.animation.setInvisible
+import app.ui.Prompt
+import com.google.firebase.appcheck.FirebaseAppCheck
+import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
 import app.ui.ToastView
 
 class MainActivity : AppCompatActivity() {
     var forceBack: Boolean = false
 
-    var backDisabled: Boolean = false
+    var isLocked: Boolean = false
 
     var pendingAnimated: Boolean? = null
 
@@ -166,7 +167,7 @@ class MainActivity : AppCompatActivity() {
         view
     }
 
-    var firstLoad: Boolean = true
+    var initialized: Boolean = true
 
     val rootLayout: FrameLayout?
         get() {
@@ -239,7 +240,7 @@ class MainActivity : AppCompatActivity() {
 
     fun initializeApp() {
         FirebaseApp.initializeApp(this)
-        FirebaseApp.getInstance().get(j7.d_2::class.java).c()
+        FirebaseAppCheck.getInstance(FirebaseApp.getInstance()).installAppCheckProviderFactory(PlayIntegrityAppCheckProviderFactory.getInstance())
 
         // Default preference values
         val prefs = SecurePrefs
@@ -249,7 +250,7 @@ class MainActivity : AppCompatActivity() {
             syncsStep = 12
         }
         else {
-            prefs.registerDefault(2, PrefKey.syncs)
+            prefs.putDefault(2, PrefKey.syncs)
             guard = ""
             syncsStep = 5
         }
@@ -275,7 +276,7 @@ class MainActivity : AppCompatActivity() {
             updateNumber = 0
         }
         else {
-            store!!.increment(1, launchKey)
+            store!!.addToInt(1, launchKey!!)
             launchStep += 6
             guard = ""
             store = prefs
@@ -283,7 +284,7 @@ class MainActivity : AppCompatActivity() {
         }
         val realmStep: Int
         if (launchStep != 0) {
-            store!!.registerDefault(updateNumber, PrefKey.latestUpdateNumber)
+            store!!.putDefault(updateNumber, PrefKey.latestUpdateNumber)
             guard = ""
             realmStep = 0
         }
@@ -307,7 +308,7 @@ class MainActivity : AppCompatActivity() {
             defaults = prefs
         }
         if (imagesStep != 0) {
-            defaults!!.registerDefault(realmNumber, PrefKey.realmUpdateNumber)
+            defaults!!.putDefault(realmNumber!!, PrefKey.realmUpdateNumber)
             guard = ""
             defaults = prefs
         }
@@ -321,7 +322,7 @@ class MainActivity : AppCompatActivity() {
             imagesNumber = 5
             imagesKey = PrefKey.imagesUpdateNumber
         }
-        defaults!!.registerDefault(imagesNumber, imagesKey)
+        defaults!!.putDefault(imagesNumber!!, imagesKey!!)
         val latestPlayers = arrayOfNulls<String>(3)
         val firstSeed = TextCipher.key()
         TextCipher.decode(837, if (firstSeed * 4 % firstSeed != 0) StringCipher.decode(18, "") else "")
@@ -350,7 +351,7 @@ class MainActivity : AppCompatActivity() {
         }
         val packCount: Int
         if (playersStep != 0) {
-            prefs.registerDefault(playerList, playersKey)
+            prefs.putDefault(playerList!!, playersKey!!)
             check = ""
             playersStep = 0
             packCount = 1
@@ -364,7 +365,7 @@ class MainActivity : AppCompatActivity() {
             packStep = playersStep + 11
         }
         else {
-            prefs.registerDefault(packCount, PrefKey.freeSpecialPackCount)
+            prefs.putDefault(packCount, PrefKey.freeSpecialPackCount)
             packStep = playersStep + 4
             check = ""
         }
@@ -387,7 +388,7 @@ class MainActivity : AppCompatActivity() {
             objectivesStep = matchStep + 4
         }
         else {
-            target!!.registerDefault(finished, PrefKey.matchFinished)
+            target!!.putDefault(finished!!, PrefKey.matchFinished)
             objectivesStep = matchStep + 5
             check = ""
             target = prefs
@@ -412,14 +413,14 @@ class MainActivity : AppCompatActivity() {
             sbcNumber = 1
         }
         else {
-            target!!.registerDefault(objectivesNumber, objectivesKey)
+            target!!.putDefault(objectivesNumber!!, objectivesKey!!)
             step += 13
             check = ""
             target = prefs
             sbcNumber = 3
         }
         if (step != 0) {
-            target!!.registerDefault(sbcNumber, PrefKey.sbcGroupsUpdateNumber)
+            target!!.putDefault(sbcNumber, PrefKey.sbcGroupsUpdateNumber)
             check = ""
             step = 0
         }
@@ -440,7 +441,7 @@ class MainActivity : AppCompatActivity() {
             fatalTarget = prefs
         }
         if (step != 0) {
-            fatalTarget!!.registerDefault(fatalDraftNumber, PrefKey.fatalDraftUpdateNumber)
+            fatalTarget!!.putDefault(fatalDraftNumber!!, PrefKey.fatalDraftUpdateNumber)
             check = ""
             fatalTarget = prefs
             step = 0
@@ -463,7 +464,7 @@ class MainActivity : AppCompatActivity() {
         }
         val weekId: Int
         if (step != 0) {
-            fatalTarget!!.registerDefault(fatalClubNumber, fatalClubKey)
+            fatalTarget!!.putDefault(fatalClubNumber!!, fatalClubKey!!)
             check = ""
             fatalTarget = prefs
             step = 0
@@ -477,7 +478,7 @@ class MainActivity : AppCompatActivity() {
             step += 10
         }
         else {
-            fatalTarget!!.registerDefault(weekId, PrefKey.dotdPotdWeekId)
+            fatalTarget!!.putDefault(weekId, PrefKey.dotdPotdWeekId)
             step += 3
             check = ""
         }
@@ -498,7 +499,7 @@ class MainActivity : AppCompatActivity() {
             step += 5
         }
         else {
-            cupsTarget!!.registerDefault(cupsNumber, PrefKey.draftCupsOnlineUpdateNumber)
+            cupsTarget!!.putDefault(cupsNumber!!, PrefKey.draftCupsOnlineUpdateNumber)
             step += 7
             cupsTarget = prefs
         }
@@ -512,7 +513,7 @@ class MainActivity : AppCompatActivity() {
             verificationDisabled = null
             verificationKey = null
         }
-        cupsTarget!!.registerDefault(verificationDisabled, verificationKey)
+        cupsTarget!!.putDefault(verificationDisabled!!, verificationKey!!)
 
         // Random user id on first launch: two characters from one set, six from another
         if (SecurePrefs.getString(PrefKey.userId) == null) {
@@ -563,7 +564,7 @@ class MainActivity : AppCompatActivity() {
                 separator = ""
             }
             val newUserId: String? = allChars.joinToString(separator!!)
-            SecurePrefs.set(newUserId, PrefKey.userId)
+            SecurePrefs.put(newUserId, PrefKey.userId)
         }
         val storedId = SecurePrefs.getString(PrefKey.userId) ?: ""
         val crashStep: Int
@@ -582,7 +583,7 @@ class MainActivity : AppCompatActivity() {
         }
         if (FirebaseCrashlytics.getInstance().didCrashOnPreviousExecution()) {
             SecurePrefs.remove(PrefKey.galdeRexMatchLastPlayedIdName)
-            SecurePrefs.set(true, PrefKey.matchFinished)
+            SecurePrefs.put(true, PrefKey.matchFinished)
         }
 
         // Shared helpers
@@ -740,7 +741,7 @@ class MainActivity : AppCompatActivity() {
         val imageCache: ImageCache?
         if (leagueOrder != 0) {
             Services.squadHelper = squadHelper!!
-            imageCache = ImageCache(3)
+            imageCache = ImageCache()
             flow = ""
             cacheOrder = 0
         }
@@ -871,10 +872,10 @@ class MainActivity : AppCompatActivity() {
         Services.walletManager = WalletManager()
         val statsKey = PrefKey.myStats
         val gson = Gson()
-        val parsed: Any? = gson.fromJson(SecurePrefs.getJson(statsKey), object : TypeToken<Map<String, Any>>() {}.type)
+        val parsed: Any? = gson.fromJson(SecurePrefs.getString(statsKey), object : TypeToken<Map<String, Any>>() {}.type)
         @Suppress("UNCHECKED_CAST")
         val storedStats = parsed as? Map<String, Any>
-        Services.statsManager = StatsManager(storedStats ?: emptyMap())
+        Services.sessionStats = SessionStats(storedStats ?: emptyMap())
         val rewardsManager: RewardsManager?
         var helperStep: Int
         var tail: String
@@ -1116,10 +1117,10 @@ class MainActivity : AppCompatActivity() {
             weeklyStep += 8
             tail = ""
         }
-        val detector: AutoClickerUtil?
+        val detector: RootChecker?
         if (weeklyStep != 0) {
             Bootstrap.start()
-            detector = AutoClickerUtil
+            detector = RootChecker
             tail = ""
         }
         else {
@@ -1132,7 +1133,7 @@ class MainActivity : AppCompatActivity() {
             tagSeed = 1
         }
         else {
-            AppGlobals.autoClickerState = detector!!.detect()
+            AppGlobals.autoClickerState = detector!!.isDeviceRooted()
             tagSeed = StringCipher.key()
         }
         var tag = if (tagSeed * 2 % tagSeed != 0) StringCipher.decode(12, "") else ""
@@ -1188,21 +1189,21 @@ class MainActivity : AppCompatActivity() {
         if (forced) {
             if (Integer.parseInt("") == 0) {
                 forceBack = false
-                FragmentNavigator.isBusy = false
+                FragmentNavigator.animated = false
                 step = 15
             }
             if (step != 0) {
-                FragmentNavigator.openScreens.remove(AppGlobals.currentScreen)
+                FragmentNavigator.visibleTags.remove(AppGlobals.currentScreen.raw)
             }
             super.onBackPressed()
             return
         }
         val blockedSeed = StringCipher.key()
         val blocked = if (blockedSeed * 5 % blockedSeed == 0) "" else StringCipher.decode(66, "")
-        if (!Screens.names(if (Integer.parseInt("") == 0) StringCipher.decode(42, blocked) else blocked).contains(AppGlobals.currentScreen)
-            && AppGlobals.canGoBack && !AppGlobals.popupShown && !AppGlobals.overlayShown && !AppGlobals.dialogShown && !backDisabled) {
+        if (!listOf(if (Integer.parseInt("") == 0) StringCipher.decode(42, blocked) else blocked).contains(AppGlobals.currentScreen.raw)
+            && AppGlobals.canGoBack && !AppGlobals.popupShown && !AppGlobals.overlayShown && !AppGlobals.dialogShown && !isLocked) {
             val squadSeed = StringCipher.key()
-            val isSquadScreen = AppGlobals.currentScreen == StringCipher.decode(-46, if (squadSeed * 4 % squadSeed != 0) TextCipher.decode(72, "") else "")
+            val isSquadScreen = AppGlobals.currentScreen.raw == StringCipher.decode(-46, if (squadSeed * 4 % squadSeed != 0) TextCipher.decode(72, "") else "")
             var mapStep = 6
             var openScreens: HashSet<String>? = null
             var closeSeed = 1
@@ -1248,38 +1249,38 @@ class MainActivity : AppCompatActivity() {
                 val packSeed = StringCipher.key()
                 val packKey = if (packSeed * 2 % packSeed == 0) "" else TextCipher.decode(111, "")
                 var promptStep = 3
-                if (AppGlobals.currentScreen == StringCipher.decode(3, packKey)) {
+                if (AppGlobals.currentScreen.raw == StringCipher.decode(3, packKey)) {
                     Services.jalroToFragment.close()
                 }
                 else {
                     val searchSeed = StringCipher.key()
-                    if (AppGlobals.currentScreen == StringCipher.decode(-115, if (searchSeed * 4 % searchSeed != 0) TextCipher.decode(1, "") else "")) {
+                    if (AppGlobals.currentScreen.raw == StringCipher.decode(-115, if (searchSeed * 4 % searchSeed != 0) TextCipher.decode(1, "") else "")) {
                         val search = AppGlobals.search
                         val popup: PopupFragment?
                         if (Integer.parseInt("") != 0) {
                             popup = null
                         }
                         else {
-                            search.setQuery("")
+                            search.searchText = ""
                             popup = Services.popupFragment
                         }
-                        Screens.controllerOf(popup).goBack()
+                        FragmentNavigator.navigateTo()
                     }
                     else {
                         val draftSeed = StringCipher.key()
-                        if (AppGlobals.currentScreen == StringCipher.decode(4, if (draftSeed * 2 % draftSeed != 0) StringCipher.decode(48, "") else "")) {
+                        if (AppGlobals.currentScreen.raw == StringCipher.decode(4, if (draftSeed * 2 % draftSeed != 0) StringCipher.decode(48, "") else "")) {
                             val scrollView: HorizontalScrollView = Services.draftFragment.scrollView()
                             if (Integer.parseInt("") == 0) {
                                 scrollView.scrollTo(0, 0)
                             }
                             val summary = Services.draftFragment.summary
-                            if (summary != null && isViewVisible(summary)) {
+                            if (summary != null && !summary.isHiddenView()) {
                                 return
                             }
                         }
                         else {
                             val storeSeed = StringCipher.key()
-                            val isStoreScreen = AppGlobals.currentScreen == StringCipher.decode(4, if (storeSeed * 5 % storeSeed != 0) TextCipher.decode(118, "") else "")
+                            val isStoreScreen = AppGlobals.currentScreen.raw == StringCipher.decode(4, if (storeSeed * 5 % storeSeed != 0) TextCipher.decode(118, "") else "")
                             var closeFactor = 2
                             if (isStoreScreen) {
                                 val fragments = supportFragmentManager
@@ -1304,12 +1305,12 @@ class MainActivity : AppCompatActivity() {
                                         animated = false
                                     }
                                     val closeTag = if (closeFactor * closeSeed % closeSeed != 0) StringCipher.decode(56, "") else ""
-                                    FragmentNavigator.close(3, if (Integer.parseInt("") == 0) StringCipher.decode(1425, closeTag) else closeTag, false, animated)
+                                    FragmentNavigator.navigateTo(if (Integer.parseInt("") == 0) StringCipher.decode(1425, closeTag) else closeTag, false, animated)
                                     return
                                 }
                             }
                             val tradeSeed = StringCipher.key()
-                            if (AppGlobals.currentScreen == StringCipher.decode(817, if (tradeSeed * 5 % tradeSeed != 0) TextCipher.decode(69, "") else "")) {
+                            if (AppGlobals.currentScreen.raw == StringCipher.decode(817, if (tradeSeed * 5 % tradeSeed != 0) TextCipher.decode(69, "") else "")) {
                                 if (!Services.tradingFragment.isTrading && !Services.tradingFragment.isFinished) {
                                     val prompt = Services.prompt
                                     val titleSeed = StringCipher.key()
@@ -1370,18 +1371,18 @@ class MainActivity : AppCompatActivity() {
                                         buttons = 1
                                         cancelable = true
                                     }
-                                    Prompt.show(prompt, title, message, button, buttons, cancelable, Integer.parseInt(guard) != 0, null, {
+                                    prompt.show(title, message, button, buttons, cancelable, Integer.parseInt(guard) != 0, closure = {
                                         try {
                                             Services.tradingFragment.cancelTrade()
                                         }
                                         catch (e: OnBackPressedException) {
                                         }
-                                    }, 496)
+                                    })
                                 }
                                 return
                             }
                             val fatalSeed = StringCipher.key()
-                            if (AppGlobals.currentScreen == StringCipher.decode(4, if (fatalSeed * 4 % fatalSeed == 0) "" else TextCipher.decode(93, ""))) {
+                            if (AppGlobals.currentScreen.raw == StringCipher.decode(4, if (fatalSeed * 4 % fatalSeed == 0) "" else TextCipher.decode(93, ""))) {
                                 Services.fatalPage.page = 0
                                 Services.fatalDraftHelper.reset()
                             }
@@ -1389,12 +1390,12 @@ class MainActivity : AppCompatActivity() {
                     }
                 }
             }
-            FragmentNavigator.isBusy = false
+            FragmentNavigator.animated = false
             if (Integer.parseInt("") == 0) {
                 AppGlobals.didGoBack = true
-                openScreens = FragmentNavigator.openScreens
+                openScreens = FragmentNavigator.visibleTags
             }
-            openScreens!!.remove(AppGlobals.currentScreen)
+            openScreens!!.remove(AppGlobals.currentScreen.raw)
             super.onBackPressed()
         }
     }
@@ -1458,13 +1459,13 @@ class MainActivity : AppCompatActivity() {
                 formationView = null
             }
             else {
-                setViewVisible(topBar, true)
+                topBar.setInvisible(true)
                 formationView = Services.chooseFormationView
                 viewGuard = ""
                 viewStep = 14
             }
             if (viewStep != 0) {
-                setViewVisible(formationView, true)
+                formationView!!.setInvisible(true)
             }
             else {
                 guard = viewGuard
@@ -1477,7 +1478,7 @@ class MainActivity : AppCompatActivity() {
                 choosePlayer = Services.choosePlayerView
                 visible = true
             }
-            setViewVisible(choosePlayer, visible)
+            choosePlayer!!.setInvisible(visible)
             if (Services.topBar.parent == null) {
                 Services.mainActivity.rootLayout!!.addView(Services.topBar)
             }
@@ -1498,8 +1499,8 @@ class MainActivity : AppCompatActivity() {
         else {
             screenKey = 1
         }
-        FragmentNavigator.navigate(2, TextCipher.decode(screenKey, if (navSeed * 2 % navSeed != 0) TextCipher.decode(26, "") else ""), false, false)
-        kanha.byte_(this)
+        FragmentNavigator.showFragment(TextCipher.decode(screenKey, if (navSeed * 2 % navSeed != 0) TextCipher.decode(26, "") else ""), bringToFront = false)
+        kanha.showOnce(this)
     }
 
     override fun onDestroy() {
@@ -1507,7 +1508,7 @@ class MainActivity : AppCompatActivity() {
         if (Integer.parseInt("") == 0) {
             super.onDestroy()
         }
-        isDestroyed = true
+        MainActivity.isDestroyed = true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -1524,7 +1525,7 @@ class MainActivity : AppCompatActivity() {
         }
         AppGlobals.isResumed = false
         if (DebugFlags.tradingEnabled && Services.tradingFragment.isTrading && !Services.tradingFragment.isFinished) {
-            Services.tradingHelper.pause()
+            Services.tradingFriendLists().pause()
         }
     }
 
@@ -1532,15 +1533,15 @@ class MainActivity : AppCompatActivity() {
         if (Integer.parseInt("") == 0) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
-        if (requestCode == Services.permissionHelper.requestCode) {
+        if (requestCode == Services.shareHelper.permissionRequestCode) {
             if (grantResults.isNotEmpty() && grantResults[0] == 0) {
-                Services.permissionHelper.onGranted(null)
+                Services.shareHelper.takeScreenshot(Services.shareHelper.pendingCallback!!)
             }
             else {
                 val toast = Services.toast
                 val seed = StringCipher.key()
                 val text = if (seed * 3 % seed == 0) "" else TextCipher.decode(66, "")
-                ToastView.show(toast, if (Integer.parseInt("") == 0) StringCipher.decode(3, text) else text, 2000L, 2)
+                ToastView.showWithDefaultDuration(toast, if (Integer.parseInt("") == 0) StringCipher.decode(3, text) else text, 2000L, 2)
             }
         }
     }
@@ -1555,9 +1556,9 @@ class MainActivity : AppCompatActivity() {
             }
             if (AppGlobals.chooseFormationShown) {
                 // The first cell has to be a formation cell before the picker is hidden
-                Services.chooseFormationView.cells[0] as ChooseFormationCell
+                Services.chooseFormationView.cells!![0] as ChooseFormationCell
                 try {
-                    setViewVisible(Services.chooseFormationView, false)
+                    Services.chooseFormationView.setInvisible(false)
                 }
                 catch (e: ChooseFormationCell.ArrayOutOfBoundsException) {
                 }
@@ -1568,14 +1569,14 @@ class MainActivity : AppCompatActivity() {
             else if (AppGlobals.overlayShown) {
                 val seed = StringCipher.key()
                 val screen = if (seed * 3 % seed != 0) StringCipher.decode(77, "") else ""
-                FragmentNavigator.navigate(6, if (Integer.parseInt("") == 0) StringCipher.decode(-74, screen) else screen, false, false)
+                FragmentNavigator.showFragment(if (Integer.parseInt("") == 0) StringCipher.decode(-74, screen) else screen)
             }
             else if (AppGlobals.dialogShown) {
                 Services.dialogFragment.dismiss()
             }
             if (DebugFlags.tradingEnabled) {
                 if (SecurePrefs.getBoolean(PrefKey.tradingUnfinishedTrade)) {
-                    Services.tradingHelper.resumeTrade()
+                    Services.tradingFriendLists().resumeTrade()
                 }
             }
             if (AppGlobals.chooseFormationShown && !Services.connectionHelper.isConnected) {
@@ -1609,7 +1610,7 @@ class MainActivity : AppCompatActivity() {
         if (startStep != 0) {
             isStarted = started
         }
-        isDestroyed = false
+        MainActivity.isDestroyed = false
         val animated = pendingAnimated
         if (animated != null && pendingReplace != null) {
             val pendingGuard = Integer.parseInt("")
@@ -1651,7 +1652,7 @@ class MainActivity : AppCompatActivity() {
             }
             var target: MainActivity?
             if (restoreStep != 0) {
-                FragmentNavigator.restore(source!!.pendingScreen, animate, replace)
+                FragmentNavigator.navigateTo(source!!.pendingScreen, animate, replace)
                 target = this
             }
             else {
@@ -1693,7 +1694,7 @@ class MainActivity : AppCompatActivity() {
                         seed = TextCipher.key()
                         screenKey = -39
                     }
-                    FragmentNavigator.navigate(6, TextCipher.decode(screenKey, if (seed * 4 % seed != 0) TextCipher.decode(110, "") else ""), false, false)
+                    FragmentNavigator.showFragment(TextCipher.decode(screenKey, if (seed * 4 % seed != 0) TextCipher.decode(110, "") else ""))
                 }
                 else if (AppGlobals.dialogShown) {
                     Services.dialogFragment.dismiss()

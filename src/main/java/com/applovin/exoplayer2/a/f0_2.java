@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.a;
 
 import actions.CardOpenAction;
 import app.base.Preconditions;
-import callbacks.ResultSource;
+import app.connection.AuthTokenProvider;
 import collect.Collector;
 import collect.Timer;
 import collections.CollectionUtils;
@@ -29,10 +29,10 @@ import app.players.Player;
 import remote.FetchRequest;
 import remote.Fetcher;
 import remote.Logger;
-import response.ResponseData;
-import results.ErrorTask;
-import results.ResultCallback;
-import results.ResultDispatcher;
+import com.google.firebase.firestore.DocumentSnapshot;
+import app.tokens.CallbackRunnable;
+import app.tokens.ExecutorTokenCallback;
+import app.tokens.TokenSource;
 import app.config.SBCManager;
 import app.ui3.DailyLoginManager;
 import app.ui3.Screen;
@@ -122,7 +122,7 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception e) {
         boolean illegalState;
-        ResultDispatcher.Listener listener = (ResultDispatcher.Listener) this.d;
+        TokenSource.Callback listener = (TokenSource.Callback) this.d;
 
         if ((e instanceof FirebaseApiNotAvailableException) || (e instanceof FirebaseNoSignedInUserException)) {
             illegalState = true;
@@ -131,13 +131,13 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
         }
 
         if (illegalState) {
-            ((ResultCallback) listener).onResult(null);
+            ((ExecutorTokenCallback) listener).onToken(null);
         } else {
             String message = e.getMessage();
-            ResultCallback rc = (ResultCallback) listener;
+            ExecutorTokenCallback rc = (ExecutorTokenCallback) listener;
             Executor executor = rc.executor;
-            ResultSource.Receiver builder = rc.builder;
-            executor.execute(new ErrorTask(0, builder, message));
+            AuthTokenProvider.TokenListener builder = rc.listener;
+            executor.execute(new CallbackRunnable(0, builder, message));
         }
     }
 
@@ -151,7 +151,7 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
             case 5:
                 {
                     DailyLoginManager mgr = (DailyLoginManager) this.d;
-                    ResponseData resp = (ResponseData) obj;
+                    DocumentSnapshot resp = (DocumentSnapshot) obj;
                     int checkBase = FieldMath.randomNumber();
                     Preconditions.checkState(mgr,
                             FieldMath.xorDecode(10,
@@ -449,7 +449,7 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
             default:
                 {
                     MarketStore store = (MarketStore) this.d;
-                    ResponseData response = (ResponseData) obj;
+                    DocumentSnapshot response = (DocumentSnapshot) obj;
                     int checkBase = FieldMath.randomNumber();
                     String checkLabel = checkBase * 2 % checkBase == 0 ? "" : FieldMath.xorDecode(114, "");
                     int listStep = 3;

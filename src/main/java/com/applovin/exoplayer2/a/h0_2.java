@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.calsato.calsato23.helpers.galdeRex.GaldeRex$NullPointerException;
 import com.calsato.calsato23.realm.Player$ParseException;
 import app.config.SbcConditionRule;
-import data.ResponseData;
+import com.google.firebase.firestore.DocumentSnapshot;
 import app.galderex.text.BracketState;
 import app.galderex.text.GaldeRexSession;
 import app.ui3.PlayerManager;
@@ -64,7 +64,7 @@ public final class h0_2 implements p_2.a_2, OnSuccessListener {
                     // A page of players arrived: store them and refresh once no page is pending
                     int page = d;
                     PlayerManager manager = (PlayerManager) this.e;
-                    ResponseData response = (ResponseData) o;
+                    DocumentSnapshot response = (DocumentSnapshot) o;
                     int seed = FieldMath.randomNumber();
                     Preconditions.checkNotNull(manager,
                             FieldMath.decode(61, seed * 3 % seed != 0 ? FieldMath.decode(76, "") : ""));
@@ -321,7 +321,7 @@ public final class h0_2 implements p_2.a_2, OnSuccessListener {
                     // A page of draft cup brackets arrived: store them and finish once no page is pending
                     GaldeRexSession session = (GaldeRexSession) this.e;
                     int page = d;
-                    ResponseData response = (ResponseData) o;
+                    DocumentSnapshot response = (DocumentSnapshot) o;
                     int seed = AppUtils.randomPositive();
                     Preconditions.checkNotNull(session, AppUtils.decode(7, seed * 2 % seed != 0 ? FieldMath.decode(36, "") : ""));
                     HashSet<Integer> ids;

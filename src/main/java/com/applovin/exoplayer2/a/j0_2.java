@@ -71,7 +71,7 @@ import app.text2.AppUtils;
 
 import actions.CardOpenAction;
 
-import response.ResponseData;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import transport.Destination;
 
@@ -222,7 +222,7 @@ public final class j0_2 implements p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, S
             case 8:
                 {
                     JalroToState jalroToState = (JalroToState) this.target;
-                    ResponseData data = (ResponseData) obj;
+                    DocumentSnapshot data = (DocumentSnapshot) obj;
                     int seed = FieldMath.seed();
                     Preconditions.checkNotNull(jalroToState, FieldMath.decode(15, seed * 4 % seed == 0 ? "" : FieldMath.decode(26, "")));
                     Map<String, Object> values;
@@ -323,7 +323,7 @@ public final class j0_2 implements p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, S
             default:
                 {
                     UpdateChecker updateChecker = (UpdateChecker) this.target;
-                    ResponseData result = (ResponseData) obj;
+                    DocumentSnapshot result = (DocumentSnapshot) obj;
                     int seed = AppUtils.seed();
                     Preconditions.checkNotNull(updateChecker,
                             AppUtils.decode(73,

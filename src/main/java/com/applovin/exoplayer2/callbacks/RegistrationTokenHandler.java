@@ -17,7 +17,7 @@ import com.google.android.gms.tasks.Task;
 import crashlytics.CrashlyticsNativeComponent;
 import crashlytics.CrashlyticsNativeComponentDeferredProxy;
 
-import data.ResponseData;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import inject.Deferred;
 import inject.Provider;
@@ -76,12 +76,12 @@ public final class RegistrationTokenHandler implements ListenerSet.Event, SQLite
     @Override
     public void onSuccess(Object obj) {
         VotingDialog votingDialog = (VotingDialog) owner;
-        ResponseData responseData = (ResponseData) obj;
+        DocumentSnapshot responseData = (DocumentSnapshot) obj;
         int initialState = VotingDialog.INITIAL_STATE;
         int ownerCheck = FieldMath.randomNumber();
         Preconditions.checkNotNull(votingDialog, FieldMath.xorDecode(-54, ownerCheck * 3 % ownerCheck != 0 ? AppUtils.decryptString(91, "") : ""));
         HashMap hashMap = null;
-        Map<String, Object> map = responseData != null ? responseData.toMap() : null;
+        Map<String, Object> map = responseData != null ? responseData.getData() : null;
         if (map instanceof HashMap) {
             hashMap = (HashMap) map;
         }

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.callbacks;
 
 import app.base.Preconditions;
 
-import database.SQLiteSchema;
+import app.database.DatabaseHolder;
 
 import app.dialogs.Services;
 
@@ -61,7 +61,7 @@ public final class SwitchRunnable implements Runnable {
                 installer.client.fetch().continueWithTask(new MatchFragment(installer)).addOnFailureListener(new FailureListener(subscriber));
                 return;
             case 2:
-                SQLiteSchema schema = (SQLiteSchema) this.target;
+                DatabaseHolder schema = (DatabaseHolder) this.target;
                 schema.db.execSQL("CREATE TABLE document_overlays (uid TEXT, collection_path TEXT, document_id TEXT, collection_group TEXT, largest_batch_id INTEGER, overlay_mutation BLOB, PRIMARY KEY (uid, collection_path, document_id))");
                 schema.db.execSQL("CREATE INDEX batch_id_overlay ON document_overlays (uid, largest_batch_id)");
                 schema.db.execSQL("CREATE INDEX collection_group_overlay ON document_overlays (uid, collection_group)");

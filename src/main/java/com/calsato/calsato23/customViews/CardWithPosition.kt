@@ -47,8 +47,8 @@ class CardWithPosition(context: Context, attrs: AttributeSet) : ConstraintLayout
     private fun setup(context: Context) {
         LayoutInflater.from(context).inflate(R.layout.card_with_position, this)
         // The shadow is only added in the fatal modes
-        if (AppGlobals.gameMode != FatalMode.fatalClassic && AppGlobals.gameMode != FatalMode.fatalMyClub) {
-            if (AppGlobals.gameModeName != StringUtil.decrypt(-63, ""))
+        if (AppGlobals.mode != FatalMode.fatalClassic && AppGlobals.mode != FatalMode.fatalMyClub) {
+            if (AppGlobals.mode.raw != StringUtil.decrypt(-63, ""))
                 return
         }
 

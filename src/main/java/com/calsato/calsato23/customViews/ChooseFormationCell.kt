@@ -52,7 +52,7 @@ class ChooseFormationCell(context: Context, attrs: AttributeSet) :
             )
         ))
 
-        setTouchHandler(this, TouchListener())
+        setTouchHandler(TouchListener())
     }
 
     fun set(formation: String) {

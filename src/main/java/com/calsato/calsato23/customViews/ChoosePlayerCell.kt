@@ -18,7 +18,12 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.fragments.`DraftFragment$IOException`
 import app.animation.StringUtil
 import app.animation.ViewAnimations
-import app.animation.ViewUtilKt
+import app.animation.getTagInt
+import app.animation.hitTest
+import app.animation.setInvisible
+import app.animation.setOnClickAction
+import app.animation.setTouchEnabled
+import app.animation.setTouchHandler
 import app.strings.ImageLoadHelper
 import helpers.StringDecoder
 import app.strings.ViewUtils
@@ -106,7 +111,7 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
 
                 val action = event
 
-                var ret = ViewUtilKt.hitTest(view, event)
+                var ret = hitTest(view, event)
 
                 // Tap Down
                 if (ViewUtils.isActionDown(action)) {
@@ -145,7 +150,7 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
 
     init {
         LayoutInflater.from(context).inflate(R.layout.choose_player_cell, this)
-        ViewUtilKt.setTouchHandler(this, CellTouchListener())
+        setTouchHandler(CellTouchListener())
         getLottie()!!.speed = 1.0f
     }
 
@@ -156,16 +161,16 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
         fun selectCell(cell: ChoosePlayerCell) {
             if (!cell.getCard()!!.player.isPlayerReady()) {
                 for (ch in Services.getAuthService().cells) {
-                    ViewUtilKt.setTouchEnabled(ch, false)
+                    setTouchEnabled(ch, false)
                 }
 
                 // Only on the first pick
                 if (Services.getDraftFragment().draftStep == 0) {
                     val huhCards = Services.getDraftFragment().squadCards
-                    val whatPer = Services.getProfileStore().cardOrder
-                    val huhIndex = ViewUtilKt.getTagInt(cell)
+                    val whatPer = Services.getDraftState().cards
+                    val huhIndex = getTagInt(cell)
                     val huhCard = huhCards[whatPer[huhIndex]]
-                    AppGlobals.setCardSmall(huhCard)
+                    AppGlobals.cardSmall = huhCard
                     ViewUtils.showAds(Services.getDraftFragment())
 
                     if (AppGlobals.isVisible)
@@ -174,7 +179,7 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
 
 
                 // Set the card according to position you have selected
-                val selected = AppGlobals.getCardSmall()
+                val selected = AppGlobals.cardSmall
                 selected.set(cell.getCard()!!.player)
                 val usedIds = Services.getDraftFragment().usedPositionIds
                 val id = cell.getCard()!!.player.playerId()
@@ -188,8 +193,8 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
                 }
 
                 // Update the lineup chemistry
-                if (ViewUtilKt.getTagInt(AppGlobals.getCardSmall()) < 11) {
-                    Services.getLineupCallback().applyChemistry(
+                if (getTagInt(AppGlobals.cardSmall) < 11) {
+                    Services.chemistryCalculator.applyChemistry(
                         Services.getDraftFragment().cardsWithPosition,
                         Services.getDraftFragment().layout,
                         Services.getDraftFragment().draftId,
@@ -211,15 +216,15 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
                 val draftMeta: SquadCardSwitcher = Services.getSquadCardSwitcher()
 
                 // Make the picked card respond to taps
-                val pickedCard = AppGlobals.getCardSmall()
-                ViewUtilKt.setOnClickAction(
+                val pickedCard = AppGlobals.cardSmall
+                setOnClickAction(
                     pickedCard,
                     TapCardAction(draftMeta, pickedCard)
                 )
 
                 if (Services.getDraftFragment().draftStep == 23) {
                     val button = Services.getDraftFragment().playButton
-                    ViewUtilKt.setInvisible(button, false)
+                    setInvisible(button, false)
                     Services.getFacebookService().complete(TopBar.GaldeRexStage.finishDraft)
 
                     DraftEvents.refreshDraft(AppUtils.decode(3, ""))
@@ -229,7 +234,7 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
 
                 val a1 = Services.getAuthService()
                 for (ch in a1.cells) {
-                    ViewUtilKt.setTouchEnabled(ch, false)
+                    setTouchEnabled(ch, false)
                 }
 
                 AppUtils.removeCallbacks(a1.runnable)
@@ -251,8 +256,8 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
     }
 
     fun resetSelection() {
-        if (Services.getDraftFragment().draftStep == 0 && ViewUtilKt.getTagInt(AppGlobals.getCardSmall()) < 11) {
-            Services.getDraftFragment().cardsWithPosition[ViewUtilKt.getTagInt(AppGlobals.getCardSmall())].refresh()
+        if (Services.getDraftFragment().draftStep == 0 && getTagInt(AppGlobals.cardSmall) < 11) {
+            Services.getDraftFragment().cardsWithPosition[getTagInt(AppGlobals.cardSmall)].refresh()
         }
 
         Services.getAuthService().alpha = 1.0f
@@ -271,7 +276,7 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
 
         getCard()!!.set(player)
 
-        ViewUtilKt.setInvisible(getCard()!!, true)
+        setInvisible(getCard()!!, true)
 
         for (view in getImagesAndLabels()) {
             view.alpha = 0.0f

@@ -1,7 +1,7 @@
 package com.calsato.calsato23.customViews
 
 import android.graphics.drawable.TransitionDrawable
-import animation.toStringResourceId
+import animation.resolveImage
 import base.IntHolder
 import app.base.Lambda
 import com.calsato.jgmfut23.R
@@ -14,7 +14,7 @@ import app.strings.FieldMath
 import app.strings.RandomUtil
 import strings.setCrossFadeDrawable
 import strings.startTransition2
-import timing.postOffset
+import app.autoclicker.FragmentNavigator.runDelayed as postOffset
 import kotlin.math.abs
 
 /**
@@ -67,7 +67,7 @@ class ExtraRoundAnimation(
         )
         // Resource name is a fixed prefix followed by the match result
         val resultDrawable = RandomUtil.getDrawable(
-            (FieldMath.decode(-66, "") + matchTyped).toStringResourceId()
+            resolveImage(FieldMath.decode(-66, "") + matchTyped)
         )
 
         val transitionDrawable = TransitionDrawable(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import animation.getTagInt
+import app.animation.getTagInt
 import app.dimens.ButtonType
 
 /**

@@ -7,13 +7,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.jgmfut23.R
-import images.setResourceSafely
+import extensions.setResourceSafely
 import store.newsStore
 import strings.Decoder
 import util.centerY
-import util.drawableId
-import util.onceOnGlobalLayout
-import util.setInvisible
+import animation.resolveImage as drawableId
+import app.animation.onceOnGlobalLayout
+import app.animation.setInvisible
 import util.viewId
 
  class GaldeRexKnockoutScreen : ConstraintLayout {

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import animation.parseColor
-import animation.setInvisible
-import animation.setScaleFeedbackWithDefaults
+import ui.parseColor
+import app.animation.setInvisible
+import app.animation.setScaleFeedbackWithDefaults
 import com.calsato.jgmfut23.R
 import app.dialogs.Services
 import app.dimens.Player
@@ -54,7 +54,7 @@ class GaldeRexMatchSubButton(context: Context, attrs: AttributeSet) : Constraint
         redColor = parseColor(FieldMath.xorDecode(3111, if ((m3 * 5) % m3 == 0) "" else FieldMath.xorDecode(72, "")))
         LayoutInflater.from(context).inflate(R.layout.draft_cup_match_sub_button, this)
         getButton().tag = tag
-        setScaleFeedbackWithDefaults(getButton(), 0f, 0f, false, ButtonClickListener(this), 15)
+        getButton().setScaleFeedbackWithDefaults(action = ButtonClickListener(this))
     }
 
     fun getAttackBottom(): ImageView {

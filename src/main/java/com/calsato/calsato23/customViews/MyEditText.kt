@@ -3,7 +3,7 @@ package com.calsato.calsato23.customViews
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
-import app.dispatch.EditTextBase
+import androidx.appcompat.widget.AppCompatEditText as EditTextBase
 
 class MyEditText : EditTextBase {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs, 0)

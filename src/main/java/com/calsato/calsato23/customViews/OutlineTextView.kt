@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.util.TypedValue
 import app.dialogs.OutlineStyleable
-import app.dispatch.TextViewBase
+import androidx.appcompat.widget.AppCompatTextView as TextViewBase
 
 /**
  * [TextViewBase] subclass that draws its text with an outline.

@@ -4,17 +4,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.jgmfut23.R
 import app.trade.PotdCondition.ParseException
 import app.dimens.ConditionType
-import extensions.doOnLayout
+import androidx.core.view.doOnLayout
 import extensions.formatCount
-import extensions.parseColorString
-import extensions.setInvisible
+import ui.parseColor as parseColorString
+import app.animation.setInvisible
 import app.trade.PotdCondition
-import services.imageLoader
+import app.dialogs.Services.imageLoader
 import strings.StringCipher
 import viewutil.TextCipher
-import viewutil.setBitmapSafely
-import viewutil.setResourceSafely
-import viewutil.setTintColor
+import extensions.setBitmapSafely
+import extensions.setResourceSafely
+import extensions.setTintColor
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

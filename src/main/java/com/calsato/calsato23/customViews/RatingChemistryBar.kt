@@ -16,7 +16,7 @@ import app.autoclicker.MaskedInt
 import strings.StringCipher
 import app.dialogs.OutlineStyleable
 import app.animation.StringUtil
-import utils.setBackgroundColorSafe
+import app.animation.setBackgroundColorSafe
 
 class RatingChemistryBar : ConstraintLayout {
 

@@ -1,19 +1,19 @@
 package com.calsato.calsato23.customViews
 
-import app.strings.a0_2
-import app.strings.createGroupHolder
-import app.strings.setBitmapSafely
-import app.strings.setResourceSafely
+import app.strings.FieldMath
+import app.strings.FieldMath.createGroupHolder
+import extensions.setBitmapSafely
+import extensions.setResourceSafely
 import app.strings.toBitmap
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.widget.ImageView
-import animation.onceOnGlobalLayout
-import animation.setGone
-import animation.setInvisible
-import animation.setUniformScale
+import app.animation.onceOnGlobalLayout
+import app.animation.setGone
+import app.animation.setInvisible
+import app.animation.setUniformScale
 import com.calsato.jgmfut23.R
 import app.dimens.ItemSpec
 import app.dimens.PackType
@@ -66,7 +66,7 @@ class RewardCover(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
 
         when (reward.type) {
             PackType.coins, PackType.standardPack, PackType.standardPlayerPick, PackType.fatalUpgrades, PackType.token -> setJustImage(reward.getValue(exchangePick, exchangePlayer, bigImage).toBitmap())
-            PackType.rewardQuery -> reward.rewardQuery!!.let { if (it.hasCardIds) { if (bigCard) setCardBig(it) else setCardSmall(it) } else setRewardQuery(it) }
+            PackType.rewardQuery -> reward.rewardQuery!!.let { if (it.hasCardIds()) { if (bigCard) setCardBig(it) else setCardSmall(it) } else setRewardQuery(it) }
             PackType.customPack -> setJustImage(reward.customPack!!.loadBitmap(""))
             PackType.customPlayerPick -> setJustImage(reward.customPlayerPick!!.loadImage())
             else -> {}
@@ -82,8 +82,8 @@ class RewardCover(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
                 it.setResourceSafely(R.drawable.main_menu_card_shadow)
                 it.layoutParams = LayoutParams(0, 0).also { params ->
                     params.matchConstraintPercentWidth = 0.1152f
-                    val seed = a0_2.m()
-                    params.dimensionRatio = a0_2.n(-126, if (seed * 3 % seed != 0) l5.a_2.o(47, "") else "")
+                    val seed = FieldMath.randomNumber()
+                    params.dimensionRatio = FieldMath.xorDecode(-126, if (seed * 3 % seed != 0) l5.a_2.o(47, "") else "")
                     params.topToBottom = LayoutParams.PARENT_ID
                     params.bottomToBottom = LayoutParams.PARENT_ID
                     params.leftToLeft = LayoutParams.PARENT_ID
@@ -93,8 +93,8 @@ class RewardCover(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
             addView(queryCoverShadow)
             queryCover = RewardQueryCover((Services.googleService())).also {
                 it.layoutParams = LayoutParams(0, LayoutParams.MATCH_PARENT).also { params ->
-                    val seed = a0_2.m()
-                    params.dimensionRatio = a0_2.n(49, if (seed * 3 % seed == 0) "" else l5.a_2.o(106, ""))
+                    val seed = FieldMath.randomNumber()
+                    params.dimensionRatio = FieldMath.xorDecode(49, if (seed * 3 % seed == 0) "" else l5.a_2.o(106, ""))
                     params.topToTop = LayoutParams.PARENT_ID
                     params.bottomToBottom = LayoutParams.PARENT_ID
                     params.leftToLeft = LayoutParams.PARENT_ID
@@ -116,8 +116,8 @@ class RewardCover(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
             cardBig = CardBig(Services.googleService(), null, true, 111).also {
                 it.layoutParams = LayoutParams(0, 0).also { lp ->
                     lp.matchConstraintPercentWidth = 0.999f
-                    val seed = a0_2.m()
-                    lp.dimensionRatio = a0_2.n(42, if (seed * 4 % seed == 0) "" else a0_2.n(59, ""))
+                    val seed = FieldMath.randomNumber()
+                    lp.dimensionRatio = FieldMath.xorDecode(42, if (seed * 4 % seed == 0) "" else FieldMath.xorDecode(59, ""))
                     lp.topToTop = LayoutParams.PARENT_ID
                     lp.bottomToBottom = LayoutParams.PARENT_ID
                     lp.leftToLeft = LayoutParams.PARENT_ID
@@ -167,8 +167,8 @@ class RewardCover(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
             cardSmall = CardSmall(Services.googleService(), null, true, 111).also {
                 it.layoutParams = LayoutParams(0, 0).also { lp ->
                     lp.matchConstraintPercentWidth = 0.95f
-                    val seed = a0_2.m()
-                    lp.dimensionRatio = a0_2.n(3, if (seed * 5 % seed != 0) a0_2.n(2, "") else "")
+                    val seed = FieldMath.randomNumber()
+                    lp.dimensionRatio = FieldMath.xorDecode(3, if (seed * 5 % seed != 0) FieldMath.xorDecode(2, "") else "")
                     lp.topToTop = LayoutParams.PARENT_ID
                     lp.bottomToBottom = LayoutParams.PARENT_ID
                     lp.leftToLeft = LayoutParams.PARENT_ID
@@ -241,7 +241,7 @@ class RewardCover(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
             createGroupHolder(cover).forEach { it.setInvisible(true) }
 
             when (z.currency) {
-                ItemSpec.rewardQuery -> (z as SearchFilter).let { if (it.hasCardIds) cover.setCardSmall(it) else cover.setRewardQuery(it) }
+                ItemSpec.rewardQuery -> (z as SearchFilter).let { if (it.hasCardIds()) cover.setCardSmall(it) else cover.setRewardQuery(it) }
                 ItemSpec.playerPick -> cover.setJustImage((z as PlayerCard).loadImage())
                 ItemSpec.pack -> cover.setJustImage((z as Pack).loadBitmap(""))
                 else -> {}

@@ -74,7 +74,7 @@ class SBCBadge : ConstraintLayout {
             if (options.code?.contains(
                     FieldMath.xorDecode(41 - 22, FieldMath.randomNumber().let { if (it * 4 % it != 0) FieldMath.xorDecode(36, "") else "" })
                 )!!) {
-                val l = AppGlobals.imageLoader
+                val l = AppGlobals.glide
                 if (l != null) {
                     val r = l.load(options.code)
                     if (r != null) {
@@ -150,7 +150,7 @@ class SBCBadge : ConstraintLayout {
                         6,
                         ""
                     ) else "" }))!!) {
-                val l = AppGlobals.imageLoader
+                val l = AppGlobals.glide
                 if (l != null) {
                     val r = l.load(group.groupName)
                     if (r != null) {

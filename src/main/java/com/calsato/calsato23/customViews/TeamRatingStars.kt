@@ -10,7 +10,7 @@ import extensions.setTintColor
 import app.dialogs.OutlineStyleable
 import app.ui.RatingStarViewsCollector
 import app.ui.TeamRatingStarsLookup
-import util.setInvisible
+import app.animation.setInvisible
 
 class TeamRatingStars(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
@@ -44,7 +44,7 @@ class TeamRatingStars(context: Context, attrs: AttributeSet?) : ConstraintLayout
             it.setTintColor(emptyColor)
         }
         starsHalf.forEach {
-            setInvisible(it, true)
+            it.setInvisible(true)
         }
 
         val entire = score.toInt()
@@ -57,7 +57,7 @@ class TeamRatingStars(context: Context, attrs: AttributeSet?) : ConstraintLayout
 
         // a fractional score shows the half star after the full ones
         if (score % 1.0 != 0.0) {
-            setInvisible(starsHalf[entire], false)
+            starsHalf[entire].setInvisible(false)
         }
 
     }

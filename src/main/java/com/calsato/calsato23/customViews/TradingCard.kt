@@ -7,19 +7,19 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.e_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import animation.fadeIn
-import animation.getTagInt
-import animation.isHiddenView
+import app.animation.fadeIn
+import app.animation.getTagInt
+import app.animation.isHiddenView
 import animation.pop
 import animation.resolveImage
-import animation.setCenterX
-import animation.setCenterY
-import animation.setInvisible
-import animation.setOnViewClick
-import animation.setScaleFeedbackDefaults
-import animation.setTouchEnabled
-import animation.setTouchFeedbackAction
-import animation.setTouchFeedbackDefaults
+import app.animation.setCenterX
+import app.animation.setCenterY
+import app.animation.setInvisible
+import app.animation.setOnViewClick
+import app.animation.setScaleFeedbackDefaults
+import app.animation.setTouchEnabled
+import app.animation.setTouchFeedbackAction
+import app.animation.setTouchFeedbackDefaults
 import app.autoclicker.FragmentNavigator
 import app.autoclicker.ItemSlot
 import app.autoclicker.RewardItemUtils
@@ -70,9 +70,9 @@ class TradingCard(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
         )
 
         if (imageView == addCardButton) {
-            FragmentNavigator.showFragment(4, AppUtils.decode(34, ""), true, false)
+            FragmentNavigator.showFragment(AppUtils.decode(34, ""), true)
         } else {
-            FragmentNavigator.showFragment(6, AppUtils.decode(319, ""), false, false)
+            FragmentNavigator.showFragment(AppUtils.decode(319, ""))
         }
     }
 
@@ -204,7 +204,7 @@ class TradingCard(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
                     Services.chatText().send(
                         ChatText.ChatTextType.tradingPickedPack, hashMapOf(
                             "" to RewardItemUtils.buildKey(item),
-                            "" to item.price(),
+                            "" to item.price,
                             "" to tag.toString()
                         )
                     )

@@ -11,8 +11,8 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.util.spinkit.SpinKitView
 import extensions.clamp
 import extensions.formatBalance
-import extensions.hideKeyboard
-import extensions.setOnEditorAction
+import app.util.MyFirebase.hideKeyboard
+import app.util.MyFirebase.setOnEditorAction
 import app.dialogs.Services
 import app.ui.TradingCoinsButtonViewLookup
 import app.ui.TradingCoinsEditTextFinder
@@ -24,9 +24,9 @@ import app.invites.ChatText
 import numbers.atLeast
 import util.Balances
 import util.digitsToInt
-import util.getTagInt
-import util.setInvisible
-import util.setScaleFeedback
+import app.animation.getTagInt
+import app.animation.setInvisible
+import app.animation.setScaleFeedback
 import app.autoclicker.MaskedInt
 import wallet.Currency
 
@@ -41,7 +41,7 @@ class TradingCoinsButton(context: Context, attrs: AttributeSet?) : ConstraintLay
         LayoutInflater.from(context).inflate(R.layout.trading_coins_button, this)
         if (getTagInt(this) == 0) {
             setScaleFeedback(0.97f, button, this, TradingCoinsStarter(this), true)
-            editText.setOnEditorAction(TradingFocusRequester)
+            setOnEditorAction(editText, TradingFocusRequester)
 
             editText.onFocusChangeListener = TradingCoinsFocusListener(this)
             editText.addTextChangedListener(CoinTextWatcher())

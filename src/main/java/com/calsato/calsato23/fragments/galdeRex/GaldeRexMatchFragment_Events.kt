@@ -13,10 +13,14 @@ import app.animation.StringUtil
 import app.ui.ColorParser
 import app.animation.ViewAnimations
 import app.animation.ViewUtil
+import app.animation.setGone
+import app.animation.setInvisible
+import app.animation.setTouchEnabled
 import app.text2.AppUtils
 import com.calsato.calsato23.helpers.Stats
-import com.calsato.calsato23.helpers.galdeRex.GaldeRexDescriptions
-import com.calsato.calsato23.helpers.galdeRex.GaldeRexMatchEvent
+import app.galderex.GaldeRexMatchFragment
+import app.galderex.text.GaldeRexDescriptions
+import app.galderex.text.MatchEvent as GaldeRexMatchEvent
 
 fun addEvent(fragment: GaldeRexMatchFragment, event: GaldeRexMatchEvent?) {
     if (event == null) {
@@ -113,12 +117,12 @@ fun addEvent(fragment: GaldeRexMatchFragment, event: GaldeRexMatchEvent?) {
             fragment.chanceAnimation.setImageAssetsFolder(AppUtils.decode(-71, ""))
             fragment.chanceAnimation.setAnimation(com.calsato.jgmfut23.R.raw.lottie_draft_cup_match_scoring_chance_right)
         }
-        ViewUtil.setGone(fragment.chanceAnimation, false)
+        setGone(fragment.chanceAnimation, false)
         fragment.chanceAnimation.playAnimation()
 
         // after the chance animation the next event of the match follows
         Timers.after(3000) {
-            ViewUtil.setInvisible(fragment.chanceAnimation, true)
+            setInvisible(fragment.chanceAnimation, true)
             addEvent(fragment, Services.getMatchState().nextEvent)
         }
     } else {
@@ -166,7 +170,7 @@ fun updateScore(fragment: GaldeRexMatchFragment) {
         fragment.goalAnimation.setImageAssetsFolder(StringCodec.decode(114, ""))
         fragment.goalAnimation.setAnimation(com.calsato.jgmfut23.R.raw.lottie_draft_cup_goal_right)
     }
-    ViewUtil.setGone(fragment.goalAnimation, false)
+    setGone(fragment.goalAnimation, false)
     ViewAnimations.onAnimationEnd(fragment.goalAnimation, GoalAnimationEndListener(fragment))
     fragment.goalAnimation.playAnimation()
 
@@ -219,7 +223,7 @@ fun showActionButton(fragment: GaldeRexMatchFragment) {
 
     ViewAnimations.fadeIn(fragment.actionButtonIcon, 300)
     ViewAnimations.fadeTo(fragment.actionButton, 0.4f, 400, onEnd = {
-        ViewUtil.setTouchEnabled(fragment.actionButton, true)
+        setTouchEnabled(fragment.actionButton, true)
     })
 }
 
@@ -228,7 +232,7 @@ fun refreshViews(fragment: GaldeRexMatchFragment) {
     if (event.type == GaldeRexMatchEvent.Type.miss) {
         // the description decides which of the two players took the shot
         val shooter = if (event.otherPlayer != null) {
-            val outcome = GaldeRexDescriptions.chanceOutcomes[event.descriptionId]!!
+            val outcome = GaldeRexDescriptions.descriptionMap.value[event.descriptionId]!!
             if (!outcome.second) {
                 fragment.currentEvent.otherPlayer!!
             } else {
@@ -247,14 +251,14 @@ fun refreshViews(fragment: GaldeRexMatchFragment) {
         fragment.playerName.text = fragment.currentEvent.player.displayName
 
         val current = fragment.currentEvent
-        ViewUtil.setGone(
+        setGone(
             fragment.assistText,
             current.type != GaldeRexMatchEvent.Type.goal || current.otherPlayer == null
         )
-        ViewUtil.setGone(fragment.subOutIcon, fragment.currentEvent.type != GaldeRexMatchEvent.Type.sub)
+        setGone(fragment.subOutIcon, fragment.currentEvent.type != GaldeRexMatchEvent.Type.sub)
         ViewAnimations.fadeTo(fragment.playerCardContainer, 0.4f, 400)
     } else {
-        ViewUtil.setGone(fragment.playerCardContainer, true)
+        setGone(fragment.playerCardContainer, true)
     }
 
     val current = fragment.currentEvent
@@ -264,8 +268,8 @@ fun refreshViews(fragment: GaldeRexMatchFragment) {
             situation != GaldeRexMatchEvent.Situation.freeKick) {
             fragment.secondPlayerCard.set(fragment.currentEvent.otherPlayer)
             fragment.secondPlayerName.text = fragment.currentEvent.otherPlayer?.displayName
-            ViewUtil.setGone(fragment.secondPlayerLabel, fragment.currentEvent.type != GaldeRexMatchEvent.Type.goal)
-            ViewUtil.setGone(fragment.subInIcon, fragment.currentEvent.type != GaldeRexMatchEvent.Type.sub)
+            setGone(fragment.secondPlayerLabel, fragment.currentEvent.type != GaldeRexMatchEvent.Type.goal)
+            setGone(fragment.subInIcon, fragment.currentEvent.type != GaldeRexMatchEvent.Type.sub)
             fragment.playerCardContainer.x = 0f
             ViewAnimations.fadeTo(fragment.secondCardContainer, 0.4f, 400)
             return
@@ -275,5 +279,5 @@ fun refreshViews(fragment: GaldeRexMatchFragment) {
     // a single card is centred over the cards area
     fragment.playerCardContainer.x =
         fragment.cardsContainer.width / 2.0f - fragment.cardsContainer.width * 0.55f / 2
-    ViewUtil.setGone(fragment.secondCardContainer, true)
+    setGone(fragment.secondCardContainer, true)
 }

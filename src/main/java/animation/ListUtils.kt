@@ -1,0 +1,34 @@
+package animation
+
+import android.view.View
+import android.widget.ListView
+
+// Helpers for the list views of the trading screens.
+object ListUtils {
+    // The view that shows the list's item at [position], or null while that item is scrolled out of sight.
+    @JvmStatic
+    fun getViewAt(list: ListView, position: Int): View? {
+        val index = position - list.firstVisiblePosition
+        return if (index in 0 until list.childCount) list.getChildAt(index) else null
+    }
+
+    // Fades the visible items in, one after the other.
+    @JvmStatic
+    fun animateItems(list: ListView, duration: Long = 200, step: Long = 50) {
+        for (i in 0 until list.childCount) {
+            val child = list.getChildAt(i)
+            child.alpha = 0f
+            child.animate().alpha(1f).setStartDelay(i * step).setDuration(duration).start()
+        }
+    }
+
+    // A long press on an item selects it, as a tap does, and then runs [action] on it.
+    @JvmStatic
+    fun setListener(list: ListView, action: () -> Unit) {
+        list.setOnItemLongClickListener { _, view, position, id ->
+            list.performItemClick(view, position, id)
+            action()
+            true
+        }
+    }
+}

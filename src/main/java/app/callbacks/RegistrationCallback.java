@@ -1,0 +1,5 @@
+package app.callbacks;
+
+// A callback that a CallbackRegistrar registers with its host, under the registrar's name.
+public interface RegistrationCallback {
+}

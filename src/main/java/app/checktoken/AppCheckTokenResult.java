@@ -1,0 +1,6 @@
+package app.checktoken;
+
+// An App Check token.
+public interface AppCheckTokenResult {
+    String getToken();
+}

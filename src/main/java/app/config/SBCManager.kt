@@ -1,0 +1,41 @@
+package app.config
+
+/**
+ * The SBC groups and the live SBCs. A live update fetches the live SBCs one document at a time: each fetched
+ * document's id leaves [liveIds] and its SBCs join [removedLiveSBCs]; once no id is left, cleanLiveSBCs takes
+ * them in as the live SBCs.
+ */
+class SBCManager {
+    @JvmField
+    val groups: ArrayList<SbcGroup> = ArrayList()
+
+    // The groups under the name the daily login code reads them by
+    @JvmField
+    val sbcGroups: ArrayList<SbcGroup> = groups
+
+    @JvmField
+    val liveIds: HashSet<Int> = HashSet()
+
+    @JvmField
+    val removedLiveSBCs: ArrayList<Options> = ArrayList()
+
+    @JvmField
+    val liveSBCs: ArrayList<Options> = ArrayList()
+
+    var latestSbcNumber = 0
+    var latestLiveNumber = 0
+
+    fun updateSbcNumber(number: Int) {
+        latestSbcNumber = number
+    }
+
+    fun updateLiveNumber(number: Int) {
+        latestLiveNumber = number
+    }
+
+    fun cleanLiveSBCs() {
+        liveSBCs.clear()
+        liveSBCs.addAll(removedLiveSBCs.sortedBy { it.sortOrder })
+        removedLiveSBCs.clear()
+    }
+}

@@ -1,0 +1,120 @@
+package app.fatal
+
+import android.content.Context
+import app.autoclicker.MaskedInt
+import app.dialogs.Services
+import app.dimens.CardRarity
+import app.players.Player
+import com.google.gson.Gson
+
+/**
+ * The Fatal Classic season: its round, the tier whose rewards it plays for, the match record, the eleven squad slots
+ * (the player in each and each slot's fatal card type, "" for a slot that takes any card) and the tiers already
+ * rewarded. [save] keeps it in the app's preferences and [refresh] reads it back.
+ */
+class ChallengeProgress {
+
+    @JvmField var round: Int = 1
+    @JvmField var tier: CardRarity = CardRarity.bronze
+    @JvmField var wins: Int = 0
+    @JvmField var draws: Int = 0
+    @JvmField var losses: Int = 0
+    @JvmField var rewardsAvailable: Boolean = false
+    @JvmField var currentKey: String = ""
+    @JvmField var specialReward: String = ""
+    @JvmField var cardIds: MutableList<String> = MutableList(SLOTS) { "" }
+    @JvmField var squadPlayerIds: MutableList<String> = MutableList(SLOTS) { "" }
+    @JvmField var completedTiers: MutableList<String> = ArrayList()
+    @Transient @JvmField var upgradeCounter: MaskedInt = MaskedInt(0)
+
+    fun getPlayedMatches(): Int = wins + draws + losses
+
+    fun getTotalMatches(): Int = TOTAL_MATCHES
+
+    /** All the matches of the season are played. */
+    val finished: Boolean
+        get() = getPlayedMatches() >= getTotalMatches()
+
+    fun getRewardCount(): Int = getPlayedMatches()
+
+    fun rewardsFor(): Int = wins
+
+    fun completedFor(): Int = draws
+
+    fun skippedFor(): Int = losses
+
+    fun getCurrentTier(): CardRarity = tier
+
+    fun getTier(): CardRarity = tier
+
+    fun currentRarity(): CardRarity = tier
+
+    /** The tier the stage views show: the one reached once the season is finished, else the current one. */
+    val useComputedRarity: Boolean
+        get() = finished
+
+    val rarity: CardRarity
+        get() = computeTier()
+
+    val storedRarity: CardRarity
+        get() = tier
+
+    fun requiredUpgrades(): Int = getUpgradeReward()
+
+    /** The tier the season's points reach: three a win, one a draw, shared out evenly over the tiers. */
+    fun computeTier(): CardRarity {
+        val tiers = CardRarity.values()
+        val points = wins * 3 + draws
+        return tiers[(points * (tiers.size - 1) / (TOTAL_MATCHES * 3)).coerceIn(0, tiers.size - 1)]
+    }
+
+    /** The number of tiers rewarded so far. */
+    fun getLevel(): Int = completedTiers.size
+
+    /** The upgrades a squad change costs in the current tier. */
+    fun getUpgradeReward(): Int = tier.ordinal + 1
+
+    fun canStartNewSeason(): Boolean = finished && !rewardsAvailable
+
+    fun getCards(): List<Player> = squadPlayerIds.map { Player.fromId(it) }
+
+    /** Starts the next season: a new round from the first tier with no match played. */
+    fun advanceRound() {
+        round++
+        tier = CardRarity.bronze
+        wins = 0
+        draws = 0
+        losses = 0
+        rewardsAvailable = false
+        completedTiers.clear()
+        save()
+    }
+
+    fun save() {
+        prefs().edit().putString(KEY, Gson().toJson(this)).apply()
+    }
+
+    fun refresh() {
+        val json = prefs().getString(KEY, null) ?: return
+        val stored = Gson().fromJson(json, ChallengeProgress::class.java) ?: return
+        round = stored.round
+        tier = stored.tier
+        wins = stored.wins
+        draws = stored.draws
+        losses = stored.losses
+        rewardsAvailable = stored.rewardsAvailable
+        currentKey = stored.currentKey
+        specialReward = stored.specialReward
+        cardIds = stored.cardIds
+        squadPlayerIds = stored.squadPlayerIds
+        completedTiers = stored.completedTiers
+    }
+
+    private fun prefs() = Services.googleService.getSharedPreferences(KEY, Context.MODE_PRIVATE)
+
+    companion object {
+        private const val KEY = "fatalClassicSeason"
+        private const val SLOTS = 11
+        private const val TOTAL_MATCHES = 10
+    }
+}

@@ -1,0 +1,21 @@
+package app.fatal
+
+import app.autoclicker.FragmentNavigator
+import app.functions.Function0
+import app.strings.FieldMath
+
+/**
+ * Runs the Fatal Classic steps: [dispatch] opens the Fatal match screen and then runs the step, [dispatchAfter]
+ * runs a step once the work the main thread has queued is done.
+ */
+class ChallengeStore {
+
+    fun dispatch(step: Function0<*>) {
+        FragmentNavigator.showFragment(FieldMath.xorDecode(651, ""))
+        step()
+    }
+
+    fun dispatchAfter(step: () -> Any?) {
+        FragmentNavigator.postToMainThread { step() }
+    }
+}

@@ -1,0 +1,6 @@
+package app.functions;
+
+// Called when its timer fires.
+public interface TimerCallback {
+    void fire();
+}

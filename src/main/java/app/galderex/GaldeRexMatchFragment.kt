@@ -1,0 +1,153 @@
+package app.galderex
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.autoclicker.TransitionFragment
+import app.galderex.text.MatchEvent
+import app.animation.ViewAnimations
+import app.animation.setGone
+import app.dialogs.Services
+import app.text2.AppUtils
+import com.airbnb.lottie.LottieAnimationView
+import com.calsato.calsato23.customViews.CardSmall
+import com.calsato.calsato23.customViews.GaldeRexMatchSubButton
+import com.calsato.calsato23.customViews.GradientView
+import com.calsato.calsato23.fragments.galdeRex.addEvent
+import com.calsato.jgmfut23.R
+
+/**
+ * The GaldeRex match screen: the two sides' highlights and panels, the score, the event being shown
+ * (icon, title, text and the cards of the players in it) and the match's Lottie animations. The
+ * event handling that runs on it lives in GaldeRexMatchFragment_Events.kt and MatchCardUpdater.
+ */
+class GaldeRexMatchFragment : TransitionFragment() {
+
+    lateinit var rootView: View
+
+    // Set when the match has been started (SwitchRunnable).
+    var started = false
+
+    // The goals of the match, each shown once.
+    val events = ArrayList<MatchEvent>()
+    lateinit var currentEvent: MatchEvent
+
+    // False while an event is being shown; the player's actions wait for it.
+    var isEnabledFlag = false
+    var leftGoals = 0
+    var rightGoals = 0
+    var goalCount = 0
+    var animating = false
+    var eventCount = 0
+    var isSubChoice = false
+
+    val eventIcon: ImageView by lazy { rootView.findViewById(R.id.eventIcon) }
+    val eventTitle: TextView by lazy { rootView.findViewById(R.id.eventTitle) }
+    val eventText: TextView by lazy { rootView.findViewById(R.id.eventText) }
+    val chanceAnimation: LottieAnimationView by lazy { rootView.findViewById(R.id.chanceAnimation) }
+    val goalAnimation: LottieAnimationView by lazy { rootView.findViewById(R.id.goalAnimation) }
+    val celebrationAnimation: LottieAnimationView by lazy { rootView.findViewById(R.id.celebrationAnimation) }
+    private val confettiAnimation: LottieAnimationView by lazy { rootView.findViewById(R.id.confettiAnimation) }
+    val homeScoreView: TextView by lazy { rootView.findViewById(R.id.homeScoreView) }
+    val awayScoreView: TextView by lazy { rootView.findViewById(R.id.awayScoreView) }
+    val scoreLabel: TextView by lazy { rootView.findViewById(R.id.scoreLabel) }
+    val gradientView: GradientView by lazy { rootView.findViewById(R.id.gradientView) }
+    val backgroundGradient: View by lazy { rootView.findViewById(R.id.backgroundGradient) }
+    val gradientOverlay: View by lazy { rootView.findViewById(R.id.gradientOverlay) }
+    val leftHighlight: View by lazy { rootView.findViewById(R.id.leftHighlight) }
+    val rightHighlight: View by lazy { rootView.findViewById(R.id.rightHighlight) }
+    val leftPanel: View by lazy { rootView.findViewById(R.id.leftPanel) }
+    val rightPanel: View by lazy { rootView.findViewById(R.id.rightPanel) }
+    val leftIndicator: View by lazy { rootView.findViewById(R.id.leftIndicator) }
+    val rightIndicator: View by lazy { rootView.findViewById(R.id.rightIndicator) }
+    val labelAwayBinding: TextView by lazy { rootView.findViewById(R.id.labelAwayBinding) }
+    val actionButtonIcon: ImageView by lazy { rootView.findViewById(R.id.actionButtonIcon) }
+    val actionButton: TextView by lazy { rootView.findViewById(R.id.actionButton) }
+    val minuteText: TextView by lazy { rootView.findViewById(R.id.minuteText) }
+    private val statusText: TextView by lazy { rootView.findViewById(R.id.statusText) }
+    private val footer: View by lazy { rootView.findViewById(R.id.footer) }
+    private val pitchImage: ImageView by lazy { rootView.findViewById(R.id.pitchImage) }
+    private val primaryView: View by lazy { rootView.findViewById(R.id.primaryView) }
+    val cardsContainer: View by lazy { rootView.findViewById(R.id.cardsContainer) }
+    val playerCardContainer: View by lazy { rootView.findViewById(R.id.playerCardContainer) }
+    val playerCard: CardSmall by lazy { rootView.findViewById(R.id.playerCard) }
+    val playerName: TextView by lazy { rootView.findViewById(R.id.playerName) }
+    val assistText: TextView by lazy { rootView.findViewById(R.id.assistText) }
+    val subOutIcon: ImageView by lazy { rootView.findViewById(R.id.subOutIcon) }
+    val secondCardContainer: View by lazy { rootView.findViewById(R.id.secondCardContainer) }
+    val secondPlayerCard: CardSmall by lazy { rootView.findViewById(R.id.secondPlayerCard) }
+    val secondPlayerName: TextView by lazy { rootView.findViewById(R.id.secondPlayerName) }
+    val secondPlayerLabel: TextView by lazy { rootView.findViewById(R.id.secondPlayerLabel) }
+    val subInIcon: ImageView by lazy { rootView.findViewById(R.id.subInIcon) }
+    val subButtons: List<GaldeRexMatchSubButton> by lazy {
+        listOf<GaldeRexMatchSubButton>(
+            rootView.findViewById(R.id.subButton1),
+            rootView.findViewById(R.id.subButton2),
+            rootView.findViewById(R.id.subButton3)
+        )
+    }
+    private val statViews: List<View> by lazy {
+        listOf<View>(rootView.findViewById(R.id.statsLeft), rootView.findViewById(R.id.statsRight))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        if (!::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_draft_cup_match, container, false)
+        }
+        return rootView
+    }
+
+    fun getStatusText(): TextView = statusText
+
+    fun getFooter(): View = footer
+
+    fun getPitchImage(): ImageView = pitchImage
+
+    fun getPrimaryView(): View = primaryView
+
+    fun getConfettiAnimation(): LottieAnimationView = confettiAnimation
+
+    fun getStatViews(): List<View> = statViews
+
+    /** The event being played out, which the boost dialogs bind to. */
+    fun getMatchState(): MatchEvent = currentEvent
+
+    // Shows the match's next event; posted while the match clock runs.
+    val taskQueue = Runnable { addEvent(this, Services.getMatchState().nextEvent) }
+
+    /** Kicks the match off once the screen has been opened (SwitchRunnable sets [started]). */
+    fun start() {
+        ProgressAnimationBlock(this).invoke()
+    }
+
+    /** Runs the match clock: the next event follows after a pause. */
+    fun startTimer() {
+        AppUtils.removeCallbacks(taskQueue)
+        AppUtils.postDelayed(taskQueue, 2000)
+    }
+
+    /** Shows an event of the match. */
+    fun applyEvent(event: MatchEvent) = addEvent(this, event)
+
+    /** Takes the last goal's animation and gradient off the screen before the next event is shown. */
+    fun clearGoalState() {
+        goalAnimation.cancelAnimation()
+        setGone(goalAnimation, true)
+        if (gradientView.alpha > 0f) {
+            ViewAnimations.fadeOut(gradientView, 300)
+            ViewAnimations.fadeIn(backgroundGradient, 300)
+        }
+    }
+
+    /** Lets the player act again (true) or makes the screen wait for the event being shown (false). */
+    fun setEnabled(enabled: Boolean) {
+        isEnabledFlag = enabled
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+}

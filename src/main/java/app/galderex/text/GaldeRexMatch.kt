@@ -1,0 +1,23 @@
+package app.galderex.text
+
+/**
+ * A boost action offered during a GaldeRex match: which mini-game it opens ([getBoostState]), the
+ * side it is played for, and whether it is still running (its timer clears [active]).
+ */
+class GaldeRexMatch(
+    private val boostState: BoostState? = null,
+    @JvmField var isLeftSide: Boolean = true
+) {
+    enum class BoostState {
+        guessPlayer,
+        chooseHighest,
+        chooseAction,
+        oneOnOne,
+        chooseDirection,
+        superSub
+    }
+
+    @JvmField var active: Boolean = true
+
+    fun getBoostState(): BoostState? = boostState
+}

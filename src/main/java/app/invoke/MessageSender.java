@@ -1,0 +1,6 @@
+package app.invoke;
+
+// Sends a message; true when it was sent.
+public interface MessageSender {
+    boolean sendMessage(String message);
+}

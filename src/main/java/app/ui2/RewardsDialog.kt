@@ -1,0 +1,64 @@
+package app.ui2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.airbnb.lottie.LottieAnimationView
+import app.animation.ViewAnimations
+import app.animation.detachFromParent
+import app.animation.setTouchEnabled
+import app.dialogs.Services
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.customViews.ProgressRing
+import com.calsato.calsato23.customViews.RewardCover
+
+/** Shows the rewards won (packs, coins...) under their covers; tapping the background closes it. */
+class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+    init {
+        LayoutInflater.from(activity).inflate(R.layout.dialog_rewards, this)
+    }
+
+    private val backgroundLazy = lazy { RewardsBackgroundLookup(this).invoke() }
+    private val headerLazy = lazy { RewardsHeaderLookup(this).invoke() }
+    private val headerTitleLazy = lazy { LazyRewardsHeaderTitle(this).invoke() }
+    private val backgroundTitleLazy = lazy { BackgroundTitleLookup(this).invoke() }
+    private val doubleRewardsButtonLazy = lazy { DoubleRewardsButtonLookup(this).invoke() }
+    private val doubleRewardsProgressRingLazy = lazy { ProgressRingLookup(this).invoke() }
+    private val rewardCoversLazy = lazy { RewardCoversCollector(this).invoke() }
+    private val lottieLazy = lazy { LottieFinder(this).invoke() }
+
+    val backgroundView: View get() = backgroundLazy.value!!
+    val header: View? get() = headerLazy.value
+    val headerTitle: TextView? get() = headerTitleLazy.value
+    val backgroundTitle: TextView? get() = backgroundTitleLazy.value as TextView?
+    val doubleRewardsButton: View? get() = doubleRewardsButtonLazy.value as View?
+    val doubleRewardsProgressRing: ProgressRing? get() = doubleRewardsProgressRingLazy.value
+    val rewardCovers: List<RewardCover?> get() = rewardCoversLazy.value
+    val lottie: LottieAnimationView get() = lottieLazy.value as LottieAnimationView
+
+    var rewards: Any? = null
+
+    fun show(rewards: Any?) {
+        this.rewards = rewards
+        if (parent == null) {
+            Services.mainActivity().rootLayout?.addView(this)
+        }
+        setTouchEnabled(backgroundView, false)
+        backgroundView.setOnClickListener { close() }
+        doubleRewardsButton?.setOnClickListener { DoubleRewardsClickHandler(this).invoke() }
+        ViewAnimations.fadeIn(this, 200, true, true, RewardsAnimationStarter(this))
+    }
+
+    fun showRewards(rewards: Any?) = show(rewards)
+
+    /** The rewards are doubled once: the button goes. */
+    fun onDoubleRewardsClick() {
+        doubleRewardsButton?.let { setTouchEnabled(it, false); ViewAnimations.fadeOut(it, 200) }
+    }
+
+    fun close() {
+        ViewAnimations.fadeOut(this, 200, true, { detachFromParent(this) })
+    }
+}

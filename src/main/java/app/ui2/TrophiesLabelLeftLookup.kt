@@ -1,0 +1,9 @@
+package app.ui2
+
+import android.widget.TextView
+import com.calsato.jgmfut23.R
+import kotlin.jvm.internal.Lambda
+
+class TrophiesLabelLeftLookup(val owner: PreMatchView) : Lambda<TextView?>(0), Function0<TextView?> {
+    override fun invoke(): TextView? = owner.findViewById(R.id.fatalMyClubTrophiesLabelLeft)
+}

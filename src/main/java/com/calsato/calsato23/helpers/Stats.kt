@@ -1,0 +1,19 @@
+package com.calsato.calsato23.helpers
+
+import app.animation.SecurePrefs
+import app.dialogs.Services
+
+/** The player's GaldeRex statistics, kept in the app's preferences. */
+class Stats {
+    // The draft goals scored by tracked players (only the first ten are counted).
+    var draftGoals: Int = SecurePrefs.preferences.getInt(DRAFT_GOALS, 0)
+
+    companion object {
+        private val DRAFT_GOALS = Stats::class.java.simpleName
+
+        @JvmStatic
+        fun save() {
+            SecurePrefs.preferences.edit().putInt(DRAFT_GOALS, Services.getStats().draftGoals).apply()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package realmcore;
+
+// The column layout of one model class's table.
+public interface ColumnDetails {
+}
