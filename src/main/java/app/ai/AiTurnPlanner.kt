@@ -1,9 +1,11 @@
 package app.ai
 
 import app.animation.StringUtil
-import animation.ViewVisibility
 import app.autoclicker.FragmentNavigator
 import app.autoclicker.FragmentNavigator as Logger
+import app.animation.getTagInt
+import app.animation.isHiddenView
+import app.animation.isInteractive
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.ButtonType
@@ -17,7 +19,6 @@ import codec.TextCodec
 import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.helpers.fatal.`FatalAILogic$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 import logging.logDebug
-import repository.GameRepository
 import strings.StringCipher
 import text.StringResolver as TextStringResolver
 import utils.StringResolver as UtilsStringResolver
@@ -292,7 +293,7 @@ class AiTurnPlanner(
         FragmentNavigator.logDebug(
             AppUtils.decryptString(5, if (n1 * 3 % n1 == 0) "" else UtilsStringResolver.xorDecode(93, "")),
         )
-        selectType(GameRepository.getCurrentGame().getTypeState().typeLeft.opposite)
+        selectType(Services.gameData().pickScreen.typeLeft.opposite)
         if (RandomUtil.randomInt(1, 100) <= fatalCount) {
             val n2 = AppUtils.randomPositive()
             FragmentNavigator.logDebug(
@@ -431,7 +432,7 @@ class AiTurnPlanner(
                 val closeCards = topCards.filter { it.rating(side) >= selectedCard.rating(side) - 2 }
                 if (allCandidates.isNotEmpty()) {
                     if (selectedCard.rating(side) <= selectedCard.fatalHighest - 8 &&
-                        GameRepository.getCurrentGame().getScoreState().scoreLeft < 5
+                        Services.gameData().fatalTopBar.scoreLeft < 5
                     ) {
                         selectCard(allCandidates.first())
                         val n3 = AppUtils.randomPositive()
@@ -464,15 +465,15 @@ class AiTurnPlanner(
 
         selectType(ButtonType.defense)
 
-        defense = Services.instance().fatalTopBar().scoreRight - Services.instance().fatalTopBar().scoreLeft
+        defense = Services.gameData().fatalTopBar.scoreRight - Services.gameData().fatalTopBar.scoreLeft
 
         // Store the playable field cards
-        allCards = Services.instance().fieldCards().filter { FieldMath.isInteractive(it.card) }.map { it.card }
+        allCards = Services.gameData().startingCards.filter { it.card.isInteractive() }.map { it.card }
 
         // Store fatal-ready cards: fatal hint is present and not hidden
-        allCards2 = Services.instance().handCards().filter {
+        allCards2 = Services.gameData().benchCards.filter {
             val fatalHint = it.card.fatalHint
-            fatalHint != null && !FieldMath.isHiddenView(fatalHint)
+            fatalHint != null && !isHiddenView(fatalHint)
         }.map { it.card }
 
         if (allCards2.isEmpty()) return
@@ -570,16 +571,16 @@ class AiTurnPlanner(
         }
 
         FragmentNavigator.logDebug(StringUtil.decode(-103, ""))
-        val handCards = Services.instance().handCards()
+        val handCards = Services.gameData().benchCards
         val focus = selectedCard
-        val fatalFocusCard = handCards[FieldMath.getTagInt(focus)]
+        val fatalFocusCard = handCards[getTagInt(focus)]
 
         // Set the bottom image of the focus card's slot from the selected type
         val bottomCard = fatalFocusCard.card.bottomCard
-        ViewVisibility.setResourceSafely(
+        ImageLoadHelper.setImageResource(
             bottomCard, ImageLoadHelper.getResourceId(StringUtil.decode(104, "") + side)
         )
-        Services.instance().fatalPickScreen().showPick(side.raw, selectedCard)
+        Services.gameData().pickScreen.showPick(side.raw, selectedCard)
     }
 
     // Chooses the card and the card type for the AI's turn
@@ -758,12 +759,12 @@ class AiTurnPlanner(
     }
 
     fun choosePick() {
-        val pickScreen = Services.getInstance().fatalPickScreen
+        val pickScreen = Services.gameData().pickScreen
         val cardLeft = pickScreen.cardLeft
-        val score = CardSmall.evaluate(cardLeft, Services.getInstance().fatalPickScreen.typeLeft, false, 2)
-        val leftTotal = Services.getInstance().fatalPickScreen.cardLeft.fatalTotal
+        val score = CardSmall.evaluate(cardLeft, Services.gameData().pickScreen.typeLeft, false, 2)
+        val leftTotal = Services.gameData().pickScreen.cardLeft.fatalTotal
         // Cards that beat the left card's score, or tie it with a higher fatal total
-        val eligibleCards: List<CardSmall> = when (Services.getInstance().fatalPickScreen.typeLeft) {
+        val eligibleCards: List<CardSmall> = when (Services.gameData().pickScreen.typeLeft) {
             ButtonType.defense -> allCards2.filter {
                 it.attack > score ||
                         it.attack == score && it.fatalTotal > leftTotal
@@ -787,7 +788,7 @@ class AiTurnPlanner(
                 append(FieldMath.xorDecode(6, FieldMath.seed().let { if (3 * it % it != 0) AppUtils.decryptString(106, "") else "" }))
                 append(score)
                 append(FieldMath.xorDecode(5, FieldMath.seed().let { if (4 * it % it != 0) AppUtils.decryptString(68, "") else "" }))
-                append(Services.getInstance().fatalPickScreen.typeLeft)
+                append(Services.gameData().pickScreen.typeLeft)
                 append(FieldMath.xorDecode(5, FieldMath.seed().let { if (it * 3 % it == 0) "" else AppUtils.decryptString(80, "") }))
                 append(eligibleCards.map {
                     it.player.displayName()
@@ -801,7 +802,7 @@ class AiTurnPlanner(
                 allCards2.maxByOrNull {
                     CardSmall.evaluate(
                         it,
-                        Services.getInstance().fatalPickScreen.typeLeft.opposite,
+                        Services.gameData().pickScreen.typeLeft.opposite,
                         false,
                         2
                     )

@@ -1,10 +1,10 @@
 package app.ai
 
+import app.dialogs.Services
 import app.players.Player
-import app.ui3.MarketCardStore
 
-/** The players that packs and picks are drawn from, by card type. */
+/** The players that packs and picks are drawn from, by set name: the player sets. */
 class PackData {
 
-    fun playersByKey(): Map<String, List<Player>> = MarketCardStore.allCards.groupBy { it.cardType }
+    fun playersByKey(): Map<String, List<Player>> = Services.playerSets().setsByName
 }

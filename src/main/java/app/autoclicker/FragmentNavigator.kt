@@ -21,7 +21,7 @@ import app.menu.SplashFragment
 import app.menu.SquadBuilderFormationFragment
 import app.menu.SquadBuilderFragment
 import app.menu.StoreFragment
-import app.fatal.JalroToState
+import app.jalroto.JalroToFragment as JalroToState
 import app.fatal.FatalMyClubFragment
 import app.fatal.FatalDraftFragment
 import app.fatal.PlayerFragment

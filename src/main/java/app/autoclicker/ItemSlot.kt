@@ -8,7 +8,7 @@ interface ItemSlot {
     val currency: ItemSpec
     val count: Int
     val id: String
-    val price: Int
+    var price: Int
     val maxCount: Int
     val rarity: Int
     val name: String

@@ -94,7 +94,7 @@ object RewardItemUtils {
             ItemSpec.pack -> {
                 val s = y as Pack
                 s.contents.tags.isEmpty() &&
-                        gd.j_2.q0(5, s.packId) != l5.a_2.n().let { n ->
+                        s.packId.take(5) != l5.a_2.n().let { n ->
                             l5.a_2.o(3, if (n * 3 % n == 0) "" else a6.a0_2.n(43, ""))
                         } &&
                         s.contents.groups.none { StringUtil.isBlocked(it.name) } &&

@@ -51,7 +51,7 @@ class SearchFilter(
      * [SortOrder] in the current session.
      */
     fun filter(src: List<Player>): List<Player> {
-        val sortByDuplicates = AppGlobals.session.sortOrder === SortOrder.duplicates
+        val sortByDuplicates = AppGlobals.search.sortOrder === SortOrder.duplicates
 
         // Fast path: no filters active → just sort
         if (searchText == ""
@@ -70,14 +70,14 @@ class SearchFilter(
             && !rareOnly
             && !excludeInSquad
         ) {
-            return PlayerUtils.sortByRating(src, sortByDuplicates)
+            return PlayerUtils.sortedByRating(src, sortByDuplicates)
         }
 
         val result = mutableListOf<Player>()
         for (player in src) {
             if (matches(player)) result.add(player)
         }
-        return PlayerUtils.sortByRating(result, sortByDuplicates)
+        return PlayerUtils.sortedByRating(result, sortByDuplicates)
     }
 
     /** Applies all active filters to a single [player]; returns true if the player passes. */
@@ -90,7 +90,7 @@ class SearchFilter(
 
         // Nation filter (empty set = all nations allowed)
         if (nations.isNotEmpty()) {
-            if (!nations.contains(player.nation)) return false
+            if (!nations.contains(player.nationKey)) return false
         }
 
         // Exact club ID
@@ -129,7 +129,7 @@ class SearchFilter(
         // Requires a stored entry with a positive count
         if (chemistryOnly) {
             val token = MarketCardStore.prices[player.priceKey] ?: return false
-            if (token.remaining() <= 0) return false
+            if (token.get() <= 0) return false
         }
 
         if (untradeableOnly && !player.isUntradeable) return false

@@ -8,8 +8,8 @@ class ShimmerClearAction(val host: ShimmerHost) : () -> Unit {
         // kept for reuse.
         host.shimmerView?.let { detachFromParent(it) }
         host.shimmerView?.let { shimmer ->
-            shimmer.maskDrawable = null
-            shimmer.overlayDrawable = null
+            shimmer.setMask(null)
+            shimmer.setMaskBitmap(null)
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.setBackgroundResourceSafe
 import app.dialogs.Services
 import app.dimens.AppGlobals
-import app.drawables.MaskDrawableHelper
 import app.strings.FieldMath
 import app.strings.RandomUtil
 import app.strings.ViewUtils
@@ -67,7 +66,7 @@ interface ShimmerHost {
             // swallowed.
             try {
                 host.shimmerView?.let { shimmer ->
-                    MaskDrawableHelper.setMask(shimmer, BitmapDrawable(Services.getActivity().resources, Services.animationFactory.loadBitmap(card.player.imageName())))
+                    shimmer.setMask(BitmapDrawable(Services.getActivity().resources, Services.animationFactory.loadBitmap(card.player.imageName())))
                 }
                 // The fade runs on the main handler. Its end action detaches the view and drops
                 // its drawables.

@@ -8,8 +8,8 @@ class SwipeShimmerClearAction(val host: SwipeShimmerHost) : () -> Unit {
         // kept for reuse.
         host.shimmerView?.let { detachFromParent(it) }
         host.shimmerView?.let { shimmer ->
-            shimmer.maskDrawable = null
-            shimmer.overlayDrawable = null
+            shimmer.setMask(null)
+            shimmer.setMaskBitmap(null)
         }
     }
 }

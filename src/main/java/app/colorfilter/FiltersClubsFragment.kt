@@ -8,19 +8,20 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.hideSearchBarOnScroll
 import app.animation.logTiming
-import app.animation.normalize
+import app.animation.StringUtil
 import app.animation.setGone
 import app.animation.setInvisible
-import app.animation.showAfterLoading
+import app.animation.reloadAndFadeIn
 import app.autoclicker.FragmentNavigator
 import app.autoclicker.TransitionFragment
 import app.config.NationNames
 import app.dialogs.Services
 import app.dimens.AppGlobals
+import app.menu.MapValueComparator
 import app.strings.FieldMath
 import app.strings.ViewUtils
 import app.text.TextCodec
-import app.trading.LeaguesFilterAdapter2
+import app.trading.FiltersClubsAdapter
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.ToolbarSearchBar
 
@@ -30,9 +31,9 @@ class FiltersClubsFragment : TransitionFragment(), ToolbarSearchBar.SearchListen
 
     val recyclerView: RecyclerView by lazy { rootView.findViewById(R.id.recyclerView) }
     private val spinner: ProgressBar by lazy { rootView.findViewById(R.id.spinner) }
-    val adapter: LeaguesFilterAdapter2 by lazy { LeaguesFilterAdapter2(null) }
+    val adapter: FiltersClubsAdapter by lazy { FiltersClubsAdapter(null) }
     private val allClubsSorted: List<Int> by lazy {
-        AppGlobals.idsByCategory.values.flatten().sortedWith(AuthFragment())
+        AppGlobals.idsByCategory.values.flatten().sortedWith(MapValueComparator<Int>())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
@@ -44,9 +45,9 @@ class FiltersClubsFragment : TransitionFragment(), ToolbarSearchBar.SearchListen
             logTiming(rootView, TextCodec.decode(102, ""))
 
             Services.context()
-            recyclerView.layoutManager = GridLayoutManager(4)
+            recyclerView.layoutManager = GridLayoutManager(Services.context(), 4)
             recyclerView.adapter = adapter
-            hideSearchBarOnScroll(recyclerView)
+            recyclerView.hideSearchBarOnScroll()
         }
 
         ViewUtils.setupToolbar(this)
@@ -72,7 +73,7 @@ class FiltersClubsFragment : TransitionFragment(), ToolbarSearchBar.SearchListen
         } else {
             AppGlobals.idsByCategory[AppGlobals.session.selectedLeague]!!
         }
-        recyclerView.showAfterLoading(spinner = spinner) {
+        recyclerView.reloadAndFadeIn(progressBar = spinner) {
             ViewUtils.updateBanner(AppGlobals.getBannerAd())
         }
         if (AppGlobals.session.selectedLeague == -1) {
@@ -83,11 +84,11 @@ class FiltersClubsFragment : TransitionFragment(), ToolbarSearchBar.SearchListen
     override fun onSearchTextChanged(query: String) {
         if (AppGlobals.session.selectedLeague == -1) {
             adapter.items = if (query.length == 0) allClubsSorted else allClubsSorted.filter {
-                normalize(NationNames.strings[FieldMath.decode(18, "") + it]!!).contains(query, ignoreCase = true)
+                StringUtil.stripAccents(NationNames.strings[FieldMath.decode(18, "") + it]!!).contains(query, ignoreCase = true)
             }
         } else {
             adapter.items = AppGlobals.idsByCategory[AppGlobals.session.selectedLeague]!!.filter {
-                normalize(NationNames.strings[FieldMath.decode(113, "") + it]!!).contains(query, ignoreCase = true)
+                StringUtil.stripAccents(NationNames.strings[FieldMath.decode(113, "") + it]!!).contains(query, ignoreCase = true)
             }
         }
         adapter.notifyDataSetChanged()

@@ -11,7 +11,7 @@ import app.animation.logTiming
 import app.animation.reloadAndFadeIn
 import app.animation.setGone
 import app.animation.setInvisible
-import app.animation.stripAccents
+import app.animation.StringUtil
 import app.config.NationNames
 import app.dialogs.Services
 import app.dimens.AppGlobals
@@ -32,7 +32,7 @@ class FiltersLeaguesFragment : TransitionFragment(), ToolbarSearchBar.Delegate {
     }
     lateinit var rootView: View
     val adapter by lazy {
-        LeaguesFilterAdapter(null)
+        LeaguesFilterAdapter()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
@@ -42,9 +42,9 @@ class FiltersLeaguesFragment : TransitionFragment(), ToolbarSearchBar.Delegate {
             rootView = v
             logTiming(rootView, StringUtils2.decryptString(192, ""))
             Services.googleService()
-            recyclerView.layoutManager = GridLayoutManager(4)
+            recyclerView.layoutManager = GridLayoutManager(Services.googleService(), 4)
             recyclerView.adapter = adapter
-            hideSearchBarOnScroll(recyclerView)
+            recyclerView.hideSearchBarOnScroll()
         }
         FragmentUtils.clearAds(this)
         FragmentUtils.showAds(this)
@@ -65,24 +65,24 @@ class FiltersLeaguesFragment : TransitionFragment(), ToolbarSearchBar.Delegate {
     override fun prepareAnimation() {
         setGone(FragmentUtils.getSearchBar(this), false)
         adapter.setLeagueIds(AppGlobals.leagueIds)
-        reloadAndFadeIn(
-            recyclerView, false,
+        recyclerView.reloadAndFadeIn(
+            false,
             spinner,
             {
                 val adView = AppGlobals.bannerAdView
                 FragmentUtils.setBannerVisible(adView, false, 1)
-            }, 1
+            }
         )
     }
 
-    override fun filterLeagues(text: String) {
+    override fun onSearch(text: String) {
         adapter.setLeagueIds(
             if (text.isEmpty()) {
                 AppGlobals.leagueIds
             } else {
                 AppGlobals.leagueIds.filter {
                     val s = NationNames.nations["${ViewUtils.decryptString(195, "")}$it"]
-                    s!!.stripAccents().startsWith(text, ignoreCase = true)
+                    StringUtil.stripAccents(s!!).startsWith(text, ignoreCase = true)
                 }
             }
         )

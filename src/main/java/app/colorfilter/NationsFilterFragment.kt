@@ -10,7 +10,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.ToolbarSearchBar
 import app.animation.hideSearchBarOnScroll
 import app.animation.logTiming
-import app.animation.revealRecyclerView
+import app.animation.reloadAndFadeIn
 import app.animation.setGone
 import app.animation.setInvisible
 import app.config.NationNames
@@ -42,7 +42,7 @@ class NationsFilterFragment : TransitionFragment(), ToolbarSearchBar.SearchQuery
             logTiming(getRootView(), FieldMath.xorDecode(6, ""))
             getRecyclerView().setLayoutManager(GridLayoutManager(Services.getContext(), 5))
             getRecyclerView().setAdapter(getAdapter())
-            hideSearchBarOnScroll(getRecyclerView())
+            getRecyclerView().hideSearchBarOnScroll()
         }
         ViewUtils.showAds(this@NationsFilterFragment)
         ViewUtils.showSearchBar(this@NationsFilterFragment)
@@ -59,9 +59,9 @@ class NationsFilterFragment : TransitionFragment(), ToolbarSearchBar.SearchQuery
     override fun prepareAnimation(){
         ViewUtils.getSearchBar(this@NationsFilterFragment).setGone(false)
         getAdapter().setNationIds(AppGlobals.nationIdsA)
-        getRecyclerView().revealRecyclerView(
-            spinner = spinner.value,
-            completion = AdBannerInitializer
+        getRecyclerView().reloadAndFadeIn(
+            progressBar = spinner.value,
+            callback = AdBannerInitializer
         )
     }
 
@@ -82,7 +82,7 @@ class NationsFilterFragment : TransitionFragment(), ToolbarSearchBar.SearchQuery
 
     private object AdapterInitializer : () -> NationFilterAdapter {
         override fun invoke(): NationFilterAdapter {
-            return NationFilterAdapter(null)
+            return NationFilterAdapter()
         }
     }
 

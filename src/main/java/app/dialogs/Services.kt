@@ -1,19 +1,17 @@
 package app.dialogs
 
-import ads.AdManager
 import android.view.View
 import animation.AnimationFactory
 import app.ai.Divisions
+import app.ai.PackData
 import app.ai.FatalClubHelper
 import app.ai.FatalDraftHelper
 import app.ai.FatalDraftManager
 import app.ai.FatalDraftTiers
 import app.ai.FatalMatchHelper
 import app.ai.MatchRepository
-import app.ai.PackData
 import app.ai.SeriesStore
 import app.animation.Storage
-import app.autoclicker.CurrentSession
 import app.autoclicker.DialogProvider
 import app.cache.key.RatingBarBinder
 import app.chemistry.ChemistryCalculator
@@ -64,7 +62,6 @@ import app.menu.Collections
 import app.menu.DefaultPopup
 import app.menu.DropDownHost
 import app.menu.FormationStore
-import app.menu.InitUi
 import app.menu.MainMenuScreen
 import app.menu.MenuPopups
 import app.menu.Names
@@ -88,7 +85,6 @@ import app.packs.PackConfig
 import app.packs.PackManager
 import app.packs.PlayerSets
 import app.params.PromotionManager
-import app.permissions.PermissionHelper
 import app.registry.TypeRegistry
 import app.sbc2.SbcFragment
 import app.squad.PositionData
@@ -152,7 +148,6 @@ import app.ui2.LevelsRewardsView
 import app.ui2.LoadingDialog
 import app.ui2.MainScreen
 import app.ui2.MarketPurchasedDialog
-import app.ui2.NetworkClient
 import app.ui2.NewGroupDialog
 import app.ui2.OfflineOnlineDialog
 import app.ui2.PlayersByPosition
@@ -160,7 +155,6 @@ import app.ui2.PreMatchView
 import app.ui2.PriceCache
 import app.ui2.Pricing
 import app.ui2.PromotionsDialog
-import app.ui2.PurchaseManager
 import app.ui2.QuickSellCounter
 import app.ui2.RateUsDialog
 import app.ui2.RewardDialogView
@@ -219,26 +213,19 @@ import com.calsato.calsato23.FatalPage
 import com.calsato.calsato23.GaldeRexHelper
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.customViews.DraftSummary
-import com.calsato.calsato23.customViews.LineupCallback
 import com.calsato.calsato23.customViews.ProfileStore
 import com.calsato.calsato23.customViews.UiController
-import com.calsato.calsato23.customViews.UserService
-import com.calsato.calsato23.customViews.WishlistStore
 import app.menu.DraftFragment
-import com.calsato.calsato23.fragments.filters.Localization
 import com.calsato.calsato23.fragments.galdeRex.MatchState
 import app.trading2.TradingFragment
 import com.calsato.calsato23.helpers.Stats
 import app.ui3.TradingFriendLists as TradingHelper
 import com.calsato.calsato23.helpers.daily.Potd
-import com.calsato.calsato23.helpers.fatal.FatalMyClubHelper
 import com.calsato.calsato23.helpers.galdeRex.GaldeRex
 import core.ScreenTracker
 import data.Store
 import events.EventHelper
-import formation.FormationData
 import helpers.Club
-import invoke.VoteHolder
 import leaderboard.LeaderboardHelper
 import leagues.LeagueHelper
 import managers.CardsManager
@@ -267,18 +254,15 @@ import payments.PaymentService
 import players.PlayerStore
 import popup.PopupFragment
 import rewards.RewardHelper
-import rewards.RewardsState
 import app.menu.SquadBuilderFragment
 import session.Session
 import squads.SquadHelper
-import store.Badges
 import support.AuthHelper
 import support.ImageLoader
 import support.SoundPlayer
 import support.VibrationHelper
 import text.ClickListener
 import app.ui3.ScreenshotSharer as ShareHelper
-import tracking.Tracker
 import tutorial.Tutorial
 
 /**
@@ -547,7 +531,7 @@ object Services {
     private val accountLazy: Lazy<Account> = lazy { Account() }
     @JvmStatic fun account(): Account = accountLazy.value
     val achievements: SharedState get() = getSharedState()
-    @get:JvmName("getAdManagerValue") val adManager: AdManager by lazy { AdManager() }
+    @get:JvmName("getAdManagerValue") val adManager: DraftFragment get() = draftFragment
     @JvmStatic fun ads(): AdsManager = adsManager
     val amazonService: Prompt get() = prompt
     private val analyticsLazy: Lazy<Analytics> = lazy { Analytics() }
@@ -563,8 +547,7 @@ object Services {
     @JvmStatic fun authManager(): SessionHandle = sessionHandle
     @get:JvmName("authService") val authService: ChoosePlayerView get() = dialogChoosePlayer
     @JvmStatic fun getAuthService(): ChoosePlayerView = authService
-    private val badgesLazy: Lazy<Badges> = lazy { Badges() }
-    @JvmStatic fun badges(): Badges = badgesLazy.value
+    @JvmStatic fun badges(): NewBadges = newBadges()
     val bitmapCache: ImageCache get() = imageCache
     private val bottomBarLazy: Lazy<BottomBar> = lazy { BottomBar() }
     @JvmStatic fun bottomBar(): BottomBar = bottomBarLazy.value
@@ -613,8 +596,7 @@ object Services {
     private val contentLazy: Lazy<Content> = lazy { Content() }
     @JvmStatic fun content(): Content = contentLazy.value
     @JvmStatic fun current(): MatchState = matchStateLazy.value
-    private val currentSessionLazy: Lazy<CurrentSession> = lazy { CurrentSession() }
-    @JvmStatic fun currentSession(): CurrentSession = currentSessionLazy.value
+    @JvmStatic fun currentSession(): PackManager = packManager()
     @JvmStatic fun currentState(): SessionStats = sessionStats
     private val dailyHelperLazy: Lazy<DailyHelper> = lazy { DailyHelper() }
     @JvmStatic fun dailyHelper(): DailyHelper = dailyHelperLazy.value
@@ -666,12 +648,10 @@ object Services {
     @JvmStatic fun getFatalDraftManager(): FatalDraftManager = fatalDraftManager
     private val fatalDraftTiersLazy: Lazy<FatalDraftTiers> = lazy { FatalDraftTiers() }
     @JvmStatic fun fatalDraftTiers(): FatalDraftTiers = fatalDraftTiersLazy.value
-    private val fatalMyClubHelperLazy: Lazy<FatalMyClubHelper> = lazy { FatalMyClubHelper() }
-    @JvmStatic fun fatalMyClubHelper(): FatalMyClubHelper = fatalMyClubHelperLazy.value
+    @JvmStatic fun fatalMyClubHelper(): SeriesStore = seriesStore()
     val fatalPage: FatalPage by lazy { FatalPage() }
     val fatalState: FatalState by lazy { FatalState() }
-    private val formationDataLazy: Lazy<FormationData> = lazy { FormationData() }
-    @JvmStatic fun formationData(): FormationData = formationDataLazy.value
+    @JvmStatic fun formationData(): ChemistryCalculator = chemistryCalculator
     private val formationLayoutLazy: Lazy<FormationLayout> = lazy { FormationLayout() }
     @JvmStatic fun getFormationLayout(): FormationLayout = formationLayoutLazy.value
     private val formationStoreLazy: Lazy<FormationStore> = lazy { FormationStore() }
@@ -695,8 +675,7 @@ object Services {
     val images: AnimationFactory get() = animationFactory
     private val imageStoreLazy: Lazy<ImageStore> = lazy { ImageStore() }
     @JvmStatic fun imageStore(): ImageStore = imageStoreLazy.value
-    private val initUiLazy: Lazy<InitUi> = lazy { InitUi() }
-    @JvmStatic fun initUi(): InitUi = initUiLazy.value
+    @JvmStatic fun initUi(): MainActivity = mainActivity
     private val introStoreLazy: Lazy<IntroStore> = lazy { IntroStore() }
     @JvmStatic fun getIntroStore(): IntroStore = introStoreLazy.value
     private val inventoryLazy: Lazy<Content> = lazy { content() }
@@ -716,8 +695,6 @@ object Services {
     @JvmStatic fun k0(): JalroToState = jalroToState
     private val labelsLazy: Lazy<Labels> = lazy { Labels() }
     @JvmStatic fun labels(): Labels = labelsLazy.value
-    private val lineupCallbackLazy: Lazy<LineupCallback> = lazy { LineupCallback() }
-    @JvmStatic fun getLineupCallback(): LineupCallback = lineupCallbackLazy.value
     private val lineupLazy: Lazy<Lineup> = lazy { Lineup() }
     @JvmStatic fun lineup(): Lineup = lineupLazy.value
     private val linkColorsLazy: Lazy<LinkCardLayoutBuilder> = lazy { LinkCardLayoutBuilder() }
@@ -726,8 +703,7 @@ object Services {
     @JvmStatic fun linkOpener(): LinkOpener = linkOpenerLazy.value
     private val listScreenLazy: Lazy<ListScreen> = lazy { ListScreen() }
     @JvmStatic fun listScreen(): ListScreen = listScreenLazy.value
-    private val localizationLazy: Lazy<Localization> = lazy { Localization() }
-    @JvmStatic fun localization(): Localization = localizationLazy.value
+    @JvmStatic fun localization(): Labels = labels()
     private val mainScreenLazy: Lazy<MainScreen> = lazy { MainScreen() }
     @JvmStatic fun getMainScreen(): MainScreen = mainScreenLazy.value
     val maps: Maps by lazy { Maps() }
@@ -762,8 +738,7 @@ object Services {
     @get:JvmName("getNavigatorValue") val navigator: Navigator by lazy { Navigator() }
     @JvmStatic fun getNavigator(): Navigator = navigator
     @JvmStatic fun navigator(): Navigator = navigator
-    private val networkClientLazy: Lazy<NetworkClient> = lazy { NetworkClient() }
-    @JvmStatic fun getNetworkClient(): NetworkClient = networkClientLazy.value
+    @JvmStatic fun getNetworkClient(): MatchState = matchStateLazy.value
     private val newBadgesLazy: Lazy<NewBadges> = lazy { NewBadges() }
     @JvmStatic fun newBadges(): NewBadges = newBadgesLazy.value
     private val notifierLazy: Lazy<Notifier> = lazy { Notifier() }
@@ -790,7 +765,6 @@ object Services {
     @JvmStatic fun packScreen(): PackScreen = packScreenLazy.value
     private val paymentServiceLazy: Lazy<PaymentService> = lazy { PaymentService() }
     @JvmStatic fun getPaymentService(): PaymentService = paymentServiceLazy.value
-    val permissionHelper: PermissionHelper by lazy { PermissionHelper() }
     // The Fatal Classic season under the name the stage views and the player picker give it
     val playerCache: ChallengeProgress get() = challengeProgressLazy.value
     @JvmStatic fun playerCache(): ChallengeProgress = playerCache
@@ -826,15 +800,14 @@ object Services {
     @JvmStatic fun getProgressHandler(): ProgressHandler = progressHandlerLazy.value
     private val promotionManagerLazy: Lazy<PromotionManager> = lazy { PromotionManager() }
     @JvmStatic fun promotionManager(): PromotionManager = promotionManagerLazy.value
-    @get:JvmName("purchaseManager") val purchaseManager: PurchaseManager by lazy { PurchaseManager() }
-    @JvmStatic fun getPurchaseManager(): PurchaseManager = purchaseManager
+    @get:JvmName("purchaseManager") val purchaseManager: FatalDraftHelper get() = fatalDraftHelper
+    @JvmStatic fun getPurchaseManager(): FatalDraftHelper = fatalDraftHelper
     private val quickSellCounterLazy: Lazy<QuickSellCounter> = lazy { QuickSellCounter() }
     @JvmStatic fun quickSellCounter(): QuickSellCounter = quickSellCounterLazy.value
     private val rewardGeneratorLazy: Lazy<RewardGenerator> = lazy { RewardGenerator() }
     @JvmStatic fun getRewardGenerator(): RewardGenerator = rewardGeneratorLazy.value
     @JvmStatic fun rewards(): GaldeRexRewards = galdeRexRewards
-    private val rewardsStateLazy: Lazy<RewardsState> = lazy { RewardsState() }
-    @JvmStatic fun rewardsState(): RewardsState = rewardsStateLazy.value
+    @JvmStatic fun rewardsState(): JalroToState = jalroToState
     private val rewardStoreLazy: Lazy<RewardStore> = lazy { RewardStore() }
     @JvmStatic fun getRewardStore(): RewardStore = rewardStoreLazy.value
     private val routerLazy: Lazy<Router> = lazy { Router() }
@@ -902,7 +875,7 @@ object Services {
     private val storeDataLazy: Lazy<StoreData> = lazy { StoreData() }
     @JvmStatic fun storeData(): StoreData = storeDataLazy.value
     private val storeLazy: Lazy<Store> = lazy { Store() }
-    @JvmStatic fun getStore(): Store = storeLazy.value
+    @JvmStatic fun getStore(): ChallengeProgress = challengeProgressLazy.value
     @JvmStatic fun store(): Store = storeLazy.value
     val syncHelper: SyncHelper by lazy { SyncHelper() }
     @JvmStatic fun syncHelper(): SyncHelper = syncHelper
@@ -914,8 +887,7 @@ object Services {
     private val toggleScreenLazy: Lazy<ToggleScreen> = lazy { ToggleScreen() }
     @JvmStatic fun toggleScreen(): ToggleScreen = toggleScreenLazy.value
     @JvmStatic fun getTournamentStoreOrNull(): TradingFriendLists = tradingFriendLists()
-    private val trackerLazy: Lazy<Tracker> = lazy { Tracker() }
-    @JvmStatic fun tracker(): Tracker = trackerLazy.value
+    @JvmStatic fun tracker(): UpdateChecker = updateChecker()
     private val tradeInfoLazy: Lazy<TradeInfo> = lazy { TradeInfo() }
     @JvmStatic fun getTradeInfo(): TradeInfo = tradeInfoLazy.value
     private val tradingChatLazy: Lazy<TradingChat> = lazy { TradingChat() }
@@ -951,15 +923,12 @@ object Services {
     @JvmStatic fun getUpdateChecker(): UpdateChecker = updateCheckerLazy.value
     @JvmStatic fun updateChecker(): UpdateChecker = updateCheckerLazy.value
     @JvmStatic fun getUserData(): TradingFriendLists = tradingFriendLists()
-    private val userServiceLazy: Lazy<UserService> = lazy { UserService() }
-    @JvmStatic fun getUserService(): UserService = userServiceLazy.value
-    private val voteHolderLazy: Lazy<VoteHolder> = lazy { VoteHolder() }
-    @JvmStatic fun voteHolder(): VoteHolder = voteHolderLazy.value
+    @JvmStatic fun getUserService(): ChooseFormationView = dialogChooseFormation
+    @JvmStatic fun voteHolder(): VotesHelper = votesHelper()
     private val votesHelperLazy: Lazy<VotesHelper> = lazy { VotesHelper() }
     @JvmStatic fun votesHelper(): VotesHelper = votesHelperLazy.value
     @JvmStatic fun wallet(): TopBar = topBar
     private val wishlistFragmentLazy: Lazy<WishlistFragment> = lazy { WishlistFragment() }
     @JvmStatic fun wishlistFragment(): WishlistFragment = wishlistFragmentLazy.value
-    private val wishlistStoreLazy: Lazy<WishlistStore> = lazy { WishlistStore() }
-    @JvmStatic fun wishlistStore(): WishlistStore = wishlistStoreLazy.value
+    @JvmStatic fun wishlistStore(): TradingFriendLists = tradingFriendLists()
 }

@@ -104,6 +104,9 @@ object AppGlobals {
     var search: SearchFilter = SearchFilter()
     var formationChanged: Boolean = false
 
+    // The card colours (card types) there are, in the order the card list first holds them.
+    val allColors: List<String> get() = Services.colorStats().total.keys.toList()
+
     // The background music player, kept in Services.soundPlayer from MainActivity's start.
     fun mediaPlayer(): SoundPlayer = Services.soundPlayer
 

@@ -26,7 +26,7 @@ class CardClickHandler(
 			val dialog = upgradeDialog
 			AppGlobals.isUpgrading = false
 			dialog.card.set(AppGlobals.cardSmall.player)
-			if (AppGlobals.cardSmall.isPlayerReady) {
+			if (AppGlobals.cardSmall.isPlayerReady()) {
 				ImageLoadHelper.setResourceSafely(dialog.card.bottomCard, StringUtil.getResourceId(if (AppGlobals.cardSmall.fatalCardType == "") AppUtils.decryptString(4, "") else AppUtils.decryptString(77, "")))
 				dialog.cardPosition.text = AppGlobals.cardSmall.positionId
 				TextColorHelper.setTextColorSafely(dialog.cardPosition, StringUtil.parseColor(if (AppGlobals.cardSmall.fatalCardType == "") AppUtils.decryptString(2379, "") else AppUtils.decryptString(3, "")))

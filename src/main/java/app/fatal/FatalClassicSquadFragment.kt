@@ -26,19 +26,17 @@ import app.ui.DropDown
 import app.ui.CardLinkView
 import app.ui.ShimmerLayout
 import app.animation.ViewAnimations
-import app.animation.getIndex
+import app.animation.getTagInt
 import app.animation.isInteractive
-import app.animation.onTap
+import app.animation.setTouchFeedbackDefaults
 import app.animation.setBackgroundNamed
-import app.animation.setHidden
-import app.animation.setImageResource
-import app.animation.setOnClick
-import app.animation.setScale
+import app.animation.setInvisible
+import app.animation.setOnViewClick
+import app.animation.setUniformScale
 import app.animation.setTouchEnabled
 import app.animation.ResourceUtil
 import app.animation.SecurePrefs
 import app.animation.StringUtil
-import app.util.ImageUtil
 import app.util.GameUtil
 import app.util.ScreenUtil
 import app.text2.AppUtils
@@ -46,6 +44,8 @@ import app.players.Player
 import app.players.PlayerUtils
 import app.rewards.Reward
 import app.dialogs.Services
+import app.strings.ImageLoadHelper
+import app.strings.RandomUtil
 import app.ai.UnitResultAction
 import app.dimens.AppGlobals
 import app.core2.ScreenState
@@ -154,7 +154,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
 
     fun getFilledPlayers(): List<Player> {
         val cards = cardsWithPosition
-        val players = PlayerUtils.getPlayersOfCards(cards).filter { !it.isPlaceholder() }
+        val players = PlayerUtils.playersOfCards(cards).filter { !it.isPlaceholder() }
         return players
     }
 
@@ -191,20 +191,20 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
 
             // Pull the background, top area and overlay up under the status bar
             val fieldParams = fieldBackgroundArea.layoutParams as ConstraintLayout.LayoutParams
-            fieldParams.topMargin = -ScreenMetrics.getTopInset() - GameUtil.dp(20)
+            fieldParams.topMargin = -ScreenMetrics.getTopInset() - RandomUtil.dpToPx(20)
             fieldBackgroundArea.layoutParams = fieldParams
 
             val topParams = getTopArea().layoutParams as ConstraintLayout.LayoutParams
-            topParams.topMargin = -ScreenMetrics.getTopInset() - GameUtil.dp(20)
+            topParams.topMargin = -ScreenMetrics.getTopInset() - RandomUtil.dpToPx(20)
             getTopArea().layoutParams = topParams
 
             val overlayParams = getDarkOverlay().layoutParams as ConstraintLayout.LayoutParams
-            overlayParams.topMargin = -ScreenMetrics.getTopInset() - GameUtil.dp(20)
+            overlayParams.topMargin = -ScreenMetrics.getTopInset() - RandomUtil.dpToPx(20)
             getDarkOverlay().layoutParams = overlayParams
 
             for ((k, card) in cardsWithPosition.withIndex()) {
                 card.tag = k
-                setOnClick(card.card, CardClickHandler(this, card))
+                card.card.setOnViewClick(CardClickHandler(this, card))
                 card.card.tag = card.tag
             }
 
@@ -216,14 +216,14 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
             bar.ratingWordLabel.typeface = regularTypeface
             bar.chemistryWordLabel.typeface = regularTypeface
 
-            setScale(getRatingChemistryBar().ratingWordLabel, 0.9f)
-            setScale(getRatingChemistryBar().chemistryWordLabel, 0.9f)
+            getRatingChemistryBar().ratingWordLabel.setUniformScale(0.9f)
+            getRatingChemistryBar().chemistryWordLabel.setUniformScale(0.9f)
             getRatingChemistryBar().separator.scaleX = 0.5f
 
-            onTap(startNewSeasonOldButton, 0.8f, false, null, OldSeasonButtonClickListener(this))
-            onTap(startNewSeasonButton, 0.8f, false, null, NewSeasonButtonClickListener(this))
-            onTap(startNewSeasonPlayButton, 0.8f, false, null, NewSeasonPlayButtonClickListener(this))
-            onTap(getClaimRewardsButton(), 0.8f, false, null, ClaimRewardsButtonClickListener(this))
+            startNewSeasonOldButton.setTouchFeedbackDefaults(0.8f, false, null, OldSeasonButtonClickListener(this))
+            startNewSeasonButton.setTouchFeedbackDefaults(0.8f, false, null, NewSeasonButtonClickListener(this))
+            startNewSeasonPlayButton.setTouchFeedbackDefaults(0.8f, false, null, NewSeasonPlayButtonClickListener(this))
+            getClaimRewardsButton().setTouchFeedbackDefaults(0.8f, false, null, ClaimRewardsButtonClickListener(this))
         }
 
         ScreenUtil.applyTitle(this)
@@ -256,7 +256,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
                     setTouchEnabled(card.card, false)
                 }
                 for (button in getButtons()) {
-                    setHidden(button, true)
+                    setInvisible(button, true)
                 }
                 getTopArea().progressLabel.text = AppUtils.decode(6, "")
                 getTopArea().progressBar.progress = 0
@@ -290,17 +290,17 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
     }
 
     fun highlightActiveCard() {
-        val index = getIndex(AppGlobals.cardSmall)
+        val index = getTagInt(AppGlobals.cardSmall)
         val card = cardsWithPosition[index]
 
         card.elevation = 1.0f
-        val shadow = cardsWithPosition[getIndex(AppGlobals.cardSmall)].shadow
+        val shadow = cardsWithPosition[getTagInt(AppGlobals.cardSmall)].shadow
         if (shadow != null) {
-            setHidden(shadow, true)
+            setInvisible(shadow, true)
         }
 
-        setScale(AppGlobals.cardSmall, 1.5f)
-        setHidden(getDarkOverlay(), false)
+        AppGlobals.cardSmall.setUniformScale(1.5f)
+        setInvisible(getDarkOverlay(), false)
     }
 
     fun replacePlayer(player: Player) {
@@ -319,7 +319,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
 
     fun setButtons() {
         for (button in getButtons()) {
-            setHidden(button, true)
+            setInvisible(button, true)
         }
 
         playButtonLabel.text =
@@ -329,48 +329,48 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
 
         if (Services.getChallengeProgress().getPlayedMatches() >= Services.getChallengeProgress().getTotalMatches()) {
             getPlayButton().alpha = 0.5f
-            setOnClick(getPlayButton(), SeasonCompleteClickListener)
+            getPlayButton().setOnViewClick(SeasonCompleteClickListener)
         } else if (getFilledPlayers().size != 11) {
             getPlayButton().alpha = 0.5f
-            setOnClick(getPlayButton(), IncompleteSquadClickListener(this))
+            getPlayButton().setOnViewClick(IncompleteSquadClickListener(this))
         } else {
             getPlayButton().alpha = 1.0f
-            onTap(getPlayButton(), 0.8f, false, null) { startPlayFlow() }
+            getPlayButton().setTouchFeedbackDefaults(0.8f, false, null) { startPlayFlow() }
         }
 
         // Exactly one of the bottom buttons is shown
         if (Services.getChallengeProgress().rewardsAvailable) {
-            setHidden(getClaimRewardsButton(), false)
+            setInvisible(getClaimRewardsButton(), false)
         } else if (Services.getChallengeProgress().canStartNewSeason() &&
             Services.getChallengeProgress().getPlayedMatches() < Services.getChallengeProgress().getTotalMatches()
         ) {
-            setHidden(startNewSeasonArea, false)
+            setInvisible(startNewSeasonArea, false)
         } else if (Services.getChallengeProgress().canStartNewSeason() &&
             Services.getChallengeProgress().getPlayedMatches() >= Services.getChallengeProgress().getTotalMatches()
         ) {
-            setHidden(startNewSeasonOldButton, false)
+            setInvisible(startNewSeasonOldButton, false)
         } else {
-            setHidden(getPlayButton(), false)
+            setInvisible(getPlayButton(), false)
         }
     }
 
     fun updateCardVisuals() {
         for (card in cardsWithPosition) {
-            val type = Services.getChallengeProgress().cardIds[getIndex(card)]
+            val type = Services.getChallengeProgress().cardIds[getTagInt(card)]
             card.card.fatalCardType = type
 
             val cover = card.card.fatalSquadCover
             if (cover != null) {
-                setHidden(cover, type != "" || card.card.player.isPlaceholder())
+                setInvisible(cover, type != "" || card.card.player.isPlaceholder())
             }
 
             val bg = card.pos.backgroundImage
             val backgroundName = if (type == "") StringUtil.decode(-11, "") else StringUtil.decode(-89, "")
-            ImageUtil.setImage(bg, ResourceUtil.getDrawableId(backgroundName))
+            ImageLoadHelper.setImageResource(bg, StringUtil.getResourceId(backgroundName))
 
             if (card.card.isInteractive()) {
                 val bottomName = if (type == "") StringUtil.decode(142, "") else StringUtil.decode(3, "")
-                ImageUtil.setImage(card.card.bottomCard, ResourceUtil.getDrawableId(bottomName))
+                ImageLoadHelper.setImageResource(card.card.bottomCard, StringUtil.getResourceId(bottomName))
             }
         }
     }
@@ -382,7 +382,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
             cardsWithPosition,
             Services.getChallengeProgress().currentKey,
             layout,
-            GameUtil.dp(20)
+            RandomUtil.dpToPx(20)
         )
 
         for ((i, player) in Services.getChallengeProgress().getCards().withIndex()) {
@@ -427,7 +427,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
             }
 
             val bubble = card.card.fatalSquadUpgradeBubble ?: continue
-            ImageUtil.setImage(bubble, 0)
+            ImageLoadHelper.setImageResource(bubble, 0)
         }
     }
 
@@ -461,8 +461,8 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
             AppUtils.decode(5, ""),
             AppUtils.decode(1363, ""),
             2,
-            closable = true,
-            actionCallback = { startNewSeason() }
+            backgroundEnabled = true,
+            closure = { startNewSeason() }
         )
     }
 
@@ -472,8 +472,8 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
             AppUtils.decode(-47, ""),
             AppUtils.decode(1953, ""),
             2,
-            closable = true,
-            actionCallback = { startPlayFlow() }
+            backgroundEnabled = true,
+            closure = { startPlayFlow() }
         )
     }
 
@@ -496,14 +496,14 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
     fun assignPlayer(player: Player) {
         refreshPending = true
         selectedPlayerIds.remove(AppGlobals.cardSmall.player.age)
-        Services.getChallengeProgress().squadPlayerIds[getIndex(AppGlobals.cardSmall)] =
+        Services.getChallengeProgress().squadPlayerIds[getTagInt(AppGlobals.cardSmall)] =
             player.getPlayerId()
         Services.getChallengeProgress().upgradeCounter.set(0)
         AppGlobals.cardSmall.set(player)
 
         val cover = AppGlobals.cardSmall.fatalSquadCover
         if (cover != null) {
-            setHidden(cover, AppGlobals.cardSmall.fatalCardType != "")
+            setInvisible(cover, AppGlobals.cardSmall.fatalCardType != "")
         }
 
         Services.getChemistry().applyChemistry(
@@ -535,7 +535,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         FragmentNavigator.runDelayed(166.66667f, NewCardOverlayTask(firstImage, secondImage, this))
 
         FragmentNavigator.runDelayed(750.0f) {
-            val position = cardsWithPosition[getIndex(AppGlobals.cardSmall)]
+            val position = cardsWithPosition[getTagInt(AppGlobals.cardSmall)]
 
             // Drop the links that touch the replaced card
             @Suppress("UNCHECKED_CAST")
@@ -556,8 +556,8 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
                 } else {
                     StringUtil.decode(609, "")
                 }
-                setImageResource(flareView, ResourceUtil.getDrawableId(flareName))
-                setHidden(getFlare(), false)
+                ImageLoadHelper.setImageResource(flareView, StringUtil.getResourceId(flareName))
+                setInvisible(getFlare(), false)
                 ViewAnimations.move(
                     getFlare(), -getFlare().width, 0, 1000, null, null, 0,
                     FlareAnimationEndCallback(this)
@@ -569,7 +569,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
     fun claimRewardsClicked() {
         setTouchEnabled(getClaimRewardsButton(), false)
         FragmentNavigator.runDelayed(300) {
-            setHidden(getClaimRewardsButton(), true)
+            setInvisible(getClaimRewardsButton(), true)
             setTouchEnabled(getClaimRewardsButton(), true)
         }
 

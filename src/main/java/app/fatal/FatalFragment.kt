@@ -397,7 +397,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             benchCards[index].card.set(player)
             val card = benchCards[index].card
             val hint = selectedOpponentHints[index]
-            ImageUtils.setImage(card.bottomCard, ResourceIds.drawableId(l5.a_2.o(55, "")))
+            ImageLoadHelper.setImageResource(card.bottomCard, ResourceIds.drawableId(l5.a_2.o(55, "")))
             card.children.filter(CardChildFilter(card)).forEach { setInvisible(it, true) }
             if (card.player.isFatalCard()) {
                 val hintView = card.fatalHint
@@ -410,7 +410,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
                         builder.append(l5.a_2.o(4, ""))
                         builder.append(card.player.secondaryStat())
                     }
-                    ImageUtils.setImage(hintView, ResourceIds.drawableId(builder.toString()))
+                    ImageLoadHelper.setImageResource(hintView, ResourceIds.drawableId(builder.toString()))
                 }
             } else {
                 val hintView = card.fatalHint
@@ -426,7 +426,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
                         builder.append(l5.a_2.o(837, ""))
                         card.player.primaryStat()
                     }
-                    ImageUtils.setImage(hintView, ResourceIds.drawableId(builder.append(stat).toString()))
+                    ImageLoadHelper.setImageResource(hintView, ResourceIds.drawableId(builder.append(stat).toString()))
                 }
             }
             card.fatalHint?.let { setInvisible(it, false) }
@@ -720,7 +720,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             } else {
                 ResourceIds.drawableId(a6.a0_2.n(27, ""))
             }
-            ImageUtils.setImage(badgeLeft, leftBadge)
+            ImageLoadHelper.setImageResource(badgeLeft, leftBadge)
 
             val badgeRight = bar.badgeRight
             val rightBadge = if (AppGlobals.isOnline) {
@@ -728,7 +728,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             } else {
                 ResourceIds.drawableId(a6.a0_2.n(4, ""))
             }
-            ImageUtils.setImage(badgeRight, rightBadge)
+            ImageLoadHelper.setImageResource(badgeRight, rightBadge)
 
             bar.scoreLeft = 0
             bar.scoreRight = 0

@@ -7,9 +7,9 @@ import app.model2.Function
  *
  * @param <R> the type of the result of the function.
  */
-interface Function0<R> : Function<R> {
+interface Function0<R> : Function<R>, () -> R {
     /**
      * The operator modifier lets callers write action() instead of invoke().
      */
-    operator fun invoke(): R
+    override operator fun invoke(): R
 }

@@ -19,4 +19,4 @@ import app.model2.Function
  * @param <R>   the type of the result of the function.
  */
 interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> :
-    Function<R>
+    Function<R>, (P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11) -> R

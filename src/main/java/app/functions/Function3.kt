@@ -9,4 +9,4 @@ import app.model2.Function
  * @param <P2> the type of the 2nd parameter of the function.
  * @param <R>  the type of the result of the function.
  */
-interface Function3<P1, P2, P3, R> : Function<R>
+interface Function3<P1, P2, P3, R> : Function<R>, (P1, P2, P3) -> R

@@ -11,4 +11,4 @@ import app.model2.Function
  * @param <P4> the type of the 4th parameter of the function.
  * @param <R>  the type of the result of the function.
  */
-interface Function4<P1, P2, P3, P4, R> : Function<R>
+interface Function4<P1, P2, P3, P4, R> : Function<R>, (P1, P2, P3, P4) -> R

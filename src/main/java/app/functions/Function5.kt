@@ -12,4 +12,4 @@ import app.model2.Function
  * @param <P5> the type of the 5th parameter of the function.
  * @param <R>  the type of the result of the function.
  */
-interface Function5<P1, P2, P3, P4, P5, R> : Function<R>
+interface Function5<P1, P2, P3, P4, P5, R> : Function<R>, (P1, P2, P3, P4, P5) -> R

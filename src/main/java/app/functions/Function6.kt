@@ -14,4 +14,4 @@ import app.model2.Function
  * @param <R>  the type of the result of the function.
  */
 interface Function6<P1, P2, P3, P4, P5, P6, R> :
-    Function<R>
+    Function<R>, (P1, P2, P3, P4, P5, P6) -> R

@@ -112,7 +112,7 @@ class DraftCupsMenuFragment : TransitionFragment() {
             filterInProgress.setBackgroundTintColor(TextCipher.decode(531, "").toColor())
             val onlineCups = sessionStore.onlineCups
             if (onlineCups.size > 1) {
-                onlineCups.sortWith(InProgressComparator())
+                onlineCups.sortWith(SubButtonComparator<Any>())
             }
         }
         adapterOnline.setItems(sessionStore.onlineCups)

@@ -125,56 +125,46 @@ class GaldeRexSquadsFragment : TransitionFragment(), SwipeShimmerHost {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        stopPerpetual()
+        SwipeShimmerHost.SwipeShimmerHelper.stopPerpetual(this)
     }
 
-    override fun getPrimaryTimer(): CountdownTimer? {
-        return this.leftPanel
-    }
-
-    override fun setPrimaryTimer(timer: CountdownTimer?) {
-        this.rightPanel = timer
-    }
+    override var primaryTimer: CountdownTimer?
+        get() = this.leftPanel
+        set(timer) {
+            this.leftPanel = timer
+        }
 
     override fun reloadCards() {
-        super<SwipeShimmerHost>.reloadCards()
+        SwipeShimmerHost.SwipeShimmerHelper.refreshCardImage(this)
     }
 
-    override fun getShimmerView(): CardSlot? {
-        return this.adState
-    }
+    override var shimmerView: CardSlot?
+        get() = this.adState
+        set(slot) {
+            this.adState = slot
+        }
 
-    override fun setSecondaryTimer(timer: CountdownTimer?) {
-        this.leftPanel = timer
-    }
-
-    override fun setShimmerView(slot: CardSlot?) {
-        this.adState = slot
-    }
-
-    override fun getSecondaryTimer(): CountdownTimer? {
-        return this.rightPanel
-    }
+    override var secondaryTimer: CountdownTimer?
+        get() = this.rightPanel
+        set(timer) {
+            this.rightPanel = timer
+        }
 
     override fun clearCards() {
-        super<SwipeShimmerHost>.clearCards()
+        SwipeShimmerHost.SwipeShimmerHelper.showShimmer(this)
     }
 
-    override fun isSwipeMode(): Boolean {
-        return this.playPending
-    }
+    override val isSwipeMode: Boolean
+        get() = this.playPending
 
-    override fun getLayout(): FrameLayout {
-        return this.linksAreaLeft
-    }
+    override val layout: FrameLayout
+        get() = this.linksAreaLeft
 
-    override fun getSwipeCards(): List<CardWithPosition> {
-        return this.rightCards
-    }
+    override val swipeCards: List<CardWithPosition>
+        get() = this.rightCards
 
-    override fun getCards(): List<CardWithPosition> {
-        return this.leftCards
-    }
+    override val cards: List<CardWithPosition>
+        get() = this.leftCards
 
     override fun viewDidAppear() {
         if (!this.introShown) {
@@ -210,34 +200,33 @@ class GaldeRexSquadsFragment : TransitionFragment(), SwipeShimmerHost {
             headerStageName.text = Services.galdeRex().stageName().uppercase(Locale.ROOT)
             TextViewHelper.setTextColor(headerStageName, StringUtil.parseColor(Services.galdeRex().themeColor))
             // -1 means no score is known yet for the current tie
-            headerAggScore.text = if (Services.galdeRex().currentTie.firstLegScore == -1) {
+            headerAggScore.text = if (Services.galdeRex().currentTie.rankA == -1) {
                 StringCodec.decode(155, "")
             } else {
-                "${Services.galdeRex().currentTie.userAggregate()}${StringCodec.decode(131, "")}${Services.galdeRex().currentTie.opponentAggregate()}"
+                "${Services.galdeRex().currentTie.totalA}${StringCodec.decode(131, "")}${Services.galdeRex().currentTie.totalB}"
             }
         }
 
         playButton.tag = 0
-        Services.galdeRex().opponentSquad.refresh()
+        Services.galdeRex().opponentSquad.loadSquad()
         leftFormation = Services.galdeRex().userSquad.formation
         rightFormation = Services.galdeRex().opponentSquad.formation
-        PlayerUtils.assignPlayers(getCards(), Services.galdeRex().userSquad.players)
-        PlayerUtils.assignPlayers(getSwipeCards(), Services.galdeRex().opponentSquad.players)
-        Services.chemistry().addLinkViews(getCards(), leftFormation, getLayout())
-        Services.chemistry().addLinkViews(getSwipeCards(), rightFormation, getSwipeLayout())
-        Services.positionLabeler().applyChemistry(getCards(), getLayout(), leftFormation, null)
-        Services.positionLabeler().applyChemistry(getSwipeCards(), getSwipeLayout(), rightFormation, null)
+        PlayerUtils.assignPlayers(cards, Services.galdeRex().userSquad.players)
+        PlayerUtils.assignPlayers(swipeCards, Services.galdeRex().opponentSquad.players)
+        Services.chemistry().addLinkViews(cards, leftFormation, layout)
+        Services.chemistry().addLinkViews(swipeCards, rightFormation, swipeLayout)
+        Services.positionLabeler().applyChemistry(cards, layout, leftFormation, null)
+        Services.positionLabeler().applyChemistry(swipeCards, swipeLayout, rightFormation, null)
         runDelayed(100) {
             AutoClickerUtil.hideOverlay()
-            startPerpetual()
-            Services.chemistry().addLinkViews(getCards(), leftFormation, getLayout())
+            SwipeShimmerHost.SwipeShimmerHelper.startPerpetual(this)
+            Services.chemistry().addLinkViews(cards, leftFormation, layout)
             viewPager.alpha = 1.0f
         }
     }
 
-    override fun getSwipeLayout(): FrameLayout {
-        return this.linksAreaRight
-    }
+    override val swipeLayout: FrameLayout
+        get() = this.linksAreaRight
 
     fun playClicked() {
         if (playButton.getTagInt() == 0) {

@@ -30,17 +30,17 @@ object MatchCardUpdater {
     /** Resolves the left-side action for a player as a defence or a miss. */
     fun handlePlayerLeftAction(fragment: GaldeRexMatchFragment, playerView: Player) {
         val event = Services.current().getPurchaseManager().apply {
-            setPlayer(playerView)
+            player = playerView
             setResult(null)
             reset()
             if ((!playerView.isInteractive() || !Services.current().getHomePlayers()
                     .contains(playerView)) &&
                 Services.current().getAwayPlayers()
                     .contains(playerView)
-            ) setChance(MatchEvent.ChanceType.miss)
+            ) chance = MatchEvent.ChanceType.miss
             else {
-                setSide(Side.left)
-                setChance(MatchEvent.ChanceType.defense)
+                side = Side.left
+                chance = MatchEvent.ChanceType.defense
             }
         }
         fragment.setEnabled(false)
@@ -50,17 +50,17 @@ object MatchCardUpdater {
     /** Resolves the right-side action for a player as a miss or a defence. */
     fun handlePlayerRightAction(fragment: GaldeRexMatchFragment, playerView: Player) {
         val event = Services.current().getPurchaseManager().apply {
-            setPlayer(playerView)
+            player = playerView
             setResult(null)
             reset()
             if ((playerView.isInteractiveRight() && Services.current().getHomePlayers()
                     .contains(playerView)) ||
                 !Services.current().getAwayPlayers()
                     .contains(playerView)
-            ) setChance(MatchEvent.ChanceType.miss)
+            ) chance = MatchEvent.ChanceType.miss
             else {
-                setSide(Side.right)
-                setChance(MatchEvent.ChanceType.defense)
+                side = Side.right
+                chance = MatchEvent.ChanceType.defense
             }
         }
         fragment.setEnabled(false)

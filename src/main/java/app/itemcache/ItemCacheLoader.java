@@ -257,10 +257,10 @@ public final class ItemCacheLoader implements ClassicSquadFragment, ValueProvide
 
             List merged = ListUtils.plus(filtered, filtered1);
             if (!merged.isEmpty()) {
-                AppGlobals.getRealm().a();
-                b0_2 realm3 = AppGlobals.getRealm();
-                realm3.H(merged);
-                AppGlobals.getRealm().g();
+                AppGlobals.getRealm().beginTransaction();
+                io.realm.Realm realm3 = AppGlobals.getRealm();
+                realm3.insertOrUpdate(merged);
+                AppGlobals.getRealm().commitTransaction();
             }
 
             RealmUpdater.applyUpdates();
@@ -278,7 +278,7 @@ public final class ItemCacheLoader implements ClassicSquadFragment, ValueProvide
 
             if (wrongSbcIds.length != 0) {
 
-                AppGlobals.getRealm().a();
+                AppGlobals.getRealm().beginTransaction();
 
                 RealmQuery query = AppGlobals.getRealm().J();
                 int rn2 = AppUtils.randomPositive();
@@ -354,7 +354,7 @@ public final class ItemCacheLoader implements ClassicSquadFragment, ValueProvide
                     results.d.a();
                 }
 
-                AppGlobals.getRealm().g();
+                AppGlobals.getRealm().commitTransaction();
                 SecurePrefs.remove(PrefKey.itemIds);
             }
 

@@ -6,7 +6,7 @@ import app.strings.ImageLoadHelper
 
 class AnimatePositionSecondTask(private val fragment: JalroToFragment) : () -> Unit {
     override fun invoke() {
-        ImageLoadHelper.setTintColor(fragment.nationImage, StringUtil.parseColor(FieldMath.decode(1, "")))
-        ImageLoadHelper.setTintColor(fragment.leagueImage, StringUtil.parseColor(FieldMath.decode(53, "")))
+        ImageLoadHelper.setTintColor(fragment.getNationImage(), StringUtil.parseColor(FieldMath.decode(1, "")))
+        ImageLoadHelper.setTintColor(fragment.getLeagueImage(), StringUtil.parseColor(FieldMath.decode(53, "")))
     }
 }

@@ -6,7 +6,7 @@ import app.strings.ImageLoadHelper
 
 class AnimatePositionTask(private val fragment: JalroToFragment) : () -> Unit {
     override fun invoke() {
-        ImageLoadHelper.setTintColor(fragment.nationImage, StringUtil.parseColor(FieldMath.decode(-12, "")))
-        ImageLoadHelper.setTintColor(fragment.leagueImage, StringUtil.parseColor(FieldMath.decode(76, "")))
+        ImageLoadHelper.setTintColor(fragment.getNationImage(), StringUtil.parseColor(FieldMath.decode(-12, "")))
+        ImageLoadHelper.setTintColor(fragment.getLeagueImage(), StringUtil.parseColor(FieldMath.decode(76, "")))
     }
 }

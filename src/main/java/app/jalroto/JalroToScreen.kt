@@ -1330,7 +1330,7 @@ class JalroToScreen : TransitionFragment() {
 				if (screen.bannerAd == null) {
 					val banner = PotdScreen(Services.requireContext())
 					screen.bannerAd = banner
-					ViewVisibility.addChildView(screen.getRootView(), banner)
+					ViewVisibility.addChildView(screen.rootView, banner)
 				}
 				val banner = screen.bannerAd!!
 				if (ViewVisibility.isHiddenView(banner)) {

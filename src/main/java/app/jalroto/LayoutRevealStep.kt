@@ -17,7 +17,7 @@ class LayoutRevealStep(
     }
 
     private fun animate() = fragment.apply {
-        val cardContainer = cardContainer
+        val cardContainer = getCardContainer()!!
 
         onSurpriseClicked(cardContainer)
     }

@@ -20,8 +20,8 @@ class NameAnimation(
     }
 
     private fun animate() = fragment.apply {
-        val nameText = nameText
-        val ratingText = ratingText
+        val nameText = getNameText()
+        val ratingText = getRatingText()
 
         ViewAnimations.fadeInWithDefaults(nameText, 1.3f, scale, Numbers.longOf(18), null, null, 120)
         ViewAnimations.fadeInWithDefaults(ratingText, 1.3f, scale, Numbers.longOf(18), null, null, 120)

@@ -14,10 +14,10 @@ class NameAnimator(
 
     override fun invoke() {
         try {
-            val ratingText: TextView = fragment.ratingText
+            val ratingText: TextView = fragment.getRatingText()!!
             ratingText.animateFloatPropertyWithDelay(
-                fragment.ratingText.y,
-                fragment.ratingText.y + offset,
+                fragment.getRatingText()!!.y,
+                fragment.getRatingText()!!.y + offset,
                 RandomUtil.duration(9),
                 interpolator = LinearInterpolator()
             )
@@ -25,8 +25,8 @@ class NameAnimator(
             // The name follows the rating text's position, then is hidden when done
             val nameText: OutlineTextView = fragment.getNameText()!!
             nameText.animateFloatPropertyWithDelay(
-                fragment.ratingText.y,
-                fragment.ratingText.y + offset,
+                fragment.getRatingText()!!.y,
+                fragment.getRatingText()!!.y + offset,
                 RandomUtil.duration(9),
                 interpolator = LinearInterpolator(),
                 onEnd = NameRevealAction(fragment)

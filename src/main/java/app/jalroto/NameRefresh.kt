@@ -18,8 +18,8 @@ class NameRefresh(
     }
 
     private fun animate() = fragment.apply {
-        val nameText = nameText
-        val ratingText = ratingText
+        val nameText = getNameText()
+        val ratingText = getRatingText()
 
         setInvisible(nameText, false)
         setInvisible(ratingText, true)

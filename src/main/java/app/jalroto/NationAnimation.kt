@@ -20,8 +20,8 @@ class NationAnimation(
     }
 
     private fun animate() = fragment.apply {
-        val nationImage = nationImage
-        val leagueImage = leagueImage
+        val nationImage = getNationImage()
+        val leagueImage = getLeagueImage()
 
         ImageLoadHelper.setTintColor(nationImage, StringUtil.parseColor(AppUtils.decryptString(51, "")))
         ImageLoadHelper.setTintColor(leagueImage, StringUtil.parseColor(AppUtils.decryptString(6, "")))

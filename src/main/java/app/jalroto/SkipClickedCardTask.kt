@@ -4,6 +4,6 @@ import app.animation.setTouchEnabled
 
 class SkipClickedCardTask(private val fragment: JalroToFragment) : () -> Unit {
     override fun invoke() {
-        setTouchEnabled(fragment.cardBig, true)
+        setTouchEnabled(fragment.getCardBig(), true)
     }
 }

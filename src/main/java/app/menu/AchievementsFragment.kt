@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.animation.SecurePrefs
 import app.animation.addDivider
 import app.animation.configureView
-import app.animation.reloadAndFadeInWithFlags
+import app.animation.reloadAndFadeIn
 import app.animation.setInvisible
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
@@ -65,7 +65,7 @@ class AchievementsFragment : TransitionFragment() {
             // Attach the adapter.
             recyclerView.adapter = adapter
             // Add a dividing line between items.
-            addDivider(recyclerView)
+            recyclerView.addDivider()
         }
 
         // NOTE: This block runs every time onCreateView is called, even after the view already exists.
@@ -87,7 +87,7 @@ class AchievementsFragment : TransitionFragment() {
     /** Gives the adapter the current achievements, fades the list in and clears the new-achievements flag. */
     override fun prepareAnimation() {
         adapter.achievements = Services.getSharedState().items
-        recyclerView.reloadAndFadeInWithFlags(spinner = spinner) {
+        recyclerView.reloadAndFadeIn(progressBar = spinner) {
             AppGlobals.getAdView().updateAdView()
         }
 

@@ -3,5 +3,5 @@ package app.menu
 import app.trading.FormationAdapter
 
 object AdapterFactory : () -> FormationAdapter {
-    override fun invoke(): FormationAdapter = FormationAdapter(null)
+    override fun invoke(): FormationAdapter = FormationAdapter()
 }

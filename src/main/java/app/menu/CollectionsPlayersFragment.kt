@@ -12,10 +12,10 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.applyStyle
-import app.animation.fadeView
+import app.animation.ViewAnimations
 import app.animation.prepareList
-import app.animation.setHidden
-import app.animation.showList
+import app.animation.setInvisible
+import app.animation.reloadAndFadeIn
 import app.autoclicker.TransitionFragment
 import app.autoclicker.runDelayed
 import app.dialogs.Services
@@ -49,7 +49,7 @@ class CollectionsPlayersFragment: TransitionFragment(), DropDown.Delegate {
     private var filterOneActive = false
     private var filterTwoActive = false
 
-    private val adapterLazy: Lazy<CollectionsPlayersAdapter> = AppUtils.createWrapper { CollectionsPlayersAdapter(null) }
+    private val adapterLazy: Lazy<CollectionsPlayersAdapter> = AppUtils.createWrapper { CollectionsPlayersAdapter() }
     val adapter: CollectionsPlayersAdapter get() = adapterLazy.value
 
     private var optionsItem: MenuItem ? = null
@@ -109,7 +109,7 @@ class CollectionsPlayersFragment: TransitionFragment(), DropDown.Delegate {
         recyclerView.alpha = 0f
 
         spinner.alpha = 1f
-        setHidden(spinner, false)
+        setInvisible(spinner, false)
 
         return rootView
     }
@@ -118,7 +118,7 @@ class CollectionsPlayersFragment: TransitionFragment(), DropDown.Delegate {
         adapter.setItems(if(filterTwoActive) Services.collections().players[AppGlobals.currentCollection] !!
             .filter(Player::isOwned) else Services.collections().players[AppGlobals.currentCollection] !!)
 
-        recyclerView.showList(spinner = spinner) { AppGlobals.bannerView().showBanner() }
+        recyclerView.reloadAndFadeIn(progressBar = spinner) { AppGlobals.bannerView().showBanner() }
     }
 
     override fun onDestroyView() {
@@ -157,7 +157,7 @@ class CollectionsPlayersFragment: TransitionFragment(), DropDown.Delegate {
                     if(filterOneActive) AppUtils.decryptString(-62, "") else AppUtils.decryptString(1221, ""),
                     if(filterOneActive) AppUtils.decryptString(6, "") else AppUtils.decryptString(-24, ""))
 
-                recyclerView.fadeView(150, visible = false)
+                ViewAnimations.animateAlphaTo(recyclerView, 150, alpha = 0f, hide = true)
 
                 runDelayed(170) {
                     adapter.columns = if(filterOneActive) Dimens.compactColumns() else Dimens.defaultColumns()
@@ -166,7 +166,7 @@ class CollectionsPlayersFragment: TransitionFragment(), DropDown.Delegate {
                         override fun getSpanSize(position: Int) = if (position == 0) adapter.columns else 1
                     }
 
-                    runDelayed(50) { recyclerView.showList() }
+                    runDelayed(50) { recyclerView.reloadAndFadeIn() }
                 }
             }
             2 -> {
@@ -188,9 +188,9 @@ class CollectionsPlayersFragment: TransitionFragment(), DropDown.Delegate {
                 adapter.setItems(if(filterTwoActive) Services.collections().players[AppGlobals.currentCollection] !!
                     .filter(Player::isOwned) else Services.collections().players[AppGlobals.currentCollection] !!)
 
-                recyclerView.fadeView(150, visible = false)
+                ViewAnimations.animateAlphaTo(recyclerView, 150, alpha = 0f, hide = true)
 
-                runDelayed(170) { recyclerView.showList() }
+                runDelayed(170) { recyclerView.reloadAndFadeIn() }
             }
         }
     }

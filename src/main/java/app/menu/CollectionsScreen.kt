@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.logTiming
-import app.animation.reloadAndFadeInDefaults
+import app.animation.reloadAndFadeIn
 import app.animation.setInvisible
 import app.autoclicker.TransitionFragment
 import app.base.Lambda
@@ -160,7 +160,7 @@ class CollectionsScreen : TransitionFragment() {
             }
 
             Services.initUi()
-            val manager = GridLayoutManager(3)
+            val manager = GridLayoutManager(Services.initUi(), 3)
             if (Integer.parseInt("") == 0) {
                 recycler!!.layoutManager = manager
             }
@@ -260,12 +260,12 @@ class CollectionsScreen : TransitionFragment() {
             null
         }
 
-        recycler!!.reloadAndFadeInDefaults(spinner = spinner, completion = AdViewSetup)
+        recycler!!.reloadAndFadeIn(progressBar = spinner, callback = AdViewSetup)
     }
 
     object AdapterFactory : Lambda<CollectionsAdapter?>(0), Function0<CollectionsAdapter?> {
         override fun invoke() = try { val adapter =
-            CollectionsAdapter(null)
+            CollectionsAdapter()
             adapter
         } catch (e: AdapterException) {
             null

@@ -2,7 +2,6 @@ package app.menu
 
 import app.config.NationNames
 import app.text2.AppUtils
-import app.text2.compareNullable
 
 class MapValueComparator<T> : Comparator<Int> {
     // orders numbers by the map values stored under their keys
@@ -10,6 +9,6 @@ class MapValueComparator<T> : Comparator<Int> {
         val value1 = (NationNames.map[AppUtils.decrypt(-3, "") + o1])
         val value2 = (NationNames.map[AppUtils.decrypt(125, "") + o2])
 
-        return value1.compareNullable(value2)
+        return compareValues(value1, value2)
     }
 }

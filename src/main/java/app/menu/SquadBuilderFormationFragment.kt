@@ -8,9 +8,9 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import animation.addDivider
-import animation.reloadAndFadeIn
-import animation.setInvisible
+import app.animation.addDivider
+import app.animation.reloadAndFadeIn
+import app.animation.setInvisible
 import animation.tagWith
 import app.autoclicker.TransitionFragment
 import com.calsato.jgmfut23.R
@@ -56,7 +56,7 @@ class SquadBuilderFormationFragment : TransitionFragment() {
     override fun prepareAnimation() {
         if (!AppGlobals.isLoading) {
             adapter.items = Services.formationStore().formations
-            recyclerView.reloadAndFadeIn(doBefore = AdViewSetup, visibilityParams = spinner)
+            recyclerView.reloadAndFadeIn(progressBar = spinner, callback = AdViewSetup)
         }
         AppGlobals.isLoading = false
     }

@@ -62,7 +62,7 @@ class StoreFragment : TransitionFragment() {
         rootView.findViewById(R.id.spinner)
     }
 
-    private val swipeRefreshProvider: Lazy<SwipeRefreshLayout> = AppUtils.createWrapper {
+    val swipeRefreshProvider: Lazy<SwipeRefreshLayout> = AppUtils.createWrapper {
         rootView.findViewById(R.id.swipeRefreshLayout)
     }
 
@@ -113,13 +113,13 @@ class StoreFragment : TransitionFragment() {
 
             todayRecyclerView.layoutManager = GridLayoutManager(Services.context(), 1)
             todayRecyclerView.adapter = todayAdapter
-            addDivider(todayRecyclerView)
-            addScrollIdleListener(todayRecyclerView, TodayScrollCallback)
+            todayRecyclerView.addDivider()
+            todayRecyclerView.addScrollIdleListener(TodayScrollCallback)
 
             savedRecyclerView.layoutManager = GridLayoutManager(Services.context(), 1)
             savedRecyclerView.adapter = savedAdapter
-            addDivider(savedRecyclerView)
-            addScrollIdleListener(savedRecyclerView, SavedScrollCallback)
+            savedRecyclerView.addDivider()
+            savedRecyclerView.addScrollIdleListener(SavedScrollCallback)
 
             swipeRefreshLayout.setOnRefreshListener(StoreRefreshListener(this))
             for (tab in tabLabels) {
@@ -152,7 +152,7 @@ class StoreFragment : TransitionFragment() {
     }
 
     override fun prepareAnimation() {
-        reloadAndFadeIn(todayRecyclerView, false, spinner, TodayReloadCallback)
+        todayRecyclerView.reloadAndFadeIn(false, spinner, TodayReloadCallback)
         reloadAndFadeIn(savedRecyclerView, false)
     }
 

@@ -1,7 +1,7 @@
 package app.menu
 
 import android.view.View
-import animation.getTagInt
+import app.animation.getTagInt
 import app.base.Lambda
 import com.calsato.calsato23.fragments.MarketFragmentException
 import com.calsato.calsato23.fragments.MarketInitializeException

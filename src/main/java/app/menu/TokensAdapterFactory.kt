@@ -6,7 +6,7 @@ import com.calsato.calsato23.fragments.`MarketFragment$adapterTokens$2$NullPoint
 object TokensAdapterFactory : Function0<Any?> {
     override fun invoke(): Any? {
         var adapter: MarketTokensAdapter? = null
-        try { adapter = MarketTokensAdapter(null)
+        try { adapter = MarketTokensAdapter()
         } catch (e: `MarketFragment$adapterTokens$2$NullPointerException`) { }
         return adapter
     }

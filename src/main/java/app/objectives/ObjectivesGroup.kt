@@ -20,6 +20,11 @@ class ObjectivesGroup() {
         }
     }
 
+    /** The kind of a group, which sets the colours of its subtitle and progress bar. */
+    enum class ObjectiveType {
+        TYPE_1, TYPE_2, TYPE_3, TYPE_4, TYPE_5, TYPE_6, META, THROWBACK
+    }
+
     var id: Int = -1
     var title: String = ""
     var description: String = ""
@@ -32,6 +37,9 @@ class ObjectivesGroup() {
 
     // Where the group is sorted among the others: higher first
     var priority: Int = 0
+    var type: ObjectiveType = ObjectiveType.TYPE_1
+    // The drawable resource of the group's icon
+    var rating: Int = 0
     var index: Int = 0
 
     // Changes when the group's content changes, so that screens know when to show it anew

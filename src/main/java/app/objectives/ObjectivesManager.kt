@@ -34,7 +34,7 @@ import parsing.asHashMap
 import app.players.Player
 import app.players.PlayerUtils
 import app.pack.PackState
-import rewards.RewardPack
+import app.pack.SearchFilter
 import app.objectives2.ObjectivesFragment
 import app.autoclicker.MaskedInt
 import store.Badges
@@ -78,7 +78,7 @@ class ObjectivesManager {
                 ?.map { (it as LinkedTreeMap<*, *>).asHashMap() }
                 ?: emptyList()
             group.rewards = ((map[decodeKey(72, "")] as? List<*>) ?: emptyList<Any>())
-                .map { PackState(it as Map<*, *>) }
+                .map { PackState(it as Map<String, *>) }
             group.objectives = ((map[decodeKey(6, "")] as? List<*>) ?: emptyList<Any>())
                 .map { Objective(it as Map<*, *>) }
             group
@@ -172,9 +172,9 @@ class ObjectivesManager {
                     defaults.objectives,
                     listOf(
                         PackState(
-                            RewardPack(
-                                playerIds = listOf(StringCodec.decode(3245, "")),
-                                title = StringCodec.decode(71, "")
+                            SearchFilter(
+                                cardIds = listOf(StringCodec.decode(3245, "")),
+                                leagueName = StringCodec.decode(71, "")
                             ),
                             1
                         ),
@@ -275,7 +275,7 @@ class ObjectivesManager {
     fun incrementCount(identifier: Int, value: Int) {
         try {
             soFarCounts[identifier] =
-                MaskedInt((soFarCounts[identifier]?.value ?: 0) + value)
+                MaskedInt((soFarCounts[identifier]?.get() ?: 0) + value)
         } catch (e: `ObjectivesHelper$NullPointerException`) {
         }
     }
@@ -289,7 +289,7 @@ class ObjectivesManager {
     }
 
     fun processObjectiveType(objectiveType: ObjectiveType) {
-        val countsBefore = soFarCounts.values.map { it.value }.sum()
+        val countsBefore = soFarCounts.values.map { it.get() }.sum()
         val currentObjectives = objectives
             .flatMap { objectives ->
                 objectives.objectives
@@ -394,10 +394,10 @@ class ObjectivesManager {
                 Services.badges().show(Badges.Type.objectives)
             }
         }
-        if (countsBefore != soFarCounts.values.map { it.value }.sum())
+        if (countsBefore != soFarCounts.values.map { it.get() }.sum())
             SecurePrefs.save(
                 soFarCounts.mapValues { (_, pred) ->
-                    pred.value
+                    pred.get()
                 },
                 (PrefKey.objectivesSoFarCounts)
             )

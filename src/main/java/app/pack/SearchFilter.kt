@@ -335,7 +335,7 @@ class SearchFilter : ItemSlot {
             FieldMath.pair(AppUtils.decode(-28, if (AppUtils.seed().let { it * 2 % it != 0 }) FieldMath.decode(104, "") else ""), slot),
             FieldMath.pair(AppUtils.decode(-72, if (AppUtils.seed().let { it * 4 % it == 0 }) "" else AppUtils.decode(20, "")), minValue),
             FieldMath.pair(AppUtils.decode(136, if (AppUtils.seed().let { it * 5 % it == 0 }) "" else AppUtils.decode(12, "")), maxValue),
-            FieldMath.pair(AppUtils.decode(-103, if (AppUtils.seed().let { it * 2 % it != 0 }) FieldMath.decode(34, "") else ""), getPrice()),
+            FieldMath.pair(AppUtils.decode(-103, if (AppUtils.seed().let { it * 2 % it != 0 }) FieldMath.decode(34, "") else ""), price),
             FieldMath.pair(AppUtils.decode(3245, if (AppUtils.seed().let { it * 3 % it == 0 }) "" else FieldMath.decode(2, "")), bidCount),
             FieldMath.pair(AppUtils.decode(164, if (AppUtils.seed().let { it * 5 % it == 0 }) "" else AppUtils.decode(112, "")), enabled),
             FieldMath.pair(AppUtils.decode(-50, if (AppUtils.seed().let { it * 4 % it != 0 }) FieldMath.decode(84, "") else ""), packTitle),

@@ -87,7 +87,7 @@ class Pack : ItemSlot {
 		} catch (e: IOException) {
 			/* ignored */
 		}
-		setSlot(stock)
+		slot = stock
 		try {
 			this.rating = rating
 		} catch (e: IOException) {
@@ -121,7 +121,7 @@ class Pack : ItemSlot {
 		} catch (e: IOException) {
 			/* ignored */
 		}
-		setSlot(BoolParser.toInt(0, p[StringUtil.decode(175, "")]))
+		slot = BoolParser.toInt(0, p[StringUtil.decode(175, "")])
 		try {
 			rating = BoolParser.toInt(1, p[StringUtil.decode(6, "")])
 		} catch (e: IOException) {
@@ -199,7 +199,7 @@ class Pack : ItemSlot {
 				scores = (poolMap[StringUtil.decode(187, "")] as? List<*> ?: emptyList<Any>())
 					.map { ScoreRange(it as Map<String, Any>) }
 			}
-			tags = ck[StringResolver.resolve(1395, "")] as? List<Any?> ?: emptyList()
+			tags = ck[StringResolver.resolve(1395, "")] as? List<String> ?: emptyList()
 		}
 		try {
 			quality = MapReader.readInt(5, "", p, 0, 1)
@@ -211,7 +211,7 @@ class Pack : ItemSlot {
 		} catch (e: IOException) {
 			/* ignored */
 		}
-		setSlot(BoolParser.readInt(0, p[StringUtil.decode(561, "")], 1))
+		slot = BoolParser.readInt(0, p[StringUtil.decode(561, "")], 1)
 		try {
 			rating = MapReader.readInt(234, "", p, 0, 1)
 		} catch (e: IOException) {
@@ -224,22 +224,30 @@ class Pack : ItemSlot {
 		}
 	}
 
-	override val slot: Int
+	override var slot: Int
 		get() = try {
 			coins.get()
 		} catch (e: IOException) {
 			0
 		}
+		// Stores the value that [price] reads back.
+		set(value) {
+			try {
+				stock.set(value)
+			} catch (e: IOException) {
+				/* ignored */
+			}
+		}
 	override val description: String get() = imageName
 	override val count get() = quality
 	override val maxCount get() = rating
-	override val locked
+	override val isLocked: Boolean
 		get() = try {
 			Services.inventory().packs[packId] != null
 		} catch (e: IOException) {
 			false
 		}
-	override val selected: Boolean get() = enabled
+	override val isSelected: Boolean get() = enabled
 	override val id get() = packId
 	override val name get() = packName
 	override val price: Int
@@ -249,15 +257,6 @@ class Pack : ItemSlot {
 			0
 		}
 	override val rarity: Int get() = position
-
-	// Stores the value that [price] reads back.
-	override fun setSlot(value: Int) {
-		try {
-			stock.set(value)
-		} catch (e: IOException) {
-			/* ignored */
-		}
-	}
 
 	fun copy(): Pack? = try {
 		Pack(
@@ -322,7 +321,7 @@ class Pack : ItemSlot {
 		?: getResourceBitmap(StringUtil.decode(139, "") + ext)
 	}
 
-	fun isPlaceholder() = locked && quality == -1 && position == -1 && price == -1
+	fun isPlaceholder() = isLocked && quality == -1 && position == -1 && price == -1
 
 	fun setImageName(value: String) {
 		imageName = value
@@ -360,7 +359,7 @@ class Pack : ItemSlot {
 		} catch (e: IOException) {
 			/* ignored */
 		}
-		setSlot(other.price)
+		slot = other.price
 		try {
 			rating = other.rating
 		} catch (e: IOException) {

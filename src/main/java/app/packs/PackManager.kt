@@ -65,26 +65,26 @@ class PackManager {
             }.map { Pack(it) }
             Log.i(
                 AppUtils.decryptString(80, ""), AppUtils.decryptString(1525, "") + updateNumber +
-                        AppUtils.decryptString(5, "") + freePacks.map { "${it.getId()}:${it.getName()}" } +
-                        AppUtils.decryptString(6, "") + freePlayers.map { "${it.getId()}:${it.getName()}" } +
-                        AppUtils.decryptString(345, "") + paidPacks.map { "${it.getId()}:${it.getName()}" }
+                        AppUtils.decryptString(5, "") + freePacks.map { "${it.id}:${it.name}" } +
+                        AppUtils.decryptString(6, "") + freePlayers.map { "${it.id}:${it.name}" } +
+                        AppUtils.decryptString(345, "") + paidPacks.map { "${it.id}:${it.name}" }
             )
-            val remoteIds = (freePlayers.map { it.getId() } + freePacks.map { it.getId() } + paidPacks.map { it.getId() }).toSet()
-            manager.allItems = manager.allItems.filter { !remoteIds.contains(it.getId()) } as ArrayList<ItemSlot>
-            val lockedPlayers = freePlayers.filter { it.isLocked() }.map {
-                manager.pickSlotsById[it.getId()]!!.copy().apply { copyFrom(it) }
+            val remoteIds = (freePlayers.map { it.id } + freePacks.map { it.id } + paidPacks.map { it.id }).toSet()
+            manager.allItems = manager.allItems.filter { !remoteIds.contains(it.id) } as ArrayList<ItemSlot>
+            val lockedPlayers = freePlayers.filter { it.isLocked }.map {
+                manager.pickSlotsById[it.id]!!.copy().apply { copyFrom(it) }
             }
-            val unlockedPlayers = freePlayers.filter { !it.isLocked() }
+            val unlockedPlayers = freePlayers.filter { !it.isLocked }
             val placeholderPacks = paidPacks.filter { it.isPlaceholder() }.map {
-                manager.packsById[it.getId()]!!.copy().apply { copyFrom(it) }
+                manager.packsById[it.id]!!.copy().apply { copyFrom(it) }
             }
-            val lockedPacks = paidPacks.filter { it.isLocked() && !it.isPlaceholder() }.map {
-                manager.packsById[it.getId()]!!.copy().apply { copyFrom(it) }
+            val lockedPacks = paidPacks.filter { it.isLocked && !it.isPlaceholder() }.map {
+                manager.packsById[it.id]!!.copy().apply { copyFrom(it) }
             }
-            val unlockedPacks = paidPacks.filter { !it.isLocked() }
+            val unlockedPacks = paidPacks.filter { !it.isLocked }
             // Incoming placeholder packs replace the stored placeholder packs
             if (placeholderPacks.isNotEmpty()) {
-                manager.allItems = manager.allItems.filter { it.getCurrency() != ItemSpec.pack || !(it as Pack).isPlaceholder() } as ArrayList<ItemSlot>
+                manager.allItems = manager.allItems.filter { it.currency != ItemSpec.pack || !(it as Pack).isPlaceholder() } as ArrayList<ItemSlot>
             }
             manager.allItems.addAll(freePacks)
             manager.allItems.addAll(lockedPlayers)
@@ -93,7 +93,7 @@ class PackManager {
             manager.allItems.addAll(lockedPacks)
             manager.allItems.addAll(unlockedPacks)
             manager.refreshActiveItems()
-            Log.i(AppUtils.decryptString(5, ""), AppUtils.decryptString(15, "") + manager.allItems.map { it.getId() })
+            Log.i(AppUtils.decryptString(5, ""), AppUtils.decryptString(15, "") + manager.allItems.map { it.id })
             manager.saveTodayItems()
             SecurePrefs.put(manager.latestUpdateNumber, PrefKey.packsUpdateNumber)
             Services.dataSyncManager.markReady(AppUtils.decryptString(5, ""))

@@ -84,9 +84,9 @@ class PlayerPickGenerator() {
             MarketCardStore.secondaryCards
         } else if (useCache) {
             // Only active players are kept when this flag is set
-            Services.getInstance().pools[key]!!.filter { it.isActive() }
+            Services.playerSets().setsByName[key]!!.filter { it.isActive() }
         } else {
-            Services.getInstance().pools[key]!!
+            Services.playerSets().setsByName[key]!!
         }
         val source = pool.filterTo(ArrayList()) { !it.isInSquad() }
         val commonSource = source.filterTo(ArrayList()) { it.isCommon() }

@@ -45,7 +45,7 @@ class Player() {
         id: String?, name: String?, rating: Int, rarity: Int, position: String?, cardType: String?, leagueKey: String?,
         clubId: Int, leagueId: Int, nationId: Int, nationKey: String?, age: Int, pace: Int, shooting: Int, passing: Int,
         dribbling: Int, defending: Int, physical: Int, weakFoot: Int, skillMoves: Int, workRate: Int, untradeable: Int,
-        loaned: Int, consumable: Int, mask: Int,
+        loaned: Int, consumable: Int, mask: Int = 0,
     ) : this() {
         this.id = id ?: ""
         this.name = name ?: ""
@@ -142,6 +142,8 @@ class Player() {
 
     fun getPos(): String = position
 
+    fun getPosition(): String = position
+
     fun clubId(): Int = clubId
 
     fun leagueId(): Int = leagueId
@@ -226,6 +228,16 @@ class Player() {
     /** What ties of [firstKey] sort by: the highest stat. */
     fun secondKey(): Int = primaryStat()
 
+    /** Links between two cards of a squad, as the chemistry counts them: same club and nation is strong. */
+    fun hasStrongLink(other: Player): Boolean = clubId == other.clubId && nationId == other.nationId
+
+    /** Same club, or same league and nation. */
+    fun hasGoodLink(other: Player): Boolean =
+        clubId == other.clubId || (leagueId == other.leagueId && nationId == other.nationId)
+
+    /** Same league or same nation. */
+    fun hasWeakLink(other: Player): Boolean = leagueId == other.leagueId || nationId == other.nationId
+
     /** A placeholder stands in an empty slot. */
     fun isPlaceholder(): Boolean = isEmpty()
 
@@ -246,12 +258,15 @@ class Player() {
 
     fun statValue(stat: CardStat): Int = statFor(stat)
 
-    /** Flags the lists set on the cards they pick; [score] is the points a list gave the card. */
+    /** Flags the lists set on the cards they pick. */
     @JvmField var isEligible: Boolean = true
     @JvmField var isOutdated: Boolean = false
     @JvmField var isOptimal: Boolean = false
     @JvmField var isStarred: Boolean = false
-    @JvmField var score: Int = 0
+
+    /** What a card is worth when lists pick the best one: its rating. */
+    val score: Int
+        get() = rating
 
     companion object {
         private const val GOALKEEPER = "GK"

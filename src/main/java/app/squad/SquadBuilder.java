@@ -144,7 +144,7 @@ public final class SquadBuilder {
             int n2 = n;
             n2 = (next.isEmpty() ?
                     --n2 : (player.hasStrongLink(next) ?
-                    n2 + 2 : (player.hasMediumLink(next) ?
+                    n2 + 2 : (player.hasGoodLink(next) ?
                     n2 + 1 : (player.hasWeakLink(next) ? n2 + 0 : --n2))));
             n = n2;
         }
@@ -309,11 +309,11 @@ public final class SquadBuilder {
                     list3.add(next4);
                 }
             }
-            Player k2 = PlayerUtils.pickBest(list2);
+            Player k2 = PlayerUtils.highestScoring(list2);
             if (k2 == null) {
-                k2 = PlayerUtils.pickBest(list3);
+                k2 = PlayerUtils.highestScoring(list3);
                 if (k2 == null) {
-                    k2 = PlayerUtils.pickBest(arrayList);
+                    k2 = PlayerUtils.highestScoring(arrayList);
                     Preconditions.checkNotNull(k2);
                 }
             }
@@ -329,7 +329,7 @@ public final class SquadBuilder {
                     int n2 = AppUtils.randomNumber();
                     if (!strategyType.equals(AppUtils.decryptString(-58,
                             n2 * 4 % n2 == 0 ? "" : AppUtils.decryptString(105, "")))) {
-                        fallback = PlayerUtils.pickBest(arrayList);
+                        fallback = PlayerUtils.highestScoring(arrayList);
                         Preconditions.checkNotNull(fallback);
                         return fallback;
                     }
@@ -340,7 +340,7 @@ public final class SquadBuilder {
                     int n2 = AppUtils.randomNumber();
                     if (!strategyType.equals(AppUtils.decryptString(585,
                             n2 * 4 % n2 == 0 ? "" : FieldMath.xorDecode(74, "")))) {
-                        fallback = PlayerUtils.pickBest(arrayList);
+                        fallback = PlayerUtils.highestScoring(arrayList);
                         Preconditions.checkNotNull(fallback);
                         return fallback;
                     }
@@ -421,7 +421,7 @@ public final class SquadBuilder {
                     int n2 = AppUtils.randomNumber();
                     if (!strategyType.equals(AppUtils.decryptString(-47,
                             n2 * 2 % n2 == 0 ? "" : AppUtils.decryptString(56, "")))) {
-                        fallback = PlayerUtils.pickBest(arrayList);
+                        fallback = PlayerUtils.highestScoring(arrayList);
                         Preconditions.checkNotNull(fallback);
                         return fallback;
                     }
@@ -432,7 +432,7 @@ public final class SquadBuilder {
                     int n2 = AppUtils.randomNumber();
                     if (!strategyType.equals(AppUtils.decryptString(11,
                             n2 * 2 % n2 == 0 ? "" : FieldMath.xorDecode(85, "")))) {
-                        fallback = PlayerUtils.pickBest(arrayList);
+                        fallback = PlayerUtils.highestScoring(arrayList);
                         Preconditions.checkNotNull(fallback);
                         return fallback;
                     }
@@ -460,9 +460,9 @@ public final class SquadBuilder {
                             list0.add(next2);
                         }
                     }
-                    Player k = PlayerUtils.pickBest(list0);
+                    Player k = PlayerUtils.highestScoring(list0);
                     if (k == null) {
-                        k = PlayerUtils.pickBest(arrayList);
+                        k = PlayerUtils.highestScoring(arrayList);
                         Preconditions.checkNotNull(k);
                     }
                     return k;
@@ -472,16 +472,16 @@ public final class SquadBuilder {
                     int n2 = AppUtils.randomNumber();
                     if (!strategyType.equals(AppUtils.decryptString(5,
                             n2 * 4 % n2 != 0 ? AppUtils.decryptString(94, "") : ""))) {
-                        fallback = PlayerUtils.pickBest(arrayList);
+                        fallback = PlayerUtils.highestScoring(arrayList);
                         Preconditions.checkNotNull(fallback);
                         return fallback;
                     }
-                    Player k3 = PlayerUtils.pickBest(arrayList);
+                    Player k3 = PlayerUtils.highestScoring(arrayList);
                     Preconditions.checkNotNull(k3);
                     return k3;
                 }
             default:
-                fallback = PlayerUtils.pickBest(arrayList);
+                fallback = PlayerUtils.highestScoring(arrayList);
                 Preconditions.checkNotNull(fallback);
                 return fallback;
         }
@@ -560,7 +560,7 @@ public final class SquadBuilder {
         if (Integer.parseInt("") != 0) {
             top = null;
         } else {
-            top = PlayerUtils.pickBest(arrayList);
+            top = PlayerUtils.highestScoring(arrayList);
             Preconditions.checkNotNull(top);
             topState = 9;
         }
@@ -908,7 +908,7 @@ public final class SquadBuilder {
                 for (IndexedValue next8 : (ArrayList<IndexedValue>) arrayList5) {
                     tiedPlayers.add((Player) (Integer.parseInt("") != 0 ? null : next8.value));
                 }
-                obj4 = PlayerUtils.pickBest(Integer.parseInt("") != 0 ? null : tiedPlayers);
+                obj4 = PlayerUtils.highestScoring(Integer.parseInt("") != 0 ? null : tiedPlayers);
                 Preconditions.checkNotNull(obj4);
             } else {
                 // All candidates score the same: use the strategy pick
@@ -2464,7 +2464,7 @@ public final class SquadBuilder {
                     trialState += 8;
                 }
                 chemistry.add(trialState != 0
-                        ? Integer.valueOf(PlayerUtils.calculateChemistry(trial, formationKey, false)) : null);
+                        ? Integer.valueOf(PlayerUtils.countLimited(trial, formationKey, false)) : null);
             }
             String bestToken;
             int bestState;
@@ -2691,7 +2691,7 @@ public final class SquadBuilder {
             sortState = subsState + 12;
         }
         self9.players = AppUtils.toArrayList(sortState != 0
-                ? ListUtils.plus(PlayerUtils.sortPlayers(substitutes), starters) : null);
+                ? ListUtils.plus(PlayerUtils.sortedCopy(substitutes), starters) : null);
         return (ArrayList) this.players;
     }
 
@@ -2718,7 +2718,7 @@ public final class SquadBuilder {
         // Baseline chemistry of the current arrangement
         int baseline;
         if (state != 0) {
-            baseline = PlayerUtils.calculateChemistry(squad, formationKey, false);
+            baseline = PlayerUtils.countLimited(squad, formationKey, false);
             token = "";
         } else {
             baseline = 1;
@@ -2883,7 +2883,7 @@ public final class SquadBuilder {
                         } else {
                             squad2 = null;
                         }
-                        int chemistry = PlayerUtils.calculateChemistry(squad2,
+                        int chemistry = PlayerUtils.countLimited(squad2,
                                 Integer.parseInt(swapToken) != 0 ? null : formation, false);
                         if (chemistry > baseline) {
                             int copyState;

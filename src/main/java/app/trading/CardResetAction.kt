@@ -17,22 +17,22 @@ import kotlin.jvm.internal.Lambda
 
 class CardResetAction(val holder: ObjectivesGroupAdapter.GroupHolder) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        val group = holder.getGroup()
+        val group = holder.item
 
         AppGlobals.tradeStore = group
 
-        if (AppGlobals.getTradeStore().isLoading() && !AppGlobals.getTradeStore().claimed) {
-            val currentGroup = AppGlobals.getTradeStore()
+        if (AppGlobals.tradeStore.isCompleted() && !AppGlobals.tradeStore.claimed) {
+            val currentGroup = AppGlobals.tradeStore
             currentGroup.claimed = true
-            giveRewards(AppGlobals.getTradeStore().rewards, false, 1)
+            giveRewards(AppGlobals.tradeStore.rewards, false, 1)
 
             val manager = Services.getObjectivesManager()
             manager.update()
 
             val rewardsView = Services.galdeRexMatchView.value as GaldeRexMatchView
             AppGlobals.interactionEnabled = false
-            rewardsView.rewards = AppGlobals.getTradeStore().rewards
-            rewardsView.groupInfo = AppGlobals.getTradeStore().getInfo()
+            rewardsView.rewards = AppGlobals.tradeStore.rewards
+            rewardsView.groupInfo = AppGlobals.tradeStore.getInfo()
 
             // Hide everything before the reveal animation starts
             rewardsView.mainReward.alpha = 0f
@@ -46,7 +46,7 @@ class CardResetAction(val holder: ObjectivesGroupAdapter.GroupHolder) : Lambda<U
                 rewardsView.rewardShadows[i].alpha = 0f
             }
 
-            rewardsView.headerLabel.text = AppGlobals.getTradeStore().title
+            rewardsView.headerLabel.text = AppGlobals.tradeStore.title
             rewardsView.mainReward.setReward(
                 rewardsView.rewards!![0],
                 showAltContract = true
@@ -74,7 +74,7 @@ class CardResetAction(val holder: ObjectivesGroupAdapter.GroupHolder) : Lambda<U
                 animate = true,
                 endAction2 = ObjectivesRewardsCloser(rewardsView)
             )
-            holder.bind(holder.getGroup())
+            holder.bind(holder.item)
         } else {
             val seed = StringCodec.seed()
             FragmentNavigator.navigate(
@@ -86,7 +86,7 @@ class CardResetAction(val holder: ObjectivesGroupAdapter.GroupHolder) : Lambda<U
         }
 
         // Forget the newest group marker once that group has been opened
-        if (AppGlobals.getTradeStore().id == SecurePrefs.getInt(
+        if (AppGlobals.tradeStore.id == SecurePrefs.getInt(
                 PrefKey.objectivesGroupNewestId
             )
         ) SecurePrefs.set(

@@ -12,7 +12,7 @@ import com.calsato.calsato23.adapters.`GaldeRexGroupsAdapter$NullPointerExceptio
 import com.calsato.calsato23.helpers.galdeRex.`GaldeRexTeam$Exception`
 import crypto.StringCodec
 import app.galderex.text.TeamStanding
-import extensions.parseColor
+import ui.parseColor
 import app.animation.setBackgroundResourceSafe
 import app.animation.setInvisible
 import util.StringCipher

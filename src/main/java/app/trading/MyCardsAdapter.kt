@@ -20,7 +20,7 @@ import app.dimens.FatalMode
 import app.dimens.PrefKey
 import app.functions.*
 import app.model2.ClickSound
-import app.model2.Navigator
+import app.autoclicker.FragmentNavigator
 import app.players.Player
 import app.players.PlayerUtils
 import app.ui.CardFadeAction
@@ -231,7 +231,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
                 fragment.usedIds.add(AppGlobals.selectedCard().player.baseId())
             }
             AppGlobals.isTutorialShown = true
-            Navigator.navigateTo(6, null, true, false)
+            FragmentNavigator.navigateTo()
         }
 
         inner class CardTouchListener : TouchFeedbackListener {
@@ -266,7 +266,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
                     if (card.player.isSelectable()) {
                         when (AppGlobals.mode) {
                             FatalMode.sbc -> {
-                                Navigator.navigateTo(7, null, false, false)
+                                FragmentNavigator.navigateTo()
                                 val fragment = Services.sbcFragment
                                 val player = card.player
                                 fragment.usedIds.remove(AppGlobals.selectedCard().player.baseId())
@@ -278,7 +278,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
                             }
 
                             FatalMode.squadBuilder -> {
-                                Navigator.navigateTo(7, null, false, false)
+                                FragmentNavigator.navigateTo()
                                 val fragment = Services.squadBuilderFragment
                                 val player = card.player
                                 fragment.usedIds.remove(AppGlobals.selectedCard().player.baseId())
@@ -304,7 +304,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
                             }
 
                             FatalMode.fatalMyClub -> {
-                                Navigator.navigateTo(7, null, false, false)
+                                FragmentNavigator.navigateTo()
                                 val fragment = Services.fatalMyClubFragment
                                 val player = card.player
                                 fragment.usedIds.remove(AppGlobals.selectedCard().player.baseId())

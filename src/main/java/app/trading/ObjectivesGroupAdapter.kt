@@ -66,7 +66,7 @@ class ObjectivesGroupAdapter : RecyclerView.Adapter<ObjectivesGroupAdapter.Group
             item = i
             // shows the group's image resource in the icon view
             t0_2.a(i.rating, icon, 0, 3)
-            card.set(i.player)
+            card.set(i.player())
             titleText.text = i.title
             titleText.setTextColorOf(i.color)
             subtitleText.setTextColorOf(
@@ -82,7 +82,7 @@ class ObjectivesGroupAdapter : RecyclerView.Adapter<ObjectivesGroupAdapter.Group
                 }
 
             )
-            subtitleText.text = i.subtitle
+            subtitleText.text = i.description
             progressBar.progressDrawable = i.run {
                 try {
                     when(type) {
@@ -101,7 +101,7 @@ class ObjectivesGroupAdapter : RecyclerView.Adapter<ObjectivesGroupAdapter.Group
             checkView.setInvisible(!i.isComplete)
             tickView.setInvisible(!i.isComplete)
             flagView.setInvisible(!i.isComplete ||
-                i.highlighted)
+                i.isHighlighted)
             if (i.isComplete) {
                 checkView.loadBitmapSafely(card.bottomCard.toBitmap())
                 tickView.loadResourceSafely(i.rating)

@@ -27,7 +27,7 @@ import remote.ApiCall
 import app.invoke.SessionHandle
 import app.ui3.TradingFriendLists
 import text.TextCodec
-import util.ScreenHelper
+import app.strings.ViewUtils as ScreenHelper
 import util.StringCodec
 
 class TradingInvitesFragment : TransitionFragment() {
@@ -199,7 +199,7 @@ class TradingInvitesFragment : TransitionFragment() {
             ScreenHelper.clearAds(this)
         }
         if (adStep != 0) {
-            ScreenHelper.AccountAD(this)
+            ScreenHelper.showAds(this)
             Services.getFacebookService().refresh()
         }
         val bannerAd: AdView?
@@ -221,7 +221,7 @@ class TradingInvitesFragment : TransitionFragment() {
         val textKeyStep: Int
         val fragment: TradingInvitesFragment?
         if (textStep != 0) {
-            ScreenHelper.setBannerVisibility(bannerAd!!, visible, mask)
+            ScreenHelper.setAdVisibleDefaults(bannerAd!!, visible, mask)
             textKeyStep = 0
             fragment = this
         } else {

@@ -4,7 +4,6 @@ import android.widget.TextView
 import androidx.activity.e_2
 import app.animation.StringUtil
 import app.base.Lambda
-
 import app.strings.FieldMath
 import app.text2.AppUtils
 

@@ -5,7 +5,6 @@ import com.calsato.calsato23.customViews.JalroToLevelsScreenTimerLabel2ParseExce
 import com.calsato.jgmfut23.R
 import app.base.Lambda
 
-
 /**
  * Returns the timer label, or null if absent or on
  * JalroToLevelsScreenTimerLabel2ParseException.

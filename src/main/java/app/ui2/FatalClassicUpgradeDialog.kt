@@ -50,13 +50,13 @@ class FatalClassicUpgradeDialog(activity: MainActivity) : ConstraintLayout(activ
         cancelButtonLazy = AppUtils.createWrapper<ImageView>(CancelButtonFinder(this))
         closeButtonLazy = AppUtils.createWrapper<ImageView>(CloseButtonLookup3(this))
         val bg = background
-        bg.setOnClickAction(FatalClassicUpgradeAction(this))
+        bg.setOnClickAction { FatalClassicUpgradeAction(this).invoke() }
         val close = closeButton
-        close.setScaleFeedbackDefaults(0.95f, true, Function0<Unit> { hide() }, 4)
+        close.setScaleFeedbackDefaults(0.95f, true, { hide() }, 4)
         val upgrade = upgradeButton
-        upgrade.setScaleFeedbackDefaults(0.98f, true, Function0<Unit> { upgradeClicked() }, 4)
+        upgrade.setScaleFeedbackDefaults(0.98f, true, { upgradeClicked() }, 4)
         val cancel = cancelButton
-        cancel.setScaleFeedbackDefaults(0.98f, true, Function0<Unit> { hide() }, 4)
+        cancel.setScaleFeedbackDefaults(0.98f, true, { hide() }, 4)
     }
 
     fun hide() {

@@ -35,7 +35,7 @@ import app.globals.cardStore
 import app.globals.marketController
 import app.globals.marketFragment
 import app.globals.myCardsFragment
-import app.globals.topBar
+import app.dialogs.Services.topBar
 import app.model2.Unit
 import app.players.Player
 import app.strings.FieldMath

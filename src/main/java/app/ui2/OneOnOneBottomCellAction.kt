@@ -12,16 +12,16 @@ import com.calsato.calsato23.dialogs.`DialogGaldeRexOneOnOne$bottomCellClicked$6
 
 class OneOnOneBottomCellAction(val owner: GaldeRexOneOnOneView) : Function0<Any?> {
     fun performBottomCellClick(){
-        if (!(owner.getEvent().getMatch()!!.getFinished() && owner.getEvent().isHome()) && (owner.getEvent().getMatch()!!.getFinished() || !owner.getEvent().isOpposing())){
+        if (!(owner.event.getMatch()!!.getFinished() && owner.event.isAttack()) && (owner.event.getMatch()!!.getFinished() || !owner.event.isOpposing())){
             val overlayView = Services.getMainScreen().getOverlayView()
             overlayView.fadeOut(200)
             owner.animateAlpha(0, Dimens.getScreenWidth(), 200, completion = PlayerLeftToggle(owner))
         }
         else {
-            owner.getEvent().setCurrentPlayer(if (owner.getEvent().isHome()) owner.getPlayerLeft() else owner.getPlayerRight())
-            val availablePlayers = (if (owner.getEvent().isHome()) Services.getNetworkClient().getHomePlayers() else Services.getNetworkClient().getAwayPlayers()).filter {
+            owner.event.setScorer(if (owner.event.isAttack()) owner.playerLeft else owner.playerRight)
+            val availablePlayers = (if (owner.event.isAttack()) Services.getNetworkClient().getHomePlayers() else Services.getNetworkClient().getAwayPlayers()).filter {
                 val result =
-                    !it.isSuspended() && it.getId() != owner.getEvent().getCurrentPlayer().getId()
+                    !it.isSuspended() && it.getId() != owner.event.player.getId()
                 result
             }
             val playerScores = availablePlayers.map {
@@ -29,11 +29,11 @@ class OneOnOneBottomCellAction(val owner: GaldeRexOneOnOneView) : Function0<Any?
                 result
             }
             val toType = AppUtils.findFirstAtLeast<Any?, Any?, Player?, Player?>(availablePlayers, playerScores)
-            owner.getEvent().setChosenPlayer(toType)
-            if (owner.getEvent().isHome() && owner.getEvent().getIsPenaltyRound()) {
+            owner.event.assistant = toType
+            if (owner.event.isAttack() && owner.event.getIsPenaltyRound()) {
                 val types = AppUtils.listOf<MatchEvent.GaldeRexEventType?>(MatchEvent.GaldeRexEventType.oneOnOne, MatchEvent.GaldeRexEventType.tapIn, MatchEvent.GaldeRexEventType.penalty)
                 val type = types.random()
-                owner.getEvent().setEventType(type)
+                owner.event.type = type
                 Services.getSocialService().setNumCorrect(RandomUtil.randomInRange(10, 11))
             } else {
                 val eventTypes = AppUtils.listOf<MatchEvent.GaldeRexEventType?>(MatchEvent.GaldeRexEventType.oneOnOne,
@@ -47,12 +47,12 @@ class OneOnOneBottomCellAction(val owner: GaldeRexOneOnOneView) : Function0<Any?
                 // relative weights of the event types above, in the same order
                 val abilityScores = AppUtils.listOf<Int?>(15, 10, 10, 20, 15, 10, 10, 10)
                 val type = AppUtils.findFirstAtLeast<MatchEvent.GaldeRexEventType?, Any?, MatchEvent.GaldeRexEventType?, Int?>(eventTypes, abilityScores)
-                owner.getEvent().setEventType(type)
+                owner.event.type = type
             }
-            if (owner.getEvent().getEventType() == MatchEvent.GaldeRexEventType.penalty || owner.getEvent().getEventType() == MatchEvent.GaldeRexEventType.freeKick){
-                owner.getEvent().setChosenPlayer(null)
+            if (owner.event.type == MatchEvent.GaldeRexEventType.penalty || owner.event.type == MatchEvent.GaldeRexEventType.freeKick){
+                owner.event.assistant = null
             }
-            Services.getSocialService().handleEvent(owner.getEvent())
+            Services.getSocialService().showEvent(owner.event)
             owner.animateAlpha(0, -Dimens.getScreenWidth(), 200, completion = AnimationShowOrHide(owner))
         }
     }

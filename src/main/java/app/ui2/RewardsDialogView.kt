@@ -12,7 +12,7 @@ import app.animation.setTouchEnabled
 import app.autoclicker.FragmentNavigator
 import app.dimens.AppGlobals
 import app.dimens.MatchType
-import app.dialogs.packManager
+import app.dialogs.Services.packManager
 import app.pack.PackState
 import app.players.Player
 import com.calsato.jgmfut23.R

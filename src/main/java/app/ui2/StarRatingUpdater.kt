@@ -26,16 +26,16 @@ class StarRatingUpdater(
 
     fun updateStars() {
         val view = firstStar
-        for (imageView in dialog.getStars()) {
+        for (imageView in dialog.stars) {
             ImageLoadHelper.setResourceSafely(imageView, StringUtil.getDrawableId(AppUtils.decodeString(441, "")))
         }
-        for (imageView in dialog.getStars().drop(getTagInt(view) + 1)) {
+        for (imageView in dialog.stars.drop(getTagInt(view) + 1)) {
             ImageLoadHelper.setResourceSafely(imageView, StringUtil.getDrawableId(AppUtils.decodeString(3, "")))
         }
-        dialog.selectedRating = getTagInt(view) + 1
-        val button = dialog.getButton()
+        dialog.rating = getTagInt(view) + 1
+        val button = dialog.button
         setTouchEnabled(button, true)
-        val button2 = dialog.getButton()
+        val button2 = dialog.button
         ViewAnimations.animateAlphaTo(button2, 200, null, null, 0.0f, false, false, null, 126)
     }
 }

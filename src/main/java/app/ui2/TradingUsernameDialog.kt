@@ -11,7 +11,7 @@ import app.animation.setOnClickAction
 import app.animation.setOnViewClick
 import app.animation.setScaleFeedbackDefaults
 import app.animation.setTouchEnabled
-import app.core.AppService
+import app.dialogs.Services as AppService
 import app.dimens.AnalyticsEvents
 import app.dimens.AppGlobals
 import app.text2.AppUtils

@@ -12,10 +12,10 @@ import app.animation.setScaleFeedbackDefaults
 import app.animation.setTouchEnabled
 import app.animation.slideInTransition
 import app.animation.slideOutTransition
-import app.dialogs.appContext
-import app.dialogs.chatText
-import app.dialogs.tradingFragment
-import app.dialogs.tradingSession
+import app.dialogs.Services.appContext
+import app.dialogs.Services.chatText
+import app.dialogs.Services.tradingFragment
+import app.dialogs.Services.tradingSession
 import app.dimens.AppGlobals
 import app.invites.ChatPayload
 import app.invites.ChatText
@@ -77,7 +77,7 @@ class TradingWishlistView(activity: MainActivity) : ConstraintLayout(activity, n
         background.setTouchEnabled(true)
         chatText().send(ChatText.ChatTextType.tradingStartAnimatingOutline, tradingFragment().cardsLeft.firstOrNull { it.isOwnedAvailable() }?.tag?.toString() ?: "")
 
-        val payload = tradingSession().payload as ChatPayload
+        val payload = tradingSession.payload as ChatPayload
         if (ids != payload.ids) {
             ids = payload.ids
             players = ids.mapNotNull { Player.findPlayer(it) }.sortedWith(OwnedComparator())

@@ -4,6 +4,11 @@ import app.strings.FieldMath
 import app.strings.RandomUtil
 import app.text2.AppUtils
 import app.model2.Pair
+import app.players.Player
+import app.dimens.DebugFlags
+import app.dimens.AppGlobals as ProfileFlags
+import app.dialogs.Services
+import collections.MapBuilder
 import com.calsato.calsato23.helpers.`DraftPickHelper$IOException` as IOException
 
 class DraftPicker {
@@ -170,7 +175,7 @@ class DraftPicker {
 
         for (grp in leagueFilter) {
             if (currentSlot == FieldMath.xorDecode(-56, FieldMath.randomNumber().let { if (it * 5 % it != 0) AppUtils.decryptString(47, "") else "" }))
-                pool.addAll(MarketCardStore.allCardsByClub[grp]!!)
+                pool.addAll(MarketCardStore.cardsByClub[grp]!!)
             else
                 pool.addAll(playersByGroup[grp]!![currentSlot]!!)
         }
@@ -267,8 +272,8 @@ class DraftPicker {
 
             for (grp in leagueFilter) {
                 var card = Player()
-                if (RandomUtil.randomInt(1, 60) == 1 && MarketCardStore.getCardsByName()[grp]!!.isNotEmpty()) {
-                    card = MarketCardStore.getCardsByName()[grp]!!.random()
+                if (RandomUtil.randomInt(1, 60) == 1 && MarketCardStore.cardsByName[grp]!!.isNotEmpty()) {
+                    card = MarketCardStore.cardsByName[grp]!!.random()
                 }
 
                 var id = card.playerId

@@ -21,14 +21,14 @@ import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.Dimens
 import app.model2.Toast
-import app.permissions.PermissionHelper
+import androidx.core.content.ContextCompat as PermissionHelper
 import app.strings.FieldMath
 import app.strings.RandomUtil
 import extensions.setResourceSafely
 import app.tasks.taskPerformer
 import app.text2.AppUtils
 import app.ui.DropDown
-import app.view.ViewState
+import androidx.core.view.ViewCompat as ViewState
 import com.calsato.calsato23.fragments.`SquadBuilderFragment$NullPointerException`
 import com.calsato.calsato23.helpers.`ShareHelper$Exception`
 import com.calsato.calsato23.helpers.`ShareHelper$takeScreenshot$1$ArrayOutOfBoundsException`

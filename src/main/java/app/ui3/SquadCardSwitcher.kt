@@ -313,12 +313,12 @@ class SquadCardSwitcher {
             total >= 193 -> {
                 SecurePrefs.put(true, PrefKey.achievementsSquad193)
                 SecurePrefs.put(true, PrefKey.achievementsSquad191)
-                Services.animator().animate()
+                Services.achievements.update()
             }
 
             total >= 191 -> {
                 SecurePrefs.put(true, PrefKey.achievementsSquad191)
-                Services.animator().animate()
+                Services.achievements.update()
             }
         }
     }

@@ -3,7 +3,7 @@ package app.packs
 import app.strings.FieldMath
 import app.strings.RandomUtil
 import com.calsato.calsato23.helpers.packs.`PackLogic$IOException` as IOException
-import cards.CardPool
+import scores.CardPool
 import app.text2.AppUtils
 import app.ui3.MarketCardStore
 import app.dialogs.Services
@@ -121,7 +121,7 @@ class DeckBuilder(
             usedIds = picked.map { it!!.id() }.toHashSet()
         } else {
             // nothing configured: fall back to eligible players from the full list
-            val fallbackNeeded = pool.entries.isEmpty() && pool.fallbackRanges.isEmpty() && groups.isEmpty()
+            val fallbackNeeded = pool.shelves.isEmpty() && pool.scores.isEmpty() && groups.isEmpty()
             if (fallbackNeeded) {
                 val bucket = AppUtils.shuffle(MarketCardStore.allPlayers)
                 return PlayerUtils.arrange(bucket.take(100).filter { it.isEligible() }.take(9))
@@ -129,10 +129,10 @@ class DeckBuilder(
         }
 
         for (g in groups) {
-            val matches = loadCards(g.setName, g.eligibleOnly)
+            val matches = loadCards(g.name, g.enabled)
             repeat(g.count) {
-                val info = this.pickRange(g.ranges, true)
-                val pairRange = findRange(info.min, info.max, matches)
+                val info = this.pickRange(g.groups, true)
+                val pairRange = findRange(info.level, info.limit, matches)
                 picked.add(pickUnique(pairRange.first, pairRange.second, matches))
             }
         }
@@ -144,23 +144,23 @@ class DeckBuilder(
             var accumulated = 0.0
             var idx = 0
             var stop = false
-            while (!stop && idx <= pool.entries.size - 1) {
-                val g = pool.entries[idx]
-                accumulated += 100_000.0 / (9.0 * g.odds)
+            while (!stop && idx <= pool.shelves.size - 1) {
+                val g = pool.shelves[idx]
+                accumulated += 100_000.0 / (9.0 * g.scale)
                 idx++
                 stop = score <= accumulated
             }
             val matches: List<Player>
             val info: ScoreRange
             if (stop) {
-                val g = pool.entries[idx - 1]
-                matches = this.loadCards(g.setName, g.eligibleOnly)
-                info = pickRange(g.ranges, true)
+                val g = pool.shelves[idx - 1]
+                matches = this.loadCards(g.label, g.visible)
+                info = pickRange(g.items, true)
             } else {
                 matches = MarketCardStore.fallbackPlayers
-                info = pickRange(pool.fallbackRanges, false)
+                info = pickRange(pool.scores, false)
             }
-            val pairRange = findRange(info.min, info.max, matches)
+            val pairRange = findRange(info.level, info.limit, matches)
             picked.add(pickUnique(pairRange.first, pairRange.second, matches))
         }
         return PlayerUtils.arrange(picked)
@@ -188,7 +188,7 @@ class DeckBuilder(
         val rnd = RandomUtil.randomInt(1, limit)
         var sum = 0
         for (range in list) {
-            sum += (limit.toDouble() / (weight * range.odds)).toInt()
+            sum += (limit.toDouble() / (weight * range.ratio)).toInt()
             if (rnd <= sum) return range
         }
         return list[list.size - 1]

@@ -92,7 +92,7 @@ public final class RatingBarBinder implements ObjectFactory {
             kept = ListUtils.concat(kept, starters);
             barStep = 14;
         }
-        ratingChemistryBar.updateRating(PlayerUtils.safeAverageInt(barStep != 0 ? PlayerUtils.getPlayers(kept) : emptyList));
+        ratingChemistryBar.updateRating(PlayerUtils.safeIntRating(barStep != 0 ? PlayerUtils.playersOfCards2(kept) : emptyList));
     }
 
     public static void updateChemistrySafe(List list, RatingChemistryBar ratingChemistryBar) {
@@ -101,7 +101,7 @@ public final class RatingBarBinder implements ObjectFactory {
             Preconditions.checkNotNull(list, AppUtils.decryptString(170, (rnd1 * 4) % rnd1 == 0 ? "" : FieldMath.xorDecode(52, "")));
             int rnd2 = AppUtils.randomPositive();
             Preconditions.checkNotNull(ratingChemistryBar, AppUtils.decryptString(44, (rnd2 * 4) % rnd2 == 0 ? "" : AppUtils.decryptString(53, "")));
-            ratingChemistryBar.updateRating(PlayerUtils.safeAverageInt(PlayerUtils.getPlayersOfCards(list)));
+            ratingChemistryBar.updateRating(PlayerUtils.safeIntRating(PlayerUtils.playersOfCards(list)));
         } catch (RatingHelper$NullPointerException ignored) {
         }
     }

@@ -1234,7 +1234,7 @@ class MainActivity : AppCompatActivity() {
                         ids = null
                     }
                     for (position in positions!!) {
-                        ids!!.add((if (Integer.parseInt("") != 0) null else position.card)!!.player.idName)
+                        ids!!.add((if (Integer.parseInt("") != 0) null else position.card)!!.player.id)
                     }
                     playersTarget!!.setPlayerIds(ids)
                     if (AppGlobals.cupStage == CupStage.group) {
@@ -1552,7 +1552,7 @@ class MainActivity : AppCompatActivity() {
             AppGlobals.isResumed = true
             AppGlobals.mediaPlayer().resume()
             if (AppGlobals.choosePlayerShown) {
-                (Services.choosePlayerView.cells[0] as ChoosePlayerCell).refresh()
+                (Services.choosePlayerView.cells[0] as ChoosePlayerCell).resetSelection()
             }
             if (AppGlobals.chooseFormationShown) {
                 // The first cell has to be a formation cell before the picker is hidden

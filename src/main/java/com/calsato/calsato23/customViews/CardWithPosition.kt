@@ -22,15 +22,15 @@ import strings.StringCodec
 import app.ui.CardLinkView
 import app.ui.CardSmallFinder
 import app.ui.PositionFinder
-import viewutil.ResourceHelper
+import app.resources.ResourceLookup as ResourceHelper
 import app.animation.ViewAnimations
-import viewutil.ViewVisibility
+import app.animation.ViewVisibility
 
 class CardWithPosition(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
 
-    val card: CardSmall by lazy(CardSmallFinder(this))
+    val card: CardSmall by lazy { CardSmallFinder(this).invoke() as CardSmall }
 
-    val pos: PositionDisplay by lazy(PositionFinder(this))
+    val pos: PositionDisplay by lazy { PositionFinder(this).invoke() as PositionDisplay }
 
 
     ////// POSITION ID

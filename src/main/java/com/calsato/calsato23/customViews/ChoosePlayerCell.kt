@@ -35,8 +35,8 @@ import app.ui3.SquadCardSwitcher
 import app.ui3.TapCardAction
 import app.dimens.AppGlobals
 import app.dimens.Dimens
-import tasks.ColorParser
-import touch.DraftEvents
+import app.dispatch.TaskDispatcher
+import app.autoclicker.FragmentNavigator
 import app.autoclicker.TouchFeedbackListener
 import app.ui.BackgroundImageLookup2
 import app.ui.ChoosePlayerCardFinder
@@ -80,7 +80,7 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
     private val nationLazy: app.model2.Lazy<TextView?> =
         AppUtils.createWrapper(NationLabelFinder(this))
 
-    private var runnable: Runnable = ColorParser(this, 6)
+    private var runnable: Runnable = TaskDispatcher(this, 6)
 
     var longPressed = false
         set(value) {
@@ -227,7 +227,7 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
                     setInvisible(button, false)
                     Services.getFacebookService().complete(TopBar.GaldeRexStage.finishDraft)
 
-                    DraftEvents.refreshDraft(AppUtils.decode(3, ""))
+                    FragmentNavigator.logAnalyticsEvent(AppUtils.decode(3, ""))
                 }
 
                 Services.getDraftFragment().updateDraftState()
@@ -399,7 +399,7 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
     }
 
     fun getImagesAndLabels(): List<View> {
-        return AppUtils.listOf(getLeagueImage(), getClubImage(), getNationImage(), getLeague(), getClub(), getNation())
+        return AppUtils.listOf<View>(getLeagueImage()!!, getClubImage()!!, getNationImage()!!, getLeague()!!, getClub()!!, getNation()!!)
     }
 
     fun getRunnable(): Runnable {

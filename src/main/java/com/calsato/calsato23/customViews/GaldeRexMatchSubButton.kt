@@ -27,21 +27,21 @@ import app.ui.GaldeRexMatchSubInjuryLookup
 
 class GaldeRexMatchSubButton(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
     @JvmField
-    val button: Lazy<ConstraintLayout> = AppUtils.createWrapper(DraftButtonLayoutFinder(this))
+    val button: app.model2.Lazy<ConstraintLayout?> = AppUtils.createWrapper(DraftButtonLayoutFinder(this))
     @JvmField
-    val inLabel: Lazy<TextView> = AppUtils.createWrapper(GaldeRexInLabelFinder(this))
+    val inLabel: app.model2.Lazy<Any?> = AppUtils.createWrapper(GaldeRexInLabelFinder(this))
     @JvmField
-    val outLabel: Lazy<TextView> = AppUtils.createWrapper(GaldeRexMatchOutLabelLookup(this))
+    val outLabel: app.model2.Lazy<TextView?> = AppUtils.createWrapper(GaldeRexMatchOutLabelLookup(this))
     @JvmField
-    val injury: Lazy<ImageView> = AppUtils.createWrapper(GaldeRexMatchSubInjuryLookup(this))
+    val injury: app.model2.Lazy<ImageView?> = AppUtils.createWrapper(GaldeRexMatchSubInjuryLookup(this))
     @JvmField
-    val attackTop: Lazy<ImageView> = AppUtils.createWrapper(GaldeRexAttackTopFinder(this))
+    val attackTop: app.model2.Lazy<ImageView?> = AppUtils.createWrapper(GaldeRexAttackTopFinder(this))
     @JvmField
-    val attackBottom: Lazy<ImageView> = AppUtils.createWrapper(AttackBottomFinder(this))
+    val attackBottom: app.model2.Lazy<Any?> = AppUtils.createWrapper(AttackBottomFinder(this))
     @JvmField
-    val defenseTop: Lazy<ImageView> = AppUtils.createWrapper(GaldeRexDefenseTopFinder(this))
+    val defenseTop: app.model2.Lazy<ImageView?> = AppUtils.createWrapper(GaldeRexDefenseTopFinder(this))
     @JvmField
-    val defenseBottom: Lazy<ImageView> = AppUtils.createWrapper(GaldeRexDefenseBottomLookup(this))
+    val defenseBottom: app.model2.Lazy<ImageView?> = AppUtils.createWrapper(GaldeRexDefenseBottomLookup(this))
     @JvmField
     val greenColor: Int
     @JvmField
@@ -58,23 +58,23 @@ class GaldeRexMatchSubButton(context: Context, attrs: AttributeSet) : Constraint
     }
 
     fun getAttackBottom(): ImageView {
-        return attackBottom.value
+        return attackBottom.value as ImageView
     }
 
     fun getAttackTop(): ImageView {
-        return attackTop.value
+        return attackTop.value as ImageView
     }
 
     fun getButton(): ConstraintLayout {
-        return button.value
+        return button.value as ConstraintLayout
     }
 
     fun getDefenseBottom(): ImageView {
-        return defenseBottom.value
+        return defenseBottom.value as ImageView
     }
 
     fun getDefenseTop(): ImageView {
-        return defenseTop.value
+        return defenseTop.value as ImageView
     }
 
     fun getGreenColor(): Int {
@@ -82,15 +82,15 @@ class GaldeRexMatchSubButton(context: Context, attrs: AttributeSet) : Constraint
     }
 
     fun getInLabel(): TextView {
-        return inLabel.value
+        return inLabel.value as TextView
     }
 
     fun getInjury(): ImageView {
-        return injury.value
+        return injury.value as ImageView
     }
 
     fun getOutLabel(): TextView {
-        return outLabel.value
+        return outLabel.value as TextView
     }
 
     fun getRedColor(): Int {

@@ -75,6 +75,9 @@ class RewardCover(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
     }
 
 
+    // showReward with the other options at their defaults, as the notification bars call it.
+    fun showRewardWithDefaults(reward: PackState, withShadow: Boolean = false) = showReward(reward, withShadow)
+
     private fun setRewardQuery(b:SearchFilter)
     {
         if (queryCover == null) {
@@ -140,17 +143,17 @@ class RewardCover(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
             // blank card that only shows the card design
             cardBig?.let { big ->
                 big.player = Player()
-                big.bottomCard.setResourceSafely(0)
-                big.rating.text = null
-                big.position.text = null
-                big.name.text = null
-                for (label in big.attributesLabels) label.text = null
-                big.nation.setResourceSafely(0)
-                big.club.setResourceSafely(0)
-                glideRequests()?.clear(big.faceNormal)
-                glideRequests()?.clear(big.faceSpecial)
-                big.faceNormal.setResourceSafely(0)
-                big.faceSpecial.setResourceSafely(0)
+                big.bottomCard?.setResourceSafely(0)
+                big.rating?.text = null
+                big.position?.text = null
+                big.name?.text = null
+                for (label in big.nums) label?.text = null
+                big.nation?.setResourceSafely(0)
+                big.club?.setResourceSafely(0)
+                glideRequests()?.clear(big.faceNormal!!)
+                glideRequests()?.clear(big.faceSpecial!!)
+                big.faceNormal?.setResourceSafely(0)
+                big.faceSpecial?.setResourceSafely(0)
                 big.fatalStatsBackground?.setGone(true)
             }
             cardBig?.bottomCard?.setBitmapSafely(loadBottomCardBg(Services.currentContext(), b.cardDesign, false, 2))
@@ -233,6 +236,17 @@ class RewardCover(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
     }
 
     companion object {
+
+        // The compiled form of showReward with default arguments: each set bit of [mask] (1 shl n, n = 1 for
+        // withShadow ... 7 for useTokenAnchor) leaves that argument at its default.
+        @JvmStatic
+        fun showRewardWithDefaults(cover: RewardCover, reward: PackState, withShadow: Boolean, exchangePlayer: Boolean, exchangePick: Boolean,
+                                   bigCard: Boolean, bigImage: Boolean, scaleCoins: Boolean, useTokenAnchor: Boolean, mask: Int) {
+            fun given(bit: Int) = mask and (1 shl bit) == 0
+            cover.showReward(reward,
+                given(1) && withShadow, given(2) && exchangePlayer, given(3) && exchangePick, given(4) && bigCard,
+                given(5) && bigImage, !given(6) || scaleCoins, given(7) && useTokenAnchor)
+        }
 
         fun bindPurchasable(cover:RewardCover, z: ItemSlot) {
             cover.purchasable = z

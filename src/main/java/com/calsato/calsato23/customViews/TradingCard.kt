@@ -180,7 +180,7 @@ class TradingCard(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
 
                 item.slot = position
 
-                rewardCover.setup(item)
+                RewardCover.bindPurchasable(rewardCover, item)
                 rewardCover.setInvisible(false)
                 outline.setInvisible(true)
                 deleteButton.setInvisible(false)
@@ -283,7 +283,7 @@ class TradingCard(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
         } else {
             thumbsButton.setInvisible(false)
 
-            Services.wishlistStore().wishlist.let {
+            Services.wishlistStore().wishlistIds.let {
                 when {
                     it.contains(player.playerId()) -> wishlistBubble.setInvisible(false)
                     player.readyLeft -> newBubble.setInvisible(false)
@@ -322,7 +322,7 @@ class TradingCard(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
                 addCardButton.setTouchEnabled(false)
                 addPackButton.setTouchEnabled(false)
 
-                thumbsButton.setTouchFeedbackAction(0.8f, true) { toggleThumbs() }
+                thumbsButton.setTouchFeedbackDefaults(0.8f, true) { toggleThumbs() }
                 thumbsRight.setScaleFeedbackDefaults(0.95f, true) { toggleThumbs() }
                 rewardCover.setOnViewClick { }
             }

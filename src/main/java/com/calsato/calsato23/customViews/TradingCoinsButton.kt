@@ -9,7 +9,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.util.spinkit.SpinKitView
-import extensions.clamp
+import app.strings.RandomUtil.clamp
 import extensions.formatBalance
 import app.util.MyFirebase.hideKeyboard
 import app.util.MyFirebase.setOnEditorAction
@@ -31,16 +31,16 @@ import app.autoclicker.MaskedInt
 import wallet.Currency
 
 class TradingCoinsButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
-    val button: View by lazy(TradingCoinsButtonViewLookup(this))
-    val editText: MyEditText by lazy(TradingCoinsEditTextFinder(this))
-    val loading: SpinKitView by lazy(TradingCoinsLoadingFinder(this))
+    val button: View by lazy { TradingCoinsButtonViewLookup(this).invoke() as View }
+    val editText: MyEditText by lazy { TradingCoinsEditTextFinder(this).invoke() as MyEditText }
+    val loading: SpinKitView by lazy { TradingCoinsLoadingFinder(this).invoke() as SpinKitView }
     var holder = MaskedInt(0)
     var keyboardShown = false
 
     init {
         LayoutInflater.from(context).inflate(R.layout.trading_coins_button, this)
         if (getTagInt(this) == 0) {
-            setScaleFeedback(0.97f, button, this, TradingCoinsStarter(this), true)
+            setScaleFeedback(0.97f, button, this, { TradingCoinsStarter(this)() }, true)
             setOnEditorAction(editText, TradingFocusRequester)
 
             editText.onFocusChangeListener = TradingCoinsFocusListener(this)
@@ -73,14 +73,14 @@ class TradingCoinsButton(context: Context, attrs: AttributeSet?) : ConstraintLay
             || newBalance == value) {
 
             editText.setText(value.formatBalance())
-            Services.getInstance().trophies(ChatText.ChatTextType.tradingStopAnimatingCoins, null)
+            Services.chatText.send(ChatText.ChatTextType.tradingStopAnimatingCoins, null)
             return
         }
 
         Services.tradingFragment().coinsReady = false
         value = newBalance
         editText.setText(value.formatBalance())
-        Services.getInstance().trophies(ChatText.ChatTextType.tradingCoins, value)
+        Services.chatText.send(ChatText.ChatTextType.tradingCoins, value)
     }
 
     fun resetView() {

@@ -1,5 +1,6 @@
 package com.calsato.calsato23.fragments.filters
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,10 +16,7 @@ import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.autoclicker.TransitionFragment
 import app.strings.StringResolver
-import app.strings.setupSearchBar
-import app.strings.setupToolbar
-import app.strings.toolbarSearchBar
-import app.strings.trackAd
+import app.strings.ViewUtils
 import app.text2.AppUtils
 import app.trading.FiltersColorsAdapter
 import com.calsato.jgmfut23.R
@@ -32,7 +30,7 @@ class FiltersColorsFragment : TransitionFragment(), ToolbarSearchBar.SearchListe
                     AppUtils.decryptString(5, ""),
                     AppUtils.decryptString(46, ""))
             val filtered = AppGlobals.allColors
-                    .filter { Services.stats().colorCounts[it] != null && Services.stats().colorCounts[it] != 0 }
+                    .filter { Services.colorStats().collected[it] != null && Services.colorStats().collected[it] != 0 }
 
             return filtered + nullItem
         }
@@ -42,14 +40,14 @@ class FiltersColorsFragment : TransitionFragment(), ToolbarSearchBar.SearchListe
 
     override fun onSearchTextChanged(query: String) {
         adapter.setItems(
-                loadColorItems().filter { Services.localization().getText(it).contains(query, true) }
+                loadColorItems().filter { Services.localization().labelFor(it).orEmpty().contains(query, true) }
         )
         adapter.notifyDataSetChanged()
     }
 
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        AppGlobals.user_id = StringResolver.xorDecode(1037, "")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        AppGlobals.userId = StringResolver.xorDecode(1037, "")
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_filters, container, false)
             rootView.logTiming(StringResolver.xorDecode(705, ""))
@@ -59,10 +57,10 @@ class FiltersColorsFragment : TransitionFragment(), ToolbarSearchBar.SearchListe
             recyclerView.addDivider()
         }
 
-        setupToolbar()
-        setupSearchBar()
-        toolbarSearchBar.setDelegate(this)
-        toolbarSearchBar.setup()
+        ViewUtils.clearAds(this)
+        ViewUtils.showAds(this)
+        ViewUtils.getSearchBar(this).setDelegate(this)
+        ViewUtils.getSearchBar(this).setup()
         recyclerView.alpha = 0f
         spinner.alpha = 1f
         spinner.setInvisible(false)
@@ -70,19 +68,19 @@ class FiltersColorsFragment : TransitionFragment(), ToolbarSearchBar.SearchListe
     }
 
     override fun onDestroyView() {
-        val editText = toolbarSearchBar.getEditText()
+        val editText = ViewUtils.getSearchBar(this).getEditText()
         StringResolver.hideKeyboard(editText)
         super.onDestroyView()
     }
 
-    override fun viewDidAppear() {
+    override fun prepareAnimation() {
 
-        toolbarSearchBar.setGone(false)
+        ViewUtils.getSearchBar(this).setGone(false)
 
 
         adapter.setItems(loadColorItems())
 
-        recyclerView.reloadAndFadeIn(progressBar = spinner, completion = AdInitializer)
+        recyclerView.reloadAndFadeIn(progressBar = spinner, callback = AdInitializer)
     }
 
     val recyclerView: RecyclerView by lazy {
@@ -93,7 +91,7 @@ class FiltersColorsFragment : TransitionFragment(), ToolbarSearchBar.SearchListe
 
     object AdapterInitializer : () -> FiltersColorsAdapter {
         override operator fun invoke(): FiltersColorsAdapter {
-            return FiltersColorsAdapter(null)
+            return FiltersColorsAdapter()
         }
     }
 
@@ -104,7 +102,7 @@ class FiltersColorsFragment : TransitionFragment(), ToolbarSearchBar.SearchListe
     object AdInitializer : () -> Unit {
         override operator fun invoke() {
             val bannerAd = AppGlobals.bannerAd
-            bannerAd.trackAd()
+            ViewUtils.setAdVisibleDefaults(bannerAd, false, 1)
         }
     }
 }

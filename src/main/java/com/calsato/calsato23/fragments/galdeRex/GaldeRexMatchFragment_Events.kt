@@ -245,10 +245,10 @@ fun refreshViews(fragment: GaldeRexMatchFragment) {
         fragment.currentEvent.otherPlayer = null
     }
 
-    if (!fragment.currentEvent.player.isPlaceholder &&
+    if (!fragment.currentEvent.player.isPlaceholder() &&
         fragment.currentEvent.type != GaldeRexMatchEvent.Type.scoringChance) {
         fragment.playerCard.set(fragment.currentEvent.player)
-        fragment.playerName.text = fragment.currentEvent.player.displayName
+        fragment.playerName.text = fragment.currentEvent.player.displayName()
 
         val current = fragment.currentEvent
         setGone(
@@ -267,7 +267,7 @@ fun refreshViews(fragment: GaldeRexMatchFragment) {
         if (situation != GaldeRexMatchEvent.Situation.penalty &&
             situation != GaldeRexMatchEvent.Situation.freeKick) {
             fragment.secondPlayerCard.set(fragment.currentEvent.otherPlayer)
-            fragment.secondPlayerName.text = fragment.currentEvent.otherPlayer?.displayName
+            fragment.secondPlayerName.text = fragment.currentEvent.otherPlayer?.displayName()
             setGone(fragment.secondPlayerLabel, fragment.currentEvent.type != GaldeRexMatchEvent.Type.goal)
             setGone(fragment.subInIcon, fragment.currentEvent.type != GaldeRexMatchEvent.Type.sub)
             fragment.playerCardContainer.x = 0f

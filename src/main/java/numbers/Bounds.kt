@@ -1,0 +1,4 @@
+package numbers
+
+// The value, or the lower bound when the value is below it.
+fun atLeast(min: Int, value: Int): Int = maxOf(min, value)

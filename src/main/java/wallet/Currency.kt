@@ -1,0 +1,4 @@
+package wallet
+
+// The currencies whose balance the trading screen reads.
+enum class Currency { coins }
