@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.autoclicker.AutoClickerUtil
 import app.autoclicker.FragmentNavigator
+import app.trading.CardImageOffset
+import app.trading.CardPositionAction
 import codec.TextDecoder
 import collections.ListUtils
 import com.calsato.jgmfut23.R
@@ -21,9 +23,9 @@ import extensions.applyTextColor
 import extensions.setColor
 import extensions.setResourceSafely
 import session.Globals
-import views.onTap
-import views.setHidden
-import views.setSize
+import app.animation.onTap
+import app.animation.setHidden
+import app.animation.setSize
 import views.toColor
 import views.toViewId
 import java.util.Locale
@@ -69,20 +71,20 @@ class DraftCupsMenuOnlineAdapter : RecyclerView.Adapter<DraftCupsMenuOnlineAdapt
                     Globals.galdeRexSession().prepare(NavigateAction)
                 } else {
                     Globals.draftState().reset()
-                    AutoClickerUtil.showOverlay(AutoClickerUtil.instance, RetryAction, 1)
+                    AutoClickerUtil.showOverlay(RetryAction)
                 }
             })
         }
 
         object NavigateAction : () -> Unit {
             override fun invoke() {
-                AutoClickerUtil.showOverlay(AutoClickerUtil.instance, MenuOverlayAction, 1)
+                AutoClickerUtil.showOverlay(MenuOverlayAction)
             }
         }
 
         object RetryAction : () -> Unit {
             override fun invoke() {
-                FragmentNavigator.showFragment(6, StringDecoder.decode(6, ""), false, false)
+                FragmentNavigator.showFragment(StringDecoder.decode(6, ""))
             }
         }
     }
@@ -125,20 +127,20 @@ class DraftCupsMenuOnlineAdapter : RecyclerView.Adapter<DraftCupsMenuOnlineAdapt
         vh.boostLabel.text = item.boost.title()
 
         val rewards = item.rewards
-        vh.rewardCover.setReward(rewards[0])
+        vh.rewardCover.showRewardWithDefaults(rewards[0])
 
         val icons = vh.stageIcons
-        icons[0].setResourceSafely(rewards[1].imageRes(resizeAllowed = true))
-        icons[1].setResourceSafely(rewards[2].imageRes(resizeAllowed = true))
-        icons[2].setResourceSafely(rewards[3].imageRes(resizeAllowed = true))
+        icons[0].setResourceSafely(rewards[1].imageResource(fit = true))
+        icons[1].setResourceSafely(rewards[2].imageResource(fit = true))
+        icons[2].setResourceSafely(rewards[3].imageResource(fit = true))
 
         val texts = vh.stageTexts
         for (i in 0 until 4) {
-            texts[i].text = rewards[i].displayText(true, "")
+            texts[i].text = rewards[i].getDisplayText(true, "")
         }
 
-        vh.rewardAmountBubble.setHidden(rewards[0].amount() <= 1)
-        texts[0].setHidden(rewards[0].amount() <= 1)
+        vh.rewardAmountBubble.setHidden(rewards[0].amount <= 1)
+        texts[0].setHidden(rewards[0].amount <= 1)
 
         if (item.isCompleted()) {
             vh.completedArea.setHidden(false)

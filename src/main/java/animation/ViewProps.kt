@@ -2,6 +2,7 @@ package animation
 
 import android.view.View
 import app.animation.setInvisible
+import app.animation.setCenterY
 import app.dialogs.Services
 
 // A view that is hidden keeps its place in the layout (INVISIBLE), as setInvisible does.
@@ -25,3 +26,8 @@ fun colorOf(color: String): Int = app.animation.StringUtil.parseColor(color)
 
 // Pops the view in from [startScale] over [duration] ms, as ViewAnimations.popIn does.
 fun View.pop(startScale: Float, duration: Number?) = app.animation.ViewAnimations.popIn(this, startScale, duration)
+
+// The vertical centre of the view; setting it moves the view, as setCenterY does.
+var View.centerY: Float
+    get() = y + height / 2f
+    set(value) = setCenterY(value)

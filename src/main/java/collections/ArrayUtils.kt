@@ -13,4 +13,7 @@ object ArrayUtils {
         }
         return changed
     }
+
+    @JvmStatic
+    fun <T> asList(elements: Array<out T>): List<T> = elements.asList()
 }

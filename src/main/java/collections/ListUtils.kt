@@ -46,4 +46,23 @@ object ListUtils {
         if (list.isEmpty()) throw NoSuchElementException()
         return list[random.nextInt(list.size)]
     }
+
+    @JvmStatic
+    fun <T> random(list: List<T>, random: RandomDefaults.DefaultRandom): T = randomElement(list, random)
+
+    @JvmStatic
+    fun <T> toMutableList(iterable: Iterable<T>): MutableList<T> = iterable.toMutableList()
+
+    @JvmStatic
+    fun <T> toHashSet(iterable: Iterable<T>): HashSet<T> = iterable.toHashSet()
+
+    // A sorted copy; the comparator is taken as it comes (AppUtils passes ObjectivesGroup comparators for untyped lists).
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun sortedWith(comparator: Comparator<*>, iterable: Iterable<*>?): List<Any?> =
+        (iterable as Iterable<Any?>).sortedWith(comparator as Comparator<Any?>)
+
+    // The sum of the numbers (the decompiled name of Kotlin's sum of an Iterable<Int>).
+    @JvmStatic
+    fun lastInt(iterable: Iterable<*>): Int = iterable.sumOf { (it as Number).toInt() }
 }

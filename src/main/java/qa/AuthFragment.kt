@@ -21,7 +21,7 @@ import app.functions.Function0
 import java.util.TimerTask
 
 class AuthFragment {
-    class DelayedUiTask(private val myFragment: AuthFragment, private val theText: String) : TimerTask() {
+    class DelayedUiTask(private val myFragment: app.menu.AuthFragment, private val theText: String) : TimerTask() {
         companion object {
             const val initialDelay = 0
         }
@@ -44,14 +44,14 @@ class AuthFragment {
     class ResultSupplier : Lambda<Any?>(0), Function0<Any?> { companion object { @JvmField val instance: ResultSupplier? = try { ResultSupplier() } catch (e: `AuthFragment$onFinished$1$NullPointerException`) { null } }
         override fun invoke(): Any? {
             try {
-                FragmentNavigator.showFragment(6, FieldMath.xorDecode(46, ""), false, false)
+                FragmentNavigator.showFragment(FieldMath.xorDecode(46, ""))
             } catch (e: `AuthFragment$onFinished$1$NullPointerException`) {
             }
             return try { Unit } catch (e: `AuthFragment$onFinished$1$NullPointerException`) { null }
         }
     }
 
-    class LayoutUpdater(private val myFragment: AuthFragment) : Lambda<Any?>(0), Function0<Any?> {
+    class LayoutUpdater(private val myFragment: app.menu.AuthFragment) : Lambda<Any?>(0), Function0<Any?> {
         private fun updateLayout() {
             val layoutParamsLayoutParams = myFragment.warningArea.layoutParams as ConstraintLayout.LayoutParams
             val viewParent = myFragment.passwordTextField.parent
@@ -65,7 +65,7 @@ class AuthFragment {
             ViewAnimations.animateAlphaTo(myFragment.forgotPassword, 150, null, null, 0.0f, false, false, null, 126)
 
             val switchModeLabel = try {
-                myFragment.switchModeLabel.value
+                myFragment.switchModeLabel
             } catch (e: `AuthFragment$ParseException`) {
                 null
             }

@@ -20,5 +20,19 @@ class Session {
 
         @JvmStatic
         fun bannerAd(): AdView? = AppGlobals.bannerAd
+
+        // The ad mode that the screen on show asks for
+        private var adMode: AdMode? = null
+
+        @JvmStatic
+        fun setAdMode(mode: AdMode) {
+            adMode = mode
+        }
+    }
+
+    /** Ends the session (as the player signs out): its state goes back to that of a new one. */
+    fun clear() {
+        pickFinished = false
+        adMode = null
     }
 }

@@ -71,6 +71,8 @@ class PlayerPicker {
         StringKeys.decode(-8, StringKeys.salt().let { if (it * 3 % it != 0) StringKeys.decode(87, "") else "" }) to listOf(listOf(97, 99, .5), listOf(93, 96, 15), listOf(89, 92, 100))
     )
 
+    fun all(): List<Player> = selectSquad()
+
     fun selectSquad(): List<Player> {
         val pool = mutableListOf<Player>()
 

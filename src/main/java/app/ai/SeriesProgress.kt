@@ -40,6 +40,10 @@ class SeriesProgress {
     @JvmField var finished           : Boolean                = false
     @JvmField var concluded          : Boolean                = false
 
+    /** The matches played in all the series' seasons. */
+    val total: Int
+        get() = totalWins.get() + totalDraws.get() + totalLosses.get()
+
     constructor()
 
     constructor(stage: Int, rank: Int, targetPoints: Int, matches: List<PackState>, roundMatches: List<List<PackState>>, standings: List<SbcConditionRule>, extras: List<List<String>>) { try { this.stage.set(stage) } catch (e: ArrayOutOfBoundsException) {}; this.rank = rank; try { this.pointsTarget.set(targetPoints) } catch (e: ArrayOutOfBoundsException) {}; this.matches = matches; this.roundMatches = roundMatches; this.standings = standings; this.extras = extras }

@@ -34,11 +34,13 @@ object SecurePrefs {
         return Gson().fromJson(currentValue, object : TypeToken<Boolean>() {}.type)
     }
 
+    @JvmStatic @JvmOverloads
     fun getInt(key: PrefKey, default: Int = 0): Int {
         val currentValue = preferences.getString(key.name, null) ?: return default
         return Gson().fromJson(currentValue, object : TypeToken<Int>() {}.type)
     }
 
+    @JvmStatic
     fun getString(key: PrefKey) = preferences.getString(key.name, null)
 
     val preferences: SharedPreferences
@@ -56,8 +58,10 @@ object SecurePrefs {
         put(value, key)
     }
 
+    @JvmStatic
     fun remove(key: PrefKey) = preferences.edit().remove(key.name).apply()
 
+    @JvmStatic
     fun put(value: Any?, key: PrefKey) {
         with(preferences.edit()) {
             putString(
@@ -76,4 +80,28 @@ object SecurePrefs {
         val newValue = valueIHave + valueToAdd
         put(newValue, key)
     }
+
+    // The calls above under the other names and forms that their callers use; the trailing Int of the decompiled
+    // default-argument calls is not read, and the first argument of those is this object.
+    val instance: SecurePrefs get() = this
+
+    @JvmStatic
+    fun set(value: Any?, key: PrefKey) = put(value, key)
+
+    @JvmStatic
+    fun save(value: Any?, key: PrefKey) = put(value, key)
+
+    @JvmStatic
+    fun putInt(value: Int, key: PrefKey) = put(value, key)
+
+    @JvmStatic
+    fun increment(valueToAdd: Int, key: PrefKey) = addToInt(valueToAdd, key)
+
+    @JvmStatic
+    fun getInt(prefs: SecurePrefs, key: PrefKey, default: Int, mask: Int): Int = prefs.getInt(key, default)
+
+    @JvmStatic
+    fun getIntWithDefaults(prefs: SecurePrefs, key: PrefKey, default: Int, mask: Int): Int = prefs.getInt(key, default)
+
+    fun getBoolean(key: PrefKey, default: Boolean, mask: Int): Boolean = getBoolean(key, default)
 }

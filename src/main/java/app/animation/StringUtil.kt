@@ -256,4 +256,22 @@ object StringUtil {
 
     @JvmStatic
     fun modulus(): Int = FieldMath.randomNumber()
+
+    /** Compares two dotted version numbers ("1.10.2"), part by part: negative, 0 or positive as [a] is older, the same or newer. */
+    @JvmStatic
+    fun compareVersions(a: String, b: String): Int {
+        val partsA = a.split('.')
+        val partsB = b.split('.')
+        for (i in 0 until maxOf(partsA.size, partsB.size)) {
+            val diff = (partsA.getOrNull(i)?.trim()?.toIntOrNull() ?: 0) - (partsB.getOrNull(i)?.trim()?.toIntOrNull() ?: 0)
+            if (diff != 0) return diff
+        }
+        return 0
+    }
+
+    @JvmStatic
+    fun lookupId(name: String): Int = getResourceId(name)
+
+    @JvmStatic
+    fun toInt(default: Int, value: Any?, flags: Int): Int = scores.BoolParser.toInt(default, value, flags)
 }

@@ -161,8 +161,11 @@ object ViewAnimations {
         animator.duration = duration.ms()
         animator.startDelay = delay.ms(0L)
         if (interpolator != null) animator.interpolator = interpolator
+        // the view counts as animating (R.id.is_animating) until the move ends
+        view.setTag(com.calsato.jgmfut23.R.id.is_animating, true)
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
+                view.setTag(com.calsato.jgmfut23.R.id.is_animating, false)
                 if (onEnd is Animator.AnimatorListener) onEnd.onAnimationEnd(animation) else runEnd(onEnd)
             }
         })

@@ -4,8 +4,11 @@ import android.view.View
 
 // The alpha animations of ViewAnimations as extensions of the view they animate.
 
-fun View.animateAlphaTo(duration: Number? = 300, delay: Number? = null, toAlpha: Float = 1f, onEnd: (() -> Unit)? = null) =
+// [applyVisibility] makes the view visible as it starts.
+fun View.animateAlphaTo(duration: Number? = 300, delay: Number? = null, toAlpha: Float = 1f, applyVisibility: Boolean = false, onEnd: (() -> Unit)? = null) {
+    if (applyVisibility) visibility = View.VISIBLE
     ViewAnimations.animateAlphaTo(this, duration, delay, null, toAlpha, false, false, onEnd, 0)
+}
 
 fun View.animateAlphaWithListener(duration: Number? = 300, delay: Number? = null, alpha: Float = 0f, onEnd: (() -> Unit)? = null) =
     ViewAnimations.animateAlphaWithListener(this, duration, delay, null, alpha, alpha > 0f, onEnd, 0)

@@ -52,3 +52,11 @@ fun setScaleFeedbackDefaults(view: View, scaleRatio: Float, resetAlphaOnTapRelea
 
 fun setTouchFeedbackDefaults(view: View, resetScaleOnTouchRelease: Float, resetAlphaOnTapRelease: Boolean, viewsToFade: View?, action: (() -> Unit), mask: Int) =
     view.setTouchFeedbackDefaults(resetScaleOnTouchRelease, resetAlphaOnTapRelease, viewsToFade, action)
+
+fun addChildView(parent: View, child: View?) = (parent as android.view.ViewGroup).addView(child)
+
+fun setOnDownListener(view: View, action: () -> Unit) = view.setOnDownListener(action)
+
+fun slideOutTransition(host: View, translationOf: View?, alphaOf: View?, interpolator: android.animation.TimeInterpolator?, delay: Number?,
+                       removeOnEnd: Boolean, fadeBackground: Any?, onEnd: Any?, mask: Int) =
+    ViewAnimations.slideOutTransition(host, translationOf, alphaOf, interpolator, delay, removeOnEnd, fadeBackground, onEnd, mask)

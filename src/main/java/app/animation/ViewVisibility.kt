@@ -1,6 +1,7 @@
 package app.animation
 
 import android.view.View
+import app.functions.a_2
 
 /** The view helpers of ViewUtilKt under the object name that the Kotlin callers use. */
 object ViewVisibility {
@@ -15,4 +16,29 @@ object ViewVisibility {
 
     @JvmStatic
     fun addChildView(parent: View, child: View) = parent.addChildView(child)
+
+    @JvmStatic
+    fun setHidden(view: View, hidden: Boolean) = view.setHidden(hidden)
+
+    @JvmStatic
+    fun setCollapsed(view: View, collapsed: Boolean) = view.setGone(collapsed)
+
+    @JvmStatic
+    fun applyStyle(view: View, backgroundName: String) = setBackgroundNamed(view, backgroundName)
+
+    // The trailing Int of the decompiled default-argument call is not read.
+    @JvmStatic
+    fun setOnPress(view: View, scale: Float, resetAlphaOnTapRelease: Boolean, action: Any, mask: Int) =
+        view.setScaleFeedbackDefaults(scale, resetAlphaOnTapRelease) { run(action) }
+
+    @JvmStatic
+    fun setOnTap(view: View, action: Any) = view.setOnClickAction { run(action) }
+
+    @JvmStatic
+    fun setOnAreaClick(view: View, action: Any) = view.setOnClickAction { run(action) }
+
+    // An action is a function of no parameters, under Kotlin's name or under a_2's.
+    private fun run(action: Any) {
+        if (action is a_2<*>) action.b() else ViewAnimations.runEnd(action)
+    }
 }

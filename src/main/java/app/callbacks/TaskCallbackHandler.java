@@ -35,7 +35,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
 
-public final class TaskCallbackHandler implements OnFailureListener, OnCompleteListener {
+public final class TaskCallbackHandler implements OnFailureListener, OnCompleteListener<Void> {
 
     public final int kind;
     public final Object target;
@@ -46,7 +46,7 @@ public final class TaskCallbackHandler implements OnFailureListener, OnCompleteL
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Void> task) {
         switch (kind) {
             case 1:
                 CellsFinder.complete((Intent) this.target);

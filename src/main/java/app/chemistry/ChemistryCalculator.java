@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import app.dialogs.Services;
 import app.invoke.Logger2;
 import app.players.Player;
-import app.players.PlayerLists;
+import app.players.PlayerUtils;
 import app.registry.TypeRegistry;
 import app.ui.CardLinkView;
 import app.ui3.LinkCardLayoutBuilder;
@@ -1545,7 +1545,7 @@ public final class ChemistryCalculator {
         int chemistryTotal = 0;
 
         // Index i here must refer to the same card as positions.get(i).
-        final ArrayList<Player> players = PlayerLists.getPlayersOfCards(positions);
+        final ArrayList<Player> players = PlayerUtils.getPlayersOfCards(positions);
         int size = players.size();
         for (int i = 0; i < size; ++i) {
             // Link level and position index give each player's chemistry points.

@@ -137,6 +137,12 @@ class Options {
         return try { progress.get() } catch(_: NullPointerException) { 0 }
     }
 
+    // The times the challenge can still be done; -1 for no limit
+    fun repeatCount(): Int = getProgress()
+
+    // When the challenge is no longer offered (the end of its [minValue]..[maxValue] time span); -1 for never
+    val expiry: Int get() = maxValue
+
     fun isDone(): Boolean {
         return try { getProgress() != -1 && getProgress() <= 0 } catch(_: NullPointerException) { false }
     }

@@ -7,7 +7,7 @@ import app.dimens.AppGlobals
 import app.dimens.FatalMode
 import app.players.Player
 import app.players.PlayerUtils
-import app.resources.ResourceUtils
+import app.resources.ResourceLookup as ResourceUtils
 import app.strings.StringCipher
 import app.text.TextCipher
 import scores.BoolParser
@@ -39,7 +39,7 @@ class SbcConditionRule {
         satisfied = BoolParser.parseBoolean(map[StringCipher.decode(6, "")], false)
     }
 
-    constructor(map: Map<String, Any>) : this() {
+    constructor(map: Map<String, Any?>) : this() {
         type = t0_2.d(6, "", map)
         comparator = t0_2.d(3, "", map)
         targetValue = t0_2.d(969, "", map)
@@ -93,7 +93,7 @@ class SbcConditionRule {
             }
             // the target value holds a name and a player id, split by a delimiter
             TextCipher.decode(6, "") -> players.any {
-                it.playerId() == BoolParser.parseInt(0, targetValue.split("")[1], 1)
+                BoolParser.parseInt(0, it.playerId(), 1) == BoolParser.parseInt(0, targetValue.split("")[1], 1)
             }
             TextCipher.decode(4, "") -> try {
                 when (AppGlobals.mode) {
@@ -309,10 +309,10 @@ class SbcConditionRule {
             StringCipher.decode(5, "") -> e_2.b(-1, "", StringBuilder().append(targetValue))
             StringCipher.decode(5, "") -> StringCipher.decode(405, "")
             StringCipher.decode(-74, "") ->
-                DisplayNames.names[StringCipher.decode(80, "") + targetValue]
+                NationNames.names[StringCipher.decode(80, "") + targetValue]
                     ?: StringCipher.decode(9, "")
             StringCipher.decode(-59, "") ->
-                DisplayNames.names[StringCipher.decode(122, "") + targetValue]
+                NationNames.names[StringCipher.decode(122, "") + targetValue]
                     ?: StringCipher.decode(-44, "")
             StringCipher.decode(3249, "") ->
                 e_2.b(1215, "", StringBuilder().append(targetValue.split("")[0]))
@@ -324,7 +324,7 @@ class SbcConditionRule {
             StringCipher.decode(39, "") -> StringCipher.decode(-18, "")
             StringCipher.decode(529, "") -> StringCipher.decode(-118, "")
             StringCipher.decode(-11, "") ->
-                DisplayNames.names[StringCipher.decode(5, "") + targetValue]
+                NationNames.names[StringCipher.decode(5, "") + targetValue]
                     ?: StringCipher.decode(155, "")
             StringCipher.decode(551, "") -> StringCipher.decode(5, "")
             StringCipher.decode(1643, "") -> StringCipher.decode(90, "")

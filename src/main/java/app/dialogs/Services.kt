@@ -11,16 +11,13 @@ import app.ai.FatalDraftTiers
 import app.ai.FatalMatchHelper
 import app.ai.MatchRepository
 import app.ai.SeriesStore
-import app.animation.Storage
 import app.autoclicker.DialogProvider
 import app.cache.key.RatingBarBinder
 import app.chemistry.ChemistryCalculator
 import app.config.Labels
 import app.connection.Connection
-import app.core2.ScreenState
 import app.database.Chat
 import app.dispatch.DraftState
-import app.emoji.EmojiHelper
 import app.fatal.ChallengeProgress
 import app.fatal.ChallengeStore
 import app.fatal.FatalClassicSquadFragment
@@ -34,7 +31,6 @@ import app.fatal.RewardStore
 import app.firestore.ExpandedStateLazy
 import app.firestore.SyncManager
 import app.firestore.UpdateChecker
-import app.galderex.BottomBar
 import app.galderex.GaldeRexFragment
 import app.galderex.Profile
 import app.galderex.text.BracketState
@@ -67,7 +63,6 @@ import app.menu.MenuPopups
 import app.menu.Names
 import app.functional.NewBadges
 import app.menu.Router
-import app.menu.SettingsStore
 import app.menu.SharedState
 import app.menu.StoreData
 import app.menu.StoreFragment
@@ -98,7 +93,6 @@ import app.trading.ColorStats
 import app.trading.Maps
 import app.menu.MarketFragment
 import app.trading.SbcStore
-import app.trading.SquadDrawer
 import app.trading.StorageService
 import app.trading2.Auth
 import app.trading2.InvitesObserver
@@ -109,12 +103,10 @@ import app.trading2.TradingInvitesFragment
 import app.trading2.TradingMenuFragment
 import app.trading2.WishlistFragment
 import app.ui.CoinStore
-import app.ui.GameSession
 import app.ui.PotdScreen
 import app.ui.Prompt
 import app.ui.SessionStore
 import app.ui.Sounds
-import app.ui.State
 import app.ui.TelemetryService
 import app.ui.ToastView
 import app.ui.TopBar
@@ -160,7 +152,6 @@ import app.ui2.RateUsDialog
 import app.ui2.RewardDialogView
 import app.ui2.RewardsDialog
 import app.ui2.RewardsDialogView
-import app.ui2.Squad
 import app.ui2.TradeCompleteView
 import app.ui2.TradingChat
 import app.ui2.TradingChatView
@@ -175,7 +166,6 @@ import app.ui2.VotesHelper
 import app.ui2.VotingDialog
 import app.ui2.WaitingDialog
 import app.ui3.AdsManager
-import app.ui3.Animator
 import app.ui3.CardsLoader
 import app.ui3.DailyLoginManager
 import app.ui3.DraftPicker
@@ -193,7 +183,6 @@ import app.ui3.MessageManager
 import app.ui3.PlayerList
 import app.ui3.PlayerManager
 import app.ui3.Screen
-import app.ui3.SellerInventory
 import app.ui3.SessionStats
 import app.ui3.SquadCardSwitcher
 import app.ui3.TabBar
@@ -212,9 +201,6 @@ import com.calsato.calsato23.DialogFragment
 import com.calsato.calsato23.FatalPage
 import com.calsato.calsato23.GaldeRexHelper
 import com.calsato.calsato23.MainActivity
-import com.calsato.calsato23.customViews.DraftSummary
-import com.calsato.calsato23.customViews.ProfileStore
-import com.calsato.calsato23.customViews.UiController
 import app.menu.DraftFragment
 import com.calsato.calsato23.fragments.galdeRex.MatchState
 import app.trading2.TradingFragment
@@ -225,7 +211,6 @@ import com.calsato.calsato23.helpers.galdeRex.GaldeRex
 import core.ScreenTracker
 import data.Store
 import events.EventHelper
-import helpers.Club
 import leaderboard.LeaderboardHelper
 import leagues.LeagueHelper
 import managers.CardsManager
@@ -537,8 +522,6 @@ object Services {
     private val analyticsLazy: Lazy<Analytics> = lazy { Analytics() }
     @JvmStatic fun analytics(): Analytics = analyticsLazy.value
     @JvmStatic fun getAnalytics(): Analytics = analyticsLazy.value
-    private val animatorLazy: Lazy<Animator> = lazy { Animator() }
-    @JvmStatic fun animator(): Animator = animatorLazy.value
     @get:JvmName("getAssetLoaderValue") val assetLoader: AssetLoader by lazy { AssetLoader() }
     @JvmStatic fun assetLoader(): AssetLoader = assetLoader
     @JvmStatic fun getAssetLoader(): AssetLoader = assetLoader
@@ -549,8 +532,7 @@ object Services {
     @JvmStatic fun getAuthService(): ChoosePlayerView = authService
     @JvmStatic fun badges(): NewBadges = newBadges()
     val bitmapCache: ImageCache get() = imageCache
-    private val bottomBarLazy: Lazy<BottomBar> = lazy { BottomBar() }
-    @JvmStatic fun bottomBar(): BottomBar = bottomBarLazy.value
+    @JvmStatic fun bottomBar(): TopBar = topBar
     private val cacheLoaderLazy: Lazy<CacheLoader> = lazy { CacheLoader() }
     @JvmStatic fun getCacheLoader(): CacheLoader = cacheLoaderLazy.value
     private val cardColorHelperLazy: Lazy<CardColorHelper> = lazy { CardColorHelper() }
@@ -576,8 +558,8 @@ object Services {
     @JvmStatic fun choosePlayerData(): ChoosePlayerData = choosePlayerDataLazy.value
     private val clickListenerLazy: Lazy<ClickListener> = lazy { ClickListener() }
     @JvmStatic fun clickListener(): ClickListener = clickListenerLazy.value
-    val club: Club by lazy { Club() }
-    @JvmStatic fun club(): Club = club
+    val club: PlayerStore get() = playerStore()
+    @JvmStatic fun club(): PlayerStore = playerStore()
     private val clubsLazy: Lazy<Clubs> = lazy { Clubs() }
     @JvmStatic fun getClubs(): Clubs = clubsLazy.value
     private val coinStoreLazy: Lazy<CoinStore> = lazy { CoinStore() }
@@ -629,12 +611,10 @@ object Services {
     @JvmStatic fun draftScreen(): DraftScreen = draftScreenLazy.value
     private val draftStateLazy: Lazy<DraftState> = lazy { DraftState() }
     @JvmStatic fun getDraftState(): DraftState = draftStateLazy.value
-    private val draftSummaryLazy: Lazy<DraftSummary> = lazy { DraftSummary() }
-    @JvmStatic fun getDraftSummary(): DraftSummary = draftSummaryLazy.value
+    @JvmStatic fun getDraftSummary(): SbcManager = sbcManager
     private val dropDownHostLazy: Lazy<DropDownHost> = lazy { DropDownHost() }
     @JvmStatic fun dropDownHost(): DropDownHost = dropDownHostLazy.value
-    private val emojiHelperLazy: Lazy<EmojiHelper> = lazy { EmojiHelper() }
-    @JvmStatic fun getEmojiHelper(): EmojiHelper = emojiHelperLazy.value
+    @JvmStatic fun getEmojiHelper(): EmojiBubbleHelper = matchCache
     private val errorHandlerLazy: Lazy<ErrorHandler> = lazy { ErrorHandler() }
     @JvmStatic fun getErrorHandler(): ErrorHandler = errorHandlerLazy.value
     private val eventTrackerLazy: Lazy<EventTracker> = lazy { EventTracker() }
@@ -667,8 +647,6 @@ object Services {
     val galdeRexRewards: GaldeRexRewards by lazy { GaldeRexRewards() }
     private val gameDataLazy: Lazy<GameData> = lazy { GameData() }
     @JvmStatic fun gameData(): GameData = gameDataLazy.value
-    private val gameSessionLazy: Lazy<GameSession> = lazy { GameSession() }
-    @JvmStatic fun gameSession(): GameSession = gameSessionLazy.value
     private val gemStoreLazy: Lazy<GemStore> = lazy { GemStore() }
     @JvmStatic fun gemStore(): GemStore = gemStoreLazy.value
     @JvmStatic fun header(): TopBar = topBar
@@ -707,8 +685,7 @@ object Services {
     private val mainScreenLazy: Lazy<MainScreen> = lazy { MainScreen() }
     @JvmStatic fun getMainScreen(): MainScreen = mainScreenLazy.value
     val maps: Maps by lazy { Maps() }
-    private val marketCardStoreLazy: Lazy<MarketCardStore> = lazy { MarketCardStore() }
-    @JvmStatic fun marketCardStore(): MarketCardStore = marketCardStoreLazy.value
+    @JvmStatic fun marketCardStore(): MarketCardStore = MarketCardStore
     private val marketStoreLazy: Lazy<MarketStore> = lazy { MarketStore() }
     @JvmStatic fun marketStore(): MarketStore = marketStoreLazy.value
     val matchCache: EmojiBubbleHelper by lazy { EmojiBubbleHelper() }
@@ -794,8 +771,7 @@ object Services {
     @JvmStatic fun pricing(): Pricing = pricingLazy.value
     private val profileLazy: Lazy<Profile> = lazy { Profile() }
     @JvmStatic fun profile(): Profile = profileLazy.value
-    private val profileStoreLazy: Lazy<ProfileStore> = lazy { ProfileStore() }
-    @JvmStatic fun getProfileStore(): ProfileStore = profileStoreLazy.value
+    @JvmStatic fun getProfileStore(): DraftPicker = draftPicker()
     private val progressHandlerLazy: Lazy<ProgressHandler> = lazy { ProgressHandler() }
     @JvmStatic fun getProgressHandler(): ProgressHandler = progressHandlerLazy.value
     private val promotionManagerLazy: Lazy<PromotionManager> = lazy { PromotionManager() }
@@ -820,14 +796,12 @@ object Services {
     @JvmStatic fun schedule(): Schedule = scheduleLazy.value
     private val screenLazy: Lazy<Screen> = lazy { Screen() }
     @JvmStatic fun screen(): Screen = screenLazy.value
-    private val screenStateLazy: Lazy<ScreenState> = lazy { ScreenState() }
-    @JvmStatic fun screenState(): ScreenState = screenStateLazy.value
+    @JvmStatic fun screenState(): TopBar = topBar
     private val screenTrackerLazy: Lazy<ScreenTracker> = lazy { ScreenTracker() }
     @JvmStatic fun getScreenTracker(): ScreenTracker = screenTrackerLazy.value
     private val searchStateLazy: Lazy<SearchState> = lazy { SearchState() }
     @JvmStatic fun getSearchState(): SearchState = searchStateLazy.value
-    private val sellerInventoryLazy: Lazy<SellerInventory> = lazy { SellerInventory() }
-    @JvmStatic fun sellerInventory(): SellerInventory = sellerInventoryLazy.value
+    @JvmStatic fun sellerInventory(): PriceCache = priceCache
     private val seriesStoreLazy: Lazy<SeriesStore> = lazy { SeriesStore() }
     @JvmStatic fun seriesStore(): SeriesStore = seriesStoreLazy.value
     @get:JvmName("getSessionHandleValue") val sessionHandle: SessionHandle by lazy { SessionHandle() }
@@ -838,8 +812,7 @@ object Services {
     val sessionStore: SessionStore by lazy { SessionStore() }
     private val settingsLazy: Lazy<Settings> = lazy { Settings() }
     @JvmStatic fun settings(): Settings = settingsLazy.value
-    private val settingsStoreLazy: Lazy<SettingsStore> = lazy { SettingsStore() }
-    @JvmStatic fun settingsStore(): SettingsStore = settingsStoreLazy.value
+    @JvmStatic fun settingsStore(): TopBar = topBar
     val sharedPrefs: JalroToState get() = jalroToState
     private val sharedStateLazy: Lazy<SharedState> = lazy { SharedState() }
     @JvmStatic fun getSharedState(): SharedState = sharedStateLazy.value
@@ -855,21 +828,18 @@ object Services {
     val squadCache: FatalClassicSquadFragment get() = fatalClassicSquadFragment
     private val squadCardSwitcherLazy: Lazy<SquadCardSwitcher> = lazy { SquadCardSwitcher() }
     @JvmStatic fun getSquadCardSwitcher(): SquadCardSwitcher = squadCardSwitcherLazy.value
-    val squadDrawer: SquadDrawer by lazy { SquadDrawer() }
-    private val squadLazy: Lazy<Squad> = lazy { Squad() }
-    @JvmStatic fun squad(): Squad = squadLazy.value
+    val squadDrawer: FormationLayout get() = getFormationLayout()
+    @JvmStatic fun squad(): FatalClassicSquadFragment = fatalClassicSquadFragment
     private val squadScreenLazy: Lazy<SquadScreen> = lazy { SquadScreen() }
     @JvmStatic fun squadScreen(): SquadScreen = squadScreenLazy.value
     private val squadStateLazy: Lazy<SquadState> = lazy { SquadState() }
     @JvmStatic fun getSquadState(): SquadState = squadStateLazy.value
-    private val stateLazy: Lazy<State> = lazy { State() }
-    @JvmStatic fun state(): State = stateLazy.value
+    @JvmStatic fun state(): SharedState = getSharedState()
     private val statsLazy: Lazy<Stats> = lazy { Stats() }
     @JvmStatic fun getStats(): Stats = statsLazy.value
     @JvmStatic fun stats(): Stats = statsLazy.value
     @JvmStatic fun status(): UpdateChecker = updateChecker()
-    private val storageLazy: Lazy<Storage> = lazy { Storage() }
-    @JvmStatic fun storage(): Storage = storageLazy.value
+    @JvmStatic fun storage(): IntroStore = getIntroStore()
     private val storageServiceLazy: Lazy<StorageService> = lazy { StorageService() }
     @JvmStatic fun storageService(): StorageService = storageServiceLazy.value
     private val storeDataLazy: Lazy<StoreData> = lazy { StoreData() }
@@ -914,9 +884,9 @@ object Services {
     private val translationsLazy: Lazy<Translations> = lazy { Translations() }
     @JvmStatic fun translations(): Translations = translationsLazy.value
     val tutorial: Tutorial by lazy { Tutorial() }
-    @get:JvmName("getUiControllerValue") val uiController: UiController by lazy { UiController() }
-    @JvmStatic fun getUiController(): UiController = uiController
-    @JvmStatic fun uiController(): UiController = uiController
+    @get:JvmName("getUiControllerValue") val uiController: FormationLayout get() = getFormationLayout()
+    @JvmStatic fun getUiController(): FormationLayout = uiController
+    @JvmStatic fun uiController(): FormationLayout = uiController
     private val unlocksLazy: Lazy<Unlocks> = lazy { Unlocks() }
     @JvmStatic fun unlocks(): Unlocks = unlocksLazy.value
     private val updateCheckerLazy: Lazy<UpdateChecker> = lazy { UpdateChecker() }

@@ -45,14 +45,14 @@ import support.SoundPlayer
  */
 object AppGlobals {
     var cardSmallView: View? = null
-    lateinit var cardSmall: CardSmall
+    @JvmStatic lateinit var cardSmall: CardSmall
     lateinit var playerStore: PlayerStore
     lateinit var squadStore: PlayerCard
     lateinit var tradeStore: ObjectivesGroup
     lateinit var transferStore: Objective
     lateinit var settingsStore: Entry
 
-    lateinit var realm: Realm
+    @JvmStatic lateinit var realm: Realm
 
     var launchCount: Int = 1
 
@@ -103,6 +103,18 @@ object AppGlobals {
     var cupStage: CupStage = CupStage.group
     var search: SearchFilter = SearchFilter()
     var formationChanged: Boolean = false
+    var draftSummaryHidden: Boolean = false
+    var isLegendsPartner: Boolean = false
+    var isInitialized: Boolean = false
+    var searchCancelled: Boolean = false
+    var promotionsEnabled: Boolean = false
+    var currentCollection: String = ""
+    var currentPage: String = ""
+    var defaultLabel: String = ""
+    var subMode: String = ""
+    var syncs: Int = 0
+    @JvmField var pickSide: Side = Side.left
+    val loadedImageIds: ArrayList<String> = ArrayList()
 
     // The card colours (card types) there are, in the order the card list first holds them.
     val allColors: List<String> get() = Services.colorStats().total.keys.toList()
@@ -205,8 +217,46 @@ object AppGlobals {
     )
 
     val bannerPlaceholder: View? get() = try { bannerPlaceholderLazy.value as View? } catch (e: `GlobalKt$NullPointerException`) { null }
+    @get:JvmName("bannerAdOrNull")
     val bannerAd: AdView? get() = try { bannerAdLazy.value as AdView? } catch (e: `GlobalKt$NullPointerException`) { null }
+    @get:JvmName("firestoreOrNull")
     val firestore: FirebaseFirestore? get() = try { firestoreLazy.value as FirebaseFirestore? } catch (e: `GlobalKt$NullPointerException`) { null }
+
+    val rootReference: DatabaseReference get() = dbRefLazy.value as DatabaseReference
+
+    // The clock in seconds.
+    @get:JvmName("currentTimeSecondsValue")
+    val currentTimeSeconds: Int get() = Clock.now().toInt()
+
+    fun getCurrentTimeSeconds(): Int = currentTimeSeconds
+
+    fun currentTime(): Int = currentTimeSeconds
+
+    fun getBannerAd(): AdView? = bannerAd
+
+    fun getAdsView(): AdView? = bannerAd
+
+    @JvmStatic
+    fun getFirestore(): FirebaseFirestore = firestore!!
+
+    // The small card that was tapped last.
+    fun selectedCard(): CardSmall = cardSmall
+
+    fun setScreen(screen: ScreenId) {
+        currentScreen = screen
+    }
+
+    fun setCurrentScreen(name: String) {
+        currentPage = name
+    }
+
+    fun logScreen(name: String) = setCurrentScreen(name)
+
+    fun setSquadType(type: SquadType) {
+        squadTypeValue = type
+    }
+
+    fun setServerType(type: SquadType) = setSquadType(type)
 
     val clockTime: Int
         get() {

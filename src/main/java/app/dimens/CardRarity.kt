@@ -8,5 +8,13 @@ enum class CardRarity {
     silver,
     rare,
     nonrare,
-    special
+    special;
+
+    // The stage's index, as the Fatal Classic top area numbers its five stages.
+    val raw: Int get() = ordinal
+
+    companion object {
+        @JvmStatic
+        fun fromIndex(index: Int): CardRarity = values()[index]
+    }
 }

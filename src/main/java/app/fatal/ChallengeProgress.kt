@@ -1,6 +1,7 @@
 package app.fatal
 
 import android.content.Context
+import app.ai.PlayerPicker
 import app.autoclicker.MaskedInt
 import app.dialogs.Services
 import app.dimens.CardRarity
@@ -61,6 +62,8 @@ class ChallengeProgress {
 
     fun requiredUpgrades(): Int = getUpgradeReward()
 
+    fun upgradeCost(): Int = requiredUpgrades()
+
     /** The tier the season's points reach: three a win, one a draw, shared out evenly over the tiers. */
     fun computeTier(): CardRarity {
         val tiers = CardRarity.values()
@@ -77,6 +80,19 @@ class ChallengeProgress {
     fun canStartNewSeason(): Boolean = finished && !rewardsAvailable
 
     fun getCards(): List<Player> = squadPlayerIds.map { Player.fromId(it) }
+
+    /** The players offered by the current upgrade pick. */
+    @Transient @JvmField var cards: List<Player> = emptyList()
+
+    /** Picks the players an upgrade offers. */
+    val instance: PlayerPicker
+        get() = picker
+
+    /** The season's record (wins less losses) compared with [value]. */
+    fun compareWith(value: Int): Int = (wins - losses).compareTo(value)
+
+    /** The season has a special reward that doubles the rewards. */
+    fun hasRewardBonus(): Boolean = specialReward.isNotEmpty()
 
     /** Starts the next season: a new round from the first tier with no match played. */
     fun advanceRound() {
@@ -116,5 +132,6 @@ class ChallengeProgress {
         private const val KEY = "fatalClassicSeason"
         private const val SLOTS = 11
         private const val TOTAL_MATCHES = 10
+        private val picker: PlayerPicker by lazy { PlayerPicker() }
     }
 }

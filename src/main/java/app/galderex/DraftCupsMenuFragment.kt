@@ -88,7 +88,7 @@ class DraftCupsMenuFragment : TransitionFragment() {
     private val adapterOnline by adapterOnlineLazy
 
     private val adapterOfflineLazy = lazy {
-        DraftCupsAdapter(null)
+        DraftCupsAdapter()
     }
 
     private val adapterOffline by adapterOfflineLazy

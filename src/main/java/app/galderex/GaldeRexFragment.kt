@@ -73,11 +73,11 @@ class GaldeRexFragment : TransitionFragment() {
     }
 
     private val groupsAdapter by lazy {
-        GaldeRexGroupAdapter(null)
+        GaldeRexGroupAdapter()
     }
 
     private val fixturesAdapter by lazy {
-        GaldeRexAdapter(null)
+        GaldeRexAdapter()
     }
 
     var pageSettled = true
@@ -150,7 +150,7 @@ class GaldeRexFragment : TransitionFragment() {
         FragmentNavigator.runOrRestartApp { Services.bracketState().reset() }
 
         // Update group adapter
-        groupsAdapter.items = Services.bracketState().groups.toMutableList()
+        groupsAdapter.items = Services.bracketState().groups.flatten().toMutableList()
         ListUtils.setupAdapter(groupsListView)
 
         // Background only for cup rounds
@@ -158,7 +158,7 @@ class GaldeRexFragment : TransitionFragment() {
             if (currentRound >= 6) StringUtil.getResourceId(StringCipher.decode(1377, "")) else 0
         )
 
-        fixturesAdapter.items = if (currentRound >= 6) {
+        fixturesAdapter.fixtures = if (currentRound >= 6) {
             Services.bracketState().cupRows[minOf((currentRound - 6) / 2, 3)]
         } else {
             Services.bracketState().fixtureGroups.map { group ->

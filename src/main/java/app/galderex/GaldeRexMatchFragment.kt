@@ -142,6 +142,9 @@ class GaldeRexMatchFragment : TransitionFragment() {
         }
     }
 
+    /** The action button: opens the panel of the boost offered with the current event. */
+    fun open() = MatchCardUpdater.updateActionPanel(this)
+
     /** Lets the player act again (true) or makes the screen wait for the event being shown (false). */
     fun setEnabled(enabled: Boolean) {
         isEnabledFlag = enabled

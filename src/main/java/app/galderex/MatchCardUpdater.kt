@@ -15,7 +15,7 @@ import app.strings.RandomUtil
 import app.strings.ViewUtils
 import app.ui2.CardComparisonLayout
 import app.ui2.GaldeRexBoardDialog
-import app.ui2.GaldeRexChooseDirectionView
+import app.ui2.DialogGaldeRexChooseDirection
 import app.ui2.GaldeRexChooseView
 import app.ui2.GaldeRexOneOnOneView
 import app.ui2.GaldeRexSuperSubView
@@ -173,8 +173,8 @@ object MatchCardUpdater {
             }
 
             // Choose Direction
-            GaldeRexMatch.BoostState.chooseDirection -> return (Services.getChooseDirectionViewLazy().value as GaldeRexChooseDirectionView)
-                .bindEvent(fragment.getMatchState())
+            GaldeRexMatch.BoostState.chooseDirection -> return (Services.getChooseDirectionViewLazy().value as DialogGaldeRexChooseDirection)
+                .show(fragment.getMatchState())
 
             // Super Sub
             GaldeRexMatch.BoostState.superSub -> return (Services.getSuperSubViewLazy().value as GaldeRexSuperSubView)

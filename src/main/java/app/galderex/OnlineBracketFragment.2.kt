@@ -137,8 +137,8 @@ class OnlineBracketFragment : TransitionFragment() {
             "${Services.getNewsStore().aggregate.homeGoals()}${StringCipher.decode(1071, "")}${Services.getNewsStore().aggregate.awayGoals()}"
         }
 
-        ImageUtil.setClubBadge(buttonClubLeft, Services.getNewsStore().teams.first.clubId())
-        ImageUtil.setClubBadge(buttonClubRight, Services.getNewsStore().teams.second.clubId())
+        ImageUtil.setClubBadge(buttonClubLeft, Services.getNewsStore().currentTie.match!!.first.clubId())
+        ImageUtil.setClubBadge(buttonClubRight, Services.getNewsStore().currentTie.match!!.second.clubId())
 
         if (buttonMode == GaldeRexButton.Mode.buildDraft) {
             buttonTournamentName.text = null

@@ -12,7 +12,7 @@ import app.text2.AppUtils
 
 class InviteEventHandler : ApiListener {
     override fun onAdded(event: ApiEvent) {
-        val entry = SettingsEntry(event.value() as? HashMap<*, *>, event.reference.key())
+        val entry = SettingsEntry(event.value() as? HashMap<String, Any?>, event.reference.key())
 
         if (entry.title.isEmpty()) {
             return

@@ -7,7 +7,7 @@ import app.ui3.MarketCardStore
 import app.ui3.TimeHelper
 import app.text2.AppUtils
 import scores.BoolParser
-import app.maps.MapValues
+import helpers.MapReader as MapValues
 import app.pack.SearchFilter
 import app.players.Player
 import app.dimens.AppGlobals
@@ -76,7 +76,7 @@ class MarketStore {
                 SearchFilter(leagueName = "", minRating = 89, maxRating = 99, maxResults = 100, rangeMinValue = 0, maxValue = baseTimestamp),
                 SearchFilter(leagueName = AppUtils.decode(-45, ""), minRating = 89, maxRating = 90, maxResults = 100, rangeMinValue = 0, maxValue = baseTimestamp)
             )
-            val seenPrices = HashSet<Int>()
+            val seenPrices = HashSet<String>()
             for (q in queries) {
                 val estimated = q.pickPlayer(seenPrices)
                 q.setRating(estimated.rating())
@@ -113,9 +113,9 @@ class MarketStore {
         this.targetVersion = targetVersion
         storedVersion = SecurePrefs.getInt(PrefKey.marketCardsUpdateNumber)
         if (storedVersion < this.targetVersion) {
-            AppGlobals.getFirestore().a(FieldMath.decode(3, ""))
-                .i(targetVersion.toString())
-                .a()
+            AppGlobals.firestore!!.collection(FieldMath.decode(3, ""))
+                .document(targetVersion.toString())
+                .get()
                 .addOnSuccessListener(f0_2(this, 6))
         } else {
             Services.status().markReady(AppUtils.decode(91, ""))

@@ -115,7 +115,7 @@ class AuthFragment : TransitionFragment() {
       rootView = view
 
       ViewHelpers.setViewTag(rootView, StringCodec.decode(4, ""))
-      ViewHelpers.setOnTouchAction(rootView, RootTouchHandler(this))
+      ViewHelpers.setOnTouchAction(rootView, ViewClickHandler(this))
 
       //switch mode button
       ViewHelpers.setOnClickAction(switchModeButton, 0.5f, action = SwitchModeTap(this))
@@ -129,7 +129,7 @@ class AuthFragment : TransitionFragment() {
       ViewHelpers.setOnClickAction(switchModeButton, 0.5f, action = ModeToggleTap(this))
 
       //confirm button
-      ViewHelpers.setOnClickAction(confirmButton, action = ConfirmTap(this))
+      ViewHelpers.setOnClickAction(confirmButton, action = SubmitAction(this))
 
       for (field in loginTextFields + allTextFields) {
         field.onFocusChangeListener = FocusChangeListener()
@@ -138,7 +138,7 @@ class AuthFragment : TransitionFragment() {
 
       FieldMath.onInput(nationTextField, NationInputListener(this))
 
-      FieldMath.onInput(loginPasswordTextField, LoginPasswordInputListener(this))
+      FieldMath.onInput(loginPasswordTextField, SearchFieldClearer(this))
 
       nationsListView.adapter = nationsAdapter
 
@@ -159,7 +159,7 @@ class AuthFragment : TransitionFragment() {
 
     AppGlobals.setMode(FatalMode.auth)
 
-    FragmentNavigator.runAfter(0, InitialLayoutTask(this))
+    FragmentNavigator.runAfter(0, AuthClearInputs(this))
 
     hideWarning()
     updateConfirmButton(true)
@@ -244,7 +244,7 @@ class AuthFragment : TransitionFragment() {
       for (field in allTextFields) {
         ViewAnimations.fadeOut(field.parent as ConstraintLayout, 150)
       }
-      FragmentNavigator.runAfter(170, AfterSignUpFieldsHidden(this))
+      FragmentNavigator.runAfter(170, qa.AuthFragment.LayoutUpdater(this))
     } else {
       TextViewUtils.animateText(ViewUtils.titleLabel(this), FieldMath.xorDecode(3, ""), 200)
       TextViewUtils.animateText(confirmButtonLabel, FieldMath.xorDecode(-45, ""), 200)
@@ -254,7 +254,7 @@ class AuthFragment : TransitionFragment() {
       for (field in loginTextFields) {
         ViewAnimations.fadeOut(field.parent as ConstraintLayout, 150)
       }
-      FragmentNavigator.runAfter(170, AfterLoginFieldsHidden(this))
+      FragmentNavigator.runAfter(170, LayoutRefreshAction(this))
     }
   }
 
@@ -270,7 +270,7 @@ class AuthFragment : TransitionFragment() {
     if (message != null) {
       showFieldError(message, field)
     } else if (AppGlobals.currentScreen == ScreenId.mainMenu) {
-      ScreenPresenter.show(action = MainMenuOpener)
+      ScreenPresenter.show(action = qa.AuthFragment.ResultSupplier.instance!!)
     } else if (AppGlobals.currentScreen == ScreenId.about) {
       FragmentNavigator.navigateTo()
       Services.toastView().show(FieldMath.xorDecode(3, ""))

@@ -15,22 +15,29 @@ import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.customViews.GradientView
 import core.ScreenTracker
-import core.Screens
+import app.autoclicker.FragmentNavigator
 import app.autoclicker.TransitionFragment
-import dialogs.PopupDialog
-import extensions.Animations
+import app.dialogs.Services
+import app.animation.ViewAnimations
 import extensions.ResourceUtils
-import extensions.Views
-import globals.Globals
-import helpers.Club
-import helpers.ScreenUi
+import app.animation.StringUtil
+import app.animation.setGone
+import app.animation.setScaleFeedbackDefaults
+import app.animation.setTouchEnabled
+import app.animation.setTouchFeedbackDefaults
+import app.animation.setViewName
+import app.animation.tagInt
+import app.dimens.AppGlobals as Globals
+import com.calsato.jgmfut23.ResourceIds
+import app.util.ScreenUtils
+import app.strings.ViewUtils
 import helpers.TextCodec
 import helpers.TextEffects
 import app.players.Player
 import session.AdMode
 import session.LayoutState
 import session.Session
-import text.NameBuilder
+import app.builders.StringBuilderHelper as NameBuilder
 import tracking.Tracker
 
 class PlayerPickFragment : TransitionFragment() {
@@ -57,7 +64,7 @@ class PlayerPickFragment : TransitionFragment() {
         }
         val views = ArrayList<ImageView>(5)
         for (name in names) {
-            views.add(rootView.findViewById(ResourceUtils.idForName(name)))
+            views.add(rootView.findViewById(ResourceIds.viewId(name)))
         }
         views
     }
@@ -74,7 +81,7 @@ class PlayerPickFragment : TransitionFragment() {
         }
         val views = ArrayList<CardSmall>(5)
         for (name in names) {
-            views.add(rootView.findViewById(ResourceUtils.idForName(name)))
+            views.add(rootView.findViewById(ResourceIds.viewId(name)))
         }
         views
     }
@@ -91,7 +98,7 @@ class PlayerPickFragment : TransitionFragment() {
         }
         val views = ArrayList<CardBig>(2)
         for (name in names) {
-            views.add(rootView.findViewById(ResourceUtils.idForName(name)))
+            views.add(rootView.findViewById(ResourceIds.viewId(name)))
         }
         views
     }
@@ -107,51 +114,51 @@ class PlayerPickFragment : TransitionFragment() {
             val view = inflater.inflate(R.layout.fragment_player_pick, container, false)
             rootView = view
             LayoutState.viewCreated = true
-            Views.applyTheme(rootView, Codec.decode(495, ""))
-            Views.addTapListener(choosePlayerButton, 0.95f, true, { openPlayerPickScreen(this) }, 4)
+            setViewName(rootView, Codec.decode(495, ""))
+            setScaleFeedbackDefaults(choosePlayerButton, 0.95f, true, { openPlayerPickScreen(this) }, 4)
             for (small in smallCards) {
-                Views.addCardTapListener(small, 0.0f, true, null, { onSmallCardClicked(small) }, 13)
+                setTouchFeedbackDefaults(small, 0.0f, true, null, { onSmallCardClicked(small) }, 13)
             }
             for (index in 0 until 5) {
                 cardImages[index].tag = index
                 smallCards[index].tag = index
             }
         }
-        ScreenUi.showTopBar(this)
-        ScreenUi.showBottomBar(this)
+        ScreenUtils.applyInsets(this)
+        ScreenUtils.applyTheme(this)
         Globals.tracker().refresh()
         val adView = Session.bannerAd()
-        ScreenUi.setAdVisible(adView, false, 1)
+        ScreenUtils.showBanner(adView, false, 1)
         Session.setAdMode(AdMode.free)
-        ScreenUi.titleLabel(this).text = Session.currentPlayerPick().title
+        ViewUtils.getStatusText(this).text = Session.currentPlayerPick().title
         players = Session.currentPlayerPick().players
         duplicatesLabel.text = null
         choosePlayerButton.alpha = 0.0f
         for (small in smallCards) {
             small.alpha = 0.0f
-            Views.setClickable(small, false)
+            setTouchEnabled(small, false)
         }
         for (image in cardImages) {
-            Club.setImage(image, ResourceUtils.drawableForName(TextCodec.decode(51, "")))
+            image.setImageResource(ResourceIds.drawableId(TextCodec.decode(51, "")))
             // Slots beyond the number of picked players stay hidden
-            Views.setGone(image, Views.tagInt(image) >= players.size)
+            setGone(image, tagInt(image) >= players.size)
         }
         bigCards[0].alpha = 0.0f
         bigCards[1].alpha = 0.0f
         bigCardShadow.alpha = 0.0f
         flare.setColors(
-            ResourceUtils.parseColor(TextCodec.decode(81, "")),
-            ResourceUtils.parseColor(TextCodec.decode(-10, ""))
+            StringUtil.parseColor(TextCodec.decode(81, "")),
+            StringUtil.parseColor(TextCodec.decode(-10, ""))
         )
         return rootView
     }
 
     override fun prepareAnimation() {
         ScreenTracker.update(ScreenTracker)
-        Screens.runAfter(200) {
+        FragmentNavigator.runDelayed(200) {
             populateCards(this)
         }
-        PopupDialog.showQueued()
+        Services.menuPopups().showQueued()
     }
 
     fun animateGradient(player: Player) {
@@ -160,12 +167,12 @@ class PlayerPickFragment : TransitionFragment() {
         val rarity = player.rarity
         val topHex = colorHelper.colorMap[rarity + Codec.decode(187, "")]
             ?: colorHelper.colorMap[Codec.decode(5, "")]
-        val topColor = if (topHex != null) ResourceUtils.parseColor(topHex) else -1
+        val topColor = if (topHex != null) StringUtil.parseColor(topHex) else -1
         val bottomHelper = Globals.cardColors()
         val bottomRarity = player.rarity
         val bottomHex = bottomHelper.colorMap[bottomRarity + TextCodec.decode(34, "")]
             ?: bottomHelper.colorMap[TextCodec.decode(154, "")]
-        val bottomColor = if (bottomHex != null) ResourceUtils.parseColor(bottomHex) else -1
+        val bottomColor = if (bottomHex != null) StringUtil.parseColor(bottomHex) else -1
         val startTop = view.colors[0]
         val startBottom = view.colors[1]
         view.colors = intArrayOf(topColor, bottomColor)
@@ -183,17 +190,17 @@ class PlayerPickFragment : TransitionFragment() {
     }
 
     fun onSmallCardClicked(sender: CardSmall) {
-        val player = players[Views.tagInt(sender)]
+        val player = players[tagInt(sender)]
         selectedPlayer = player
         for (image in cardImages) {
-            if (Views.tagInt(image) == Views.tagInt(sender)) {
+            if (tagInt(image) == tagInt(sender)) {
                 androidx.lifecycle.h0_2.j(-85, "", image)
             } else {
                 androidx.lifecycle.h0_2.j(98, "", image)
             }
         }
-        swapBigCards(Views.tagInt(sender))
-        updateDuplicatesText(players[Views.tagInt(sender)])
+        swapBigCards(tagInt(sender))
+        updateDuplicatesText(players[tagInt(sender)])
     }
 
     fun swapBigCards(tag: Int) {
@@ -213,8 +220,8 @@ class PlayerPickFragment : TransitionFragment() {
 
         bigIn.set(players[tag])
         val interpolator1 = AccelerateInterpolator()
-        Animations.fadeOut(bigOut, duration, null, interpolator1, 0.0f, false, null, 42)
-        Animations.fadeIn(bigIn, duration, null, null, 0.0f, false, false, null, 126)
+        ViewAnimations.animateAlphaTo(bigOut, duration, null, interpolator1, 0.0f, false, null, 42)
+        ViewAnimations.animateAlphaTo(bigIn, duration)
         animateGradient(players[tag])
     }
 
@@ -237,27 +244,27 @@ class PlayerPickFragment : TransitionFragment() {
         @JvmStatic
         fun openPlayerPickScreen(fragment: PlayerPickFragment) {
             val button = fragment.choosePlayerButton
-            Views.setClickable(button, false)
+            setTouchEnabled(button, false)
             for (small in fragment.smallCards) {
-                Views.setClickable(small, false)
+                setTouchEnabled(small, false)
             }
             Globals.club().add(listOf(fragment.selectedPlayer))
             Globals.tracker().save()
             Globals.tracker().track(Tracker.Event.openPlayerPick)
             Session.pickFinished = true
-            Screens.navigate(7, null, false, false)
+            FragmentNavigator.navigateTo()
         }
 
         @JvmStatic
         fun finishReveal(fragment: PlayerPickFragment) {
             fragment.selectedPlayer = fragment.players.first()
-            Views.setClickable(fragment.choosePlayerButton, true)
+            setTouchEnabled(fragment.choosePlayerButton, true)
             for (small in fragment.smallCards) {
-                Views.setClickable(small, true)
+                setTouchEnabled(small, true)
             }
             val lastImage = fragment.cardImages[fragment.players.size - 1]
             androidx.activity.result.e_2.i(Codec.decode(43, ""), lastImage)
-            Animations.fadeIn(fragment.choosePlayerButton, 200, null, null, 0.0f, false, false, null, 126)
+            ViewAnimations.animateAlphaTo(fragment.choosePlayerButton, 200)
             fragment.updateDuplicatesText(fragment.players.first())
         }
 
@@ -269,7 +276,7 @@ class PlayerPickFragment : TransitionFragment() {
             fragment.bigCards[0].set(fragment.players[0])
             // Reveal the remaining players one after another
             for (index in 1 until fragment.players.size) {
-                Screens.runAfter(index * 600) {
+                FragmentNavigator.runDelayed(index * 600) {
                     fragment.swapBigCards(index)
                     if (index == fragment.players.size - 1) {
                         finishReveal(fragment)

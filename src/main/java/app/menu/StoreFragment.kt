@@ -114,16 +114,16 @@ class StoreFragment : TransitionFragment() {
             todayRecyclerView.layoutManager = GridLayoutManager(Services.context(), 1)
             todayRecyclerView.adapter = todayAdapter
             todayRecyclerView.addDivider()
-            todayRecyclerView.addScrollIdleListener(TodayScrollCallback)
+            todayRecyclerView.addScrollIdleListener(StoreRefreshAction)
 
             savedRecyclerView.layoutManager = GridLayoutManager(Services.context(), 1)
             savedRecyclerView.adapter = savedAdapter
             savedRecyclerView.addDivider()
-            savedRecyclerView.addScrollIdleListener(SavedScrollCallback)
+            savedRecyclerView.addScrollIdleListener { StoreRefreshAction2.invoke() }
 
             swipeRefreshLayout.setOnRefreshListener(StoreRefreshListener(this))
             for (tab in tabLabels) {
-                setOnClickAction(tab, TabClickListener(this))
+                setOnClickAction(tab) { StorePageSelector(this).invoke(tab) }
             }
         }
         setupTopBar(this)
@@ -152,7 +152,7 @@ class StoreFragment : TransitionFragment() {
     }
 
     override fun prepareAnimation() {
-        todayRecyclerView.reloadAndFadeIn(false, spinner, TodayReloadCallback)
+        todayRecyclerView.reloadAndFadeIn(false, spinner) { StoreAdLoader.invoke() }
         reloadAndFadeIn(savedRecyclerView, false)
     }
 

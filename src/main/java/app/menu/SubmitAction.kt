@@ -93,7 +93,7 @@ class SubmitAction(val screen: AuthFragment) : Lambda<Unit?>(0), Function0<Unit?
 
                         val authHandle = Services.sessionHandle()
 
-                        val signUpCallback = SignUpCallback(email, password, username, nationIDnum)
+                        val signUpCallback = EmailSignInAction(email, password, username, nationIDnum)
 
                         AppGlobals.firestore.collection(AppUtils.decryptString(1305, ""))
                             .document(username)

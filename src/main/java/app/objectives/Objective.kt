@@ -25,6 +25,9 @@ class Objective @JvmOverloads constructor(
         packThree, packTwo, potd, squad, win, winBy
     }
 
+    // For the win-by objectives: the goals that a win must be by, at least
+    var goalDifference: Int = 0
+
     // The compiled callers pass a default-argument mask last; it changes nothing here.
     constructor(
         id: Int,
@@ -37,9 +40,44 @@ class Objective @JvmOverloads constructor(
         flags: Int
     ) : this(id, type, target, rewards, condition, conditions, potdConditions)
 
+    /** Reads an objective written by [toMap]. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(map: Map<*, *>) : this() {
+        id = (map[ID] as? Number)?.toInt() ?: -1
+        type = ObjectiveType.values().firstOrNull { it.name == map[TYPE] } ?: ObjectiveType.draft
+        target = (map[TARGET] as? Number)?.toInt() ?: 1
+        rewards = ((map[REWARDS] as? List<*>) ?: emptyList<Any>()).map { PackState(it as Map<String, *>) }
+        condition = (map[CONDITION] as? Map<String, Any>)?.let { SbcConditionRule(it) }
+        conditions = (map[CONDITIONS] as? List<*>)?.map { SbcConditionRule(it as Map<String, Any>) }
+        potdConditions = (map[POTD_CONDITIONS] as? List<*>)?.map { PotdCondition(it as Map<String, Any>) }
+        goalDifference = (map[GOAL_DIFFERENCE] as? Number)?.toInt() ?: 0
+    }
+
+    fun toMap(): Map<String, Any?> = mapOf(
+        ID to id,
+        TYPE to type.name,
+        TARGET to target,
+        REWARDS to rewards.map { it.toMap() },
+        CONDITION to condition?.toMap(),
+        CONDITIONS to conditions?.map { it.toMap() },
+        POTD_CONDITIONS to potdConditions?.map { it.toMap() },
+        GOAL_DIFFERENCE to goalDifference
+    )
+
     fun soFar(): Int = Services.objectivesManager().soFarCounts[id]?.get() ?: 0
 
     fun isCompleted(): Boolean = soFar() >= target
 
     val completed: Boolean get() = isCompleted()
+
+    companion object {
+        private const val ID = "id"
+        private const val TYPE = "type"
+        private const val TARGET = "target"
+        private const val REWARDS = "rewards"
+        private const val CONDITION = "condition"
+        private const val CONDITIONS = "conditions"
+        private const val POTD_CONDITIONS = "potdConditions"
+        private const val GOAL_DIFFERENCE = "goalDifference"
+    }
 }

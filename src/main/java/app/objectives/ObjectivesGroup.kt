@@ -3,6 +3,7 @@ package app.objectives
 import app.pack.PackState
 import app.players.Player
 import app.players.PlayerUtils
+import extensions.decodeKey
 
 /**
  * A group of objectives ([objectives]) with the rewards ([rewards]) for completing all of them. The group's card
@@ -62,6 +63,40 @@ class ObjectivesGroup() {
         this.objectives = objectives
         this.rewards = rewards
     }
+
+    /** Reads a group as the server sends it ([map]), under the update number [id] it came with. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(map: Map<String, Any?>, id: Int) : this() {
+        this.id = id
+        title = map[decodeKey(9, "")]?.toString() ?: ""
+        description = map[decodeKey(189, "")]?.toString() ?: ""
+        color = Color.fromName(map[decodeKey(1365, "")].toString()) ?: Color.white
+        isHighlighted = map[decodeKey(136, "")] as? Boolean ?: false
+        players = (map[decodeKey(5, "")] as? List<*>)?.map { HashMap(it as Map<String, Any>) } ?: emptyList()
+        rewards = ((map[decodeKey(72, "")] as? List<*>) ?: emptyList<Any>()).map { PackState(it as Map<String, *>) }
+        objectives = ((map[decodeKey(6, "")] as? List<*>) ?: emptyList<Any>()).map { Objective(it as Map<*, *>) }
+    }
+
+    /** The group as stored, under the keys that the objectives manager reads back. */
+    fun toMap(): Map<String, Any?> = mapOf(
+        decodeKey(66, "") to id,
+        decodeKey(9, "") to title,
+        decodeKey(189, "") to description,
+        decodeKey(1365, "") to color.name,
+        decodeKey(136, "") to isHighlighted,
+        decodeKey(5, "") to players,
+        decodeKey(72, "") to rewards.map { it.toMap() },
+        decodeKey(6, "") to objectives.map { it.toMap() }
+    )
+
+    /** Whether a group is shown as new: one with nothing left to complete is not. */
+    enum class Status {
+        shown, hidden;
+
+        fun isHidden(): Boolean = this == hidden
+    }
+
+    fun status(): Status = if (isComplete) Status.hidden else Status.shown
 
     val name: String get() = title
 

@@ -25,7 +25,7 @@ import extensions.toHashMap
 import app.animation.SecurePrefs
 import app.animation.refreshList
 import app.dimens.ConditionType as AttributeType
-import model.Globals
+import app.dimens.AppGlobals as Globals
 import app.dimens.MatchResult
 import app.dimens.PrefKey
 import app.objectives.Objective.ObjectiveType
@@ -37,7 +37,7 @@ import app.pack.PackState
 import app.pack.SearchFilter
 import app.objectives2.ObjectivesFragment
 import app.autoclicker.MaskedInt
-import store.Badges
+import app.functional.NewBadges
 import store.SbcTracker
 import util.StringCodec
 import app.strings.RandomUtil
@@ -200,9 +200,9 @@ class ObjectivesManager {
             newObjectives.clear()
             objectiveIds = ((savedUpdateNumber + 1)..number).toHashSet()
             objectiveIds.forEach { obj ->
-                Globals.firestore().a(StringCodec.decode(6, ""))
-                    .i("$obj")
-                    .a()
+                Globals.firestore!!.collection(StringCodec.decode(6, ""))
+                    .document("$obj")
+                    .get()
                     .addOnSuccessListener { snapshot ->
                         snapshot.data?.let { newObjectives.add(ObjectivesGroup(it, obj)) }
                         objectiveIds.remove(obj)
@@ -258,13 +258,13 @@ class ObjectivesManager {
                 if (SecurePrefs.getInt(PrefKey.launchTimes) > 1) {
                     val manager = Services.mainMenu
                     if (manager?.isOnScreen == true)
-                        Services.badges().show(Badges.Type.newObjectives)
+                        Services.badges().markNew(NewBadges.Section.newObjectives)
                     else
                         manager?.hasNewObjectives = true
                 }
-                if (Globals.currentScreen == StringCodec.decode(95, "")) {
+                if (Globals.currentScreen.name == StringCodec.decode(95, "")) {
                     (Services.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ObjectivesFragment)?.reload()
-                    (Services.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ObjectivesFragment)?.recyclerView()?.refreshList()
+                    (Services.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ObjectivesFragment)?.recyclerView?.refreshList()
                 }
             } catch (e: `ObjectivesHelper$NullPointerException`) {
 
@@ -288,7 +288,7 @@ class ObjectivesManager {
         )
     }
 
-    fun processObjectiveType(objectiveType: ObjectiveType) {
+    fun increment(objectiveType: ObjectiveType) {
         val countsBefore = soFarCounts.values.map { it.get() }.sum()
         val currentObjectives = objectives
             .flatMap { objectives ->
@@ -391,7 +391,7 @@ class ObjectivesManager {
             if (currentObjective.isCompleted()) {
                 RandomUtil.grantAll(currentObjective.rewards)
                 Services.objectivesManager().pendingObjectives.add(currentObjective)
-                Services.badges().show(Badges.Type.objectives)
+                Services.badges().markNew(NewBadges.Section.objectives)
             }
         }
         if (countsBefore != soFarCounts.values.map { it.get() }.sum())
@@ -408,14 +408,14 @@ class ObjectivesManager {
         @JvmStatic
         fun savePlayers(players: ArrayList<Player>) {
             val newPlayers = players.filter { Player.find(it.id) == null }
-            Globals.realm().a()
-            Globals.realm().H(players)
-            Globals.realm().g()
+            Globals.realm.beginTransaction()
+            Globals.realm.insertOrUpdate(players)
+            Globals.realm.commitTransaction()
             for (player in newPlayers)
                 PlayerUtils.register(player, SbcTracker.origin)
             Services.club().addPlayers(newPlayers)
             Services.club().replaceIds(
-                (Services.club().ids union newPlayers.map { it.baseId }.toSet()).toHashSet()
+                (Services.club().ids union newPlayers.map { it.baseId() }.toSet()).toHashSet()
             )
             Services.unlocks().register(newPlayers)
             Services.unlocks().announce(newPlayers)

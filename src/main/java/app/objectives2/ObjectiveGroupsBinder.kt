@@ -35,7 +35,7 @@ class ObjectiveGroupsBinder(
             key += 102
             val seed = FieldMath.seed()
             setBackgroundResourceSafe(
-                button,
+                button!!,
                 StringUtil.getResourceId(FieldMath.decode(key, if (seed * 3 % seed != 0) AppUtils.decode(41, "") else ""))
             )
         }
@@ -43,7 +43,7 @@ class ObjectiveGroupsBinder(
         val seed = FieldMath.seed()
         val selectedBackground = FieldMath.decode(selectedKey, if (seed * 5 % seed != 0) AppUtils.decode(75, "") else "")
         if (Integer.parseInt("") == 0) {
-            setBackgroundResourceSafe(selected, StringUtil.getResourceId(selectedBackground))
+            setBackgroundResourceSafe(selected!!, StringUtil.getResourceId(selectedBackground))
         }
         // Filters in the same order as the buttons
         var filters: Array<ObjectivesDetailFragment.GroupFilter?>? = arrayOfNulls(3)

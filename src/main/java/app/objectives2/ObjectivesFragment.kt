@@ -1,5 +1,6 @@
 package app.objectives2
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,7 @@ class ObjectivesFragment : TransitionFragment() {
 
     private var lastVersion = -1
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         AppGlobals.logEvent(StringCipher.decode(31, ""))
 
         // Only inflate my layout the first time.
@@ -75,6 +76,12 @@ class ObjectivesFragment : TransitionFragment() {
         // Add the latest data to the adapter and return the root view.
         adapter.objectives = AppGlobals.tradeStore.objectives
         return rootView
+    }
+
+    // Takes the current group's objectives anew, after the objectives manager took in new groups
+    fun reload() {
+        adapter.objectives = AppGlobals.tradeStore.objectives
+        adapter.notifyDataSetChanged()
     }
 
     override fun prepareAnimation() {

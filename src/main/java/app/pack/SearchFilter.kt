@@ -125,11 +125,18 @@ class SearchFilter : ItemSlot {
 
     override val name: String get() = searchName
 
-    override val price: Int get() = try {
-        rangeMax.get()
-    } catch (e: ParseException) {
-        0
-    }
+    override var price: Int
+        get() = try {
+            rangeMax.get()
+        } catch (e: ParseException) {
+            0
+        }
+        set(value) {
+            try {
+                rangeMax.set(value)
+            } catch (e: ParseException) {
+            }
+        }
 
     override val rarity: Int get() = maxValue
 
@@ -246,7 +253,7 @@ class SearchFilter : ItemSlot {
         queryId = id
     }
 
-    constructor(map: Map<String, Any>) : this() {
+    constructor(map: Map<String, Any?>) : this() {
         searchName = map[AppUtils.decode(3, if (AppUtils.seed().let { it * 5 % it == 0 }) "" else FieldMath.decode(94, ""))].toString()
         label = map[AppUtils.decode(4, if (AppUtils.seed().let { it * 4 % it == 0 }) "" else AppUtils.decode(68, ""))].toString()
         cardIds = (map[AppUtils.decode(78, if (AppUtils.seed().let { it * 2 % it != 0 }) AppUtils.decode(103, "") else "")] as? List<String>) ?: emptyList()
@@ -375,7 +382,7 @@ class SearchFilter : ItemSlot {
             return filteredFields.filter { it }.size
         }
 
-    fun pickPlayer(excludedIds: Set<Int>): Player {
+    fun pickPlayer(excludedIds: Set<String>): Player {
         val candidates: Iterable<Player> =
             if (leagueName != AppUtils.decode(3, if (AppUtils.seed().let { it * 3 % it != 0 }) AppUtils.decode(83, "") else "") &&
                 MarketCardStore.cardsByLeague[leagueName] != null

@@ -135,7 +135,7 @@ class Pack : ItemSlot {
 		var filters: List<ShelfGroup>
 		val f = p[StringUtil.decode(154, "")] as? List<*>
 		filters = f?.map { r ->
-			r as HashMap<String, Any>
+			r as HashMap<String, Any?>
 			ShelfGroup().apply {
 				name = h0_2.g(-24, "", r)
 				groups = (r[StringResolver.resolve(3599, "")] as? List<*> ?: emptyList<Any>())
@@ -161,7 +161,7 @@ class Pack : ItemSlot {
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	constructor(p: Map<String, Any>) : this() {
+	constructor(p: Map<String, Any?>) : this() {
 		setId(p[StringUtil.decode(3, "")].toString())
 		setName(p[StringUtil.decode(1053, "")].toString())
 		setImageName(p[StringUtil.decode(-72, "")].toString())
@@ -250,11 +250,18 @@ class Pack : ItemSlot {
 	override val isSelected: Boolean get() = enabled
 	override val id get() = packId
 	override val name get() = packName
-	override val price: Int
+	override var price: Int
 		get() = try {
 			stock.get()
 		} catch (e: IOException) {
 			0
+		}
+		set(value) {
+			try {
+				stock.set(value)
+			} catch (e: IOException) {
+				/* ignored */
+			}
 		}
 	override val rarity: Int get() = position
 

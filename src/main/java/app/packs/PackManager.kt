@@ -32,7 +32,7 @@ class PackManager {
     var activeItems = arrayListOf<ItemSlot>()
     var latestUpdateNumber = 0
     var storedUpdateNumber = 0
-    private var packsById = Squad4.createPackMap()
+    private var packsById = PriceTable.createPackMap()
     private var pickSlotsById = PageRegistry.buildPages()
 
     fun getPacksById(): HashMap<String, Pack> = packsById
@@ -43,7 +43,7 @@ class PackManager {
         latestUpdateNumber = updateNumber
         storedUpdateNumber = SecurePrefs.getInt(PrefKey.packsUpdateNumber)
         if (storedUpdateNumber < latestUpdateNumber) {
-            AppGlobals.getFirestore().collection(AppUtils.decryptString(142, "")).document(latestUpdateNumber.toString())
+            AppGlobals.firestore!!.collection(AppUtils.decryptString(142, "")).document(latestUpdateNumber.toString())
                 .get().addOnSuccessListener(DraftCupsSuccessListener(latestUpdateNumber, 1, this))
         } else {
             Services.dataSyncManager.markReady(FieldMath.xorDecode(93, ""))
@@ -52,7 +52,7 @@ class PackManager {
 
     companion object {
         fun applyRemoteSnapshot(updateNumber: Int, manager: PackManager, snapshot: DocumentSnapshot?) {
-            val list = snapshot?.getData()?.get(AppUtils.decryptString(4, "")) as? List<HashMap<String, Any?>>
+            val list = snapshot?.getData()?.get(AppUtils.decryptString(4, "")) as? List<HashMap<String, Any>>
                 ?: return
             val freePacks = list.filter { it[AppUtils.decryptString(5, "")] as? String ?: "" == "" }
                 .map { SearchFilter(it) }
@@ -72,14 +72,14 @@ class PackManager {
             val remoteIds = (freePlayers.map { it.id } + freePacks.map { it.id } + paidPacks.map { it.id }).toSet()
             manager.allItems = manager.allItems.filter { !remoteIds.contains(it.id) } as ArrayList<ItemSlot>
             val lockedPlayers = freePlayers.filter { it.isLocked }.map {
-                manager.pickSlotsById[it.id]!!.copy().apply { copyFrom(it) }
+                manager.pickSlotsById[it.id]!!.copy()!!.apply { copyFrom(it) }
             }
             val unlockedPlayers = freePlayers.filter { !it.isLocked }
             val placeholderPacks = paidPacks.filter { it.isPlaceholder() }.map {
-                manager.packsById[it.id]!!.copy().apply { copyFrom(it) }
+                manager.packsById[it.id]!!.copy()!!.apply { copyFrom(it) }
             }
             val lockedPacks = paidPacks.filter { it.isLocked && !it.isPlaceholder() }.map {
-                manager.packsById[it.id]!!.copy().apply { copyFrom(it) }
+                manager.packsById[it.id]!!.copy()!!.apply { copyFrom(it) }
             }
             val unlockedPacks = paidPacks.filter { !it.isLocked }
             // Incoming placeholder packs replace the stored placeholder packs
@@ -110,7 +110,7 @@ class PackManager {
             if (shouldPrompt && Services.getRewardManagerDefault() != null) {
                 handleLaunchPrompt()
             }
-            val gamingMarketItem = snapshot?.getData()?.get(AppUtils.decryptString(18, "")) as? HashMap<String, Any?> ?: return
+            val gamingMarketItem = snapshot?.getData()?.get(AppUtils.decryptString(18, "")) as? HashMap<String, Any> ?: return
             Services.marketStore().addItem(Entry(gamingMarketItem))
             Services.getRewardManagerDefault()?.updateMarketViews()
         }
@@ -195,19 +195,19 @@ class PackManager {
                 FieldMath.xorDecode(121, ""),
                 FieldMath.xorDecode(70, ""), FieldMath.xorDecode(6, "")
             ).forEach { id ->
-                packs2.add(packsById[id]!!.copy().apply { slot = -1 })
+                packs2.add(packsById[id]!!.copy()!!.apply { slot = -1 })
             }
             listOf(Pair(FieldMath.xorDecode(107, ""), 1), Pair(FieldMath.xorDecode(192, ""), 2), Pair(FieldMath.xorDecode(1007, ""), 3), Pair(FieldMath.xorDecode(77, ""), 10)).forEach {
-                packs2.add(packsById[it.first]!!.copy().apply { slot = it.second })
+                packs2.add(packsById[it.first]!!.copy()!!.apply { slot = it.second })
             }
             listOf(Pair(FieldMath.xorDecode(935, ""), 2), Pair(FieldMath.xorDecode(377, ""), 1), Pair(FieldMath.xorDecode(29, ""), 1), Pair(FieldMath.xorDecode(148, ""), 1), Pair(FieldMath.xorDecode(54, ""), 2), Pair(FieldMath.xorDecode(3, ""), 1)).forEach {
-                packs2.add(pickSlotsById[it.first]!!.copy().apply { slot = it.second })
+                packs2.add(pickSlotsById[it.first]!!.copy()!!.apply { slot = it.second })
             }
             packs2
         }
         val todayPlayerPicks = SecurePrefs.getString(PrefKey.todayPlayerPicks)?.let {
             (Gson().fromJson<Any?>(it, object : TypeToken<List<Map<String, Any?>>>() {}.type)
-                    as? List<Map<String, Any?>>)?.map { PlayerCard(it) }
+                    as? List<Map<String, Any>>)?.map { PlayerCard(it) }
         } ?: emptyList()
         val todayRewardQueries = SecurePrefs.getString(PrefKey.todayRewardQueries)?.let {
             (Gson().fromJson<Any?>(it, object : TypeToken<List<Map<String, Any?>>>() {}.type)
@@ -219,7 +219,7 @@ class PackManager {
         } ?: emptyList()
         val savedPlayerPicks = SecurePrefs.getString(PrefKey.savedPlayerPicks)?.let {
             (Gson().fromJson<Any?>(it, object : TypeToken<List<Map<String, Any?>>>() {}.type)
-                    as? List<Map<String, Any?>>)?.map { PlayerCard(it) }
+                    as? List<Map<String, Any>>)?.map { PlayerCard(it) }
         } ?: emptyList()
         val savedRewardQueries = SecurePrefs.getString(PrefKey.savedRewardQueries)?.let {
             (Gson().fromJson<Any?>(it, object : TypeToken<List<Map<String, Any?>>>() {}.type)

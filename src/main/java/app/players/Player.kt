@@ -1,8 +1,10 @@
 package app.players
 
 import app.dimens.CardStat
+import app.ui3.LifecycleListener
 import app.ui3.MarketCardStore
 import com.google.firebase.firestore.DocumentSnapshot
+import store.SbcTracker
 
 /**
  * A football player card: its ids, name, position, club, league and nation, its ratings and stats, and the
@@ -207,7 +209,21 @@ class Player() {
     /** The second highest of the six stats. */
     fun secondaryStat(): Int = stats().sortedDescending()[1]
 
+    /** The third highest of the six stats. */
+    fun tertiaryStat(): Int = stats().sortedDescending()[2]
+
     private fun stats(): List<Int> = listOf(pace, shooting, passing, dribbling, defending, physical)
+
+    /** The colour tiers of the cards that are not special: bronze below 65, silver below 75, else gold. */
+    fun isBronze(): Boolean = !isSpecial() && rating < SILVER_RATING
+
+    fun isSilver(): Boolean = !isSpecial() && rating in SILVER_RATING until GOLD_RATING
+
+    /** A gold card that is not rare. */
+    fun isNonRare(): Boolean = !isSpecial() && rating >= GOLD_RATING && !isRare
+
+    /** The Fatal modes hint the special cards by their best stats. */
+    fun isFatalCard(): Boolean = isSpecial()
 
     /** The name the card is listed and logged under; realm updates rename cards through [setLabel]. */
     fun label(): String = name
@@ -218,6 +234,8 @@ class Player() {
 
     /** Tells one card from every other: its id. */
     fun uniqueKey(): String = id
+
+    fun key(): String = uniqueKey()
 
     /** Shared by the cards of one footballer. */
     fun groupKey(): String = baseId()
@@ -268,11 +286,176 @@ class Player() {
     val score: Int
         get() = rating
 
+    /** The card's kind (its card type) and the colour it is shown and filtered in. */
+    fun cardType(): String = cardType
+
+    fun color(): String = cardType
+
+    /** What the lists of a GaldeRex line-up sort into attackers and defenders: the position. */
+    fun subType(): String = position
+
+    /** Card flags that the player lists set. */
+    @JvmField var isIcon: Boolean = false
+    @JvmField var isHero: Boolean = false
+    @JvmField var isFeatured: Boolean = false
+    @JvmField var isHidden: Boolean = false
+    @JvmField var isRestricted: Boolean = false
+    @JvmField var isPreferredPick: Boolean = false
+
+    fun isIcon(): Boolean = isIcon
+
+    /** Limited cards (at most two in a squad) are the icons. */
+    fun isLimited(): Boolean = isIcon()
+
+    fun isHero(): Boolean = isHero
+
+    fun isFeatured(): Boolean = isFeatured
+
+    fun isHidden(): Boolean = isHidden
+
+    /** Active cards are the ones not hidden. */
+    fun isActive(): Boolean = !isHidden
+
+    fun isRestricted(): Boolean = isRestricted
+
+    fun isPreferredPick(): Boolean = isPreferredPick
+
+    fun isFirstChoice(): Boolean = isPreferredPick()
+
+    /** The ids the squad builder matches its wanted ids against: the club, then the league. */
+    fun getPrimaryId(): Int = clubId
+
+    fun getSecondaryId(): Int = leagueId
+
+    /** What breaks a tie of ratings: [secondKey]. */
+    fun getTiebreakRating(): Int = secondKey()
+
+    /** The same for every card of one footballer. */
+    fun getIdentityKey(): String = groupKey()
+
+    /** The slot index of the card's position in [POSITIONS]; -1 for an empty slot or an unknown position. */
+    fun positionId(): Int = POSITIONS.indexOf(position)
+
+    fun getClub(): String = clubId.toString()
+
+    fun imageId(): String = imageName()
+
+    fun shimmerImage(): String = imageName()
+
+    /** The update number the card came with; the newest cards have the highest. */
+    @JvmField var priority: Int = 0
+
+    /** ItemIndex counts the cards by nation, league and club. */
+    val typeId: Int
+        get() = nationId
+
+    val rankId: Int
+        get() = leagueId
+
+    val levelId: Int
+        get() = clubId
+
+    /** Whether the card is among the tracked players. */
+    val isTracked: Boolean
+        get() = LifecycleListener.trackedById[id] != null
+
+    /** The short form the match events log the card under: its id. */
+    val code: String
+        get() = id
+
+    /** Sent off in a GaldeRex match. */
+    @JvmField var isFired: Boolean = false
+
+    fun isUnavailable(): Boolean = isFired
+
+    /** An empty slot can't be upgraded. */
+    fun canBeUpgraded(): Boolean = !isEmpty()
+
+    fun isUpgradeable(): Boolean = canBeUpgraded()
+
+    /** The rule boosts of the Fatal modes. */
+    @JvmField var attackBoost: Int = 0
+    @JvmField var controlBoost: Int = 0
+    @JvmField var defenseBoost: Int = 0
+
+    /** Adds a rule boost: the boost names the attack, control or defence part and may end with the amount (else 1). */
+    fun applyModifier(modifier: String) {
+        val amount = modifier.takeLastWhile { it.isDigit() }.toIntOrNull() ?: 1
+        when (modifier.firstOrNull()?.lowercaseChar()) {
+            'a' -> attackBoost += amount
+            'c' -> controlBoost += amount
+            'd' -> defenseBoost += amount
+        }
+    }
+
+    fun applyBoost(boost: String) = applyModifier(boost)
+
+    fun hasBoost(): Boolean = attackBoost + controlBoost + defenseBoost > 0
+
+    /** Flags that the card lists read. */
+    @JvmField var isNew: Boolean = false
+    @JvmField var isRecipe: Boolean = false
+
+    /** Gold type: a card that is not special. */
+    val isGold: Boolean
+        get() = !isSpecial()
+
+    val isRareCard: Boolean
+        get() = isRare
+
+    fun isSpecialCard(): Boolean = isSpecial()
+
+    fun isInactive(): Boolean = !isActive()
+
+    /** The key the market prices are listed under. */
+    val priceKey: String
+        get() = id
+
+    fun imageKey(): String = imageName()
+
+    fun outlineKey(): String = imageName()
+
+    /** The design a card is drawn with: its card type. */
+    fun getCardDesign(): String = cardType
+
+    fun logName(): String = label()
+
+    /** A real card (not an empty slot) can be used and is ready. */
+    fun isUsable(): Boolean = !isEmpty()
+
+    fun isPlayerReady(): Boolean = isUsable()
+
+    /** The cards a squad can take: owned and not in the squad. */
+    fun isSelectable(): Boolean = isAvailable()
+
+    /** The id of the SBC that asks for the card, or -1. */
+    fun getSbcId(): Int = SbcTracker.required[id]?.toIntOrNull() ?: -1
+
+    /** The user has got the card an SBC asks for. */
+    fun isSbcCompleted(): Boolean = SbcTracker.collected.any { it.id == id }
+
+    /** The SBC badge of the card: -1 for none, -3 once got, else the SBC's id. */
+    fun badgeType(): Int = if (getSbcId() == -1) -1 else if (isSbcCompleted()) -3 else getSbcId()
+
+    /** Sets the value the realm updates correct: the card type. */
+    fun setValue(value: String) {
+        cardType = value
+    }
+
+    /** Finds the known players by id. */
+    object PreferenceRegistry {
+        @JvmStatic
+        fun find(id: String?): Player? = lookup(id)
+    }
+
     companion object {
         private const val GOALKEEPER = "GK"
+        private const val SILVER_RATING = 65
+        private const val GOLD_RATING = 75
         private val DEFENDERS = setOf("CB", "LB", "RB", "LWB", "RWB")
         private val MIDFIELDERS = setOf("CDM", "CM", "CAM", "LM", "RM")
         private val ATTACKERS = setOf("ST", "CF", "LW", "RW", "LF", "RF")
+        private val POSITIONS = listOf("GK") + DEFENDERS + MIDFIELDERS + ATTACKERS
 
         /** The known player with [id], or null. */
         @JvmStatic

@@ -4,8 +4,10 @@ import app.bundle.AnimationHelper
 import app.chemistry.ChemistryCalculator
 import app.database.KeyComparator
 import app.dialogs.Services
+import app.dimens.SubTypeSets
 import app.strings.FieldMath
 import app.text2.AppUtils
+import app.ui3.LifecycleListener
 import app.ui3.MarketCardStore
 import com.applovin.exoplayer2.callbacks.t0_2
 import com.calsato.calsato23.customViews.CardSmall
@@ -33,6 +35,13 @@ object PlayerUtils {
     }
     return minOf(total, if (includeNotifications) 100 else 1000)
 }
+
+/** [countLimited] called on the squad. */
+@JvmStatic @JvmName("countLimitedOf") fun List<Player>.countLimited(phaseCountsJson: String, includeNotifications: Boolean): Int =
+    countLimited(this, phaseCountsJson, includeNotifications)
+
+/** [averageRounded] called on a list. */
+@JvmStatic fun List<Player>.averageRounded(): Float = averageRounded(ArrayList(this))
 
 val tokens: Set<String> = setOf(
     AppUtils.decryptString(6, ""),
@@ -126,8 +135,21 @@ val tokens: Set<String> = setOf(
     players.sortWith(FirstKeyComparator<Player>())
 }
 
+@JvmStatic fun sortInPlace(players: ArrayList<Player>) = sortList(players)
+
 @JvmStatic fun sortedCopy(players: List<Player>): List<Player> =
     players.sortedWith(FourthKeyComparator<Player>())
+
+/** The cards a pack draws, best first. */
+@JvmStatic fun arrange(players: List<Player?>): List<Player> = sortedCopy(players.filterNotNull())
+
+/** Prepares a player set before its first use: sorts it best first. */
+@JvmStatic fun prepare(players: List<Player>) {
+    (players as? MutableList<Player>)?.sortWith(FirstKeyComparator<Player>())
+}
+
+/** Refreshes a stored collection list: sorts it best first again. */
+@JvmStatic fun refresh(players: List<Player>) = prepare(players)
 
 @JvmStatic fun sortedByRating(players: Collection<Player>, descending: Boolean): List<Player> {
     return if (descending) {
@@ -170,12 +192,40 @@ val tokens: Set<String> = setOf(
     return result
 }
 
+@JvmStatic fun playersOf(cards: List<CardWithPosition>): ArrayList<Player> = playersOfCards(cards)
+
+@JvmStatic fun getPlayersOfCards(cards: List<CardWithPosition>): ArrayList<Player> = playersOfCards(cards)
+
 @JvmStatic fun playersOfCards2(cards: List<CardSmall>): ArrayList<Player> {
     val result = ArrayList<Player>()
     for (card in cards) {
         result.add(card.player)
     }
     return result
+}
+
+/** What a squad screen's top area shows for the squad: its rating. */
+@JvmStatic fun summarize(players: List<Player>): Int = safeIntRating(ArrayList(players))
+
+/** How many special cards a draft holds. */
+@JvmStatic fun evaluate(players: List<Player>): Int = players.count { it.isSpecial() }
+
+/** The colours of the special cards. */
+@JvmStatic val specialColors: List<String>
+    get() = MarketCardStore.allCards.filter { it.isSpecial() }.map { it.color() }.distinct()
+
+/** Makes a player new to the game known to the lookups. */
+@JvmStatic fun register(player: Player, origin: Any) {
+    if (Player.lookup(player.id) == null) {
+        MarketCardStore.allCards.add(player)
+    }
+}
+
+/** Keeps the collected players among the tracked players. */
+@JvmStatic fun saveAll(players: List<Player>) {
+    for (player in players) {
+        LifecycleListener.trackedById[player.id] = player
+    }
 }
 
 // -- Serialisation ------------------------------------------------------
@@ -230,4 +280,29 @@ val tokens: Set<String> = setOf(
     val cutoff = rounded / players.size.toFloat()
     return round(cutoff * Math.pow(10.0, 2.0).toFloat()) / Math.pow(10.0, 2.0).toFloat()
 }
+}
+
+/** The players of a GaldeRex one-on-one, best first. */
+fun sortPlayers(players: List<Player>): List<Player> = PlayerUtils.sortedCopy(players)
+
+/** The attackers of a GaldeRex line-up. */
+fun filterFirstGroup(players: List<Player>): List<Player> = players.filter { it.subType() in SubTypeSets.attackingSubs }
+
+/** The defenders of a GaldeRex line-up. */
+fun filterSecondGroup(players: List<Player>): List<Player> = players.filter { it.subType() in SubTypeSets.defensiveSubs }
+
+/** The ids of a list of players. */
+fun List<*>.mapP(): List<String> = map { (it as Player).id }
+
+/** The known players by id, built anew when players are added. */
+object PlayerIndex {
+    @JvmField val byId: HashMap<String, Player> = HashMap()
+
+    @JvmStatic
+    fun rebuild() {
+        byId.clear()
+        for (player in MarketCardStore.allCards) {
+            byId[player.id] = player
+        }
+    }
 }

@@ -883,6 +883,24 @@ public class FieldMath implements IntMapper, ConfigProvider, RegistryEntry, Scor
 		return randomNumber();
 	}
 
+	public static int value() {
+		return randomNumber();
+	}
+
+	// A size given in dp, in pixels: RandomUtil.dp under the name its callers use.
+	public static float dp(int value) {
+		return RandomUtil.dp(value);
+	}
+
+	// The child views of a layout: createGroupHolder under the names its callers use.
+	public static ViewIterable childrenOf(ViewGroup viewGroup) {
+		return createGroupHolder(viewGroup);
+	}
+
+	public static ViewIterable getChildren(ViewGroup viewGroup) {
+		return createGroupHolder(viewGroup);
+	}
+
 	public static <A, B> kotlin.Pair<A, B> pair(A first, B second) {
 		return AppUtils.pairOf(first, second);
 	}

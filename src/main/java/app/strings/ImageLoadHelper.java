@@ -844,6 +844,59 @@ public final class ImageLoadHelper implements IntMapper, Resettable, ConfigSuppl
         }
     }
 
+    // The image setters and loaders above under the names their callers use.
+    public static void setResourceSafely(ImageView imageView, Integer num) {
+        setImageResource(imageView, num);
+    }
+
+    public static void setImageResourceSafe(ImageView imageView, Integer num) {
+        setImageResource(imageView, num);
+    }
+
+    public static void setImage(ImageView imageView, Integer num) {
+        setImageResource(imageView, num);
+    }
+
+    public static void setImage(ImageView imageView, Drawable drawable) {
+        setDrawable(imageView, drawable);
+    }
+
+    public static void setDrawable(ImageView imageView, Drawable drawable) {
+        imageView.setImageDrawable(drawable);
+    }
+
+    public static void setBitmapSafely(ImageView imageView, Bitmap bitmap) {
+        setBitmap(imageView, bitmap);
+    }
+
+    public static void setImageBitmap(ImageView imageView, Bitmap bitmap) {
+        setBitmap(imageView, bitmap);
+    }
+
+    public static void tint(ImageView imageView, int color) {
+        setTintColor(imageView, color);
+    }
+
+    public static void load(ImageView imageView, String url) {
+        loadImage(imageView, url, null);
+    }
+
+    public static void loadWithFallback(ImageView imageView, String url, String fallbackName) {
+        loadImage(imageView, url, fallbackName);
+    }
+
+    public static void startTransition2(ImageView imageView, long duration) {
+        startTransition(imageView, duration);
+    }
+
+    public static void setCrossFadeDrawable(ImageView imageView, TransitionDrawable transitionDrawable) {
+        setTransitionDrawable(imageView, transitionDrawable);
+    }
+
+    public static int getResourceId(String name) {
+        return DrawableNames.fallbackId(name);
+    }
+
     public static final void loadImage(ImageView imageView, String s, String s1) {
         try {
             int n = AppUtils.randomPositive();
@@ -906,7 +959,7 @@ public final class ImageLoadHelper implements IntMapper, Resettable, ConfigSuppl
     }
 
     @Override
-    public int identity(int i) {
+    public int apply(int i) {
         return i;
     }
 

@@ -14,6 +14,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.animation.CounterTextAnimationListener
 import app.dialogs.Services
+import app.pack.PackState
+import app.util.GameUtil
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -152,6 +154,10 @@ object RandomUtil {
     @JvmStatic
     fun failure(exception: Throwable?): Result<Any?> = Result.failure(exception!!)
 
+    // The result of a started piece of work, which must be there; [message] tells what was started.
+    @JvmStatic
+    fun watch(result: app.invoke.PendingResult?, message: String): app.invoke.PendingResult = checkNotNull(result, message)
+
     // Counts the label's number from [from] to [to]; [endAction] runs when it ends.
     @JvmStatic
     fun animateNumber(
@@ -236,4 +242,18 @@ object RandomUtil {
         endAction: (() -> Unit)? = null,
         flags: Int = 0,
     ): ValueAnimator = textColor(view, color, duration, interpolator, endAction, flags)
+
+    // Rewards granted to the player's stores under the names their callers use (GameUtil.collect); the trailing Int
+    // of the decompiled default-argument calls is not read.
+    @JvmStatic
+    fun addPacks(rewards: List<PackState>, flag: Boolean, mask: Int) = GameUtil.collect(rewards, flag)
+
+    @JvmStatic
+    fun grantAll(rewards: List<PackState>) = GameUtil.collect(rewards, false)
+
+    @JvmStatic
+    fun shuffleList(rewards: List<PackState>, flag: Boolean, mask: Int) = GameUtil.collect(rewards, flag)
+
+    @JvmStatic
+    fun shuffleRewards(rewards: List<PackState>, requireDistinct: Boolean) = GameUtil.collect(rewards, requireDistinct)
 }

@@ -61,7 +61,7 @@ import collections.ArrayUtils;
 import collections.EmptySets;
 import core.Result;
 import kotlin.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import objects.Equality;
 import tint.TintHelper;
 
@@ -761,6 +761,33 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
     public Object loadSharedSet() {
         List list = SharedSetDefaults.entries;
         return FlagRegistry.instance.get().read();
+    }
+
+    // The helpers above under the names their callers use.
+    public static ToolbarSearchBar searchBar(Fragment fragment) {
+        return getSearchBar(fragment);
+    }
+
+    public static TextView statusBarText(Fragment fragment) {
+        return getStatusText(fragment);
+    }
+
+    public static void hideKeyboard(com.calsato.calsato23.customViews.MyEditText editText) {
+        FieldMath.hideKeyboard(editText);
+    }
+
+    // A random item of the list, or null when it is empty (AppUtils.firstOrNullOf).
+    @SuppressWarnings("unchecked")
+    public static <T> T firstOrNullOf(List<T> list) {
+        return (T) AppUtils.firstOrNullOf((List) list);
+    }
+
+    public static void showBanner(AdView adView, boolean visible, int mask) {
+        setAdVisibleDefaults(adView, visible, mask);
+    }
+
+    public static void setBannerState(AdView adView, boolean visible, int mask) {
+        setAdVisibleDefaults(adView, visible, mask);
     }
 
     // The hidden-string decoder under the name callers use: joins FieldMath.xorDecode.

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.provider.Settings
 import android.text.TextUtils
 import androidx.activity.StringBuilderHelper
-import app.analytics.AppCheckProvider
+import com.google.firebase.FirebaseApp as AppCheckProvider
 import app.base.FunctionArity
 import app.base.Preconditions
 import app.builders.BuilderAppender
@@ -15,12 +15,12 @@ import app.collections.ArrayAsList
 import collections.ArrayUtils
 import collections.CollectionUtils
 import app.collections.ContainsPolicy
-import app.collections.EmptyItems
+import collections.EmptyList as EmptyItems
 import collections.ListUtils
 import app.collections.Sorting
 import app.common.ContextChecks
 import app.config.SbcConditionRule
-import app.core.LazyValue
+import app.model2.Lazy as LazyValue
 import app.coroutines.ClassicSquadFragment
 import app.coroutines.TaskContext
 import app.datastore.FirebaseAppComponent
@@ -213,7 +213,7 @@ object AppUtils : DefaultValueProvider {
             val m1 = StringResolver.noise()
             Preconditions.checkParameter(delayMillis, StringResolver.decode(20, if (m1 * 2 % m1 != 0) StringResolver.decode(59, "") else ""))
 
-            AppGlobals.handler.postDelayed(this, delayMillis.toLong())
+            AppGlobals.mainHandler.postDelayed(this, delayMillis.toLong())
         } catch (e: `Runnable_UtilKt$ArrayOutOfBoundsException`) { }
 
     }
@@ -317,7 +317,7 @@ object AppUtils : DefaultValueProvider {
         val m = StringResolver.noise()
         Preconditions.checkParameter(this, StringResolver.decode(561, if (m * 4 % m == 0) "" else StringResolver.decode(22, "")))
 
-        AppGlobals.handler.removeCallbacks(this)
+        AppGlobals.mainHandler.removeCallbacks(this)
 
     }
 
@@ -390,7 +390,7 @@ object AppUtils : DefaultValueProvider {
             Preconditions.checkParameter(onList, StringResolver.decode(6, if (m1 * 4 % m1 == 0) "" else StringResolver.decode(108, "")))
 
             if ("".toInt() == 0) {
-                SbcConditionRule.prepare(onList)
+                @Suppress("UNCHECKED_CAST") SbcConditionRule.updatePlayers(onList as List<app.players.Player>)
             }
 
             forEach {
@@ -495,7 +495,7 @@ object AppUtils : DefaultValueProvider {
 
                 ArgChecks.checkCount(args, 1, "")
 
-                if (has(calculator.evaluate(args[0] as Value).asString())) {
+                if (has(calculator.resolve(args[0] as Value).asString())) {
 
                     Value.TRUE
 
@@ -758,6 +758,16 @@ object AppUtils : DefaultValueProvider {
     }
 
 
+    // compareNullable in the two-argument form that Kotlin callers use.
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("compareNullableOf")
+    fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int =
+        (first as Comparable<Any?>?).compareNullable(second as Comparable<Any?>?)
+
+    @JvmStatic
+    fun compareValues(first: Comparable<*>?, second: Comparable<*>?): Int = compareNullable(first, second)
+
+
     @JvmStatic
     fun Collection<Any?>.optimizeContainer(
         sourceElements: Set<Any?>
@@ -854,7 +864,7 @@ object AppUtils : DefaultValueProvider {
     }
 
 
-    // Each value plus the last of the values before it.
+    // Each value plus the sum of the values before it (running totals).
     @JvmStatic
     fun Collection<Any?>.sumWithPrevious(): ArrayList<Any?>? {
 
@@ -1072,7 +1082,7 @@ object AppUtils : DefaultValueProvider {
         }
         for (item in source!!) {
             val rule = if ("".toInt() != 0) null else item as SbcConditionRule
-            if (rule!!.enabled) {
+            if (rule!!.satisfied) {
                 matching!!.add(item)
             }
         }
@@ -1114,7 +1124,7 @@ object AppUtils : DefaultValueProvider {
         val n1 = noise()
         Preconditions.checkParameter(this, decrypt(110, if (n1 * 3 % n1 == 0) "" else decrypt(6, "")))
 
-        val maxNumber = ListUtils.maxOrNull(this)
+        val maxNumber = ListUtils.maxOrNull(@Suppress("UNCHECKED_CAST") (this as List<Comparable<Any?>>))
 
         val m = StringResolver.noise()
         Preconditions.checkParameter(this, StringResolver.decode(1015, if (m * 4 % m != 0) StringResolver.decode(116, "") else ""))
@@ -1321,6 +1331,72 @@ object AppUtils : DefaultValueProvider {
         val manager = view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
         manager.showSoftInput(view, 0)
     }
+
+
+    // The list helpers in the forms that other files call them.
+    @JvmStatic
+    fun <T> asList(elements: Array<out T>): List<T> = ArrayUtils.asList(elements)
+
+    @JvmStatic
+    fun <T> listOfAll(vararg elements: T): List<T> = listOf(*elements)
+
+    @JvmStatic
+    fun <T> listOfItems(vararg elements: T): List<T> = listOf(*elements)
+
+    @JvmStatic
+    fun <T> toArrayList(items: Collection<T>): ArrayList<T> = ArrayList(items)
+
+    @JvmName("toHashMapOf")
+    fun <K, V> toHashMap(map: Map<K, V>): HashMap<K, V> = HashMap(map)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> shuffle(items: Iterable<T>): List<T> = (items as Iterable<Any?>).shuffledCopy() as List<T>
+
+    // A random item of the list, or null when it is empty (firstOrNullOf).
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> pickOrNull(items: List<T>): T? = items.firstOrNullOf() as T?
+
+    @JvmStatic
+    fun <T> pickOne(items: List<T>): T? = pickOrNull(items)
+
+    // An item drawn with the chances its weight gives it (findFirstAtLeast).
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("findFirstAtLeastOf")
+    fun <A, B, R, N> findFirstAtLeast(items: List<*>, weights: List<*>?): R = (items as List<Any?>).findFirstAtLeast(weights as List<Any?>?) as R
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> weightedRandom(items: List<T>, weights: List<*>?): T? = (items as List<Any?>).findFirstAtLeast(weights as List<Any?>?) as T?
+
+    @JvmStatic
+    fun <T> lazyInit(initializer: () -> T): Lazy<T> = createWrapper(initializer)
+
+    // The child views of a layout (FieldMath.createGroupHolder).
+    @JvmStatic
+    fun getChildren(group: android.view.ViewGroup?): Sequence<android.view.View> = FieldMath.createGroupHolder(group)
+
+    // Runnable.postDelayed and Runnable.removeCallbacks under the names other files call.
+    @JvmStatic
+    fun runDelayed(runnable: Runnable, delay: Number) = runnable.postDelayed(delay)
+
+    @JvmStatic
+    fun schedule(runnable: Runnable, delay: Number) = runnable.postDelayed(delay)
+
+    @JvmStatic
+    fun cancelDelayed(runnable: Runnable) = runnable.removeCallbacks()
+
+    @JvmStatic
+    fun cancel(runnable: Runnable?) {
+        runnable?.removeCallbacks()
+    }
+
+    @JvmStatic
+    fun hideKeyboard(editText: com.calsato.calsato23.customViews.MyEditText?) = FieldMath.hideKeyboard(editText)
+
+    @JvmStatic
+    fun transform(key: Int, s: String?): String = decryptString(key, s)
 
 
     override fun defaultValue(): Any? {

@@ -390,7 +390,7 @@ class DailyHelper {
             firestore = null
         } else {
             this.scheduled = true
-            firestore = AppGlobals.getFirestore()
+            firestore = AppGlobals.firestore!!
             step = 10
             pathKey = 116
         }

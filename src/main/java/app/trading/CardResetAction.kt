@@ -27,7 +27,7 @@ class CardResetAction(val holder: ObjectivesGroupAdapter.GroupHolder) : Lambda<U
             giveRewards(AppGlobals.tradeStore.rewards, false, 1)
 
             val manager = Services.getObjectivesManager()
-            manager.update()
+            manager.saveObjectives()
 
             val rewardsView = Services.galdeRexMatchView.value as GaldeRexMatchView
             AppGlobals.interactionEnabled = false
@@ -77,11 +77,8 @@ class CardResetAction(val holder: ObjectivesGroupAdapter.GroupHolder) : Lambda<U
             holder.bind(holder.item)
         } else {
             val seed = StringCodec.seed()
-            FragmentNavigator.navigate(
-                6,
-                StringCodec.decode(171, if (seed * 3 % seed != 0) StringCodec.decode(63, "") else ""),
-                resetRoot = false,
-                forceNav = false
+            FragmentNavigator.showFragment(
+                StringCodec.decode(171, if (seed * 3 % seed != 0) StringCodec.decode(63, "") else "")
             )
         }
 

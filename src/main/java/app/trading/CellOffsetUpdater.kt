@@ -11,7 +11,7 @@ class CellOffsetUpdater(
 ): Function0<Unit> {
     private fun updateOffset() {
         val marker = try {
-            holder.stageMarker.value
+            holder.stageMarker
         } catch (exception: ArrayOutOfBoundsException) {
             null
         }

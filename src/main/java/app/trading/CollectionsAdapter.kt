@@ -14,7 +14,7 @@ import app.animation.setTouchFeedbackDefaults
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.Dimens
-import app.navigation.showFragment
+import app.autoclicker.FragmentNavigator
 import app.strings.ImageLoadHelper
 import app.strings.StringDecoder
 import app.text2.AppUtils
@@ -42,7 +42,7 @@ class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.ViewHolder>()
             // Tapping a cell remembers the chosen collection and opens its screen
             view.setTouchFeedbackDefaults {
                 AppGlobals.selectedCollection = playerId
-                showFragment(6, StringDecoder.decode(5, ""), false, false)
+                FragmentNavigator.showFragment(StringDecoder.decode(5, ""))
             }
         }
     }

@@ -85,7 +85,7 @@ class CollectionsPlayersAdapter : RecyclerView.Adapter<CollectionsPlayersAdapter
 
                 card.shadow?.setInvisible(false)
                 card.sbcBubble?.setResourceSafely(0)
-                card.bottomCard.disableFeedback(0.0f, false, null, CollectionPlayerClickAction(player), 15)
+                card.bottomCard.disableFeedback(0.0f, false, null, PlayerDismissLambda(player), 15)
             }
         }
     }

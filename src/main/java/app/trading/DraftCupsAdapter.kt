@@ -140,7 +140,7 @@ class DraftCupsAdapter : RecyclerView.Adapter<DraftCupsAdapter.ViewHolder>() {
                 text = stage
             }
 
-            FragmentNavigator.runDelayed(0, GaldeRexCellRefresh(holder, bracketState))
+            FragmentNavigator.runDelayed(0, CellOffsetUpdater(holder, bracketState))
 
             holder.difficultyLabel.text = bracketState.difficultyText()
 
@@ -160,16 +160,16 @@ class DraftCupsAdapter : RecyclerView.Adapter<DraftCupsAdapter.ViewHolder>() {
 
             holder.rewardCover.showRewardWithDefaults(rewards[0])
 
-            holder.rewardImages[0].setImage(rewards[1].image(small = true))
-            holder.rewardImages[1].setImage(rewards[2].image(small = true))
-            holder.rewardImages[2].setImage(rewards[3].image(small = true))
+            holder.rewardImages[0].setImage(rewards[1].imageResource(true))
+            holder.rewardImages[1].setImage(rewards[2].imageResource(true))
+            holder.rewardImages[2].setImage(rewards[3].imageResource(true))
 
             for (i in 0 until 4) {
-                holder.rewardAmountLabels[i].text = rewards[i].amountText(true, "")
+                holder.rewardAmountLabels[i].text = rewards[i].describe(true, "")
             }
 
-            holder.rewardAmountBubble.isHidden = rewards.first().amount() <= 1
-            holder.rewardAmountLabels.first().isHidden = rewards.first().amount() <= 1
+            holder.rewardAmountBubble.isHidden = rewards.first().amount <= 1
+            holder.rewardAmountLabels.first().isHidden = rewards.first().amount <= 1
         } else {
             // Cup not available: hide the cell content and keep only the background.
             for (child in holder.contentLayout.children) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.animation.drawableIdFor
 import app.animation.setSize
 import app.animation.setTouchFeedbackDefaults
-import app.sbc.CardCatalog
+import app.ui3.MarketCardStore
 import app.dialogs.Services
 import app.dimens.Dimens
 import app.images.setBitmap
@@ -68,8 +68,8 @@ class FiltersColorsAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.imageView.setDrawable(drawableIdFor(StringCipher.decode(147, "")))
 
                 // Card counts without the special colours
-                val ownedCount = CardCatalog.ownedCards.size - PlayerUtils.specialColors.map { cardNumber -> (Services.colorStats().collected.get(cardNumber) ?: 0) }.sum()
-                val totalCount = CardCatalog.allCards.size - PlayerUtils.specialColors.map { cardNumber -> (Services.colorStats().total.get(cardNumber) ?: 0) }.sum()
+                val ownedCount = MarketCardStore.ownedCards.size - PlayerUtils.specialColors.map { cardNumber -> (Services.colorStats().collected.get(cardNumber) ?: 0) }.sum()
+                val totalCount = MarketCardStore.allCards.size - PlayerUtils.specialColors.map { cardNumber -> (Services.colorStats().total.get(cardNumber) ?: 0) }.sum()
                 holder.valueView.text = ownedCount.toString() + StringCipher.decode(66, "") + totalCount
 
             }
@@ -108,7 +108,7 @@ class FiltersColorsAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         val imageView: ImageView by lazy(ColorFilterAction(this))
 
-        val labelView: TextView by lazy(NameLabelLookup2(this))
+        val labelView: TextView by lazy { NameLabelLookup2(this)() as TextView }
 
         init{
             itemView.setTouchFeedbackDefaults(hoverOverlayViewIds = LogoView(this))

@@ -40,7 +40,7 @@ class FormationAdapter : RecyclerView.Adapter<FormationAdapter.CellViewHolder>()
     }
 
     fun createCell(group: ViewGroup): CellViewHolder {
-        val layout = androidx.activity.e.d(
+        val layout = androidx.activity.e_2.d(
             group,
             R.layout.cell_squad_builder_formation,
             group,
@@ -75,7 +75,7 @@ class FormationAdapter : RecyclerView.Adapter<FormationAdapter.CellViewHolder>()
         val cellBackground: Lazy<ImageView> = AppUtils.createWrapper(SquadBackgroundLookup(this))
         val cellHighlight: Lazy<ImageView> = AppUtils.createWrapper(SquadFormationIconLookup(this))
         val cellLabel: Lazy<TextView> =AppUtils.createWrapper(FormationLabelLookup(this))
-        val resetRunnable = androidx.activity.h(this, 6)
+        val resetRunnable = androidx.activity.h_2(this, 6)
         var busy: Boolean = false
 
         init {

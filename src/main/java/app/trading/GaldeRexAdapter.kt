@@ -55,7 +55,7 @@ class GaldeRexAdapter : BaseAdapter() {
         return if (isLateStage) {
             fixtures.size + 1
         } else {
-            fixtures.size + 1 + Services.getNewsStore().matches.size
+            fixtures.size + 1 + Services.getNewsStore().groups.size
         }
     }
 

@@ -25,7 +25,7 @@ class LeaguesFilterAdapter : RecyclerView.Adapter<LeaguesFilterAdapter.LeagueVie
     override fun onBindViewHolder(holder: LeagueViewHolder, position: Int) {
         val leagueId = leagueIds[position]
         holder.leagueId = leagueId
-        holder.nameView.setText(NationNames.names[AppUtils.decryptString(305, "") + leagueId])
+        holder.nameView!!.setText(NationNames.names[AppUtils.decryptString(305, "") + leagueId])
 
         val logoView = holder.logoView
         // image name of the league logo: prefix + league id
@@ -35,7 +35,7 @@ class LeaguesFilterAdapter : RecyclerView.Adapter<LeaguesFilterAdapter.LeagueVie
         val logoId = ViewUtils.drawableId(ImageNames.resolve(logoName.toString()))
         com.applovin.exoplayer2.callbacks.t0_2.a(logoId, logoView, 0, 10)
 
-        holder.countView.setText("${Services.stats().countsByLeague[leagueId]!!}${AppUtils.decryptString(1037, "")}${Services.stats().totalsByLeague[leagueId]!!}")
+        holder.countView!!.setText("${Services.stats().countsByLeague[leagueId]!!}${AppUtils.decryptString(1037, "")}${Services.stats().totalsByLeague[leagueId]!!}")
 
         ViewUtils.setTextColor(holder.nameView, Color.WHITE)
         ViewUtils.setTextColor(holder.countView, Color.WHITE)
@@ -59,7 +59,7 @@ class LeaguesFilterAdapter : RecyclerView.Adapter<LeaguesFilterAdapter.LeagueVie
         val countView by lazy(FilterCountLookup(this))
 
         init {
-            view.setTouchFeedbackDefaults(0.0f, false, null, LeagueSelectAction(this), 15)
+            view.setTouchFeedbackDefaults(0.0f, false, null, { LeagueSelectAction(this)() }, 15)
         }
     }
 }

@@ -81,12 +81,12 @@ class MarketCardsAdapter : RecyclerView.Adapter<MarketCardsAdapter.ViewHolder>()
         fun confirmClicked() {
             confirmButton.setTouchEnabled(false)
             val player = marketStore.cards[cardIndex].selectedCard
-            val price = marketStore.cards[cardIndex].price()
+            val price = marketStore.cards[cardIndex].price
             if (price <= Storage.getInt(SaveKey.coins)) {
                 playerStore.addPlayers(listOf(player))
                 marketStore.acquiredPlayerIds.add(player.playerId())
                 Storage.saveSet(marketStore.acquiredPlayerIds, SaveKey.marketCardsAcquiredPlayerIds)
-                topBar.addCoins(-marketStore.cards[cardIndex].price().coerceAtLeast(0))
+                topBar.addCoins(-marketStore.cards[cardIndex].price.coerceAtLeast(0))
 
                 val dialog = marketPurchasedDialog
                 DialogState.dismissed = false
@@ -190,7 +190,7 @@ class MarketCardsAdapter : RecyclerView.Adapter<MarketCardsAdapter.ViewHolder>()
             holder.acquiredArea.setInvisible(true)
             holder.priceArea.setInvisible(false)
 
-            val price = card.price().coerceAtLeast(0)
+            val price = card.price.coerceAtLeast(0)
             val priceText = formatNumber(price)
             holder.priceLabel.text = priceText
         }

@@ -74,18 +74,18 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val t = tokens[position]
         holder.token = t
         val coverView = holder.coverView
-        ImageHelper.setImage(coverView!!, t.coverImage())
+        ImageHelper.setImage(coverView!!, t.computeKey())
         val bubbleView = holder.bubbleView
         if (bubbleView != null) {
-            setInvisible(bubbleView, t.amount() <= 1)
+            setInvisible(bubbleView, t.getCounter() <= 1)
         }
         val labelView1 = holder.labelView
         if (labelView1 != null) {
-            setInvisible(labelView1, t.amount() <= 1)
+            setInvisible(labelView1, t.getCounter() <= 1)
         }
         val labelView2 = holder.labelView
         if (labelView2 != null) {
-            labelView2.text = t.amount().toString()
+            labelView2.text = t.getCounter().toString()
         }
     }
 

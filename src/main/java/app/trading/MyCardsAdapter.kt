@@ -159,14 +159,14 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
 
             // Set the touch listener for the card based on its mode
             when (AppGlobals.mode) {
-                FatalMode.sbc -> card.bottomCard.setOnTouchListener(app.trading.CardTouchListener())
-                FatalMode.squadBuilder -> card.bottomCard.setOnTouchListener(app.trading.CardTouchListener())
+                FatalMode.sbc -> card.bottomCard.setOnTouchListener(holder.CardTouchListener())
+                FatalMode.squadBuilder -> card.bottomCard.setOnTouchListener(holder.CardTouchListener())
                 FatalMode.tradingWishlist -> card.bottomCard.setTouchFeedbackDefaults(action = CardFlipAction(player, holder))
                 FatalMode.trading -> card.bottomCard.setTouchFeedbackDefaults(action = CardSlideAction(player))
                 FatalMode.market -> card.bottomCard.setTouchFeedbackDefaults(action = CardFadeAction(holder))
                 FatalMode.none -> card.bottomCard.setTouchFeedbackDefaults(action = CardScaleAction(player, holder))
                 FatalMode.fatalClassic, FatalMode.fatalMyClub -> {
-                    card.bottomCard.setOnTouchListener(app.trading.CardTouchListener())
+                    card.bottomCard.setOnTouchListener(holder.CardTouchListener())
                 }
                 FatalMode.latestPlayers -> card.bottomCard.setOnTouchListener(null)
                 else -> {}

@@ -44,20 +44,20 @@ class NationFilterAdapter : RecyclerView.Adapter<NationFilterAdapter.NationViewH
 
         init {
             itemRoot.setTouchFeedbackDefaults(
-                onClick = NationCellClickAction(this)
+                action = NationFilterLambda(this)
             )
         }
 
         fun bind(nationId: Int) {
             this.nationId = nationId
 
-            nameView.text = NationNames.names[AppUtils.decryptString(-4, "") + nationId]
+            nameView!!.text = NationNames.names[AppUtils.decryptString(-4, "") + nationId]
             // Builds the flag's resource name and resolves it to a drawable id
             val flagName = n_2.d(flagView, AppUtils.decryptString(4, ""))
             flagName.append(AppUtils.decryptString(117, ""))
             flagName.append(nationId)
             ImageLoadHelper.setResourceSafely(flagView, StringUtil.resourceIdOf(flagName.toString()))
-            countView.text = "${Services.maps.collectedByNation.get(nationId)!!}" + AppUtils.decryptString(1071, "") + "${Services.maps.totalByNation.get(nationId)!!}"
+            countView!!.text = "${Services.maps.collectedByNation.get(nationId)!!}" + AppUtils.decryptString(1071, "") + "${Services.maps.totalByNation.get(nationId)!!}"
             TextStyleUtil.setTextColor(nameView, Color.WHITE)
             TextStyleUtil.setTextColor(countView, Color.WHITE)
         }

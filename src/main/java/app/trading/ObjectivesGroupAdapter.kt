@@ -110,7 +110,7 @@ class ObjectivesGroupAdapter : RecyclerView.Adapter<ObjectivesGroupAdapter.Group
 
         init {
             setScaleFeedbackDefaults(view) {
-                Router.showFragment(ObjectivesListFragment.newInstance(item), R.id.frame_content)
+                CardResetAction(this)()
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.trading
 
 import app.dialogs.Services
-import app.game.DashboardPage
+import app.autoclicker.FragmentNavigator
 import app.strings.FieldMath
 import kotlin.jvm.internal.Lambda
 
@@ -12,6 +12,6 @@ class RetryAction : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
         Services.storageService().close()
-        DashboardPage.showNotice(6, FieldMath.xorDecode(5, ""), false, false)
+        FragmentNavigator.showFragment(FieldMath.xorDecode(5, ""))
     }
 }

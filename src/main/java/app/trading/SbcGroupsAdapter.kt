@@ -47,17 +47,17 @@ class SbcGroupsAdapter : RecyclerView.Adapter<SbcGroupsAdapter.GroupViewHolder>(
             claimRewards.setInvisible(!group.isDone() || group.rewardsClaimed)
             completedOverlay.setInvisible(!group.isDone() || !group.rewardsClaimed)
             rewardCover.showReward(group.rewards[0])
-            ImageViews.setImage(rewardImages[0], group.rewards[1].imageResource(small = true))
-            ImageViews.setImage(rewardImages[1], group.rewards[2].imageResource(small = true))
-            ImageViews.setImage(rewardImages[2], group.rewards[3].imageResource(small = true))
+            ImageViews.setImage(rewardImages[0], group.rewards[1].imageResource(true))
+            ImageViews.setImage(rewardImages[1], group.rewards[2].imageResource(true))
+            ImageViews.setImage(rewardImages[2], group.rewards[3].imageResource(true))
             for (i in 0 until 4) {
-                rewardNames[i].text = group.rewards[i].amountText(true, "")
+                rewardNames[i].text = group.rewards[i].describe(true, "")
             }
             RandomUtil.applyTextColor(rewardNames[1], group.style.rewardTextColor)
             RandomUtil.applyTextColor(rewardNames[2], group.style.rewardTextColor)
             RandomUtil.applyTextColor(rewardNames[3], group.style.rewardTextColor)
-            rewardAmountBubble.setInvisible(group.rewards[0].amount() <= 1)
-            rewardNames[0].setInvisible(group.rewards[0].amount() <= 1)
+            rewardAmountBubble.setInvisible(group.rewards[0].amount <= 1)
+            rewardNames[0].setInvisible(group.rewards[0].amount <= 1)
         }
 
         // Views
@@ -102,8 +102,8 @@ class SbcGroupsAdapter : RecyclerView.Adapter<SbcGroupsAdapter.GroupViewHolder>(
                         mainReward.showReward(this.rewards[0], isMain = true)
                         for (i in 0..2) {
                             rewardImages[i].showReward(this.rewards[i + 1], isSmall = true, animated = true)
-                            rewardAmounts[i].text = this.rewards[i + 1].amountText(true, "").uppercase()
-                            rewardNames[i].text = this.rewards[i + 1].nameText(true).uppercase()
+                            rewardAmounts[i].text = this.rewards[i + 1].describe(true, "").uppercase()
+                            rewardNames[i].text = this.rewards[i + 1].getValue(true).uppercase()
                         }
                         rewardImages[2].justImage?.setUniformScale(1.0f)
                         if (parent == null) Services.mainActivity().contentLayout().addView(this)

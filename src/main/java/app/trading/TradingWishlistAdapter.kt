@@ -58,7 +58,7 @@ class TradingWishlistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Puts the player on the first empty trading slot unless trading is locked
             card.bottomCard.setTouchFeedbackDefaults {
                 val player = card.player
-                if (player.isAvailable) {
+                if (player.isAvailable()) {
                     if (!Services.tradingView().localReady) {
                         val trade = Services.tradingView().cardsLeft.firstOrNull { it.isEmpty() }
                         trade?.set(player)
@@ -74,7 +74,7 @@ class TradingWishlistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(player: Player) {
             card.set(player)
-            if (!player.isPlaceholder && MarketCardStore.cards[player.id]!!.count > 0) {
+            if (!player.isPlaceholder() && MarketCardStore.cards[player.id]!!.count > 0) {
                 card.dupCounter?.setInvisible(false)
                 card.dupCounter?.text = MarketCardStore.cards[player.id]!!.count.toString()
             } else {
@@ -82,7 +82,7 @@ class TradingWishlistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 card.dupCounter?.text = null
             }
 
-            if (player.isAvailable) {
+            if (player.isAvailable()) {
                 card.alpha = 1.0f
                 card.bottomCard.setTouchEnabled(true)
             } else {

@@ -1,5 +1,6 @@
 package app.trading2
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +34,7 @@ class TradingFriendsFragment : TransitionFragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?) : View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View? {
         AppGlobals.setScreenName("")
         // The layout is inflated only once and reused on later visits
         if (!::rootView.isInitialized) {

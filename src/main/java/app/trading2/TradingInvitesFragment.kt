@@ -1,5 +1,6 @@
 package app.trading2
 
+import android.os.Bundle
 import app.trading.TradingInvitesAdapter
 import android.util.Log
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ import app.firestore.SettingsEntry
 import app.dimens.AnalyticsEvents
 import app.dimens.AppGlobals
 import payments.PaymentService
-import remote.ApiCall
+import api.ApiCall
 import app.invoke.SessionHandle
 import app.ui3.TradingFriendLists
 import text.TextCodec
@@ -65,7 +66,7 @@ class TradingInvitesFragment : TransitionFragment() {
         invitesAdapter
     }
 
-    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
         val seed = StringCodec.seed()
         val step: Int
         val key: Int

@@ -1,5 +1,6 @@
 package app.trading2
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -86,7 +87,7 @@ class TradingMenuFragment : TransitionFragment() {
         else null
     }
 
-    override fun createView(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
         AppGlobals.logScreen(AppUtils.decrypt(369, ""))
         if (!this::rootView.isInitialized) {
             Services.tradingMenuFragment = this
@@ -111,7 +112,7 @@ class TradingMenuFragment : TransitionFragment() {
         ViewUtils.setupToolbar(this)
         ViewUtils.setupNavigation(this)
         Services.header().update()
-        val banner = AppGlobals.bannerAd()
+        val banner = AppGlobals.bannerAd
         ViewUtils.setBannerState(banner, false, 1)
         ViewUtils.titleLabel(this).text = AppUtils.decrypt(38, "")
         if (AppGlobals.currentScreen != FatalMode.tradingWishlist) AppGlobals.setScreen(FatalMode.trading)

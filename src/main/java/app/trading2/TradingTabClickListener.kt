@@ -22,10 +22,10 @@ class TradingTabClickListener(val fragment: TradingFriendsFragment) : Lambda<Uni
                 fragment.pageReady = false
             } catch (e: `TradingFriendsFragment$NullPointerException`) {
             }
-            TradingFriendsFragment.updateTabHighlight(fragment)
+            fragment.updateTabHighlight()
             // Reads currentPage back instead of tabIndex, so a failed assignment above leaves the
             // pager on the stored page.
-            fragment.viewPager.setCurrentItem(fragment.currentPage, true)
+            fragment.viewPager.value?.setCurrentItem(fragment.currentPage, true)
             Unit
         } catch (e: `TradingFriendsFragment$initialize$2$1$NullPointerException`) {
             // Null rather than Unit signals the click was abandoned.

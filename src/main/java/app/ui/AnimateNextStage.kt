@@ -18,7 +18,7 @@ class AnimateNextStage(
 ) : Lambda<Unit?>(0), () -> Unit? {
     fun animateNextStage() {
         val index = if (Integer.parseInt("") != 0) 1 else stageIndex
-        val stageImage = area.stageImages[index]
+        val stageImage = area.stageImages!![index]
         // The image resource name is built from the rarity of the cached player
         val sb = StringBuilder()
         val n = AppUtils.randomPositive()
@@ -42,7 +42,7 @@ class AnimateNextStage(
             126
         )
         ViewAnimations.animatePropertiesWithDefaults(
-            area.stageLabels[stageIndex],
+            area.stageLabels!![stageIndex],
             1.1f,
             time,
             null,
@@ -52,7 +52,7 @@ class AnimateNextStage(
             60
         )
         ViewAnimations.animateAlphaTo(
-            area.stageImages[stageIndex],
+            area.stageImages!![stageIndex],
             time,
             null,
             null,
@@ -63,7 +63,7 @@ class AnimateNextStage(
             126
         )
         ViewAnimations.animatePropertiesWithDefaults(
-            area.stageImages[stageIndex],
+            area.stageImages!![stageIndex],
             1.25f,
             time,
             null,
@@ -72,8 +72,8 @@ class AnimateNextStage(
             null,
             60
         )
-        val label = area.stageLabels[stageIndex]
-        val y: Float? = area.stageLabels[stageIndex].y
+        val label = area.stageLabels!![stageIndex]
+        val y: Float? = area.stageLabels!![stageIndex].y
         val targetY: Float? = area.labelTopMargin!! - RandomUtil.randomFloat(2)
         ViewAnimations.animateFloatPropertyWithDelay(
             label,

@@ -19,7 +19,7 @@ class CardFaceLoader(private val card: CardSmall) :
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean,
     ): Boolean {
         try {
@@ -33,10 +33,10 @@ class CardFaceLoader(private val card: CardSmall) :
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
         // Returning false leaves the resource unconsumed, so Glide still sets it on the target.

@@ -97,6 +97,11 @@ class CardLinkView(activity: MainActivity, startCard: CardWithPosition, endCard:
         canvas.drawLine(x1, y1, x2, y2, paint)
     }
 
+    /** Takes the link off [parent], as when [card], one of its ends, is replaced. */
+    fun detach(parent: ViewGroup, card: CardWithPosition) {
+        parent.removeView(this)
+    }
+
     fun containsCard(card: CardWithPosition): Boolean {
         return card == cardStart || card == cardEnd
     }
@@ -165,7 +170,7 @@ class CardLinkView(activity: MainActivity, startCard: CardWithPosition, endCard:
 
         animator1.interpolator = interpolator
         animator2.interpolator = interpolator
-        animator1.addListener(OnAnimationEndAdapterE(endAction))
+        animator1.addListener(OnAnimationEndAdapterE { endAction() })
 
         val animator = AnimatorSet()
         animator.startDelay = 0

@@ -3,6 +3,7 @@ package app.ui
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -113,7 +114,7 @@ class DropDown : ConstraintLayout {
 
     fun show() {
         if (parent == null) {
-            ViewLog.googleService!!.getRootLayout().addView(this)
+            ViewLog.googleService!!.rootLayout!!.addView(this)
         }
 
         setInvisible(false)
@@ -124,15 +125,15 @@ class DropDown : ConstraintLayout {
         }
     }
 
-    fun onSwipe(direction: NavDirection) {
-        if (direction == NavDirection.up) {
+    fun onSwipe(direction: NavDirection.SearchCallback) {
+        if (direction == NavDirection.SearchCallback.up) {
             hide()
         }
     }
 
     fun setItem(index: Int, url: String, text: String) {
-        ImageLoadHelper.setImageResource(stackView.getChildAt(index).getChildAt(0) as ImageView, StringUtil.getResourceId(url))
-        (stackView.getChildAt(index).getChildAt(1) as TextView).text = text
+        ImageLoadHelper.setImageResource((stackView.getChildAt(index) as ViewGroup).getChildAt(0) as ImageView, StringUtil.getResourceId(url))
+        ((stackView.getChildAt(index) as ViewGroup).getChildAt(1) as TextView).text = text
     }
 
     interface Delegate {

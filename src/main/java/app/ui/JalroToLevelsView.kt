@@ -53,7 +53,7 @@ class JalroToLevelsView(activity: MainActivity) : ConstraintLayout(activity, nul
         x = Dimens.getScreenWidth() - myWidth
 
         setOnViewClick(this, JalroToLevelsClickAction(this))
-        setOnDownListener(this, JalroToLevelsDownAction(this))
+        setOnDownListener(JalroToLevelsStep(this))
     }
 
     fun hide(){

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.achievements.Achievement
+import app.model.ColorSpec as Achievement
 import app.animation.setInvisible
 import app.dialogs.Services
 import app.dimens.Dimens
@@ -136,7 +136,7 @@ class NotificationBarAchievements : BaseCardBar(
         val achievement: Achievement =
             Services.state().pendingAchievements.firstOrNull() ?: return
         // hands the achievement's badge value and the badge view to a shared helper
-        t0_2.a(achievement.badgeResId(), getBadge()!!, 0, 7)
+        t0_2.a(achievement.kindHash, getBadge()!!, 0, 7)
         getName()!!.text = achievement.label
         RewardCover.showRewardWithDefaults(
             getRewardCover()!!,

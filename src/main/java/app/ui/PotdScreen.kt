@@ -84,7 +84,7 @@ class PotdScreen : ConstraintLayout {
         if (hasActiveAnimation()) return
 
         // Slide down off the screen, then hide
-        animateFloatProperty(y, Dimens.getScreenHeight(), 200) { hide(true) }
+        animateFloatPropertyWithDelay(y, Dimens.getScreenHeight(), 200) { hide(true) }
     }
 
     fun bindData() {
@@ -95,7 +95,7 @@ class PotdScreen : ConstraintLayout {
         conditions.forEachIndexed { index, condition -> conditionViews[index].setup(condition) }
 
         // Bind reward
-        rewardCover.setup(rewards[0], true)
+        rewardCover.showRewardWithDefaults(rewards[0], true)
         rewardName.text = rewards[0].displayName(true, true).uppercase()
 
         rewardImages[0].setResourceSafely(rewards[1].imageResource(fit = true))
@@ -185,11 +185,11 @@ class PotdScreen : ConstraintLayout {
         // Adjust y position
         if (height == 0) {
             onceOnGlobalLayout {
-                animateFloatProperty(Dimens.getScreenHeight(), Dimens.getScreenHeight() - height, 200)
+                animateFloatPropertyWithDelay(Dimens.getScreenHeight(), Dimens.getScreenHeight() - height, 200)
             }
         } else {
             post {
-                animateFloatProperty(Dimens.getScreenHeight(), Dimens.getScreenHeight() - height, 200)
+                animateFloatPropertyWithDelay(Dimens.getScreenHeight(), Dimens.getScreenHeight() - height, 200)
             }
         }
 

@@ -8,7 +8,7 @@ class PotdScreenViewUpdater(val owner: PotdScreen) : Lambda<Any?>(1), Function1<
     override fun invoke(view: Any?): Any? {
         return try {
             view as View
-            owner.showPopup()
+            owner.show()
         }catch (e: `PotdScreen$ParseException`) {
             null
         }

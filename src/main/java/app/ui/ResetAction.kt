@@ -19,7 +19,7 @@ object ResetAction : Lambda<Any?>(0), Function0<Any?> {
 				fragment.timeLeft = 0
 			} catch (ignore: FatalFragmentException) {
 			}
-			FragmentNavigator.navigateTo(6, null, true, false)
+			FragmentNavigator.navigateTo(null)
 			Unit
 		} catch (ignore: FatalTopBarTimeIsUp1Exception) {
 			null

@@ -1,8 +1,8 @@
 package app.ui
 
 import app.strings.FieldMath
-import app.strings.ViewImages
-import app.text2.AppUtils
+import app.strings.ImageLoadHelper
+import app.animation.StringUtil
 import com.calsato.calsato23.customViews.FatalClassicSquadTopArea
 import com.calsato.calsato23.customViews.`FatalClassicSquadTopArea$animateNextStage$1$NullPointerException`
 import app.dialogs.Services
@@ -15,17 +15,17 @@ class StageImageUpdater(
     override fun invoke(): Unit? {
         return try {
             // stageIndex must lie within stageImages.
-            val stageImage = area.stageImages[stageIndex]
+            val stageImage = area.stageImages!![stageIndex]
             // The name joins a decoded prefix, the current stage theme name and a decoded suffix,
             // so it follows the theme.
             val stageImageName = buildString {
                 append(FieldMath.decode(11, "mmyocObcfuqIcwiEy}oA"))
-                append(Services.gameSession().stageTheme().name)
+                append(Services.challengeProgress().tier.name)
                 append(FieldMath.decode(15, "P`d`cxp"))
             }
 
-            // The image is chosen by AppUtils.asciiSum of that name.
-            ViewImages.setImage(stageImage, AppUtils.asciiSum(stageImageName))
+            // The image is chosen by the asciiSum of that name.
+            ImageLoadHelper.setImageResource(stageImage, StringUtil.asciiSum(stageImageName))
             Unit
         } catch (e: `FatalClassicSquadTopArea$animateNextStage$1$NullPointerException`) {
             null

@@ -16,10 +16,10 @@ class StageLabelAligner(val owner: FatalClassicSquadTopArea) : Lambda<Unit?>(0),
     }
 
     fun alignStageLabel(){
-        owner.labelTopMargin = owner.stageLabels[0].y
+        owner.labelTopMargin = owner.stageLabels!![0].y
         // The current stage label is moved up to the first label's position.
         val g = if(Services.playerCache.useComputedRarity){ Services.playerCache.rarity } else { Services.playerCache.storedRarity }
-        owner.stageLabels[g.raw].y = owner.labelTopMargin!!  -  RandomUtil.randomOffset(2)
+        owner.stageLabels!![g.raw].y = owner.labelTopMargin!!  -  RandomUtil.randomOffset(2)
     }
 
 }

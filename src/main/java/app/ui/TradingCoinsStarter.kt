@@ -14,6 +14,6 @@ class TradingCoinsStarter(val owner: TradingCoinsButton) : Lambda<Unit?>(0), () 
    */
   override fun invoke() {
     notificationCenter().post(ChatTextType.tradingStartAnimatingCoins, null)
-    hideKeyboard(owner.editText)
+    owner.editText.hideKeyboard()
   }
 }

@@ -18,7 +18,7 @@ class CellGaldeRexLoader(val owner : GaldeRexOneOnOneView) : Lambda<ArrayList<Ce
         // Always exactly 3 entries, null where no view matches; no exception is caught here.
         return ArrayList<CellGaldeRexOneOnOne?>(strings.size).apply {
             for (string in strings) {
-                add(owner.findViewById(StringUtil.resourceId(string)))
+                add(owner.findViewById(StringUtil.lookupResourceIdentifier(string)))
             }
         }
     }

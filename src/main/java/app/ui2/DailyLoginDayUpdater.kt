@@ -19,7 +19,7 @@ class DailyLoginDayUpdater(
 
     fun bindStreakDay() {
         val dayView = owner.currentDay!!
-        val dayCell = owner.sevenDays[owner.streakIndex]
+        val dayCell = owner.sevenDays!![owner.streakIndex]
         dayView.centerX = dayCell.centerX
     }
 }

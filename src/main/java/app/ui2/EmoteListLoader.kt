@@ -25,7 +25,7 @@ class EmoteListLoader(val owner: TradingChatView) : Lambda<ArrayList<ImageView?>
             // a partial list.
             variable = ArrayList<ImageView?>(strings.size).apply {
                 for (string in strings) {
-                    add(owner.findViewById(StringUtil.resourceId(string)))
+                    add(owner.findViewById(StringUtil.lookupResourceIdentifier(string)))
                 }
             }
         }

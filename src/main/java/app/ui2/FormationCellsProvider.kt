@@ -22,7 +22,7 @@ class FormationCellsProvider(val owner: ChooseFormationView) :
         val cells = ArrayList<ChooseFormationCell?>(6)
         for (name in names) {
             // Resource lookup, then view lookup
-            cells.add(owner.findViewById<ChooseFormationCell?>(StringUtil.idByName(name)))
+            cells.add(owner.findViewById<ChooseFormationCell?>(StringUtil.lookupResourceIdentifier(name)))
         }
         return cells
     }

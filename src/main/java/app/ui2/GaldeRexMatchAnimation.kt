@@ -43,7 +43,7 @@ class GaldeRexMatchAnimation(val match: DialogGaldeRexChooseDirection, val icon:
 
         // This throws if the event has no action yet.
         val action = match.event.action!!
-        val isRightWon = match.totalScoreLeft >= match.totalScoreRight
+        val isRightWon = match.getTotalScoreLeft() >= match.getTotalScoreRight()
         try {
             action.leftWins = isRightWon
         } catch (e: `GaldeRexMatchAction$ArrayOutOfBoundsException`) { }

@@ -3,7 +3,7 @@ package app.ui2
 import android.widget.ImageView
 import builders.StringBuilderHelper
 import codec.StringCodec
-import helpers.lookupResourceIdentifier
+import app.animation.lookupResourceIdentifier
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import strings.StringDecoder

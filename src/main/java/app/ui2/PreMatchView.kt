@@ -21,7 +21,7 @@ import app.dialogs.Services
 import ui.getImageResourceByName
 import app.animation.onceOnGlobalLayout
 import ui.pluralize
-import ui.popIn
+import app.animation.popIn
 import ui.scaleWithOvershoot
 import ui.setGone
 import app.animation.setOnClickAction

@@ -20,7 +20,7 @@ class RewardCoverLoader(val owner: GaldeRexRewardsDialog) : Lambda<ArrayList<Rew
         // caller.
         return ArrayList<RewardCover?>(strings.size).apply {
             for (string in strings) {
-                add(owner.findViewById(StringUtil.resourceId(string)))
+                add(owner.findViewById(StringUtil.lookupResourceIdentifier(string)))
             }
         }
     }

@@ -21,7 +21,7 @@ class SubmitLabelsProvider(val owner: FatalDraftRewardsLayout) : Function0<List<
         val labels = ArrayList<TextView?>(3)
         for (name in names) {
             // Resource lookup, then view lookup
-            labels.add(owner.findViewById<TextView?>(StringUtil.idByName(name)))
+            labels.add(owner.findViewById<TextView?>(StringUtil.lookupResourceIdentifier(name)))
         }
         return labels
     }

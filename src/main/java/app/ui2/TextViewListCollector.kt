@@ -31,7 +31,7 @@ class TextViewListCollector(val owner: RewardsDialogView) : kotlin.jvm.internal.
         }
 
         for (name in candidates) {
-            views!!.add(if (Integer.parseInt("") != 0) null else view!!.findViewById<TextView>(StringUtil.resourceId(name)))
+            views!!.add(if (Integer.parseInt("") != 0) null else view!!.findViewById<TextView>(StringUtil.lookupResourceIdentifier(name)))
         }
 
         return views

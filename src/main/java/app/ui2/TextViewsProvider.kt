@@ -22,7 +22,7 @@ class TextViewsProvider(val owner: GaldeRexRewardsDialog) :
         val views = ArrayList<TextView?>(4)
         for (name in names) {
             // Resource lookup, then view lookup
-            views.add(owner.findViewById<TextView?>(StringUtil.idByName(name)))
+            views.add(owner.findViewById<TextView?>(StringUtil.lookupResourceIdentifier(name)))
         }
         return views
     }

@@ -1,4 +1,4 @@
 package app.ui2
 
-class TypedValueMap : fa.a_2<Map<String, Any?>>() {
+class TypedValueMap : reflect.TypeToken<Map<String, Any?>>() {
 }

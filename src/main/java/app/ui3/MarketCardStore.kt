@@ -5,6 +5,8 @@ import com.calsato.calsato23.helpers.DatabaseHelperException
 object MarketCardStore {
     @JvmField
     var prices: MutableMap<String, app.autoclicker.MaskedInt> = LinkedHashMap()
+    // The number of copies of each card, as the wishlist screens read it
+    val cards: MutableMap<String, app.autoclicker.MaskedInt> get() = prices
     @JvmField
     var allCards: MutableList<app.players.Player> = ArrayList()
     @JvmField
@@ -31,6 +33,9 @@ object MarketCardStore {
     var buyList: ArrayList<app.players.Player> = ArrayList()
     @JvmField
     var selectedIndex: Int = -1
+    // By league key, then by list key: the cards that PlayerManager.distributePlayers sorts in
+    @JvmField
+    var placeholders: HashMap<String, HashMap<String, ArrayList<app.players.Player>>> = HashMap()
 
     init {
         try {

@@ -20,7 +20,7 @@ class DeckBuilder(
 ) {
     /* ---------- mutable state ---------- */
     @JvmField var tags: List<String> = emptyList()
-    @JvmField var usedIds: HashSet<Int> = HashSet()
+    @JvmField var usedIds: HashSet<String> = HashSet()
     @JvmField var picked: ArrayList<Player?> = ArrayList()
     @JvmField var limit: Int = 100_000
     @JvmField var query: String = ""
@@ -102,7 +102,7 @@ class DeckBuilder(
                 )]!!
             }
         }
-        if (adjacent) cards = cards.filter { it.isEligible() }
+        if (adjacent) cards = cards.filter { it.isEligible }
         if (cards.isEmpty()) cards = MarketCardStore.fallbackPlayers
         if (Services.packConfig().overrides[query] == null) {
             cards = cards.filter { !it.isRestricted() }
@@ -124,7 +124,7 @@ class DeckBuilder(
             val fallbackNeeded = pool.shelves.isEmpty() && pool.scores.isEmpty() && groups.isEmpty()
             if (fallbackNeeded) {
                 val bucket = AppUtils.shuffle(MarketCardStore.allPlayers)
-                return PlayerUtils.arrange(bucket.take(100).filter { it.isEligible() }.take(9))
+                return PlayerUtils.arrange(bucket.take(100).filter { it.isEligible }.take(9))
             }
         }
 

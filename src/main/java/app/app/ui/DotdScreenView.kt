@@ -20,6 +20,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.customViews.RewardCover
 import app.config.SbcConditionRule
+import app.ui.CellSBCCondition as SbcConditionCell
 import app.dimens.AppGlobals
 import app.dimens.Difficulty
 import app.dimens.Dimens
@@ -165,7 +166,7 @@ class DotdScreenView(activity: MainActivity) : ConstraintLayout(activity, null, 
             rewardAmounts[1].text = null
             setInvisible(shadow2, true)
             setInvisible(objectivesBanner, false)
-            objectivesName.text = AppGlobals.tradeStore().label
+            objectivesName.text = AppGlobals.tradeStore.name
             val params = guidelineRewards.layoutParams as ConstraintLayout.LayoutParams
             params.guidePercent = 0.616f
             guidelineRewards.layoutParams = params

@@ -1,6 +1,6 @@
 package app.cache.key;
 
-import app.strings.DraftSummary;
+import com.calsato.calsato23.customViews.DraftSummary;
 
 import android.content.Context;
 import android.util.Log;

@@ -20,4 +20,11 @@ class GaldeRexMatch(
     @JvmField var active: Boolean = true
 
     fun getBoostState(): BoostState? = boostState
+
+    val label: String get() = boostState?.name ?: ""
+
+    val isLeft: Boolean get() = isLeftSide
+
+    // Its timer has run out
+    fun getFinished(): Boolean = !active
 }

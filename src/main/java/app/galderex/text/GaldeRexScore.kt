@@ -222,7 +222,7 @@ class GaldeRexScore() {
             teamStep += 4
         } else {
             val teams = match
-            teamName = (if (isExtended && rankA != -1) teams!!.second else teams!!.first).score
+            teamName = (if (isExtended && rankA != -1) teams!!.second else teams!!.first).score.toString()
             teamStep += 8
         }
         if (teamStep != 0) {
@@ -291,6 +291,47 @@ class GaldeRexScore() {
         }
 
     val isUnset get() = scoreA == -1 || scoreB == -1
+
+    // The names the screens use for the members above: the team ids, the goals of each leg and the aggregate
+    val leftTeamId: Int get() = scoreA
+
+    val rightTeamId: Int get() = scoreB
+
+    val topScoreLeft: Int get() = rankA
+
+    val topScoreRight: Int get() = rankB
+
+    val bottomScoreLeft: Int get() = rankC
+
+    val bottomScoreRight: Int get() = rankD
+
+    @get:JvmName("pairingValue") val pairing: Pair<TeamStanding, TeamStanding> get() = match!!
+
+    // The user's tie, which the bracket highlights
+    val running: Boolean get() = scoreA == BracketState.USER_TEAM_ID || scoreB == BracketState.USER_TEAM_ID
+
+    fun isHighlighted(): Boolean = running
+
+    fun getPairing(): Pair<TeamStanding, TeamStanding> = pairing
+
+    fun teams(): Pair<TeamStanding, TeamStanding> = pairing
+
+    fun homeId(): Int = scoreA
+
+    fun awayId(): Int = scoreB
+
+    fun homeGoals(): Int = totalA
+
+    fun awayGoals(): Int = totalB
+
+    fun homeScore(): Int = totalA
+
+    fun awayScore(): Int = totalB
+
+    fun winner(): Int = side
+
+    // Changes with the fixture's teams and results, so that a cell bound to it redraws
+    fun id(): Int = listOf(scoreA, scoreB, rankA, rankB, rankC, rankD).hashCode()
 
     fun matches(a: Int, b: Int): Boolean {
         val acceptsEqual = Services.getNewsStore().acceptsEqualScores()

@@ -11,7 +11,11 @@ class MatchEvent(var chance: ChanceType = ChanceType.matchStarts, var side: Side
     enum class ChanceType {
         matchStarts,
         miss,
-        defense
+        defense,
+        goal,
+        scoringChance,
+        sub,
+        fullTime
     }
 
     enum class GaldeRexEventType {
@@ -22,7 +26,9 @@ class MatchEvent(var chance: ChanceType = ChanceType.matchStarts, var side: Side
         outsideTheBox,
         headerShot,
         corner,
-        freeKick
+        freeKick;
+
+        fun getRaw(): String = name
     }
 
     enum class Direction {
@@ -43,6 +49,41 @@ class MatchEvent(var chance: ChanceType = ChanceType.matchStarts, var side: Side
     var assistant: Player? = null
     var otherPlayer: Player? = null
     var isSpecial: Boolean = false
+    // A third player in the event
+    var extraPlayer: Player? = null
+    // The boost action the user is offered with this event
+    var action: GaldeRexMatch? = null
+    var outcome: ChanceType? = null
+    var note: String? = null
+    var title: String = ""
+    var iconColor: Int = 0
+    // Key of the event's text in GaldeRexDescriptions.descriptionMap
+    var descriptionId: Int = 0
+
+    @get:JvmName("matchValue") val match: GaldeRexMatch? get() = action
+
+    fun getBoost(): GaldeRexMatch? = action
+
+    fun getMatch(): GaldeRexMatch? = action
+
+    fun getDescription(): String = GaldeRexDescriptions.descriptionMap.value[descriptionId]?.first ?: ""
+
+    fun updatePlayer(player: Player) = setScorer(player)
+
+    fun setResult(result: ChanceType?) {
+        outcome = result
+    }
+
+    /** Clears what the last action filled in, keeping the player it is for. */
+    fun reset() {
+        type = null
+        assistant = null
+        otherPlayer = null
+        extraPlayer = null
+        action = null
+        note = null
+        isSpecial = false
+    }
 
     fun setScorer(scorer: Player) {
         player = scorer

@@ -124,6 +124,28 @@ class TeamStanding {
         return id == -1
     }
 
+    // The names the screens use for the members above: the team's code, name and badge (getScore's resource)
+    @get:JvmName("codeValue") val code: String get() = getCode()
+
+    @get:JvmName("nameValue") val name: String get() = getName()
+
+    @get:JvmName("scoreValue") val score: Int get() = getScore()
+
+    @get:JvmName("badgeValue") val badge: Int get() = getScore()
+
+    // The formation the squad was built for
+    val formation: String get() = groupName
+
+    fun name(): String = getName()
+
+    fun badge(): Int = getScore()
+
+    fun badgeRes(): Int = getScore()
+
+    fun clubId(): Int = id
+
+    fun hasPlaceholder(): Boolean = isPlaceholder()
+
     fun recalculateStats() {
         val allPlayers = squadIds.map {
             Player.PreferenceRegistry.find(it)

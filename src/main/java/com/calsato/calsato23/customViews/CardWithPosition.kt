@@ -55,7 +55,7 @@ class CardWithPosition(context: Context, attrs: AttributeSet) : ConstraintLayout
 
         val image = ImageView(getContext())
         shadow = image
-        ImageLoadHelper.setImage(image, R.drawable.fatal_card_shadow)
+        ImageLoadHelper.setImageResource(image, R.drawable.fatal_card_shadow)
 
         val topGuide = ViewHelpers.addGuideline(this, 0.27f, 1)
         val bottomGuide = ViewHelpers.addGuideline(this, 0.388f, 0)
@@ -129,7 +129,7 @@ class CardWithPosition(context: Context, attrs: AttributeSet) : ConstraintLayout
         ViewAnimations.animateText(pos.chemistry, fadeTime, null, null, 0f, false, null, 46)
 
         if (side == Side.left) {
-            ImageLoadHelper.setImage(pos.background_2, ResourceHelper.drawableId(StringCodec.decrypt(5, "")))
+            ImageLoadHelper.setImageResource(pos.background_2, ResourceHelper.drawableId(StringCodec.decrypt(5, "")))
         }
     }
 

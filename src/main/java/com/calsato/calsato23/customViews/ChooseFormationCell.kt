@@ -8,7 +8,7 @@ import app.autoclicker.HapticHelper
 import app.autoclicker.TouchFeedbackListener
 import app.dimens.AppGlobals
 import app.dialogs.Services
-import app.strings.DrawableUtils
+import app.strings.RandomUtil
 import app.strings.ImageLoadHelper
 import app.strings.ViewUtils
 import app.text2.AppUtils
@@ -45,10 +45,10 @@ class ChooseFormationCell(context: Context, attrs: AttributeSet) :
     init {
         LayoutInflater.from(context).inflate(R.layout.choose_formation_cell, this)
         val backgroundImage = backgroundImage!!
-        DrawableUtils.setCrossFadeDrawable(backgroundImage, TransitionDrawable(
+        ImageLoadHelper.setTransitionDrawable(backgroundImage, TransitionDrawable(
             arrayOf(
-                ImageLoadHelper.getDrawable(R.drawable.choose_formation_button),
-                ImageLoadHelper.getDrawable(R.drawable.choose_formation_button_highlighted)
+                RandomUtil.getDrawable(R.drawable.choose_formation_button),
+                RandomUtil.getDrawable(R.drawable.choose_formation_button_highlighted)
             )
         ))
 
@@ -60,11 +60,11 @@ class ChooseFormationCell(context: Context, attrs: AttributeSet) :
         val iconView = icon!!
         val transitionDrawable = TransitionDrawable(
             arrayOf(
-                ImageLoadHelper.getDrawable(R.drawable.choose_formation_empty),
-                ImageLoadHelper.getDrawable(FormationLayout.computeHash(formation))
+                RandomUtil.getDrawable(R.drawable.choose_formation_empty),
+                RandomUtil.getDrawable(FormationLayout.computeHash(formation))
             )
         )
-        DrawableUtils.setCrossFadeDrawable(iconView, transitionDrawable)
+        ImageLoadHelper.setTransitionDrawable(iconView, transitionDrawable)
         val formationNameLabel = this.formation!!
         formationNameLabel.text = formation
         this.formation!!.animate().cancel()
@@ -73,21 +73,21 @@ class ChooseFormationCell(context: Context, attrs: AttributeSet) :
 
     val backgroundImage: ImageView?
         get() = try {
-            backgroundImageLazy.value
+            backgroundImageLazy.value as ImageView?
         } catch (e: ChooseFormationCellArrayOutOfBoundsException) {
             null
         }
 
     val icon: ImageView?
         get() = try {
-            iconLazy.value
+            iconLazy.value as ImageView?
         } catch (e: ChooseFormationCellArrayOutOfBoundsException) {
             null
         }
 
     val formation: TextView?
         get() = try {
-            formationLazy.value
+            formationLazy.value as TextView?
         } catch (e: ChooseFormationCellArrayOutOfBoundsException) {
             null
         }
@@ -123,7 +123,7 @@ class ChooseFormationCell(context: Context, attrs: AttributeSet) :
                 val inBounds = hitTest(v, event)
                 if (ViewUtils.isActionDown(event)) {
                     val backgroundImage = backgroundImage!!
-                    DrawableUtils.startTransition2(backgroundImage, 300L)
+                    ImageLoadHelper.startTransition(backgroundImage, 300L)
                     AppUtils.postDelayed(runnable, 300)
                     return true
                 } else if (ViewUtils.isActionUp(event)) {
@@ -142,7 +142,7 @@ class ChooseFormationCell(context: Context, attrs: AttributeSet) :
                                 formation!!.text.toString(),
                                 Services.getAdManager().layout
                             )
-                            Services.getProfileStore().update("")
+                            Services.getProfileStore().startDraft("")
                         }
                     } else {
                         try {
@@ -163,7 +163,7 @@ class ChooseFormationCell(context: Context, attrs: AttributeSet) :
 
         fun resetHighlight() {
             val backgroundImage = backgroundImage!!
-            val iconDrawable = DrawableUtils.getTransitionDrawable(backgroundImage)
+            val iconDrawable = ImageLoadHelper.getTransitionDrawable(backgroundImage)
             iconDrawable.resetTransition()
             AppUtils.removeCallbacks(runnable)
         }

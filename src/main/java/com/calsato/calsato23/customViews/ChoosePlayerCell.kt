@@ -57,7 +57,7 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
         AppUtils.createWrapper(BackgroundImageLookup2(this))
 
     private val cardLazy: app.model2.Lazy<CardSmall?> =
-        AppUtils.createWrapper(ChoosePlayerCardFinder(this))
+        AppUtils.createWrapper { ChoosePlayerCardFinder(this).invoke() as CardSmall? }
 
     private val lottieLazy: app.model2.Lazy<LottieAnimationView?> =
         AppUtils.createWrapper(ChoosePlayerLottieFinder(this))
@@ -69,7 +69,7 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
         AppUtils.createWrapper(ChoosePlayerNationImageLookup(this))
 
     private val clubImageLazy: app.model2.Lazy<ImageView?> =
-        AppUtils.createWrapper(ChoosePlayerClubImageFinder(this))
+        AppUtils.createWrapper { ChoosePlayerClubImageFinder(this).b() }
 
     private val leagueLazy: app.model2.Lazy<TextView?> =
         AppUtils.createWrapper(LeagueLabelFinder(this))
@@ -95,7 +95,7 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
 
         fun onPressDown() {
             // Tap Down
-            ImageLoadHelper.startTransition2(getBackgroundImage(), 300L)
+            ImageLoadHelper.startTransition(getBackgroundImage(), 300L)
             AppUtils.postDelayed(runnable, 300)
         }
 
@@ -318,9 +318,9 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
 
 
         if (AppGlobals.launchCount == 0) {
-            ImageLoadHelper.setResourceSafely(getLeagueImage(), 0)
-            ImageLoadHelper.setResourceSafely(getClubImage(), 0)
-            ImageLoadHelper.setResourceSafely(getNationImage(), 0)
+            ImageLoadHelper.setImageResource(getLeagueImage(), 0)
+            ImageLoadHelper.setImageResource(getClubImage(), 0)
+            ImageLoadHelper.setImageResource(getNationImage(), 0)
         }
     }
 

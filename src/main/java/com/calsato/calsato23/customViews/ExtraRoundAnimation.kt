@@ -12,8 +12,7 @@ import app.dimens.Side
 import app.functions.Function0
 import app.strings.FieldMath
 import app.strings.RandomUtil
-import strings.setCrossFadeDrawable
-import strings.startTransition2
+import app.strings.ImageLoadHelper
 import app.autoclicker.FragmentNavigator.runDelayed as postOffset
 import kotlin.math.abs
 
@@ -73,8 +72,8 @@ class ExtraRoundAnimation(
         val transitionDrawable = TransitionDrawable(
             arrayOf(extraRoundDrawable, resultDrawable)
         )
-        backgroundView.setCrossFadeDrawable(transitionDrawable)
-        screen.extraRoundBarBackground.startTransition2(600L)
+        ImageLoadHelper.setTransitionDrawable(backgroundView, transitionDrawable)
+        ImageLoadHelper.startTransition(screen.extraRoundBarBackground, 600L)
         screen.showScoreStripOnly()
 
         postOffset(1700) {

@@ -9,14 +9,15 @@ import android.widget.TextView
 import androidx.activity.result.e_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.jgmfut23.R
-import common.Prefs
-import common.ViewExtensions
+import app.animation.SecurePrefs as Prefs
+import app.animation.onceOnGlobalLayout
+import app.animation.setUniformScale
 import app.dialogs.Services
 import app.dimens.PrefKey
-import model.Tier
+import app.dimens.CardRarity as Tier
 import strings.StringDecoder
-import utils.DisplayUtils
-import utils.ProgressBarUtils
+import app.strings.RandomUtil as DisplayUtils
+import animation.animateProgressDefaults
 
 class FatalClassicSquadTopArea(context: Context, attrs: AttributeSet): ConstraintLayout(context, attrs, 0) {
 
@@ -50,7 +51,7 @@ class FatalClassicSquadTopArea(context: Context, attrs: AttributeSet): Constrain
 
     init {
         LayoutInflater.from(context).inflate(R.layout.fatal_classic_squad_top_area, this)
-        ViewExtensions.afterLayout(this) {
+        onceOnGlobalLayout(this) {
             labelTopMargin = stageLabels!![0].y
         }
     }
@@ -66,11 +67,11 @@ class FatalClassicSquadTopArea(context: Context, attrs: AttributeSet): Constrain
 
             stageLabels!![it].apply {
                 alpha = if (isCurrentTier) 1f else .5f
-                ViewExtensions.setScale(this, if (isCurrentTier) 1.1f else 1f)
+                setUniformScale(if (isCurrentTier) 1.1f else 1f)
             }
             stageImages!![it].apply {
                 alpha = if (isCurrentTier) 1f else .5f
-                ViewExtensions.setScale(this, if (isCurrentTier) 1.25f else 1f)
+                setUniformScale(if (isCurrentTier) 1.25f else 1f)
                 if (isCurrentTier) {
                     e_2.i(StringDecoder.decode(127, "") + name + StringDecoder.decode(6, ""), this)
                 } else {
@@ -84,7 +85,7 @@ class FatalClassicSquadTopArea(context: Context, attrs: AttributeSet): Constrain
         }
         updateStats()
         progressLabel!!.text = (if (!Services.challengeProgress().finished) Services.challengeProgress().getRewardCount() else 10).toString() + StringDecoder.decode(3, "")
-        ProgressBarUtils.animateProgress(progressBar!!, 0, if (Services.challengeProgress().finished) 1000 else Services.challengeProgress().getRewardCount() * 100, 0, 24)
+        animateProgressDefaults(progressBar!!, 0, if (Services.challengeProgress().finished) 1000 else Services.challengeProgress().getRewardCount() * 100)
     }
 
     fun updateStats() {

@@ -13,14 +13,14 @@ import app.animation.SecurePrefs
 import app.animation.onceOnGlobalLayout
 import app.animation.setBackgroundResourceSafe
 import app.animation.setInvisible
-import common.strip
+import animation.resolveImage as strip
 import app.dimens.Dimens
 import app.dimens.PrefKey
 import app.ai.SeriesProgress
 import extensions.TextCodec
 import animation.animateProgressDefaults
 import extensions.setResourceSafely
-import extensions.setTextColor
+import app.strings.RandomUtil.setTextColor
 import app.dialogs.Services
 import support.Strings
 
@@ -69,44 +69,44 @@ class FatalMyClubSquadTopArea(context: Context, attrs: AttributeSet) :
                 progressBar.x + progressBarWidth * progress + 0.5f - progressBarThumb.width.toFloat()
             skillRatingIndicator.x =
                 formBackground.width * 0.145f +
-                        skillRatingIndicatorAreaWidth * Math.min(progressSeries.roundIndex.toFloat() / 60.0f, 1.0f) -
+                        skillRatingIndicatorAreaWidth * Math.min(progressSeries.getRoundIndex().toFloat() / 60.0f, 1.0f) -
                         skillRatingIndicator.width / 2
         }
     }
 
     fun setup(newSeries: SeriesProgress) {
         series = newSeries
-        val points = newSeries.points
-        val pointsTarget = newSeries.pointsTarget
+        val points = newSeries.getPoints()
+        val pointsTarget = newSeries.getPointsTarget()
         val min = Math.min(points, pointsTarget)
         // the helper is resolved before its update number is read
         Services.fatalMyClubHelper()
         seasonLabel.text = StringBuilder().append(Strings.decode(-28, "")).append(SecurePrefs.getInt(PrefKey.fatalMyClubUpdateNumber)).toString()
         pointsLabel.text = min.toString()
-        pointsNeededLabel.text = newSeries.pointsTarget.toString()
-        seasonWins.text = newSeries.seasonWinCount.get().toString()
-        seasonDraws.text = newSeries.seasonDrawCount.get().toString()
-        seasonLosses.text = newSeries.losses.toString()
-        val progress = min.toFloat() / Math.max(newSeries.pointsTarget, 1).toFloat()
+        pointsNeededLabel.text = newSeries.getPointsTarget().toString()
+        seasonWins.text = newSeries.wins.get().toString()
+        seasonDraws.text = newSeries.draws.get().toString()
+        seasonLosses.text = newSeries.getLosses().toString()
+        val progress = min.toFloat() / Math.max(newSeries.getPointsTarget(), 1).toFloat()
         progressBar.animateProgressDefaults(0, to = (progress * 1000).toInt())
-        progressBarThumb.setInvisible(newSeries.isTargetReached)
-        progressBarCompleted.setInvisible(!newSeries.isTargetReached)
+        progressBarThumb.setInvisible(newSeries.isTargetReached())
+        progressBarCompleted.setInvisible(!newSeries.isTargetReached())
         for (textView in listOf(pointsLabel, pointsNeededLabel, ptsLabel)) {
-            setTextColor(textView, if (newSeries.isTargetReached) -16777216 else -1)
+            setTextColor(textView, if (newSeries.isTargetReached()) -16777216 else -1)
         }
-        skillRatingLabel.text = Services.matchRepository().label(newSeries.roundIndex)
-        formBackground.setBackgroundResourceSafe(strip(Strings.decode(189, "") + Services.matchRepository().name(newSeries.roundIndex)))
-        seriesImage.setResourceSafely(strip(Strings.decode(1, "") + newSeries.stage))
-        allTimeWins.text = newSeries.allTimeWinCount.get().toString()
-        allTimeDraws.text = newSeries.allTimeDrawCount.get().toString()
-        allTimeLosses.text = newSeries.lossStreak.toString()
-        ratingMaxLabel.text = StringBuilder().append(Strings.decode(1, "")).append(newSeries.stage).toString()
+        skillRatingLabel.text = Services.matchRepository().label(newSeries.getRoundIndex())
+        formBackground.setBackgroundResourceSafe(strip(Strings.decode(189, "") + Services.matchRepository().name(newSeries.getRoundIndex())))
+        seriesImage.setResourceSafely(strip(Strings.decode(1, "") + newSeries.getStage()))
+        allTimeWins.text = newSeries.totalWins.get().toString()
+        allTimeDraws.text = newSeries.totalDraws.get().toString()
+        allTimeLosses.text = newSeries.getTotalLosses().toString()
+        ratingMaxLabel.text = StringBuilder().append(Strings.decode(1, "")).append(newSeries.getStage()).toString()
         onceOnGlobalLayout(ProgressAnimation(progress, newSeries))
     }
 
     fun setRating(value: Int) {
         ratingLabel.text = value.toString()
-        ratingImage.setResourceSafely(strip(if (value <= series.stage) TextCodec.decode(817, "") else TextCodec.decode(184, "")))
+        ratingImage.setResourceSafely(strip(if (value <= series.getStage()) TextCodec.decode(817, "") else TextCodec.decode(184, "")))
         ratingStars.set(value)
     }
 }

@@ -29,7 +29,7 @@ class GaldeRexKnockoutCell(context: Context, attrs: AttributeSet) :
     val scoreBottomRight: TextView by lazy { findViewById<TextView>(R.id.scoreBottomRight) }
     val scoreBottomDash: TextView by lazy { findViewById<TextView>(R.id.scoreBottomDash) }
 
-    var fixtureId: String? = null
+    var fixtureId: Any? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.draft_cup_knockout_cell, this)
@@ -44,7 +44,7 @@ class GaldeRexKnockoutCell(context: Context, attrs: AttributeSet) :
             badgeLeft,
             badgeRight)
         for (view in imageViews) {
-            ImageLoadHelper.setResourceSafely(view, 0)
+            ImageLoadHelper.setImageResource(view, 0)
         }
         val textViews = arrayOf(
             nameLeft,
@@ -66,21 +66,21 @@ class GaldeRexKnockoutCell(context: Context, attrs: AttributeSet) :
         if (fixtureId == score.id()) return
         fixtureId = score.id()
         val resId = StringUtil.getResourceId("")
-        ImageLoadHelper.setResourceSafely(backgroundView, resId)
+        ImageLoadHelper.setImageResource(backgroundView, resId)
         val timerId = StringUtil.getResourceId(
             if (Services.getNewsStore().isEnabled()) {
                 ""
             } else {
                 ""
             })
-        ImageLoadHelper.setResourceSafely(corner,
+        ImageLoadHelper.setImageResource(corner,
             if (score.isHighlighted()) { timerId } else { 0 })
         val team = score.teams()
         nameLeft.text = team.first.name()
-        ImageLoadHelper.setResourceSafely(
+        ImageLoadHelper.setImageResource(
             badgeLeft, team.first.badge())
         nameRight.text = team.second.name()
-        ImageLoadHelper.setResourceSafely(badgeRight, team.second.badge())
+        ImageLoadHelper.setImageResource(badgeRight, team.second.badge())
         scoreTopLeft.text = if (score.topScoreLeft == -1) { null } else { score.topScoreLeft.toString() }
         scoreTopRight.text =
             if (score.topScoreLeft == -1) { null } else { score.topScoreRight.toString() }

@@ -8,13 +8,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.jgmfut23.R
 import extensions.setResourceSafely
-import store.newsStore
+import app.dialogs.Services.newsStore
 import strings.Decoder
-import util.centerY
+import animation.centerY
 import animation.resolveImage as drawableId
 import app.animation.onceOnGlobalLayout
 import app.animation.setInvisible
-import util.viewId
+import app.helpers.ColorParser.idFor as viewId
 
  class GaldeRexKnockoutScreen : ConstraintLayout {
      val cells: List<GaldeRexKnockoutCell> by lazy {
@@ -59,7 +59,7 @@ import util.viewId
         championBannerLeft.setInvisible(true)
         vs.text = null
         if (newsStore.apiLevel < 6) {
-            cells.forEach { it.reset() }
+            cells.forEach { it.clear() }
         } else {
             // Cell index ranges of each round
             val rounds = listOf(
@@ -79,8 +79,8 @@ import util.viewId
                     }
                 }
             }
-            if (newsStore.currentRound == 0) cells.takeLast(6).forEach { it.reset() }
-            if (newsStore.currentRound == 1) cells.takeLast(2).forEach { it.reset() }
+            if (newsStore.currentRound == 0) cells.takeLast(6).forEach { it.clear() }
+            if (newsStore.currentRound == 1) cells.takeLast(2).forEach { it.clear() }
             if (newsStore.noFinal) {
                 val finalScore = newsStore.rounds.last()[0]
                 val pairs = finalScore.getPairing()

@@ -27,21 +27,21 @@ import app.ui.GaldeRexMatchSubInjuryLookup
 
 class GaldeRexMatchSubButton(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
     @JvmField
-    val button: app.model2.Lazy<ConstraintLayout?> = AppUtils.createWrapper(DraftButtonLayoutFinder(this))
+    val button: app.model2.Lazy<Any?> = AppUtils.createWrapper(DraftButtonLayoutFinder(this))
     @JvmField
     val inLabel: app.model2.Lazy<Any?> = AppUtils.createWrapper(GaldeRexInLabelFinder(this))
     @JvmField
-    val outLabel: app.model2.Lazy<TextView?> = AppUtils.createWrapper(GaldeRexMatchOutLabelLookup(this))
+    val outLabel: app.model2.Lazy<Any?> = AppUtils.createWrapper(GaldeRexMatchOutLabelLookup(this))
     @JvmField
-    val injury: app.model2.Lazy<ImageView?> = AppUtils.createWrapper(GaldeRexMatchSubInjuryLookup(this))
+    val injury: app.model2.Lazy<Any?> = AppUtils.createWrapper(GaldeRexMatchSubInjuryLookup(this))
     @JvmField
-    val attackTop: app.model2.Lazy<ImageView?> = AppUtils.createWrapper(GaldeRexAttackTopFinder(this))
+    val attackTop: app.model2.Lazy<Any?> = AppUtils.createWrapper(GaldeRexAttackTopFinder(this))
     @JvmField
     val attackBottom: app.model2.Lazy<Any?> = AppUtils.createWrapper(AttackBottomFinder(this))
     @JvmField
-    val defenseTop: app.model2.Lazy<ImageView?> = AppUtils.createWrapper(GaldeRexDefenseTopFinder(this))
+    val defenseTop: app.model2.Lazy<Any?> = AppUtils.createWrapper(GaldeRexDefenseTopFinder(this))
     @JvmField
-    val defenseBottom: app.model2.Lazy<ImageView?> = AppUtils.createWrapper(GaldeRexDefenseBottomLookup(this))
+    val defenseBottom: app.model2.Lazy<Any?> = AppUtils.createWrapper(GaldeRexDefenseBottomLookup(this))
     @JvmField
     val greenColor: Int
     @JvmField

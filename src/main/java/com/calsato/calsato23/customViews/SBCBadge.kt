@@ -19,8 +19,8 @@ import com.calsato.jgmfut23.R
 
 class SBCBadge : ConstraintLayout {
 
-    private val backgroundImage by AppUtils.lazyFind(SbcBadgeBackgroundFinder(this))
-    private val iconImage by AppUtils.lazyFind(SbcBadgeIconFinder(this))
+    private val backgroundImage by lazy { SbcBadgeBackgroundFinder(this).invoke() as ImageView? }
+    private val iconImage by lazy { SbcBadgeIconFinder(this).invoke() as ImageView? }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs, 0) {
         LayoutInflater.from(context).inflate(R.layout.sbc_badge, this)
@@ -49,11 +49,11 @@ class SBCBadge : ConstraintLayout {
 
         val background = backgroundView!!
 
-        ImageLoadHelper.setResourceSafely(background, 0)
+        ImageLoadHelper.setImageResource(background, 0)
 
         val icon = icon!!
 
-        ImageLoadHelper.setResourceSafely(icon, 0)
+        ImageLoadHelper.setImageResource(icon, 0)
     }
 
     fun set(options: Options) {
@@ -67,7 +67,7 @@ class SBCBadge : ConstraintLayout {
             )
 
             val icon = icon!!
-            ImageLoadHelper.setResourceSafely(icon, 0)
+            ImageLoadHelper.setImageResource(icon, 0)
 
         } else {
 
@@ -80,12 +80,12 @@ class SBCBadge : ConstraintLayout {
                     if (r != null) {
                         r
                             .placeholder(R.drawable.sbc_badge_default)
-                            ?.into(backgroundView)
+                            ?.into(backgroundView!!)
                     }
                 }
 
                 val icon = icon!!
-                ImageLoadHelper.setResourceSafely(icon, 0)
+                ImageLoadHelper.setImageResource(icon, 0)
             } else {
                 // True when the code's prefix or tail equals one of the fixed keys.
                 val isResource =
@@ -115,7 +115,7 @@ class SBCBadge : ConstraintLayout {
                     e_2.i(options.code, background)
 
                     val icon = icon!!
-                    ImageLoadHelper.setResourceSafely(icon, 0)
+                    ImageLoadHelper.setImageResource(icon, 0)
                 } else {
                     val background = backgroundView!!
                     e_2.i(
@@ -143,27 +143,27 @@ class SBCBadge : ConstraintLayout {
             )
 
             val icon = icon!!
-            ImageLoadHelper.setResourceSafely(icon, 0)
+            ImageLoadHelper.setImageResource(icon, 0)
         } else {
-            if (group.groupName?.contains(AppUtils.decryptString(
+            if (group.name?.contains(AppUtils.decryptString(
                     5, AppUtils.randomPositive().let { if (it * 3 % it != 0) AppUtils.decryptString(
                         6,
                         ""
                     ) else "" }))!!) {
                 val l = AppGlobals.glide
                 if (l != null) {
-                    val r = l.load(group.groupName)
+                    val r = l.load(group.name)
                     if (r != null) {
                         r
                             .placeholder(R.drawable.sbc_badge_default)
-                            ?.into(backgroundView)
+                            ?.into(backgroundView!!)
                     }
                 }
 
                 val icon = icon!!
-                ImageLoadHelper.setResourceSafely(icon, 0)
+                ImageLoadHelper.setImageResource(icon, 0)
             } else {
-                var resource = StringUtil.getResourceId(group.groupName)
+                var resource = StringUtil.getResourceId(group.name)
                 val background = backgroundView!!
                 // Fall back to a fixed resource when the group name resolves to none.
                 if (resource == 0) {
@@ -173,10 +173,10 @@ class SBCBadge : ConstraintLayout {
                             ""
                         ) else "" }))
                 }
-                ImageLoadHelper.setResourceSafely(background, resource)
+                ImageLoadHelper.setImageResource(background, resource)
 
                 val icon = icon!!
-                ImageLoadHelper.setResourceSafely(icon, 0)
+                ImageLoadHelper.setImageResource(icon, 0)
             }
         }
     }

@@ -278,7 +278,7 @@ class TradingCard(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
                 }
             )
 
-            ImageLoadHelper.load(thumbsLeft, resolveImage(StringDecoder.decode(-24, "")))
+            ImageLoadHelper.setImageResource(thumbsLeft, resolveImage(StringDecoder.decode(-24, "")))
             thumbsLeft.setInvisible(false)
         } else {
             thumbsButton.setInvisible(false)
@@ -309,7 +309,7 @@ class TradingCard(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
                 outline.setTouchFeedbackDefaults { refreshSelection() }
                 deleteButton.setTouchFeedbackDefaults { resetCard() }
 
-                ImageLoadHelper.load(outline, resolveImage(AppUtils.decode(162, "")))
+                ImageLoadHelper.setImageResource(outline, resolveImage(AppUtils.decode(162, "")))
             } else {
                 deleteButton.alpha = 0f
 

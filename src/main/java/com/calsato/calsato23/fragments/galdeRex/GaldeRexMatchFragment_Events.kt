@@ -27,7 +27,7 @@ fun addEvent(fragment: GaldeRexMatchFragment, event: GaldeRexMatchEvent?) {
         return
     }
 
-    if (event.type == GaldeRexMatchEvent.Type.goal) {
+    if (event.chance == GaldeRexMatchEvent.ChanceType.goal) {
         if (Services.getGaldeRex().isSkipping) {
             return
         }
@@ -49,19 +49,19 @@ fun addEvent(fragment: GaldeRexMatchFragment, event: GaldeRexMatchEvent?) {
 
     Log.i(
         AppUtils.decode(101, ""),
-        StringCodec.decode(149, "") + event.type +
+        StringCodec.decode(149, "") + event.chance +
             StringCodec.decode(-74, "") + event.minute +
             StringCodec.decode(675, "") + event.side +
             StringCodec.decode(3, "") + event.player.code +
             StringCodec.decode(215, "") + event.otherPlayer?.code +
             StringCodec.decode(27, "") + event.extraPlayer?.code +
             StringCodec.decode(-101, "") + event.action?.let { StringCodec.decode(175, "") + it.label } +
-            StringCodec.decode(3, "") + event.situation?.getRaw() +
+            StringCodec.decode(3, "") + event.type?.getRaw() +
             StringCodec.decode(3, "") + event.outcome +
             StringCodec.decode(-14, "") + event.note
     )
 
-    if (event.type == GaldeRexMatchEvent.Type.goal) {
+    if (event.chance == GaldeRexMatchEvent.ChanceType.goal) {
         fragment.events.add(event)
 
         if (event.side == Side.left) {
@@ -75,15 +75,15 @@ fun addEvent(fragment: GaldeRexMatchFragment, event: GaldeRexMatchEvent?) {
                 Stats.save()
             }
 
-            Services.getObjectivesManager().increment(Objective.Type.draftGoals)
-            Services.getObjectivesManager().increment(Objective.Type.draftAssists)
+            Services.getObjectivesManager().increment(Objective.ObjectiveType.draftGoals)
+            Services.getObjectivesManager().increment(Objective.ObjectiveType.draftAssists)
         } else {
             val matchState = Services.getMatchState()
             matchState.rightGoals = matchState.rightGoals + 1
         }
     }
 
-    if (event.type != GaldeRexMatchEvent.Type.matchStarts) {
+    if (event.chance != GaldeRexMatchEvent.ChanceType.matchStarts) {
         fragment.clearGoalState()
     }
 
@@ -91,7 +91,7 @@ fun addEvent(fragment: GaldeRexMatchFragment, event: GaldeRexMatchEvent?) {
     fragment.eventTitle.text = event.title
     fragment.eventText.text = event.getDescription()
 
-    if (event.type == GaldeRexMatchEvent.Type.matchStarts) {
+    if (event.chance == GaldeRexMatchEvent.ChanceType.matchStarts) {
         fragment.isEnabledFlag = true
         return
     }
@@ -102,14 +102,14 @@ fun addEvent(fragment: GaldeRexMatchFragment, event: GaldeRexMatchEvent?) {
     updateTimeline(fragment)
     refreshViews(fragment)
 
-    val type = event.type
-    if (type == GaldeRexMatchEvent.Type.fullTime) {
+    val type = event.chance
+    if (type == GaldeRexMatchEvent.ChanceType.fullTime) {
         return
     }
 
     if (event.action != null) {
         showActionButton(fragment)
-    } else if (type == GaldeRexMatchEvent.Type.scoringChance) {
+    } else if (type == GaldeRexMatchEvent.ChanceType.scoringChance) {
         if (fragment.currentEvent.side == Side.left) {
             fragment.chanceAnimation.setImageAssetsFolder(AppUtils.decode(3, ""))
             fragment.chanceAnimation.setAnimation(com.calsato.jgmfut23.R.raw.lottie_draft_cup_match_scoring_chance_left)
@@ -131,9 +131,14 @@ fun addEvent(fragment: GaldeRexMatchFragment, event: GaldeRexMatchEvent?) {
     }
 }
 
+// The match clock shows the minute of the event being shown
+fun updateTimeline(fragment: GaldeRexMatchFragment) {
+    fragment.minuteText.text = fragment.currentEvent.minute.toString()
+}
+
 fun updateScore(fragment: GaldeRexMatchFragment) {
     val event = fragment.currentEvent
-    if (event.type != GaldeRexMatchEvent.Type.goal) {
+    if (event.chance != GaldeRexMatchEvent.ChanceType.goal) {
         return
     }
 
@@ -229,7 +234,7 @@ fun showActionButton(fragment: GaldeRexMatchFragment) {
 
 fun refreshViews(fragment: GaldeRexMatchFragment) {
     val event = fragment.currentEvent
-    if (event.type == GaldeRexMatchEvent.Type.miss) {
+    if (event.chance == GaldeRexMatchEvent.ChanceType.miss) {
         // the description decides which of the two players took the shot
         val shooter = if (event.otherPlayer != null) {
             val outcome = GaldeRexDescriptions.descriptionMap.value[event.descriptionId]!!
@@ -246,30 +251,30 @@ fun refreshViews(fragment: GaldeRexMatchFragment) {
     }
 
     if (!fragment.currentEvent.player.isPlaceholder() &&
-        fragment.currentEvent.type != GaldeRexMatchEvent.Type.scoringChance) {
+        fragment.currentEvent.chance != GaldeRexMatchEvent.ChanceType.scoringChance) {
         fragment.playerCard.set(fragment.currentEvent.player)
         fragment.playerName.text = fragment.currentEvent.player.displayName()
 
         val current = fragment.currentEvent
         setGone(
             fragment.assistText,
-            current.type != GaldeRexMatchEvent.Type.goal || current.otherPlayer == null
+            current.chance != GaldeRexMatchEvent.ChanceType.goal || current.otherPlayer == null
         )
-        setGone(fragment.subOutIcon, fragment.currentEvent.type != GaldeRexMatchEvent.Type.sub)
+        setGone(fragment.subOutIcon, fragment.currentEvent.chance != GaldeRexMatchEvent.ChanceType.sub)
         ViewAnimations.fadeTo(fragment.playerCardContainer, 0.4f, 400)
     } else {
         setGone(fragment.playerCardContainer, true)
     }
 
     val current = fragment.currentEvent
-    if (current.otherPlayer != null && current.type != GaldeRexMatchEvent.Type.scoringChance) {
-        val situation = current.situation
-        if (situation != GaldeRexMatchEvent.Situation.penalty &&
-            situation != GaldeRexMatchEvent.Situation.freeKick) {
+    if (current.otherPlayer != null && current.chance != GaldeRexMatchEvent.ChanceType.scoringChance) {
+        val situation = current.type
+        if (situation != GaldeRexMatchEvent.GaldeRexEventType.penalty &&
+            situation != GaldeRexMatchEvent.GaldeRexEventType.freeKick) {
             fragment.secondPlayerCard.set(fragment.currentEvent.otherPlayer)
             fragment.secondPlayerName.text = fragment.currentEvent.otherPlayer?.displayName()
-            setGone(fragment.secondPlayerLabel, fragment.currentEvent.type != GaldeRexMatchEvent.Type.goal)
-            setGone(fragment.subInIcon, fragment.currentEvent.type != GaldeRexMatchEvent.Type.sub)
+            setGone(fragment.secondPlayerLabel, fragment.currentEvent.chance != GaldeRexMatchEvent.ChanceType.goal)
+            setGone(fragment.subInIcon, fragment.currentEvent.chance != GaldeRexMatchEvent.ChanceType.sub)
             fragment.playerCardContainer.x = 0f
             ViewAnimations.fadeTo(fragment.secondCardContainer, 0.4f, 400)
             return

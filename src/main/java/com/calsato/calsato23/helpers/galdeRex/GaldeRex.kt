@@ -1,5 +1,6 @@
 package com.calsato.calsato23.helpers.galdeRex
 
+import app.dialogs.Services
 import app.galderex.text.GaldeRexScore
 import app.galderex.text.TeamStanding
 import app.players.Player
@@ -35,6 +36,13 @@ class GaldeRex {
     val leftSquad: List<Player> get() = userSquad.players
     val lineup: List<Player> get() = userSquad.players
     val bench: List<Player> get() = userSquad.reserves
+
+    // The cup the match is played in: its stage, colour and the pictures of its header
+    fun isFinal(): Boolean = Services.bracketState.stage == 4
+    fun stageName(): String = Services.bracketState.stageName(Services.bracketState.stage)
+    val themeColor: String get() = Services.bracketState.color
+    val headerBackgroundUrl: String get() = Services.bracketState.backgroundImage
+    val finalBackgroundUrl: String get() = Services.bracketState.winnerBackgroundImage
     val squadRight: List<Player> get() = opponentSquad.players
     val rightSquad: List<Player> get() = opponentSquad.players
 }

@@ -1,0 +1,15 @@
+package app.animation
+
+/** The id of the view resource named [name] (StringUtil.lookupResourceIdentifier). */
+fun lookupResourceIdentifier(name: String?): Int = StringUtil.lookupResourceIdentifier(name)
+
+fun String.lookupResourceIdentifier(): Int = StringUtil.lookupResourceIdentifier(this)
+
+/** View ids by resource name, under the names that the callers use. */
+object ResourceUtil {
+    @JvmStatic
+    fun getResourceId(name: String?): Int = StringUtil.lookupResourceIdentifier(name)
+
+    @JvmStatic
+    fun getViewId(name: String?): Int = StringUtil.lookupResourceIdentifier(name)
+}

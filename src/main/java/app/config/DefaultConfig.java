@@ -1,0 +1,5 @@
+package app.config;
+
+/** The default loader that ImageLoadHelper keeps (ImageLoadHelper.defaultLoader). */
+public final class DefaultConfig {
+}

@@ -1,0 +1,4 @@
+package app.dispatch
+
+// Where work is run; AppUtils.newDispatcher hands one out.
+interface Dispatcher

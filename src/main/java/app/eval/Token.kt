@@ -1,0 +1,4 @@
+package app.eval
+
+// A name read from a script.
+class Token(@JvmField val name: String)

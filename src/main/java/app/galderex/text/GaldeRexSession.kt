@@ -1,0 +1,28 @@
+package app.galderex.text
+
+import app.dialogs.Services
+import app.state.statsStore
+
+/**
+ * The draft cups of the session as they are fetched: the pages still awaited, the cups read so far, and the
+ * rewards of the offline cups with the update number they were fetched at.
+ */
+class GaldeRexSession {
+    @JvmField val pendingIds = HashSet<Int>()
+    @JvmField val brackets = ArrayList<BracketState>()
+    @JvmField var rewards: Map<*, *> = emptyMap<Any, Any>()
+    @JvmField var updateNumber = 0
+
+    /** Every page has arrived: the cups read become the session's. */
+    fun onLoaded() {
+        Services.sessionStore.draftCups = ArrayList(brackets)
+    }
+
+    companion object {
+        // The offline rewards and their expiry were stored: the draft cups screen shows them anew
+        @JvmStatic
+        fun refresh() {
+            statsStore?.refreshTimers()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.menu
+
+import app.config.SbcGroup
+import app.dimens.AppGlobals
+import app.dimens.SquadType
+import app.objectives.ObjectivesGroup
+
+/** Makes a group the current one, as tapping it in its list does. */
+class Router {
+
+    fun open(group: SbcGroup) {
+        AppGlobals.sbcGroup = group
+        AppGlobals.squadTypeValue = SquadType.group
+    }
+
+    fun open(group: ObjectivesGroup) {
+        AppGlobals.tradeStore = group
+    }
+}

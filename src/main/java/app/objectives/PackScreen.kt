@@ -1,0 +1,20 @@
+package app.objectives
+
+import app.players.Player
+
+/** The pack opened last and the players that came out of it, in the order they were shown. */
+class PackScreen {
+    val players = ArrayList<Player>()
+    val pack = OpenedPack()
+
+    fun openedPlayers(): List<Player> = players
+
+    inner class OpenedPack {
+        // The first player shown, or an empty player while nothing is opened
+        val topPlayer: Player
+            get() = players.firstOrNull() ?: Player()
+
+        val bestPlayer: Player?
+            get() = players.maxByOrNull { it.rating }
+    }
+}

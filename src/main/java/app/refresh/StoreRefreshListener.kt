@@ -1,0 +1,18 @@
+package app.refresh
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.dialogs.Services
+import app.menu.CancelSwipeRefreshAction
+import app.menu.StoreFragment
+
+/** Pulling the store down refreshes its pack lists, then stops the refresh spinner. */
+class StoreRefreshListener(private val storeFragment: StoreFragment) : SwipeRefreshLayout.OnRefreshListener {
+
+    override fun onRefresh() {
+        Services.packManager().refreshActiveItems()
+        Services.packManager().pruneExhaustedItems()
+        storeFragment.todayRecyclerView.adapter?.notifyDataSetChanged()
+        storeFragment.savedRecyclerView.adapter?.notifyDataSetChanged()
+        CancelSwipeRefreshAction(storeFragment).invoke()
+    }
+}

@@ -1,0 +1,5 @@
+package app.registry;
+
+/** The registry that ViewUtils keeps (ViewUtils.REGISTRY); nothing registers with it. */
+public final class ServiceRegistry {
+}

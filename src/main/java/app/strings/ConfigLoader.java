@@ -1,0 +1,6 @@
+package app.strings;
+
+/** Loads the config value it stands for. */
+public interface ConfigLoader {
+    Object loadConfig();
+}

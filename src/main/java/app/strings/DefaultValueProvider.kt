@@ -1,0 +1,6 @@
+package app.strings
+
+// Gives a default value.
+interface DefaultValueProvider {
+    fun defaultValue(): Any?
+}

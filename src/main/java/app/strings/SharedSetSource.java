@@ -1,0 +1,6 @@
+package app.strings;
+
+/** Gives the shared set it holds. */
+public interface SharedSetSource {
+    Object loadSharedSet();
+}

@@ -1,0 +1,5 @@
+package files;
+
+/** Names a file kept in a cache. */
+public interface FileSpec {
+}

@@ -1,0 +1,13 @@
+package holders;
+
+import java.util.function.Supplier;
+
+import v5.RuntimeEngine;
+
+// Hands out the current scope of v5.RuntimeEngine (the state of the running thread), whose value callers read.
+public final class RegistryHolder {
+    public static final Supplier<RuntimeEngine.Scope> holder = RuntimeEngine.instance::current;
+
+    private RegistryHolder() {
+    }
+}

@@ -1,0 +1,29 @@
+package players
+
+import app.players.Player
+import app.ui3.MarketCardStore
+
+// The user's club: the cards owned (kept in MarketCardStore.ownedCards), looked up by card id, and the base ids of
+// the footballers among them.
+class PlayerStore {
+    val cards: Map<String, Player>
+        get() = MarketCardStore.ownedCards.associateBy { it.cardId() }
+
+    var ids: HashSet<String> = HashSet(MarketCardStore.ownedCards.map { it.baseId() })
+        private set
+
+    // The card ids of the club's players that were collected for an SBC.
+    val sbcPlayerIds: HashSet<String> = HashSet()
+
+    fun addPlayers(players: List<Player>) {
+        MarketCardStore.ownedCards.addAll(players)
+    }
+
+    fun replaceIds(ids: HashSet<String>) {
+        this.ids = ids
+    }
+
+    fun markSbcPlayers(players: List<Player>) {
+        players.mapTo(sbcPlayerIds) { it.cardId() }
+    }
+}

@@ -1,0 +1,4 @@
+package v5
+
+// A value that is a method: it can be called.
+abstract class CallableValue : Value(), ValueCallback

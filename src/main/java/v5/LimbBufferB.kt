@@ -1,0 +1,4 @@
+package v5
+
+// Scratch space of FieldMath's 10-limb arithmetic.
+class LimbBufferB
