@@ -26,8 +26,8 @@ import session.Globals
 import app.animation.onTap
 import app.animation.setHidden
 import app.animation.setSize
-import views.toColor
-import views.toViewId
+import app.animation.toColor
+import app.animation.toViewId
 import java.util.Locale
 
 class DraftCupsMenuOnlineAdapter : RecyclerView.Adapter<DraftCupsMenuOnlineAdapter.ViewHolder>() {

@@ -25,6 +25,9 @@ object ListUtils {
     @JvmStatic
     fun <T> plus(first: Collection<T>, second: Iterable<T>): List<T> = first + second
 
+    @JvmStatic
+    fun <T> combine(first: Collection<T>, second: Iterable<T>): List<T> = plus(first, second)
+
     // A new ArrayList: the first elements, then the second.
     @JvmStatic
     fun <T> concat(first: Collection<T>, second: Iterable<T>): ArrayList<T> = ArrayList(first).apply { addAll(second) }

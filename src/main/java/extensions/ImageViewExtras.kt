@@ -10,3 +10,6 @@ fun ImageView.setTintColor(color: Int) = ImageViewCompat.setImageTintList(this, 
 
 // Shows the bitmap; without one (an image not stored yet) the view shows nothing.
 fun ImageView.setBitmapSafely(bitmap: Bitmap?) = setImageBitmap(bitmap)
+
+// Lays one colour over the image view's picture (clearColorFilter takes it off).
+fun ImageView.setColor(color: Int) = setColorFilter(color)

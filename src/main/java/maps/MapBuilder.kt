@@ -1,6 +1,5 @@
 package maps
 
-import app.model2.Pair
 
 // Builds a map from pairs, keeping their order (AppGlobals' tables of ids).
 object MapBuilder {

@@ -15,7 +15,8 @@ import app.trading.NationAdapter
 import app.animation.ViewAnimations
 import app.autoclicker.FragmentNavigator
 import app.model2.Unit
-import sc.ListUtils
+import collections.ListUtils
+import app.menu.MapValueComparator
 import app.dimens.AppGlobals
 import app.functions.Function0
 import java.util.TimerTask
@@ -34,7 +35,7 @@ class AuthFragment {
     }
 
     class SharedListSupplier : Lambda<Any?>(0), Function0<Any?> { companion object { @JvmField val instance: SharedListSupplier? = try { SharedListSupplier() } catch (e: `AuthFragment$allNations$2$NullPointerException`) { null } }
-        override fun invoke(): Any? = ListUtils.sortedWith(MapValueComparator(), AppGlobals.unusedIdsB)
+        override fun invoke(): Any? = ListUtils.sortedWith(MapValueComparator<Int>(), AppGlobals.unusedIdsB)
     }
 
     class ManagerSupplier : Lambda<Any?>(0), Function0<Any?> { companion object { @JvmField val instance: ManagerSupplier? = try { ManagerSupplier() } catch (e: `AuthFragment$nationsAdapter$2$Exception`) { null } }

@@ -9,6 +9,9 @@ class CardPool() {
     var shelves: List<Shelf> = emptyList()
     var scores: List<ScoreRange> = emptyList()
 
+    // The shelves, under the name that the reward filter (RewardItemUtils) reads them by
+    val items: List<Shelf> get() = shelves
+
     constructor(shelves: List<Shelf>, scores: List<ScoreRange>) : this() {
         this.shelves = shelves
         this.scores = scores

@@ -1,6 +1,7 @@
 package session
 
 import app.dimens.AppGlobals
+import app.invites.ChatPayload
 import com.google.android.gms.ads.AdView
 
 /**
@@ -30,9 +31,13 @@ class Session {
         }
     }
 
+    // What the other trader has sent; nothing until a partner joins.
+    var payload: Any = ChatPayload(emptyList())
+
     /** Ends the session (as the player signs out): its state goes back to that of a new one. */
     fun clear() {
         pickFinished = false
         adMode = null
+        payload = ChatPayload(emptyList())
     }
 }

@@ -66,7 +66,7 @@ object h0_2 {
     fun g(
         id: Int,
         message: String,
-        map: HashMap<String, Any?>
+        map: Map<out Any?, Any?>
     ): String {
         return map.get(AppUtils.decryptString(id, message)).toString()
     }

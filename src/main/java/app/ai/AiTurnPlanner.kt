@@ -247,7 +247,7 @@ class AiTurnPlanner(
         val defenseTargets = allCards2.filterNot { it.defense <= highestAttack && (it.defense != highestAttack || it.fatalTotal <= fatalAttack) }
         val controlTargets = allCards2.filterNot { it.control <= highestControl && (it.control != highestControl || it.fatalTotal <= fatalControl) }
         val attackTargets = allCards2.filterNot { it.attack <= highestDefense && (it.attack != highestDefense || it.fatalTotal <= fatalDefense) }
-        val candidates = (defenseTargets + controlTargets + attackTargets).sortedWith(FatalHighestComparator())
+        val candidates = (defenseTargets + controlTargets + attackTargets).sortedWith(FatalHighestComparator<CardSmall>())
 
         (StringCipher.seed().let { n -> StringCipher.decode(1003, if (n * 3 % n == 0) "" else TextCodec.decode(28, "")) } + highestDefense +
             StringCipher.seed().let { n -> StringCipher.decode(1155, if (n * 4 % n != 0) StringCipher.decode(124, "") else "") } + highestControl +
@@ -495,55 +495,55 @@ class AiTurnPlanner(
         // Defense clearly above attack and control
         val controlReserve = allCards2
             .filter { (it.defense - it.attack) >= phase && (it.defense - it.control) >= phase }
-        aRange = controlReserve.sortedWith(DefenseComparator())
+        aRange = controlReserve.sortedWith(DefenseComparator<CardSmall>())
 
         // Defense is the highest stat but close to attack or control
         val defenseBack = allCards2.filter {
             it.defense == it.fatalHighest && ((it.defense - it.attack) <= valueRound2 || (it.defense - it.control) <= valueRound2)
         }
-        aRange2 = defenseBack.sortedWith(DefenseAltComparator())
+        aRange2 = defenseBack.sortedWith(DefenseAltComparator<CardSmall>())
 
         // Defense is not the highest stat but close to it
         val each = allCards2.filter {
             it.defense != it.fatalHighest && (it.fatalHighest - it.defense) <= round2
         }
-        eAInet = each.sortedWith(DefenseOtherComparator())
+        eAInet = each.sortedWith(DefenseOtherComparator<CardSmall>())
 
         // Control clearly above attack and defense
         val attackReserve1 = allCards2.filter {
             (it.control - it.attack) >= phase && (it.control - it.defense) >= phase
         }
-        optionalLead = attackReserve1.sortedWith(ControlComparator())
+        optionalLead = attackReserve1.sortedWith(ControlComparator<CardSmall>())
 
         // Control is the highest stat but close to attack or defense
         val defenseBack1 = allCards2.filter {
             it.control == it.fatalHighest && ((it.control - it.attack) <= valueRound2 || (it.control - it.defense) <= valueRound2)
         }
-        optionalPots = defenseBack1.sortedWith(ControlAltComparator())
+        optionalPots = defenseBack1.sortedWith(ControlAltComparator<CardSmall>())
 
         // Control is not the highest stat but close to it
         val other = allCards2.filter {
             it.control != it.fatalHighest && (it.fatalHighest - it.control) <= round2
         }
-        optionalTurns = other.sortedWith(ControlOtherComparator())
+        optionalTurns = other.sortedWith(ControlOtherComparator<CardSmall>())
 
         // Attack clearly above control and defense
         val controlReserve1 = allCards2.filter {
             (it.attack - it.control) >= phase && (it.attack - it.defense) >= phase
         }
-        playerRounds = controlReserve1.sortedWith(AttackComparator())
+        playerRounds = controlReserve1.sortedWith(AttackComparator<CardSmall>())
 
         // Attack is the highest stat but close to control or defense
         val attackBack = allCards2.filter {
             it.attack == it.fatalHighest && ((it.attack - it.control) <= valueRound2 || (it.attack - it.defense) <= valueRound2)
         }
-        aiRound2 = attackBack.sortedWith(AttackAltComparator())
+        aiRound2 = attackBack.sortedWith(AttackAltComparator<CardSmall>())
 
         // Attack is not the highest stat but close to it
         val defenseBack2 = allCards2.filter {
             it.attack != it.fatalHighest && (it.fatalHighest - it.attack) <= round2
         }
-        amount = defenseBack2.sortedWith(AttackOtherComparator())
+        amount = defenseBack2.sortedWith(AttackOtherComparator<CardSmall>())
 
         defenseSlots = aRange.size + aRange2.size + eAInet.size
         controlSlots = optionalLead.size + optionalPots.size + optionalTurns.size
@@ -768,12 +768,12 @@ class AiTurnPlanner(
             ButtonType.defense -> allCards2.filter {
                 it.attack > score ||
                         it.attack == score && it.fatalTotal > leftTotal
-            }.sortedWith(FatalHighestComparator())
+            }.sortedWith(FatalHighestComparator<CardSmall>())
 
             ButtonType.control -> allCards2.filter {
                 it.control > score ||
                         it.control == score && it.fatalTotal > leftTotal
-            }.sortedWith(FatalHighestAltComparator())
+            }.sortedWith(FatalHighestAltComparator<CardSmall>())
 
             ButtonType.attack -> allCards2.filter {
                 it.defense > score ||

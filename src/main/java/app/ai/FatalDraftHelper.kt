@@ -17,6 +17,11 @@ class FatalDraftHelper {
         season = loadSeason()
     }
 
+    // Stores the season as it stands, as FatalDraftSeason does after each match.
+    fun save() {
+        SecurePrefs.put(season.toMap(), PrefKey.fatalDraftSeason)
+    }
+
     private fun loadSeason(): FatalDraftSeason {
         val json = SecurePrefs.getString(PrefKey.fatalDraftSeason) ?: return FatalDraftSeason()
         val map: Map<String, Any?>? = Gson().fromJson(json, object : TypeToken<Map<String, Any?>>() {}.type)

@@ -248,6 +248,19 @@ class FatalDraftSeason {
 
     fun getRound() = round!!.get()
 
+    val wins: MaskedInt
+        get() = winCounter
+
+    val draws: MaskedInt
+        get() = drawCounter
+
+    fun losses(): Int = getLosses()
+
+    // Wins in a row: the round of the streak
+    fun getWinStreak(): Int = getRound()
+
+    fun getSkillRating(): Int = getStreak()
+
     fun getPreviousSquads() = previousSquads
 
     fun getExitRound() = exitRound

@@ -1,5 +1,5 @@
 package app.ai
 
-import reflect.GenericTypeHolder
+import reflect.TypeCapture as GenericTypeHolder
 
 class IntegerMapTypeToken : GenericTypeHolder<HashMap<Int, Int>>()

@@ -9,9 +9,21 @@ class MatchRepository {
     // Icon number of the level of [rating]
     fun iconFor(rating: Int): Int = getRatingLevel(rating)
 
+    // Shown title of the level of [rating]
+    fun labelFor(rating: Int): String = getRatingTitle(rating)
+
+    fun label(rating: Int): String = labelFor(rating)
+
+    // Name the level's images are suffixed with
+    fun name(rating: Int): String = iconFor(rating).toString()
+
     companion object {
         // 1-based level of [rating], as the draft tiers count it
         @JvmStatic
         fun getRatingLevel(rating: Int): Int = Services.fatalDraftTiers().tierFor(rating)
+
+        // Title of the level of [rating]: its number
+        @JvmStatic
+        fun getRatingTitle(rating: Int): String = getRatingLevel(rating).toString()
     }
 }

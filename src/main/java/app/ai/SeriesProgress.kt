@@ -123,6 +123,16 @@ class SeriesProgress {
 
     fun getLosses(): Int = try { losses.get() } catch (e: ArrayOutOfBoundsException) { 0 }
 
+    fun losses(): Int = getLosses()
+
+    // The level the series' rewards and rating title are picked by: the round index
+    fun getSkillRating(): Int = getRoundIndex()
+
+    fun getPickSquad(): Int = getRoundIndex()
+
+    // The series the images are named after: the stage
+    fun getSeries(): Int = getStage()
+
     fun getLabelList(): ArrayList<Any?>? = try { ArrayList(labels.map { Player.fromId(it) }) } catch (e: ArrayOutOfBoundsException) { null }
 
     fun getTotalLosses(): Int = try { totalLosses.get() } catch (e: ArrayOutOfBoundsException) { 0 }

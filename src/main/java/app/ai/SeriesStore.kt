@@ -25,7 +25,7 @@ class SeriesStore {
         this.count = SecurePrefs.getInt(PrefKey.fatalMyClubUpdateNumber)
         if (this.count < this.limit) {
             // the update document is stored under its update number
-            val task = AppGlobals.firestore
+            val task = AppGlobals.getFirestore()
                 .collection(FieldMath.xorDecode(-105, ""))
                 .document(end.toString())
                 .get()
@@ -92,7 +92,7 @@ class SeriesStore {
             val moveToNextSunday = AppGlobals.currentTimeSeconds + TimeHelper.secondsToNextWeek() + 604800
 
             val packs75 = listOf(
-                PackState(SearchFilter(null, AppUtils.decryptString(3481, ""), null, 85, 88, 0, 0, false, 75, 0, 0, 522135)),
+                PackState(SearchFilter(leagueName = AppUtils.decryptString(3481, ""), minRating = 85, maxRating = 88, maxResults = 75)),
                 PackState(AppUtils.decryptString(4, ""), 1),
                 PackState(AppUtils.decryptString(124, ""), 4),
                 PackState(AppUtils.decryptString(38, ""), 200000)
@@ -306,9 +306,8 @@ class SeriesStore {
             val packs90 = listOf(
                 PackState(
                     SearchFilter(
-                        listOf(AppUtils.decryptString(5, "")),
-                        AppUtils.decryptString(4, ""),
-                        null, 0, 0, 0, 0, false, 0, 0, 0, 524275
+                        cardIds = listOf(AppUtils.decryptString(5, "")),
+                        leagueName = AppUtils.decryptString(4, "")
                     ),
                     1
                 ),

@@ -7,6 +7,7 @@ import app.dimens.MatchType
 import app.functions.Function0
 import app.model2.Unit
 import app.packs.Pack
+import app.packs.PackManager
 import app.text2.AppUtils
 import com.calsato.calsato23.helpers.fatal.`FatalClassicHelper$goToFatalClassicSquad$1$ArrayOutOfBoundsException`
 
@@ -25,8 +26,8 @@ object SquadResetAction : Lambda<Any?>(0), Function0<Any?> {
     fun resetFreeSquad() {
         AppGlobals.isOnboarding = false
         AppGlobals.setAccountType(MatchType.free)
-        val packs: HashMap<String, Pack> = Services.tradingWishlist().packsById
+        val packs: HashMap<String, Pack> = Services.tradingWishlist().getPacksById()
         AppGlobals.setEventStore(packs.get(AppUtils.decryptString(285, ""))!!)
-        Services.tradingWishlist().showAlert()
+        PackManager.showAlert()
     }
 }

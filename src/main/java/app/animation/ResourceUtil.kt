@@ -13,3 +13,6 @@ object ResourceUtil {
     @JvmStatic
     fun getViewId(name: String?): Int = StringUtil.lookupResourceIdentifier(name)
 }
+
+// The drawable's id by name (0 where there is none)
+fun drawableIdFor(name: String): Int = StringUtil.getResourceId(name)

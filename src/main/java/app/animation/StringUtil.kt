@@ -148,6 +148,9 @@ object StringUtil {
         return false
     }
 
+    // A name that holds one of the listed words is not offered
+    fun isBlocked(string: String): Boolean = containsListedWord(string)
+
     fun getResourceId(string: String): Int =
         Services.googleContext().resources.getIdentifier(
             string,
@@ -274,4 +277,10 @@ object StringUtil {
 
     @JvmStatic
     fun toInt(default: Int, value: Any?, flags: Int): Int = scores.BoolParser.toInt(default, value, flags)
+    // The digits of the typed text, the rest dropped
+    fun extractDigits(string: String): String = string.filter { it.isDigit() }
+
+    fun getDrawableId(name: String): Int = getResourceId(name)
+
+    fun lookupDrawableIdentifier(name: String?): Int = lookupResourceIdentifier(name)
 }

@@ -62,6 +62,12 @@ object ViewAnimations {
         }.start()
     }
 
+    // animateAlphaTo under the parameter names the Fatal card reveal uses (interpolator before the delay; the
+    // trailing Int is the decompiled default-argument mask). Typed Any? so that positional calls keep the form above.
+    @JvmStatic
+    fun animateAlphaTo(view: View?, duration: Number?, interpolator: Any?, startDelay: Any?, alphaTo: Float, withLayer: Boolean, withEndAction: Boolean, endAction: Any?, startDelay2: Int) =
+        fadeView(view, duration, startDelay as Number?, interpolator as TimeInterpolator?, alphaTo, withLayer, withEndAction, endAction)
+
     @JvmStatic
     fun animateAlphaTo(view: View?, duration: Number? = 300, delay: Number? = null, interpolator: TimeInterpolator? = null, alpha: Float = 1f, hide: Boolean = false, resetAlpha: Boolean = false, onEnd: Any? = null, mask: Int = 0) =
         fadeView(view, duration, delay, interpolator, alpha, hide, resetAlpha, onEnd)

@@ -68,6 +68,11 @@ fun parseColor(color: String): Int = StringUtil.parseColor(color)
 @JvmName("parseColorOf")
 fun String.parseColor(): Int = StringUtil.parseColor(this)
 
+fun String.toColor(): Int = StringUtil.parseColor(this)
+
+// The id of the view resource with this name
+fun String.toViewId(): Int = StringUtil.lookupId(this)
+
 fun parseColorHex(color: String): Int = StringUtil.parseColor(color)
 
 typealias ColorParser = app.ui.ColorParser

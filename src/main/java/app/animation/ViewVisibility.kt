@@ -37,6 +37,21 @@ object ViewVisibility {
     @JvmStatic
     fun setOnAreaClick(view: View, action: Any) = view.setOnClickAction { run(action) }
 
+    // An action that is no function (the friends screen passes "") leaves the click doing nothing.
+    @JvmStatic
+    fun setOnClickAction(view: View, action: Any) = view.setOnClickAction { run(action) }
+
+    // The trailing Int of the decompiled default-argument call is not read.
+    @JvmStatic
+    fun setScaleFeedback(view: View, scale: Float, resetAlphaOnTapRelease: Boolean, action: () -> Unit, mask: Int) =
+        view.setScaleFeedbackDefaults(scale, resetAlphaOnTapRelease, action)
+
+    @JvmStatic
+    fun setOnViewClick(view: View, action: (View) -> Unit) = view.setOnViewClick(action)
+
+    @JvmStatic
+    fun setCenterX(view: View, x: Float) = view.setCenterX(x)
+
     // An action is a function of no parameters, under Kotlin's name or under a_2's.
     private fun run(action: Any) {
         if (action is a_2<*>) action.b() else ViewAnimations.runEnd(action)

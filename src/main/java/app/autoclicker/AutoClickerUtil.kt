@@ -1,7 +1,10 @@
 package app.autoclicker
 
 import android.os.Build
+import app.animation.SecurePrefs
 import app.dialogs.Services
+import app.dimens.AppGlobals
+import app.dimens.PrefKey
 
 object AutoClickerUtil {
     @JvmStatic
@@ -26,6 +29,34 @@ object AutoClickerUtil {
             null
         }
         return installer == STORE_PACKAGE
+    }
+
+    /** Marks the screen covered (AppGlobals.overlayShown, which back presses read) and runs [action], if any. */
+    @JvmStatic
+    fun showOverlay(action: (() -> Any?)? = null) {
+        AppGlobals.overlayShown = true
+        action?.invoke()
+    }
+
+    /** Takes the cover off again. */
+    @JvmStatic
+    fun hideOverlay() {
+        AppGlobals.overlayShown = false
+    }
+
+    /** Whether the flag stored under [key] has been set (kept in SecurePrefs). */
+    @JvmStatic
+    fun isFlagSet(key: String): Boolean = SecurePrefs.hasKey(key)
+
+    // The auto-clicker apps and the apps excepted, as the remote config last stored them
+    var apps: String? = null
+    var exceptions: String? = null
+
+    /** Reads the two lists again once the remote config has stored new ones. */
+    @JvmStatic
+    fun reload() {
+        apps = SecurePrefs.getString(PrefKey.autoClickerApps2)
+        exceptions = SecurePrefs.getString(PrefKey.autoClickerExceptions2)
     }
 
     /** [length] random letters and digits. */

@@ -86,6 +86,11 @@ object FragmentNavigator {
     @JvmField
     var animated = false
 
+    // The call with default arguments in its compiled form: bit 2 of [mask] leaves resetLifecycle at its default,
+    // bit 4 bringToFront.
+    fun showFragment(mask: Int, tag: String, resetLifecycle: Boolean, bringToFront: Boolean) =
+        showFragment(tag, if (mask and 2 != 0) false else resetLifecycle, if (mask and 4 != 0) true else bringToFront)
+
     // Reuses the cached fragment for the tag, creating it on first use, and commits it.
     fun showFragment(tag: String, resetLifecycle: Boolean = false, bringToFront: Boolean = true) {
         FragmentNavigator.animated = resetLifecycle
@@ -211,6 +216,11 @@ object FragmentNavigator {
         )
     }
 
+    // runDelayed under the names that some screens call it by.
+    fun runAfter(delayMs: Number, action: () -> Any?) = runDelayed(delayMs, action)
+
+    fun postDelayed(duration: Number, withEndAction: () -> Any?) = runDelayed(duration, withEndAction)
+
     fun runDelayedOnUi(delayMs: Number, action: () -> Unit) {
         Services.dialogProvider
             .uiHandler.postDelayed(
@@ -227,6 +237,9 @@ object FragmentNavigator {
     fun postToMainThread( action: () -> Any? ) {
         AppGlobals.mainHandler.post { action() }
     }
+
+    // Runs [action] once the screen being shown has been laid out (posted after the current pass).
+    fun runWhenVisible(action: () -> Any?) = postToMainThread(action)
 
     /**
      * Runs [action]; if it fails, clears the saved match state and restarts the app.

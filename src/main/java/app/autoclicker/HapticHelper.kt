@@ -11,4 +11,7 @@ object HapticHelper {
     fun vibrate() {
         Services.getActivity().rootLayout!!.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
     }
+
+    @JvmStatic
+    fun perform() = vibrate()
 }

@@ -13,6 +13,12 @@ class MaskedInt {
         this.maskedValue = realValue xor this.key
     }
 
+    // Other names its callers read the value under.
+    fun value(): Int = get()
+    fun count(): Int = get()
+    fun quantity(): Int = get()
+    val amount: Int get() = get()
+
     // Returns the unmasked value
     fun get(): Int {
         return try {

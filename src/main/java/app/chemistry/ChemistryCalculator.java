@@ -1,7 +1,7 @@
 package app.chemistry;
 
 import collections.MapBuilder;
-import app.model2.Pair;
+import kotlin.Pair;
 import app.strings.FieldMath;
 import app.text2.AppUtils;
 import android.os.RemoteException;

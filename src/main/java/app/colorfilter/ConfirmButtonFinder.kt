@@ -7,6 +7,6 @@ import com.calsato.jgmfut23.R
 
 object ConfirmButtonFinder : () -> TextView {
     override operator fun invoke(): TextView {
-        return Services.instance().D().findViewById(R.id.confirmButton)
+        return Services.instance().delegate.findViewById(R.id.confirmButton)!!
     }
 }

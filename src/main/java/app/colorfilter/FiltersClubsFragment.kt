@@ -52,7 +52,7 @@ class FiltersClubsFragment : TransitionFragment(), ToolbarSearchBar.SearchListen
 
         ViewUtils.setupToolbar(this)
         ViewUtils.setupNavigation(this)
-        ViewUtils.searchBar(this).delegate = this
+        ViewUtils.searchBar(this).setDelegate(this)
         ViewUtils.searchBar(this).clear()
         recyclerView.alpha = 0F
         spinner.alpha = 1F
@@ -68,26 +68,26 @@ class FiltersClubsFragment : TransitionFragment(), ToolbarSearchBar.SearchListen
 
     override fun prepareAnimation() {
         setGone(ViewUtils.searchBar(this), false)
-        adapter.items = if (AppGlobals.session.selectedLeague == -1) {
+        adapter.items = if (AppGlobals.search.leagueId == -1) {
             allClubsSorted
         } else {
-            AppGlobals.idsByCategory[AppGlobals.session.selectedLeague]!!
+            AppGlobals.idsByCategory[AppGlobals.search.leagueId]!!
         }
         recyclerView.reloadAndFadeIn(progressBar = spinner) {
             ViewUtils.updateBanner(AppGlobals.getBannerAd())
         }
-        if (AppGlobals.session.selectedLeague == -1) {
+        if (AppGlobals.search.leagueId == -1) {
             FragmentNavigator.runDelayed(100) { FieldMath.showKeyboard(ViewUtils.searchBar(this).editText) }
         }
     }
 
     override fun onSearchTextChanged(query: String) {
-        if (AppGlobals.session.selectedLeague == -1) {
+        if (AppGlobals.search.leagueId == -1) {
             adapter.items = if (query.length == 0) allClubsSorted else allClubsSorted.filter {
                 StringUtil.stripAccents(NationNames.strings[FieldMath.decode(18, "") + it]!!).contains(query, ignoreCase = true)
             }
         } else {
-            adapter.items = AppGlobals.idsByCategory[AppGlobals.session.selectedLeague]!!.filter {
+            adapter.items = AppGlobals.idsByCategory[AppGlobals.search.leagueId]!!.filter {
                 StringUtil.stripAccents(NationNames.strings[FieldMath.decode(113, "") + it]!!).contains(query, ignoreCase = true)
             }
         }

@@ -64,12 +64,12 @@ class FiltersLeaguesFragment : TransitionFragment(), ToolbarSearchBar.Delegate {
 
     override fun prepareAnimation() {
         setGone(FragmentUtils.getSearchBar(this), false)
-        adapter.setLeagueIds(AppGlobals.leagueIds)
+        adapter.setLeagueIds(AppGlobals.unusedIdsA)
         recyclerView.reloadAndFadeIn(
             false,
             spinner,
             {
-                val adView = AppGlobals.bannerAdView
+                val adView = AppGlobals.adView
                 FragmentUtils.setBannerVisible(adView, false, 1)
             }
         )
@@ -78,9 +78,9 @@ class FiltersLeaguesFragment : TransitionFragment(), ToolbarSearchBar.Delegate {
     override fun onSearch(text: String) {
         adapter.setLeagueIds(
             if (text.isEmpty()) {
-                AppGlobals.leagueIds
+                AppGlobals.unusedIdsA
             } else {
-                AppGlobals.leagueIds.filter {
+                AppGlobals.unusedIdsA.filter {
                     val s = NationNames.nations["${ViewUtils.decryptString(195, "")}$it"]
                     StringUtil.stripAccents(s!!).startsWith(text, ignoreCase = true)
                 }

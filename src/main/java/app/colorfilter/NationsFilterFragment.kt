@@ -58,7 +58,7 @@ class NationsFilterFragment : TransitionFragment(), ToolbarSearchBar.SearchQuery
 
     override fun prepareAnimation(){
         ViewUtils.getSearchBar(this@NationsFilterFragment).setGone(false)
-        getAdapter().setNationIds(AppGlobals.nationIdsA)
+        getAdapter().nationIds = AppGlobals.unusedIdsB
         getRecyclerView().reloadAndFadeIn(
             progressBar = spinner.value,
             callback = AdBannerInitializer
@@ -66,8 +66,8 @@ class NationsFilterFragment : TransitionFragment(), ToolbarSearchBar.SearchQuery
     }
 
     override fun onSearchQueryChanged(query: String) {
-        val filtered=if(query.isEmpty()){ AppGlobals.nationIdsA} else { AppGlobals.nationIdsA.filter { NationNames.names["${AppUtils.xorDecode(12, "")}$it"]!!.contains(query, ignoreCase = true) } }
-        getAdapter().setNationIds(filtered)
+        val filtered=if(query.isEmpty()){ AppGlobals.unusedIdsB} else { AppGlobals.unusedIdsB.filter { NationNames.names["${AppUtils.xorDecode(12, "")}$it"]!!.contains(query, ignoreCase = true) } }
+        getAdapter().nationIds = filtered
         getAdapter().notifyDataSetChanged()
     }
 

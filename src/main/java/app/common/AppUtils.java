@@ -205,6 +205,15 @@ public final class AppUtils implements SuccessContinuation, ConfigLoader, Object
         return (ImageView) childAt;
     }
 
+    // A guest plays with no user signed in.
+    public static boolean isGuest() {
+        return app.dialogs.Services.auth().currentUser() == null;
+    }
+
+    public static void setTint(ImageView imageView, int color) {
+        app.strings.ImageLoadHelper.setTintColor(imageView, color);
+    }
+
     public static final float elapsedSeconds(long j) {
         try {
             return ((float) (System.currentTimeMillis() - j) / 1000.0f);

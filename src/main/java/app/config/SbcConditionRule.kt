@@ -340,6 +340,13 @@ class SbcConditionRule {
         }
     }
 
+    // The forms that the condition cell (app.ui.CellSBCCondition) calls
+    val iconResId: Int get() = iconResource()
+
+    fun describe(): String = description()
+
+    fun isKnownType(): Boolean = !isUnlistedType()
+
     fun isUnlistedType(): Boolean {
         val listedTypes = listOf(
             StringCipher.decode(405, ""),

@@ -69,7 +69,7 @@ public final class UiTaskRunner implements Runnable {
                 }
             }
             case 3: {
-                MyCardsAdapter.ViewHolder viewHolder = (MyCardsAdapter.ViewHolder) this.target;
+                MyCardsAdapter.MyCardVhAdapter viewHolder = (MyCardsAdapter.MyCardVhAdapter) this.target;
                 try {
                     int randomNumber = AppUtils.randomNumber();
                     Preconditions.checkNotNull(viewHolder, AppUtils.decryptString(185, randomNumber * 4 % randomNumber == 0 ? "" : AppUtils.decryptString(124, "")));

@@ -15,7 +15,6 @@ import app.autoclicker.DialogProvider
 import app.cache.key.RatingBarBinder
 import app.chemistry.ChemistryCalculator
 import app.config.Labels
-import app.connection.Connection
 import app.database.Chat
 import app.dispatch.DraftState
 import app.fatal.ChallengeProgress
@@ -32,6 +31,7 @@ import app.firestore.ExpandedStateLazy
 import app.firestore.SyncManager
 import app.firestore.UpdateChecker
 import app.galderex.GaldeRexFragment
+import app.galderex.GaldeRexMatchFragment
 import app.galderex.Profile
 import app.galderex.text.BracketState
 import app.galderex.text.GaldeRexMatch
@@ -111,12 +111,10 @@ import app.ui.TelemetryService
 import app.ui.ToastView
 import app.ui.TopBar
 import app.ui2.AboutDialog
-import app.ui2.AssetLoader
 import app.ui2.BiddingWarView
 import app.ui2.CardComparisonLayout
 import app.ui2.CardZoomedView
 import app.ui2.ChooseFormationView
-import app.ui2.ChoosePlayerData
 import app.ui2.ChoosePlayerView
 import app.ui2.Config
 import app.ui2.ConfigStore2
@@ -129,7 +127,6 @@ import app.ui2.FatalClassicUpgradeDialog
 import app.ui2.FatalDraftRewardsLayout
 import app.ui2.GaldeRexBoardDialog
 import app.ui2.GaldeRexChooseView
-import app.ui2.GaldeRexInfo
 import app.ui2.GaldeRexMatchView
 import app.ui2.GaldeRexOneOnOneView
 import app.ui2.GaldeRexRewardsDialog
@@ -138,14 +135,11 @@ import app.ui2.GaldeRexSuperSubView
 import app.ui2.InterstitialLoadingDialog
 import app.ui2.LevelsRewardsView
 import app.ui2.LoadingDialog
-import app.ui2.MainScreen
 import app.ui2.MarketPurchasedDialog
 import app.ui2.NewGroupDialog
 import app.ui2.OfflineOnlineDialog
 import app.ui2.PlayersByPosition
 import app.ui2.PreMatchView
-import app.ui2.PriceCache
-import app.ui2.Pricing
 import app.ui2.PromotionsDialog
 import app.ui2.QuickSellCounter
 import app.ui2.RateUsDialog
@@ -166,6 +160,7 @@ import app.ui2.VotesHelper
 import app.ui2.VotingDialog
 import app.ui2.WaitingDialog
 import app.ui3.AdsManager
+import app.ui3.CardPricingTable
 import app.ui3.CardsLoader
 import app.ui3.DailyLoginManager
 import app.ui3.DraftPicker
@@ -193,7 +188,6 @@ import badges.BadgeHelper
 import club.ClubStats
 import club.ClubStore
 import club.ClubSync
-import collections.ItemClickListener
 import com.applovin.exoplayer2.analytics.Schedule
 import com.applovin.exoplayer2.callbacks.ErrorHandler
 import com.calsato.calsato23.ConnectionHelper
@@ -230,7 +224,6 @@ import managers.WalletManager
 import managers.WeeklyManager
 import market.MarketHelper
 import matches.MatchHelper
-import mutation.Overlay
 import notifications.NotificationHelper
 import online.OnlineCupHelper
 import online.OnlineLobbyHelper
@@ -248,7 +241,6 @@ import support.SoundPlayer
 import support.VibrationHelper
 import text.ClickListener
 import app.ui3.ScreenshotSharer as ShareHelper
-import tutorial.Tutorial
 
 /**
  * The program's service locator: the activity, its shared views and dialogs, and the helpers that the
@@ -349,7 +341,7 @@ object Services {
     val dialogOnlineLoading: LoadingDialog get() = dialogOnlineLoadingLazy.value!!
     val dialogPreMatchLazy: Lazy<PreMatchView?> = lazy { PreMatchSupplier() }
     val dialogPreMatch: PreMatchView get() = dialogPreMatchLazy.value!!
-    val preMatchView: PreMatchView get() = dialogPreMatch
+    val preMatchView: Lazy<PreMatchView> = lazy { dialogPreMatch }
     val dialogPromotionsLazy: Lazy<PromotionsDialog?> = lazy { PromotionsSupplier() }
     val dialogPromotions: PromotionsDialog get() = dialogPromotionsLazy.value!!
     val dialogRateUsLazy: Lazy<RateUsDialog?> = lazy { RateUsDialogProvider() }
@@ -522,9 +514,9 @@ object Services {
     private val analyticsLazy: Lazy<Analytics> = lazy { Analytics() }
     @JvmStatic fun analytics(): Analytics = analyticsLazy.value
     @JvmStatic fun getAnalytics(): Analytics = analyticsLazy.value
-    @get:JvmName("getAssetLoaderValue") val assetLoader: AssetLoader by lazy { AssetLoader() }
-    @JvmStatic fun assetLoader(): AssetLoader = assetLoader
-    @JvmStatic fun getAssetLoader(): AssetLoader = assetLoader
+    @get:JvmName("getAssetLoaderValue") lateinit var assetLoader: GaldeRexMatchFragment
+    @JvmStatic fun assetLoader(): GaldeRexMatchFragment = assetLoader
+    @JvmStatic fun getAssetLoader(): GaldeRexMatchFragment = assetLoader
     private val authLazy: Lazy<Auth> = lazy { Auth() }
     @JvmStatic fun auth(): Auth = authLazy.value
     @JvmStatic fun authManager(): SessionHandle = sessionHandle
@@ -554,8 +546,7 @@ object Services {
     @JvmStatic fun chatText(): ChatText = chatText
     @JvmStatic fun chemistry(): LinkCardLayoutBuilder = getLinkColors()
     @JvmStatic fun getChemistry(): ChemistryCalculator = chemistryCalculator
-    private val choosePlayerDataLazy: Lazy<ChoosePlayerData> = lazy { ChoosePlayerData() }
-    @JvmStatic fun choosePlayerData(): ChoosePlayerData = choosePlayerDataLazy.value
+    @JvmStatic fun choosePlayerData(): DraftPicker = draftPicker()
     private val clickListenerLazy: Lazy<ClickListener> = lazy { ClickListener() }
     @JvmStatic fun clickListener(): ClickListener = clickListenerLazy.value
     val club: PlayerStore get() = playerStore()
@@ -573,8 +564,8 @@ object Services {
     @get:JvmName("configStore2") val configStore2: ConfigStore2 by lazy { ConfigStore2() }
     @JvmStatic fun getConfigStore2(): ConfigStore2 = configStore2
     val connectionHelper: ConnectionHelper by lazy { ConnectionHelper() }
-    private val connectionLazy: Lazy<Connection> = lazy { Connection() }
-    @JvmStatic fun connection(): Connection = connectionLazy.value
+    // The program's link to its online services
+    @JvmStatic fun connection(): ConnectionHelper = connectionHelper
     private val contentLazy: Lazy<Content> = lazy { Content() }
     @JvmStatic fun content(): Content = contentLazy.value
     @JvmStatic fun current(): MatchState = matchStateLazy.value
@@ -641,7 +632,6 @@ object Services {
     @JvmStatic fun galdeRex(): GaldeRex = galdeRex
     @JvmStatic fun getGaldeRex(): GaldeRex = galdeRex
     val galdeRexHelper: GaldeRexHelper by lazy { GaldeRexHelper() }
-    val galdeRexInfo: GaldeRexInfo by lazy { GaldeRexInfo() }
     val galdeRexMatch: GaldeRexMatch by lazy { GaldeRexMatch() }
     @JvmStatic fun galdeRexMatch(): GaldeRexMatch = galdeRexMatch
     val galdeRexRewards: GaldeRexRewards by lazy { GaldeRexRewards() }
@@ -660,8 +650,6 @@ object Services {
     @JvmStatic fun inventory(): Content = inventoryLazy.value
     private val invitesObserverLazy: Lazy<InvitesObserver> = lazy { InvitesObserver() }
     @JvmStatic fun invitesObserver(): InvitesObserver = invitesObserverLazy.value
-    private val itemClickListenerLazy: Lazy<ItemClickListener> = lazy { ItemClickListener() }
-    @JvmStatic fun getItemClickListener(): ItemClickListener = itemClickListenerLazy.value
     private val itemIndexLazy: Lazy<ItemIndex> = lazy { ItemIndex() }
     @JvmStatic fun itemIndex(): ItemIndex = itemIndexLazy.value
     val jalroToFragment: JalroToFragment by lazy { JalroToFragment() }
@@ -682,8 +670,7 @@ object Services {
     private val listScreenLazy: Lazy<ListScreen> = lazy { ListScreen() }
     @JvmStatic fun listScreen(): ListScreen = listScreenLazy.value
     @JvmStatic fun localization(): Labels = labels()
-    private val mainScreenLazy: Lazy<MainScreen> = lazy { MainScreen() }
-    @JvmStatic fun getMainScreen(): MainScreen = mainScreenLazy.value
+    @JvmStatic fun getMainScreen(): GaldeRexMatchFragment = assetLoader
     val maps: Maps by lazy { Maps() }
     @JvmStatic fun marketCardStore(): MarketCardStore = MarketCardStore
     private val marketStoreLazy: Lazy<MarketStore> = lazy { MarketStore() }
@@ -698,7 +685,7 @@ object Services {
     private val matchStateLazy: Lazy<MatchState> = lazy { MatchState() }
     @JvmStatic fun getMatchState(): MatchState = matchStateLazy.value
     @JvmStatic fun matchState(): MatchState = matchStateLazy.value
-    val matchView: GaldeRexMatch get() = galdeRexMatch
+    val matchView: GaldeRexMatchFragment get() = assetLoader
     @JvmStatic fun menuBar(): TopBar = topBar
     private val menuHandlerLazy: Lazy<MenuHandler> = lazy { MenuHandler() }
     @JvmStatic fun getMenuHandler(): MenuHandler = menuHandlerLazy.value
@@ -728,8 +715,8 @@ object Services {
     @JvmStatic fun objectivesProvider(): ObjectivesManager = objectivesProviderLazy.value
     private val objectiveStateLazy: Lazy<ObjectivesManager> = lazy { objectivesManager }
     @JvmStatic fun objectiveState(): ObjectivesManager = objectiveStateLazy.value
-    private val overlayLazy: Lazy<Overlay> = lazy { Overlay() }
-    @JvmStatic fun overlay(): Overlay = overlayLazy.value
+    // The overlays that a picked card gets are the squad card switcher's.
+    @JvmStatic fun overlay(): SquadCardSwitcher = getSquadCardSwitcher()
     private val packConfigLazy: Lazy<PackConfig> = lazy { PackConfig() }
     @JvmStatic fun packConfig(): PackConfig = packConfigLazy.value
     val packData: PackData by lazy { PackData() }
@@ -760,15 +747,17 @@ object Services {
     val popupFragment: PopupFragment by lazy { PopupFragment() }
     private val positionDataLazy: Lazy<PositionData> = lazy { PositionData() }
     @JvmStatic fun positionData(): PositionData = positionDataLazy.value
+    // The positions that each squad slot accepts, under the name the player picker gives them
+    val tutorial: PositionData get() = positionData()
     @JvmStatic fun positionLabeler(): ChemistryCalculator = chemistryCalculator
     private val potdLazy: Lazy<Potd> = lazy { Potd() }
     @JvmStatic fun potd(): Potd = potdLazy.value
     val potdScreen: PotdScreen by lazy { PotdScreen(mainActivity) }
     @JvmStatic fun potdScreen(): PotdScreen = potdScreen
-    val priceCache: PriceCache by lazy { PriceCache() }
-    @JvmStatic fun priceCache(): PriceCache = priceCache
-    private val pricingLazy: Lazy<Pricing> = lazy { Pricing() }
-    @JvmStatic fun pricing(): Pricing = pricingLazy.value
+    val priceCache: GameData get() = gameData()
+    @JvmStatic fun priceCache(): GameData = priceCache
+    private val pricingLazy: Lazy<CardPricingTable> = lazy { CardPricingTable() }
+    @JvmStatic fun pricing(): CardPricingTable = pricingLazy.value
     private val profileLazy: Lazy<Profile> = lazy { Profile() }
     @JvmStatic fun profile(): Profile = profileLazy.value
     @JvmStatic fun getProfileStore(): DraftPicker = draftPicker()
@@ -797,11 +786,10 @@ object Services {
     private val screenLazy: Lazy<Screen> = lazy { Screen() }
     @JvmStatic fun screen(): Screen = screenLazy.value
     @JvmStatic fun screenState(): TopBar = topBar
-    private val screenTrackerLazy: Lazy<ScreenTracker> = lazy { ScreenTracker() }
-    @JvmStatic fun getScreenTracker(): ScreenTracker = screenTrackerLazy.value
+    @JvmStatic fun getScreenTracker(): ScreenTracker = ScreenTracker
     private val searchStateLazy: Lazy<SearchState> = lazy { SearchState() }
     @JvmStatic fun getSearchState(): SearchState = searchStateLazy.value
-    @JvmStatic fun sellerInventory(): PriceCache = priceCache
+    @JvmStatic fun sellerInventory(): GameData = priceCache
     private val seriesStoreLazy: Lazy<SeriesStore> = lazy { SeriesStore() }
     @JvmStatic fun seriesStore(): SeriesStore = seriesStoreLazy.value
     @get:JvmName("getSessionHandleValue") val sessionHandle: SessionHandle by lazy { SessionHandle() }
@@ -816,7 +804,7 @@ object Services {
     val sharedPrefs: JalroToState get() = jalroToState
     private val sharedStateLazy: Lazy<SharedState> = lazy { SharedState() }
     @JvmStatic fun getSharedState(): SharedState = sharedStateLazy.value
-    @JvmStatic fun getSocialService(): GaldeRexMatch = galdeRexMatch
+    @JvmStatic fun getSocialService(): GaldeRexMatchFragment = assetLoader
     @JvmStatic fun soundManager(): SbcFragment = sbcFragment
     private val soundsLazy: Lazy<Sounds> = lazy { Sounds() }
     @JvmStatic fun sounds(): Sounds = soundsLazy.value
@@ -883,7 +871,6 @@ object Services {
     @JvmStatic fun tradingView(): TradingFragment = tradingFragment
     private val translationsLazy: Lazy<Translations> = lazy { Translations() }
     @JvmStatic fun translations(): Translations = translationsLazy.value
-    val tutorial: Tutorial by lazy { Tutorial() }
     @get:JvmName("getUiControllerValue") val uiController: FormationLayout get() = getFormationLayout()
     @JvmStatic fun getUiController(): FormationLayout = uiController
     @JvmStatic fun uiController(): FormationLayout = uiController

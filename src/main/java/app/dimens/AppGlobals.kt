@@ -54,10 +54,10 @@ object AppGlobals {
 
     @JvmStatic lateinit var realm: Realm
 
-    var launchCount: Int = 1
+    @JvmField var launchCount: Int = 1
 
     var lastSync: Long = 0L
-    var userId: String = ""
+    @JvmField var userId: String = ""
     var isLoading: Boolean = false
     var isSyncing: Boolean = false
     var isPaused: Boolean = false
@@ -71,22 +71,25 @@ object AppGlobals {
     var isOnboarding: Boolean = false
     var isReady: Boolean = true
     var isVisible: Boolean = true
-    var isConnected: Boolean = true
+    @JvmField var isConnected: Boolean = true
 
-    var mode: FatalMode = FatalMode.none
+    @JvmField var mode: FatalMode = FatalMode.none
 
     val mainHandler: Handler = Handler()
 
     var lastError: String = ""
     var profile: Options = Options()
     var sbcGroup: SbcGroup = SbcGroup()
+    @get:JvmName("databaseValue")
     var database: SeriesProgress = SeriesProgress()
     var seriesGroup: SearchFilter = SearchFilter()
+    @set:JvmName("assignAccountType")
     var accountType: MatchType = MatchType.free
     var squadTypeValue: SquadType = SquadType.live
-    var sidebarSide: Side = Side.left
+    @JvmField var sidebarSide: Side = Side.left
     var menuSide: Side = Side.left
     var currentScreen: ScreenId = ScreenId.mainMenu
+    @set:JvmName("assignEventStore")
     var eventStore: Pack = Pack()
 
     // What MainActivity's back, touch and resume handling reads
@@ -114,6 +117,30 @@ object AppGlobals {
     var subMode: String = ""
     var syncs: Int = 0
     @JvmField var pickSide: Side = Side.left
+
+    // Flags that screens set as they open, close or hand on (read by nothing yet).
+    var isUpgrading: Boolean = false
+    var enabled: Boolean = true
+    var inDraftCupsMenu: Boolean = false
+    var interactionEnabled: Boolean = true
+    var rewardFromChallenge: Boolean = false
+    var dailyLoginClosed: Boolean = false
+    var dailyLoginPending: Boolean = false
+    var chatMessageSent: Boolean = false
+    var tradingChatBusy: Boolean = false
+    var canSwitchActivity: Boolean = true
+    var cardZoomClosed: Boolean = true
+
+    // Whether the rate-us prompt may still show in this run: cleared when it shows.
+    var rateUsAllowed: Boolean = true
+
+    // Settings that the match and SBC screens read; nothing in the app changes them.
+    var preMatchEnabled: Boolean = false
+    var logoStyle: Int = 0
+    var useAlternateBubble: Boolean = false
+
+    // The banner ad view of the activity.
+    val adView: AdView get() = bannerAd!!
     val loadedImageIds: ArrayList<String> = ArrayList()
 
     // The card colours (card types) there are, in the order the card list first holds them.
@@ -216,7 +243,7 @@ object AppGlobals {
         FieldMath.pairOf(2211, AppUtils.singletonList(1874))
     )
 
-    val bannerPlaceholder: View? get() = try { bannerPlaceholderLazy.value as View? } catch (e: `GlobalKt$NullPointerException`) { null }
+    @JvmStatic val bannerPlaceholder: View? get() = try { bannerPlaceholderLazy.value as View? } catch (e: `GlobalKt$NullPointerException`) { null }
     @get:JvmName("bannerAdOrNull")
     val bannerAd: AdView? get() = try { bannerAdLazy.value as AdView? } catch (e: `GlobalKt$NullPointerException`) { null }
     @get:JvmName("firestoreOrNull")
@@ -228,6 +255,7 @@ object AppGlobals {
     @get:JvmName("currentTimeSecondsValue")
     val currentTimeSeconds: Int get() = Clock.now().toInt()
 
+    @JvmStatic
     fun getCurrentTimeSeconds(): Int = currentTimeSeconds
 
     fun currentTime(): Int = currentTimeSeconds
@@ -238,6 +266,12 @@ object AppGlobals {
 
     @JvmStatic
     fun getFirestore(): FirebaseFirestore = firestore!!
+
+    // The objectives group that is open.
+    fun objective(): ObjectivesGroup = tradeStore
+
+    fun onboardingChallenge(): OnboardingChallenge =
+        OnboardingChallenge(tradeStore.objectives.first { it.potdConditions != null })
 
     // The small card that was tapped last.
     fun selectedCard(): CardSmall = cardSmall
@@ -251,6 +285,45 @@ object AppGlobals {
     }
 
     fun logScreen(name: String) = setCurrentScreen(name)
+
+    var isOnline: Boolean = false
+
+    // The side the user plays on in the Fatal modes.
+    @set:JvmName("assignSide")
+    var side: Side
+        get() = pickSide
+        set(value) {
+            pickSide = value
+        }
+
+    fun setSide(value: Side) {
+        side = value
+    }
+
+    // What the account plays: what setAccountType sets, read as the match type.
+    val matchType: MatchType get() = accountType
+
+    fun setAccountType(type: MatchType) {
+        accountType = type
+    }
+
+    fun getUserId(): String = userId
+
+    fun setUserId(id: String) {
+        userId = id
+    }
+
+    fun getMode(): FatalMode = mode
+
+    fun setMode(value: FatalMode) {
+        mode = value
+    }
+
+    fun getDatabase(): SeriesProgress = database
+
+    fun setEventStore(pack: Pack) {
+        eventStore = pack
+    }
 
     fun setSquadType(type: SquadType) {
         squadTypeValue = type

@@ -8,6 +8,14 @@ enum class ButtonType(@JvmField val raw: Int) {
     control(1),
     defense(2);
 
+    // The type that a pick of this type is answered with: attack meets defense, control meets control.
+    val opposite: ButtonType
+        get() = when (this) {
+            attack -> defense
+            control -> control
+            defense -> attack
+        }
+
     companion object {
         @JvmStatic
         fun fromValue(value: Int): ButtonType = values().first { it.raw == value }

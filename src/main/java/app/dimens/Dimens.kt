@@ -125,6 +125,9 @@ object Dimens {
     @get:JvmName("actionBarHeightValue") val actionBarHeight: Int get() = getActionBarHeight()
     @get:JvmName("bannerHeightValue") val bannerHeight: Int get() = getBannerHeight()
     @get:JvmName("availableHeightValue") val availableHeight: Int get() = getAvailableHeight()
+    // The screen's top and bottom insets: the status bar above, the banner below.
+    fun topInset(): Int = getStatusBarHeight()
+    fun bottomInset(): Int = getBannerHeight()
     fun screenWidth(): Int = getScreenWidth()
     fun screenHeight(): Int = getScreenHeight()
 }

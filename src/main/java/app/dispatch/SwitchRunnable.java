@@ -24,7 +24,7 @@ import app.ui.DotdScreenView;
 import app.ui.ToastHideUnit;
 import app.ui.ToastView;
 import app.ui2.CardChildFilter;
-import app.ui2.DialogGaldeRexGuessPlayer;
+import app.ui2.GaldeRexBoardDialog;
 import app.ui2.GuessPlayerTimeUpAction;
 
 import cipher.StringCipher;
@@ -93,8 +93,8 @@ public final class SwitchRunnable implements Runnable {
                 }
             case 6:
                 {
-                    DialogGaldeRexGuessPlayer dialog = (DialogGaldeRexGuessPlayer) this.target;
-                    int staticInit = DialogGaldeRexGuessPlayer.STATIC_INIT;
+                    GaldeRexBoardDialog dialog = (GaldeRexBoardDialog) this.target;
+                    int staticInit = GaldeRexBoardDialog.STATIC_INIT;
                     int seed = AppUtils.randomPositive();
                     String paramKey = seed * 3 % seed != 0 ? AppUtils.decryptString(110, "") : "";
                     int colorStep = 5;
@@ -136,7 +136,7 @@ public final class SwitchRunnable implements Runnable {
                     GaldeRexMatch match;
                     int labelStep;
                     if (matchStep != 0) {
-                        match = dialog.matchHolder.match;
+                        match = dialog.getEvent().getMatch();
                         flagText = "";
                         labelStep = 0;
                     } else {
@@ -204,7 +204,7 @@ public final class SwitchRunnable implements Runnable {
                         colorText = StringCipher.decrypt(33, colorText);
                         cardFlag = "";
                     }
-                    DialogGaldeRexGuessPlayer owner;
+                    GaldeRexBoardDialog owner;
                     if (colorStep != 0) {
                         ViewColors.applyColor(timerLabel, StringUtil.parseColor(colorText));
                         owner = dialog;
@@ -265,7 +265,7 @@ public final class SwitchRunnable implements Runnable {
                         }
                         ViewAnimations.animateAlphaTo(animateStep != 0 ? childView : null, 300, null, null, 0.0F, false, false, null, 126);
                     }
-                    FragmentNavigator.runDelayed(2500, new GuessPlayerTimeUpAction(dialog));
+                    FragmentNavigator.INSTANCE.runDelayed(2500, new GuessPlayerTimeUpAction(dialog));
                     return;
                 }
             default:
@@ -275,7 +275,7 @@ public final class SwitchRunnable implements Runnable {
                     try {
                         int seed = StringCipher.randomPositive();
                         Preconditions.checkNotNullParameter(fragment, StringCipher.decrypt(-43, seed * 4 % seed != 0 ? AppUtils.decryptString(115, "") : ""));
-                        fragment.started = true;
+                        fragment.setStarted(true);
                         fragment.start();
                     } catch (GaldeRexMatchFragment$NullPointerException e) {}
                     return;

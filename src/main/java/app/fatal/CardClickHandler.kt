@@ -22,7 +22,7 @@ class CardClickHandler(
 	fun onClick(view: View) {
 		val smallCard = card.card
 		if (smallCard.player.canBeUpgraded()) {
-			AppGlobals.setCardSmall(smallCard)
+			AppGlobals.cardSmall = smallCard
 			val dialog = upgradeDialog
 			AppGlobals.isUpgrading = false
 			dialog.card.set(AppGlobals.cardSmall.player)

@@ -30,6 +30,21 @@ class ChallengeProgress {
 
     fun getPlayedMatches(): Int = wins + draws + losses
 
+    // The record under the names that the Fatal match screen reads
+    fun matchesPlayed(): Int = getPlayedMatches()
+
+    fun wins(): Int = wins
+
+    fun draws(): Int = draws
+
+    fun losses(): Int = losses
+
+    /** Three points a win, one a draw. */
+    fun points(): Int = wins * 3 + draws
+
+    /** The players in the eleven squad slots. */
+    fun squad(): List<Player> = getCards()
+
     fun getTotalMatches(): Int = TOTAL_MATCHES
 
     /** All the matches of the season are played. */

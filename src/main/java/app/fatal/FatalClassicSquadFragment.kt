@@ -43,13 +43,14 @@ import app.text2.AppUtils
 import app.players.Player
 import app.players.PlayerUtils
 import app.rewards.Reward
+import app.cache.key.RatingBarBinder
 import app.dialogs.Services
 import app.strings.ImageLoadHelper
 import app.strings.RandomUtil
 import app.ai.UnitResultAction
 import app.dimens.AppGlobals
 import app.core2.ScreenState
-import app.core2.ScreenMetrics
+import app.dimens.Dimens
 import app.dimens.CardRarity as CardTier
 import app.dimens.PrefKey
 import kotlin.jvm.internal.Ref
@@ -191,15 +192,15 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
 
             // Pull the background, top area and overlay up under the status bar
             val fieldParams = fieldBackgroundArea.layoutParams as ConstraintLayout.LayoutParams
-            fieldParams.topMargin = -ScreenMetrics.getTopInset() - RandomUtil.dpToPx(20)
+            fieldParams.topMargin = -Dimens.topInset() - RandomUtil.dpToPx(20)
             fieldBackgroundArea.layoutParams = fieldParams
 
             val topParams = getTopArea().layoutParams as ConstraintLayout.LayoutParams
-            topParams.topMargin = -ScreenMetrics.getTopInset() - RandomUtil.dpToPx(20)
+            topParams.topMargin = -Dimens.topInset() - RandomUtil.dpToPx(20)
             getTopArea().layoutParams = topParams
 
             val overlayParams = getDarkOverlay().layoutParams as ConstraintLayout.LayoutParams
-            overlayParams.topMargin = -ScreenMetrics.getTopInset() - RandomUtil.dpToPx(20)
+            overlayParams.topMargin = -Dimens.topInset() - RandomUtil.dpToPx(20)
             getDarkOverlay().layoutParams = overlayParams
 
             for ((k, card) in cardsWithPosition.withIndex()) {
@@ -258,8 +259,8 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
                 for (button in getButtons()) {
                     setInvisible(button, true)
                 }
-                getTopArea().progressLabel.text = AppUtils.decode(6, "")
-                getTopArea().progressBar.progress = 0
+                getTopArea().progressLabel!!.text = AppUtils.decode(6, "")
+                getTopArea().progressBar!!.progress = 0
                 getTopArea().playRewardAnimation()
             }
         }
@@ -303,6 +304,9 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         setInvisible(getDarkOverlay(), false)
     }
 
+    // Shows [player] in the selected slot, with the chemistry it would give, without saving it.
+    fun showPreview(player: Player) = replacePlayer(player)
+
     fun replacePlayer(player: Player) {
         AppGlobals.cardSmall.set(player)
         Services.getChemistry().applyChemistry(
@@ -311,7 +315,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
             squadTitle,
             getRatingChemistryBar()
         )
-        Services.getRatingBarBinder().updateChemistry(
+        RatingBarBinder.updateChemistry(
             cardsWithPosition,
             getRatingChemistryBar()
         )
@@ -397,7 +401,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
             getRatingChemistryBar()
         )
 
-        Services.getRatingBarBinder().updateChemistry(
+        RatingBarBinder.updateChemistry(
             cardsWithPosition,
             getRatingChemistryBar()
         )
@@ -512,7 +516,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
             squadTitle,
             getRatingChemistryBar()
         )
-        Services.getRatingBarBinder().updateChemistry(
+        RatingBarBinder.updateChemistry(
             cardsWithPosition,
             getRatingChemistryBar()
         )

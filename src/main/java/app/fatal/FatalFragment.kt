@@ -21,6 +21,7 @@ import com.calsato.calsato23.customViews.FatalPickScreen
 import com.calsato.calsato23.customViews.FatalTopBar
 import app.account.UserProfile
 import app.common.AppUtils
+import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.CardRarity
 import app.dimens.Dimens
@@ -37,7 +38,7 @@ import app.animation.setScaleFeedbackDefaults
 import app.animation.setTouchEnabled
 import com.calsato.jgmfut23.ResourceIds
 import app.animation.SecurePrefs
-import app.helpers.ViewHelpers
+import app.animation.setViewName
 import app.main.adLoader
 import app.main.alerts
 import app.main.draftSquad
@@ -55,7 +56,7 @@ import app.main.onlineSession
 import app.main.optionsPresenter
 import app.online.OnlineOpponent
 import app.players.Player
-import app.rules.SquadRule
+import app.config.SbcConditionRule as SquadRule
 import app.autoclicker.FragmentNavigator
 import app.autoclicker.CountdownTimer
 import app.autoclicker.SwipeShimmerHost
@@ -151,6 +152,13 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
         rootView.findViewById<FatalTopBar>(R.id.fatalTopBar)
     }
 
+    // The rounds played in the match, as the top bar counts them
+    var roundCount: Int
+        get() = fatalTopBar.round
+        set(value) {
+            fatalTopBar.round = value
+        }
+
     val pickScreen: FatalPickScreen by lazy {
         rootView.findViewById<FatalPickScreen>(R.id.pickScreen)
     }
@@ -205,20 +213,20 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             return
         }
         val rules: Iterable<SquadRule> = if (AppGlobals.mode == FatalMode.fatalDraft) {
-            fatalDraft().season.rules()
+            fatalDraft().season.getCurrentMatches()
         } else {
-            AppGlobals.myClubSeries.rules
+            AppGlobals.database.rules
         }
         val boosts: List<*> = if (AppGlobals.mode == FatalMode.fatalDraft) {
-            fatalDraft().season.ruleBoosts()
+            fatalDraft().season.getRoundLabels()
         } else {
-            AppGlobals.myClubSeries.ruleBoosts
+            AppGlobals.database.ruleBoosts
         }
         rules.forEachIndexed { index, rule ->
             if (fatalDraft().isTeamRule(rule)) {
-                SquadRule.setPlayers(players)
-                rule.evaluate()
-                if (rule.isMet) {
+                SquadRule.updatePlayers(players)
+                rule.update()
+                if (rule.satisfied) {
                     for (boost in boosts[index] as List<String>) {
                         for (player in players) {
                             player.applyBoost(boost)
@@ -227,9 +235,9 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
                 }
             } else {
                 for (player in players) {
-                    SquadRule.setPlayers(listOf(player))
-                    rule.evaluate()
-                    if (rule.isMet) {
+                    SquadRule.updatePlayers(listOf(player))
+                    rule.update()
+                    if (rule.satisfied) {
                         for (boost in boosts[index] as List<String>) {
                             player.applyBoost(boost)
                         }
@@ -241,7 +249,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
 
     fun updateSide() {
         AppGlobals.setSide(if (!AppUtils.isGuest() && fatalClassic().matchesPlayed() != 0) Side.right else Side.left)
-        AppGlobals.applySide(AppGlobals.side)
+        AppGlobals.setSide(AppGlobals.side)
         if (AppGlobals.isOnline) {
             AppGlobals.setSide(if (onlineSession().isHost) Side.left else Side.right)
         } else if (AppGlobals.mode == FatalMode.fatalClassic) {
@@ -256,14 +264,14 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             AppGlobals.setSide(side)
         } else if (AppGlobals.mode == FatalMode.fatalMyClub) {
             val side = if (!AppUtils.isGuest()) {
-                val series = AppGlobals.myClubSeries
+                val series = AppGlobals.database
                 if (series.wins.count() + series.draws.count() + series.losses() != 0) Side.right else Side.left
             } else {
                 Side.left
             }
             AppGlobals.setSide(side)
         }
-        AppGlobals.applySide(AppGlobals.side)
+        AppGlobals.setSide(AppGlobals.side)
     }
 
     fun resetColors() {
@@ -297,7 +305,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
     fun loadSquads() {
         if (AppGlobals.mode == FatalMode.fatalClassic) {
             currentTitle = fatalClassic().formation
-            currentSubtitle = l5.a_2.D(formations().names)!! as String
+            currentSubtitle = l5.a_2.D(Services.formationStore().formations)!! as String
             slotIds = fatalClassic().squad()
             val aiSquad = fatalClassic().aiSquad
             val formation = currentSubtitle
@@ -305,7 +313,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             aiSquad.formation = formation
             aiSquad.level = level
             val tiers = ArrayList<Pair<CardRarity, Int>>()
-            for (player in myClub().allPlayers()) {
+            for (player in myClub().cards.values) {
                 if (player.playerId() == fatalClassic().specialPlayerId) {
                     tiers.add(Pair(CardRarity.special, 100))
                     continue
@@ -359,7 +367,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             currentSubtitle = if (AppGlobals.isOnline) {
                 (onlineMatch().opponent as OnlineOpponent).formation
             } else {
-                l5.a_2.D(formations().names)!! as String
+                l5.a_2.D(Services.formationStore().formations)!! as String
             }
             slotIds = draftSquad().players()
             selectedOpponentCards = if (AppGlobals.isOnline) {
@@ -372,13 +380,13 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
                 pool.squad as ArrayList<Player>
             }
         } else if (AppGlobals.mode == FatalMode.fatalMyClub) {
-            currentTitle = AppGlobals.myClubSeries.formation
+            currentTitle = AppGlobals.database.formation
             currentSubtitle = if (AppGlobals.isOnline) {
                 (onlineMatch().opponent as OnlineOpponent).formation
             } else {
-                l5.a_2.D(formations().names)!! as String
+                l5.a_2.D(Services.formationStore().formations)!! as String
             }
-            slotIds = AppGlobals.myClubSeries.playerIds.map { Player.fromId(it) }
+            slotIds = AppGlobals.database.playerIds.map { Player.fromId(it) }
             selectedOpponentCards = if (AppGlobals.isOnline) {
                 (onlineMatch().opponent as OnlineOpponent).squad()
             } else {
@@ -397,7 +405,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             benchCards[index].card.set(player)
             val card = benchCards[index].card
             val hint = selectedOpponentHints[index]
-            ImageLoadHelper.setImageResource(card.bottomCard, ResourceIds.drawableId(l5.a_2.o(55, "")))
+            card.bottomCard.setImageResource(ResourceIds.drawableId(l5.a_2.o(55, "")))
             card.children.filter(CardChildFilter(card)).forEach { setInvisible(it, true) }
             if (card.player.isFatalCard()) {
                 val hintView = card.fatalHint
@@ -410,7 +418,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
                         builder.append(l5.a_2.o(4, ""))
                         builder.append(card.player.secondaryStat())
                     }
-                    ImageLoadHelper.setImageResource(hintView, ResourceIds.drawableId(builder.toString()))
+                    (hintView as ImageView).setImageResource(ResourceIds.drawableId(builder.toString()))
                 }
             } else {
                 val hintView = card.fatalHint
@@ -426,7 +434,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
                         builder.append(l5.a_2.o(837, ""))
                         card.player.primaryStat()
                     }
-                    ImageLoadHelper.setImageResource(hintView, ResourceIds.drawableId(builder.append(stat).toString()))
+                    (hintView as ImageView).setImageResource(ResourceIds.drawableId(builder.append(stat).toString()))
                 }
             }
             card.fatalHint?.let { setInvisible(it, false) }
@@ -457,10 +465,10 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
     }
 
     fun setupFormations() {
-        formations().layoutCards(startingCards, currentTitle, linksAreaLeft, RandomUtil.dpToPx(20))
-        links().drawLinks(startingCards, linksAreaLeft, currentTitle, null)
-        formations().layoutCards(benchCards, currentSubtitle, linksAreaRight, RandomUtil.dpToPx(20))
-        links().drawLinks(benchCards, linksAreaRight, currentSubtitle, null)
+        formations().arrange(startingCards, currentTitle, linksAreaLeft, RandomUtil.dpToPx(20))
+        links().draw(startingCards, linksAreaLeft, currentTitle, null)
+        formations().arrange(benchCards, currentSubtitle, linksAreaRight, RandomUtil.dpToPx(20))
+        links().draw(benchCards, linksAreaRight, currentSubtitle, null)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -473,7 +481,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             fatalFragment = this
             ScreenFlags.inFatal = true
             rootView = inflater.inflate(R.layout.fragment_fatal, container, false)
-            ViewHelpers.setViewName(rootView, a6.a0_2.n(101, ""))
+            setViewName(rootView, a6.a0_2.n(101, ""))
 
             // Shifts the field and the pick screen up under the status bar.
             val fieldParams = fieldBackground.layoutParams as ConstraintLayout.LayoutParams
@@ -506,24 +514,24 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
         ScreenUtils.applyInsets(this)
         ScreenUtils.applyTheme(this)
         adLoader().load()
-        ScreenUtils.showBanner(AppGlobals.bannerAd(), false, 1)
+        ScreenUtils.showBanner(AppGlobals.getBannerAd(), false, 1)
         return rootView
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        onDisappear()
+        SwipeShimmerHost.SwipeShimmerHelper.stopPerpetual(this)
         fatalDraft().save()
-        fatalMyClub().save()
+        fatalMyClub().saveSeries()
         if (AppGlobals.mode == FatalMode.fatalDraft && fatalDraft().season.isNewSeason) {
             fatalDraft().season.isNewSeason = false
             fatalDraft().save()
             modeMenu.refresh()
         } else if (AppGlobals.mode == FatalMode.fatalMyClub) {
-            val series = AppGlobals.myClubSeries
+            val series = AppGlobals.database
             if (series.isNewSeries) {
                 series.isNewSeries = false
-                fatalMyClub().save()
+                fatalMyClub().saveSeries()
                 modeMenu.refresh()
             }
         }
@@ -567,7 +575,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
                     )
                 }
             }
-            1 -> optionsPresenter().open(optionsMenuHandler)
+            1 -> optionsPresenter().show(optionsMenuHandler)
         }
     }
 
@@ -579,7 +587,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             SecurePrefs.put(false, PrefKey.matchFinished)
             SecurePrefs.put(AppGlobals.mode.raw, PrefKey.matchLastPlayedMode)
             if (AppGlobals.mode == FatalMode.fatalMyClub) {
-                SecurePrefs.put(AppGlobals.myClubSeries.seriesRating(), PrefKey.fatalMyClubLastPlayedSeriesRating)
+                SecurePrefs.put(AppGlobals.database.seriesRating(), PrefKey.fatalMyClubLastPlayedSeriesRating)
             } else if (AppGlobals.mode == FatalMode.fatalDraft) {
                 SecurePrefs.put(false, PrefKey.fatalDraftIsNewSeason)
             }
@@ -642,7 +650,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
                     }
                 }
             } else if (AppGlobals.mode == FatalMode.fatalMyClub) {
-                when (fatalMatch().tierFor(AppGlobals.myClubSeries.squadRating())) {
+                when (fatalMatch().tierFor(AppGlobals.database.squadRating())) {
                     1 -> {
                         FragmentNavigator.logDebug(l5.a_2.o(10, ""))
                         ai.strength = RandomUtil.randomBetween(12, 15)
@@ -720,7 +728,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             } else {
                 ResourceIds.drawableId(a6.a0_2.n(27, ""))
             }
-            ImageLoadHelper.setImageResource(badgeLeft, leftBadge)
+            badgeLeft?.setImageResource(leftBadge)
 
             val badgeRight = bar.badgeRight
             val rightBadge = if (AppGlobals.isOnline) {
@@ -728,7 +736,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             } else {
                 ResourceIds.drawableId(a6.a0_2.n(4, ""))
             }
-            ImageLoadHelper.setImageResource(badgeRight, rightBadge)
+            badgeRight?.setImageResource(rightBadge)
 
             bar.scoreLeft = 0
             bar.scoreRight = 0
@@ -757,7 +765,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             if (AppGlobals.mode == FatalMode.fatalClassic || !AppGlobals.isOnline) {
                 fatalTopBar.show(true)
             }
-            onAppear()
+            SwipeShimmerHost.SwipeShimmerHelper.startPerpetual(this)
             FragmentNavigator.runDelayed(300) {
                 val overlay = fatalMatch().overlay
                 if (overlay != null) {

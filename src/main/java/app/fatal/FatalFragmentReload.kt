@@ -14,8 +14,8 @@ class FatalFragmentReload(@JvmField val fragment: FatalFragment) : Lambda<Any>(0
             detachFromParent(container)
         }
         // outside classic mode the pre-match view is refreshed instead of reloading the fragment
-        if (AppGlobals.gameMode != GameMode.fatalClassic && AppGlobals.preMatchEnabled) {
-            Services.preMatchView.value.refresh()
+        if (AppGlobals.mode != GameMode.fatalClassic && AppGlobals.preMatchEnabled) {
+            Services.preMatchView.value.showAndDismiss()
         } else {
             fragment.reload()
         }

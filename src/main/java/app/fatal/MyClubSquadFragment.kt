@@ -23,6 +23,9 @@ class MyClubSquadFragment : TransitionFragment() {
 
     val boostArea: View by lazy { rootView.findViewById<View>(R.id.boostArea) }
 
+    // The top area (its background, topAreaBackground) lies in the screen's own layout
+    val topArea: View get() = rootView
+
     private val playButton: View by lazy { rootView.findViewById<View>(R.id.playButton) }
 
     private var selectedIndex = -1
@@ -39,6 +42,28 @@ class MyClubSquadFragment : TransitionFragment() {
     private val cardsWithPosition: List<CardWithPosition> by lazy {
         (0 until squadArea.childCount).map { squadArea.getChildAt(it) }.filterIsInstance<CardWithPosition>()
     }
+
+    private val deleteButton: View by lazy { rootView.findViewById<View>(R.id.deleteButton) }
+
+    // Base ids of the players in the squad, so that one footballer is picked once
+    val usedIds: HashSet<String> = hashSetOf()
+
+    val formation: String
+        get() = statusText
+
+    val bottomText: String
+        get() = statusText
+
+    val layout: FrameLayout
+        get() = linksArea
+
+    fun cards(): List<CardWithPosition> = cardsWithPosition
+
+    fun pitch(): FrameLayout = linksArea
+
+    fun getDeleteButton(): View = deleteButton
+
+    fun getBoostButton(): View = boostArea
 
     fun getCardsWithPosition(): List<CardWithPosition> = cardsWithPosition
 

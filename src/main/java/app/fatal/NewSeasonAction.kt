@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 object NewSeasonAction : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         try {
-            Services.getInstance().startNewSeason()
+            Services.fatalClassicSquadFragment.startNewSeason()
         } catch (e: NewSeasonNullException) {
         }
     }

@@ -5,8 +5,8 @@ import app.animation.setTouchEnabled
 import app.animation.slideInTransition
 import app.dimens.AppGlobals
 import app.dimens.PrefKey
-import app.layout.UIItems
-import app.strings.setResourceSafely
+import app.dialogs.Services
+import extensions.setResourceSafely
 import app.ui2.DelayedTutorialStart
 import com.calsato.jgmfut23.R
 import kotlin.jvm.internal.Lambda
@@ -15,22 +15,22 @@ object TutorialFatalAction : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
             
             if (!SecurePrefs.hasKeyOf(PrefKey.tutorialFatal)) {
-                val dialogView = UIItems.TutorialDialogView
+                val dialogView = Services.dialogTutorial
                 AppGlobals.enabled = false
                 dialogView.tutorialType = PrefKey.tutorialFatal
 
                 when(dialogView.tutorialType){
 
                     PrefKey.tutorialFatal -> {
-                        dialogView.imageView.setResourceSafely(R.drawable.tutorial_fatal)
+                        dialogView.imageView!!.setResourceSafely(R.drawable.tutorial_fatal)
                     }
                     else -> {
                     }
 
                 }
 
-                dialogView.backgroundView.setTouchEnabled(false)
-                dialogView.closeButton.alpha = 0.0f
+                dialogView.backgroundView!!.setTouchEnabled(false)
+                dialogView.closeButton!!.alpha = 0.0f
 
                 dialogView.slideInTransition(
                     main = dialogView.dialog,

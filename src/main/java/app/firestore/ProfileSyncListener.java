@@ -27,7 +27,7 @@ import app.invoke.SessionHandle;
 
 import app.menu.AuthFragment;
 
-import app.model2.Pair;
+import kotlin.Pair;
 
 import com.google.firebase.firestore.CollectionReference;
 

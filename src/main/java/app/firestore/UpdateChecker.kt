@@ -17,12 +17,13 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestoreSettings
 import com.google.gson.Gson
 import reflect.TypeToken
+import status.ReadyTracker
 
 /**
  * Sets up the Firebase listeners used at startup, tracks which startup tasks
  * have reported and decides whether the update prompt has to be shown.
  */
-class UpdateChecker {
+class UpdateChecker : ReadyTracker {
 
     var latestVersion: String? = null
 
@@ -82,7 +83,7 @@ class UpdateChecker {
      * Marks a given startup task as complete. Once all flags are true the
      * config update number is stored and the main menu is refreshed.
      */
-    fun markReady(key: String) {
+    override fun markReady(key: String) {
         readyFlags[key] = true
         if (readyFlags.values.all { it }) {
             SecurePrefs.put(configUpdateNumber, PrefKey.configUpdateNumber)

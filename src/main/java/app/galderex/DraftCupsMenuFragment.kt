@@ -38,7 +38,7 @@ import app.strings.sortByDate
 import app.strings.sortedByExpiry
 import app.strings.titleLabel
 import app.trading.DraftCupsAdapter
-import app.trading.DraftCupsMenuAdapter
+import adapters.DraftCupsMenuOnlineAdapter
 import com.calsato.jgmfut23.R
 
 class DraftCupsMenuFragment : TransitionFragment() {
@@ -82,7 +82,7 @@ class DraftCupsMenuFragment : TransitionFragment() {
 
 
     private val adapterOnlineLazy = lazy {
-        DraftCupsMenuAdapter(null)
+        DraftCupsMenuOnlineAdapter()
     }
 
     private val adapterOnline by adapterOnlineLazy
@@ -93,8 +93,8 @@ class DraftCupsMenuFragment : TransitionFragment() {
 
     private val adapterOffline by adapterOfflineLazy
 
-    override fun viewDidAppear() {
-        recyclerViewOnline.fadeIn(false, spinner) { AppGlobals.adView().showAnimated() }
+    override fun prepareAnimation() {
+        recyclerViewOnline.fadeIn(false, spinner) { AppGlobals.adView.showAnimated() }
         recyclerViewOffline.fadeIn(false)
         SecurePrefs.put(false, PrefKey.draftCupsOnlineIsNew)
         SecurePrefs.put(false, PrefKey.draftCupsOfflineIsNew)
@@ -115,7 +115,7 @@ class DraftCupsMenuFragment : TransitionFragment() {
                 onlineCups.sortWith(SubButtonComparator<Any>())
             }
         }
-        adapterOnline.setItems(sessionStore.onlineCups)
+        adapterOnline.items = sessionStore.onlineCups
         recyclerViewOnline.fadeIn()
     }
 
@@ -169,7 +169,7 @@ class DraftCupsMenuFragment : TransitionFragment() {
             .formatDuration().uppercase()
         offlineTimerLabel.text = (SecurePrefs.getInt(PrefKey.draftCupsOfflineRewardsExpireAt) - AppGlobals.currentTime())
             .formatDuration().uppercase()
-        adapterOnline.setItems(sessionStore.onlineCups)
+        adapterOnline.items = sessionStore.onlineCups
         adapterOffline.items = sessionStore.offlineCups
     }
 

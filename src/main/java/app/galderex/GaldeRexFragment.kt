@@ -93,7 +93,7 @@ class GaldeRexFragment : TransitionFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?,
     ): View? {
-        AppGlobals.trackScreen(StringCipher.decode(67, ""))
+        AppGlobals.logScreen(StringCipher.decode(67, ""))
 
         if (!::rootView.isInitialized) {
             Services.currentFragment = this
@@ -127,7 +127,7 @@ class GaldeRexFragment : TransitionFragment() {
 
         ViewUtils.setupTopBar(this)
         Services.bottomBar().refresh()
-        ViewUtils.renderAds(AppGlobals.bannerAd())
+        ViewUtils.renderAds(AppGlobals.bannerAd)
         ViewUtils.statusBarText(this).text = StringCipher.decode(3, "")
         ViewUtils.forceTransparentStatusBar(this)
         AppGlobals.isReady = true
@@ -187,7 +187,7 @@ class GaldeRexFragment : TransitionFragment() {
             Services.bracketState().rewardsGiven = true
             Services.bracketState().advance()
 
-            FragmentNavigator.runDelayed(50) { Services.rewardsDialog.show(rewardsList) }
+            FragmentNavigator.runDelayed(50) { Services.rewardsDialog.value!!.show(rewardsList) }
         }
     }
 
@@ -266,7 +266,7 @@ class GaldeRexFragment : TransitionFragment() {
                 fragment.knockoutArea.addView(screen)
                 screen.refreshBracket()
 
-                AppGlobals.handler.post { fragment.knockoutScreen?.animate()?.alpha(1f) }
+                AppGlobals.mainHandler.post { fragment.knockoutScreen?.animate()?.alpha(1f) }
             }
         }
     }

@@ -97,8 +97,40 @@ class GaldeRexMatchFragment : TransitionFragment() {
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_draft_cup_match, container, false)
         }
+        Services.assetLoader = this
         return rootView
     }
+
+    // The position label of the injured player, whose sub button shows the injury icon; nothing in the first commit sets it
+    @JvmField
+    var injuredPosition: String = ""
+
+    fun getInjuredPosition(): String = injuredPosition
+
+    // The match screen's layout, the views laid over it size themselves by its height
+    fun getScreenLayout(): View = rootView
+
+    fun referenceView(): View = getScreenLayout()
+
+    // The overlay that fades out when a one-on-one or a penalty closes
+    fun getOverlayView(): View = gradientOverlay
+
+    val dimOverlay: View get() = gradientOverlay
+
+    // The penalty kicks won by each side count on the score views
+    val winsLeftLabel: TextView get() = homeScoreView
+
+    val winsRightLabel: TextView get() = awayScoreView
+
+    // The boost mini-games set how many of the shoot dialog's 12 shots are on target
+    fun setNumCorrect(numCorrect: Int) {
+        Services.dialogGaldeRexShoot.numCorrect = numCorrect
+    }
+
+    fun showEvent(event: MatchEvent) = applyEvent(event)
+
+    // Once the penalty view has gone the match clock runs on
+    fun onPenaltyHidden() = startTimer()
 
     fun getStatusText(): TextView = statusText
 

@@ -98,7 +98,7 @@ class GaldeRexSquadsFragment : TransitionFragment(), SwipeShimmerHost {
     var rightFormation: String = StringCodec.decode(60, "")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        AppGlobals.trackScreen(StringCodec.decode(-20, ""))
+        AppGlobals.logScreen(StringCodec.decode(-20, ""))
         if (!::rootView.isInitialized) {
             val view = inflater.inflate(R.layout.fragment_draft_cup_online_squads, container, false)
             rootView = view
@@ -166,15 +166,15 @@ class GaldeRexSquadsFragment : TransitionFragment(), SwipeShimmerHost {
     override val cards: List<CardWithPosition>
         get() = this.leftCards
 
-    override fun viewDidAppear() {
+    override fun prepareAnimation() {
         if (!this.introShown) {
             this.introShown = true
         }
 
         viewPager.alpha = 0.0f
         viewPager.setCurrentItem(0, false)
-        ImageLoadHelper.load(topAreaBadgeLeft, Services.galdeRex().userSquad.badgeUrl())
-        ImageLoadHelper.load(topAreaBadgeRight, Services.galdeRex().opponentSquad.badgeUrl())
+        ImageLoadHelper.setResourceSafely(topAreaBadgeLeft, Services.galdeRex().userSquad.badgeRes())
+        ImageLoadHelper.setResourceSafely(topAreaBadgeRight, Services.galdeRex().opponentSquad.badgeRes())
         topAreaBadgeLeft.alpha = 1.0f
         topAreaBadgeRight.alpha = 0.3f
         topAreaIndicatorLeft.alpha = 1.0f
@@ -240,7 +240,7 @@ class GaldeRexSquadsFragment : TransitionFragment(), SwipeShimmerHost {
         } else {
             AutoClickerUtil.showOverlay({
                 showMessage(6, TextCodec.decode(12, ""), false, false)
-            }, 1)
+            })
         }
     }
 

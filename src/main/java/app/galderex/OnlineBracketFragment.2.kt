@@ -69,7 +69,7 @@ class OnlineBracketFragment : TransitionFragment() {
         FragmentUtil.updateToolbar(this)
         Services.topBar().refresh()
 
-        val adView = AppGlobals.bannerAd()
+        val adView = AppGlobals.bannerAd
         FragmentUtil.setAdVisible(adView, false, 3)
 
         FragmentUtil.toolbarTitle(this).text = null
@@ -79,8 +79,8 @@ class OnlineBracketFragment : TransitionFragment() {
         return rootView
     }
 
-    override fun viewDidAppear() {
-        AutoClickerUtil.onScreenShown(AutoClickerUtil.instance)
+    override fun prepareAnimation() {
+        AutoClickerUtil.hideOverlay()
 
         val st = Services.getNewsStore()
         if (st.isWon() && !st.rewardsShown) {

@@ -11,4 +11,8 @@ object ColorParser {
 
     @JvmStatic
     fun drawableFor(name: String?): Int = StringUtil.getResourceId(name ?: "")
+
+    /** Where the image file that ImageCache saved under [name] lies in the app's files. */
+    @JvmStatic
+    fun pathFor(name: String): String = Services.context().getFileStreamPath(name).path
 }

@@ -9,7 +9,7 @@ import app.animation.animateScale
 import app.animation.fadeInWithDefaults
 import app.animation.fadeOutWithDelay
 import app.animation.setInvisible
-import app.util.durationOf
+import app.strings.RandomUtil.duration as durationOf
 import com.calsato.calsato23.fragments.jalroTo.FinalExplosionIOException
 import com.calsato.calsato23.fragments.jalroTo.FinalExplosionNullPointerException
 
@@ -18,20 +18,20 @@ class FinalExplosionAnimation(private val fragment: JalroToScreen) : Function0<U
     private fun animateExplosion() {
         with(fragment) {
             // Slide the price view down by its own height, then hide it
-            priceView.animateFloatPropertyWithDelay(
-                startValue = startX,
-                endValue = startX + priceView.height,
-                duration = durationOf(15),
-                action = RevealAction(fragment)
+            getPriceView()!!.animateFloatPropertyWithDelay(
+                startX,
+                startX + getPriceView()!!.height,
+                durationOf(15),
+                RevealAction(fragment)
             )
 
             shutterProp.value.animateFloatPropertyWithDelay(
-                startValue = 0,
-                endValue = -priceView.height,
-                duration = durationOf(15)
+                0,
+                -getPriceView()!!.height,
+                durationOf(15)
             )
 
-            flagImage.animateScale(
+            getFlagImage()!!.animateScale(
                 10f,
                 durationOf(15),
                 action = SpinAnimationAction(fragment)
@@ -49,7 +49,7 @@ class FinalExplosionAnimation(private val fragment: JalroToScreen) : Function0<U
 
         override fun invoke() = try {
             with(fragment) {
-                priceView.setInvisible(true)
+                getPriceView()!!.setInvisible(true)
             }
         } catch (e: FinalExplosionIOException) {
             null
@@ -60,10 +60,10 @@ class FinalExplosionAnimation(private val fragment: JalroToScreen) : Function0<U
 
         private fun playSpinAnimation() {
             with(fragment) {
-                flagImage.setInvisible(true)
+                getFlagImage()!!.setInvisible(true)
 
                 // Grow the badge from almost nothing to full size
-                badgeView.animateScale(
+                getBadgeView()!!.animateScale(
                     1f,
                     durationOf(15),
                     fromScale = 0.01f,
@@ -82,20 +82,20 @@ class FinalExplosionAnimation(private val fragment: JalroToScreen) : Function0<U
 
             private fun flashExplosion() {
                 with(fragment) {
-                    badgeView.setInvisible(true)
+                    getBadgeView()!!.setInvisible(true)
 
-                    statsLayout.setInvisible(false)
+                    getStatsLayout()!!.setInvisible(false)
 
-                    statsLayout.animateAlphaWithListener(
-                        startValue = -statsLayout.width,
-                        endValue = statsLayout.width,
+                    getStatsLayout()!!.animateAlphaWithListener(
+                        startValue = -getStatsLayout()!!.width,
+                        endValue = getStatsLayout()!!.width,
                         duration = durationOf(39),
                         action = CrossesAnimationTask(this)
                     )
 
-                    overlayImageProp.value.animateAlphaWithListener(
-                        startValue = statsLayout.width,
-                        endValue = -statsLayout.width,
+                    getOverlayImage()!!.animateAlphaWithListener(
+                        startValue = getStatsLayout()!!.width,
+                        endValue = -getStatsLayout()!!.width,
                         duration = durationOf(39)
                     )
 
@@ -103,9 +103,9 @@ class FinalExplosionAnimation(private val fragment: JalroToScreen) : Function0<U
 
                     footerView.value.setInvisible(false)
                     footerView.value.fadeInWithDefaults(
-                        startScale = 6.25f,
-                        endScale = 1f,
-                        duration = durationOf(40)
+                        6.25f,
+                        1f,
+                        durationOf(40)
                     )
 
                     footerView.value.fadeOutWithDelay(durationOf(8), durationOf(30))

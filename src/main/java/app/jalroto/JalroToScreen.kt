@@ -23,7 +23,7 @@ import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.customViews.GradientView
 import com.calsato.calsato23.customViews.OutlineTextView
-import resources.ResourceHelper
+import app.resources.ResourceLookup as ResourceHelper
 import app.strings.RandomUtil
 import strings.StringCodec
 import app.text2.AppUtils
@@ -43,7 +43,7 @@ import com.calsato.calsato23.helpers.daily.`Potd$IOException` as PotdException
 import androidx.activity.result.e_2
 import app.animation.StringUtil
 import app.strings.ImageLoadHelper
-import com.calsato.calsato23.fragments.jalroTo.JalroToFragment.Exception
+import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$Exception` as Exception
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.core.view.children
@@ -52,7 +52,7 @@ import app.animation.fadeOut
 import app.animation.setInvisible
 import app.animation.setTouchEnabled
 import app.autoclicker.runDelayedOnUi
-import app.screen.ScreenMetrics
+import app.core.ScreenMetrics
 import androidx.fragment.app.`Fragment$NullPointerException` as NullPointerException
 import app.animation.setBackgroundColorSafe
 import app.globals.configStore
@@ -76,7 +76,7 @@ import com.calsato.calsato23.realm.`Player$ParseException` as ParseException
 import java.util.Locale
 import app.animation.getResourceId
 import app.animation.sortFilesByType
-import app.autoclicker.delay
+import app.autoclicker.runDelayed as delay
 import app.cipher.StringCipher
 import app.strings.RandomUtil.dp
 import app.strings.formatDuration
@@ -342,11 +342,11 @@ class JalroToScreen : TransitionFragment() {
     private val emptyStateView by lazy<ImageView?> { rootView.findViewById(R.id.walkoutExplosionStripe) }
     private val overlayView by lazy<ImageView?> { rootView.findViewById(R.id.walkoutExplosionFloorStripe) }
     private val orangePatternArea by lazy<ConstraintLayout?> { rootView.findViewById(R.id.walkoutExplosionOrangePatternArea) }
-    private val focusProp by lazy<ImageView?> { rootView.findViewById(R.id.walkoutExplosionOrangePattern) }
+    val focusProp = lazy<ImageView> { rootView.findViewById(R.id.walkoutExplosionOrangePattern) }
     private val exposureLockProp by lazy<ConstraintLayout?> { rootView.findViewById(R.id.walkoutExplosionCrossesArea) }
-    private val footerView by lazy<ImageView?> { rootView.findViewById(R.id.walkoutExplosionCrosses) }
+    val footerView = lazy<ImageView> { rootView.findViewById(R.id.walkoutExplosionCrosses) }
     @JvmField val isoProp: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutHorizontalLinesArea) }
-    private val shutterProp by lazy<ImageView?> { rootView.findViewById(R.id.walkoutHorizontalLines) }
+    val shutterProp = lazy<ImageView> { rootView.findViewById(R.id.walkoutHorizontalLines) }
     private val apertureProp by lazy<ConstraintLayout?> { rootView.findViewById(R.id.walkoutNameArea) }
     @JvmField val ratingText: Lazy<TextView?> = lazy { rootView.findViewById(R.id.walkoutNameSolid) }
     @JvmField val histogramProp: Lazy<OutlineTextView?> = lazy { rootView.findViewById(R.id.walkoutNameOutline) }
@@ -473,7 +473,7 @@ class JalroToScreen : TransitionFragment() {
     /**
      * Both coordinates stay at 0f until assigned, so a read before then yields the origin.
      */
-    private var startX = 0f
+    var startX = 0f
     private var startY = 0f
 
     /**
@@ -493,6 +493,9 @@ class JalroToScreen : TransitionFragment() {
 	val cardBigLazy: Lazy<CardBig> = lazy { requireView().findViewById<CardBig>(R.id.cardBig) }
 	val rootViewLazy: Lazy<View> = lazy { requireView().findViewById<View>(R.id.rootView) }
 	val anchorView: Lazy<View> = lazy { requireView().findViewById<View>(R.id.anchorView) }
+	fun getIconView(): View = iconViewLazy.value
+	fun getCountView(): View = countViewLazy.value
+	fun getRevealView(): View = revealViewLazy.value
 
 	fun getSurpriseImage(): ImageView? = try {
 		backgroundImage.value
@@ -509,7 +512,7 @@ class JalroToScreen : TransitionFragment() {
 	fun onSurpriseClicked(view: View) {
 		ViewVisibility.setTouchEnabled(view, false)
 		SecurePrefs.put(true, PrefKey.fingerJalroToSurpriseRewarded)
-		overlayLayerB?.hide()
+		overlayLayerB?.stopAnimating()
 		overlayLayerB = null
 		ViewAnimations.clearAnimationSafely(view)
 		if (view == getCardImage()) {
@@ -536,14 +539,14 @@ class JalroToScreen : TransitionFragment() {
                 this.bottomTopImage,
                 StringUtil.getResourceId(AppUtils.decryptString(176, ""))
             )
-            e_2.i(AppUtils.decryptString(46, ""), this.getSurpriseImage())
+            e_2.i(AppUtils.decryptString(46, ""), this.getSurpriseImage()!!)
             ImageLoadHelper.setImageResource(
                 this.leftSlotView,
                 StringUtil.getResourceId(AppUtils.decryptString(6, ""))
             )
-            e_2.i(AppUtils.decryptString(4, ""), this.rightSlotView)
-            e_2.i(AppUtils.decryptString(1029, ""), this.topImage)
-            e_2.i(AppUtils.decryptString(90, ""), this.getRewardImage())
+            e_2.i(AppUtils.decryptString(4, ""), this.rightSlotView!!)
+            e_2.i(AppUtils.decryptString(1029, ""), this.topImage!!)
+            e_2.i(AppUtils.decryptString(90, ""), this.getRewardImage()!!)
         } else {
             ImageLoadHelper.setImageBitmap(
                 this.bottomTopImage,
@@ -594,28 +597,28 @@ class JalroToScreen : TransitionFragment() {
         requireView().findViewById<ViewGroup>(R.id.cards).children.filterIsInstance<CardSmall>().toList()
     }
     val rootLayout: ConstraintLayout by lazy { requireView().findViewById(R.id.container) }
-    val cardImage: ImageView by lazy { requireView().findViewById(R.id.logoResult) }
+    @get:JvmName("cardImageView") val cardImage: ImageView by lazy { requireView().findViewById(R.id.logoResult) }
     val glowView: View by lazy { requireView().findViewById(R.id.GlowView) }
     val shadeView: View by lazy { requireView().findViewById(R.id.black_shade) }
 
     fun playRevealAnimation2() {
-        cardBig.setTouchEnabled(false)
-        glowView2.setTouchEnabled(false)
-        glowView2.setInvisible(true)
+        cardBig.value!!.setTouchEnabled(false)
+        getGlowView2()!!.setTouchEnabled(false)
+        getGlowView2()!!.setInvisible(true)
 
-        val player = cardPlayer
+        val player = getCardPlayer()!!
         // Special cards and top-rated ones get the extended reveal.
         if (player.isSpecial() || (player.rating() >= 99 && !player.isExcluded())) {
-            posImage.setInvisible(false)
-            posImage.animateTranslation(
-                -ScreenMetrics.width() * 1.7f,
-                -ScreenMetrics.width() * 0.35f,
+            getPosImage()!!.setInvisible(false)
+            getPosImage()!!.animateTranslation(
+                -ScreenMetrics.screenWidth * 1.7f,
+                -ScreenMetrics.screenWidth * 0.35f,
                 Dimens.halfStep,
                 interpolator = LinearInterpolator()
             )
             runDelayedOnUi(Dimens.halfStep, RevealStepAction(this))
         } else {
-            cardFrame.fadeOut(200, removeOnEnd = false)
+            cardFrame.value!!.fadeOut(200, hideOnEnd = false)
 
             if (bannerAd != null) {
                 bannerAd!!.showPopup()
@@ -903,12 +906,12 @@ class JalroToScreen : TransitionFragment() {
     }
 
     fun refreshPackState() {
-        if (configStore.isEnabled()) {
+        if (configStore.isActive()) {
             val cardFrame = getCardFrame()
             setTouchEnabled(cardFrame, false)
             val rewardView = getRewardView()
             setInvisible(rewardView, true)
-            AutoClickerUtil.showOverlay(AutoClickerUtil.instance, null, 2)
+            AutoClickerUtil.showOverlay(null)
             configStore.logEvent(
                 AnalyticsEvent.freeSpecialPack)
             return
@@ -932,7 +935,7 @@ class JalroToScreen : TransitionFragment() {
 
     override fun prepareAnimation() {
         try {
-            AutoClickerUtil.hideOverlay(AutoClickerUtil.instance)
+            AutoClickerUtil.hideOverlay()
         } catch (e: Exception) {
         }
     }
@@ -942,7 +945,7 @@ class JalroToScreen : TransitionFragment() {
             super.onResume()
         } catch (e: NullPointerException) {
         }
-        setBackgroundColorSafe(0, mainActivity.toolbar)
+        setBackgroundColorSafe(0, mainActivity.getToolbar())
         this.bannerAd?.resume()
         this.overlayLayerA?.resume()
         this.adHelper?.resume()
@@ -969,7 +972,7 @@ class JalroToScreen : TransitionFragment() {
             ViewAnimations.animateAlphaWithListener(auraImg!!, 200, null, null, 0.0f, false, null, 62)
 
             // Mark as seen
-            Services.k0().seenRewardLevels.add(JalroToState.f())
+            Services.k0().seenRewardLevels.add(JalroToState.dayOfWeekIndex())
 
             // Persist seen state and finger flag
             SecurePrefs.put(Services.k0().seenRewardLevels, PrefKey.jalroToLevelsSeenRewards)
@@ -985,16 +988,16 @@ class JalroToScreen : TransitionFragment() {
             val states = Services.k0().buildDailyRewards(true)
             while (level < 3) {
                 val state = states[level]
-                val cover = levelsScreen.rewardCovers[level] as RewardCover
-                RewardCover.k(cover, state, false, false, true, false, false, false, true, 54)
-                (levelsScreen.rewardAmounts[level] as TextView).text = PackState.c(state, true, "", false, 12)
+                val cover = levelsScreen.rewardCovers!![level] as RewardCover
+                RewardCover.showRewardWithDefaults(cover, state, false, false, true, false, false, false, true, 54)
+                (levelsScreen.rewardAmounts!![level] as TextView).text = PackState.c(state, true, "", false, 12)
                 level++
             }
             
             // Update reward names (only 2 slots)
             var i = 0
             while (i < 2) {
-                val nameView = levelsScreen.rewardNames[i]
+                val nameView = levelsScreen.rewardNames!![i]
                 val text = PackState.g(states[i], true, false, 2).uppercase(Locale.ROOT)
                 nameView.text = text
                 i++
@@ -1014,7 +1017,7 @@ class JalroToScreen : TransitionFragment() {
     }
 
     fun showRateUsDialog() {
-        val player = cardPlayer
+        val player = getCardPlayer()!!
         var eligible: Boolean
         
         try {
@@ -1031,15 +1034,15 @@ class JalroToScreen : TransitionFragment() {
             eligible = false
         }
         
-        if (eligible && MarketCardStore.c.size > 100 && AppGlobals.p && !SecurePrefs.getBoolean(PrefKey.didRateUs, false, 2)) {
+        if (eligible && MarketCardStore.cards.size > 100 && AppGlobals.rateUsAllowed && !SecurePrefs.getBoolean(PrefKey.didRateUs, false, 2)) {
             var rateUsDialog: RateUsDialog? = null
             try {
-                rateUsDialog = Services.y0.getValue() as RateUsDialog
+                rateUsDialog = Services.y0.value as RateUsDialog
             } catch (e: MainActivityException) {
                 // No fallback
             }
             rateUsDialog!!
-            AppGlobals.l = false
+            AppGlobals.rateUsAllowed = false
             
             // Disable button touch
             setTouchEnabled(rateUsDialog.button, false)
@@ -1065,6 +1068,8 @@ class JalroToScreen : TransitionFragment() {
     // Pack opener: setup of the pack views, choice of the card to show, and the
     // finger hint shown on the free pack.
     var fingerView: FingerView? = null
+
+    private fun <T : View> idView(name: String) = lazy { rootView.findViewById<T>(ResourceHelper.idByName(name)) }
 
     val card by idView<ConstraintLayout>("#HickoryAttend")
     val homepageTitle by idView<View>("#HieldsAmps")
@@ -1131,7 +1136,7 @@ class JalroToScreen : TransitionFragment() {
     }
 
     fun setup() {
-        FragmentNavigator.runOrRestartApp { ViewUtils.getStatusText(this).text = if (AppGlobals.accountType == MatchType.rewardQuery) AppGlobals.playerStore.label(true) else AppGlobals.eventStore.name }
+        FragmentNavigator.runOrRestartApp { ViewUtils.getStatusText(this).text = if (AppGlobals.accountType == MatchType.rewardQuery) AppGlobals.playerStore.describe() else AppGlobals.eventStore.name }
 
         cardBig.value!!.setTouchEnabled(false)
         subtitleView.value!!.setTouchEnabled(false)
@@ -1155,13 +1160,13 @@ class JalroToScreen : TransitionFragment() {
 
         bindRewardSlots()
 
-        Services.tradingUsernameDialogProvider().resetDailyProgress()
+        JalroToState.resetDailyProgress()
         setLevels(false)
 
         AppGlobals.isReady = AppGlobals.accountType == MatchType.free
         AppGlobals.isPremium = false
 
-        Services.mainActivity.actionBarController()?.setEnabled(AppGlobals.isReady)
+        Services.mainActivity.toolBar?.setEnabled(AppGlobals.isReady)
 
         refreshRewardView()
 

@@ -14,7 +14,7 @@ class SaveResetStep(
         for (image in screen.cardImages) {
             image.alpha = 1.0f
         }
-        ViewExt.setScale(screen.bigCard, 0.727f)
+        ViewExt.setScale(screen.bigCard.value!!, 0.727f)
         // Put every card image back at its stored vertical position
         screen.cardImages.forEachIndexed { index, image ->
             image.y = (screen.cardImageYs[index] as Number).toFloat()

@@ -1,7 +1,7 @@
 package app.jalroto
 
 import androidx.core.view.children
-import app.animation.colorOf
+import app.animation.StringUtil.parseColor as colorOf
 import app.animation.setInvisible
 import app.animation.slideDownFadeIn
 import app.dialogs.Services

@@ -47,7 +47,7 @@ class Entry {
         val counterPair = FieldMath.pairOf(FieldMath.xorDecode(29, if (m1 * 5 % m1 == 0) "" else AppUtils.decryptString(20, "")), this.getCounter())
         val m2 = FieldMath.seed()
         val flagPair = FieldMath.pairOf(FieldMath.xorDecode(315, if (m2 * 5 % m2 != 0) FieldMath.xorDecode(81, "") else ""), this.flag)
-        return MapBuilder.mapOf(typePair, counterPair, flagPair)
+        return MapBuilder.mapOf(typePair, counterPair, flagPair) as Map<String, Any?>
     }
     fun computeKey(): Int {
         val sb: StringBuilder = StringBuilder()

@@ -15,7 +15,7 @@ import app.dimens.PrefKey
 import reflect.TypeToken
 import com.google.gson.Gson
 import com.calsato.calsato23.helpers.market.`MarketHelper$ParseException` as ParseException
-import com.applovin.exoplayer2.callbacks.f0_2
+import com.applovin.exoplayer2.a.f0_2
 
 class MarketStore {
 
@@ -65,7 +65,7 @@ class MarketStore {
         }
         if (queries == null) {
             // Default queries expire three days after the computed start time
-            val baseTimestamp = AppGlobals.currentTimeSeconds() +
+            val baseTimestamp = AppGlobals.currentTimeSeconds +
                     TimeHelper.secondsToNextWeek() +
                     259200
             queries = arrayListOf(
@@ -79,7 +79,7 @@ class MarketStore {
             val seenPrices = HashSet<String>()
             for (q in queries) {
                 val estimated = q.pickPlayer(seenPrices)
-                q.setRating(estimated.rating())
+                q.packDescription = estimated.id()
                 q.selectedCard = estimated
                 if (q.price == 0) q.slot = estimatePrice(q)
                 seenPrices.add(estimated.id())
@@ -95,7 +95,7 @@ class MarketStore {
         )
         acquiredPlayerIds = rawIds as? HashSet<String> ?: hashSetOf()
         for (q in cards) {
-            val player = q.playerId
+            val player = q.packDescription
             q.selectedCard = Player.fromId(player)
         }
     }

@@ -50,7 +50,7 @@ class AchievementsFragment : TransitionFragment() {
         container: ViewGroup?,
         savedInstanceState: android.os.Bundle?
     ): View {
-        AppGlobals.log(StringDecoder.decode(146, ""))
+        AppGlobals.logScreen(StringDecoder.decode(146, ""))
 
         // If rootView is not already created, inflate it and set up the RecyclerView.
         if (!this::rootView.isInitialized) {
@@ -88,7 +88,7 @@ class AchievementsFragment : TransitionFragment() {
     override fun prepareAnimation() {
         adapter.achievements = Services.getSharedState().items
         recyclerView.reloadAndFadeIn(progressBar = spinner) {
-            AppGlobals.getAdView().updateAdView()
+            AppGlobals.adView.updateAdView()
         }
 
         Services.getSharedState().update()

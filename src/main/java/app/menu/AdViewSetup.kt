@@ -6,6 +6,6 @@ import app.strings.ViewUtils
 object AdViewSetup : () -> Unit {
     override fun invoke() {
         val adView = AppGlobals.getBannerAd()
-        ViewUtils.reveal(adView)
+        ViewUtils.updateAdVisibility(adView, true, 1)
     }
 }

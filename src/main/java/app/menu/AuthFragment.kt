@@ -153,7 +153,7 @@ class AuthFragment : TransitionFragment() {
 
     Services.screenState().refresh()
 
-    ViewUtils.showBanner(AppGlobals.adView())
+    ViewUtils.showBanner(AppGlobals.adView)
 
     ViewUtils.titleLabel(this).text = StringCodec.decode(45, "")
 

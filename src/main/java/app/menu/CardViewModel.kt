@@ -52,6 +52,15 @@ class CardViewModel : TransitionFragment() {
         ScaleAnimationAction(this).invoke()
     }
 
+    // The value chosen in the filter screens, by kind: a nation, league or club id, or a colour key
+    val filterValues = HashMap<LeagueConstants, Any>()
+
+    // Puts the filter of [kind] in use with the value [id] picked in its filter screen.
+    fun setLeague(id: Any, kind: LeagueConstants) {
+        filterValues[kind] = id
+        activeFilters.add(kind)
+    }
+
     fun getSideLayout(): View = sideLayout
 
     fun getPromoLayout(): View = promoLayout

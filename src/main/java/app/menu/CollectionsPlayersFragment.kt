@@ -70,7 +70,7 @@ class CollectionsPlayersFragment: TransitionFragment(), DropDown.Delegate {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup ?, savedInstanceState: Bundle?): View ? {
-        AppGlobals.trackScreen(AppUtils.decryptString(235, ""))
+        AppGlobals.logScreen(AppUtils.decryptString(235, ""))
 
         if (! ::rootView.isInitialized) {
             inflater.inflate(R.layout.fragment_collections_players, container, false).also {
@@ -118,7 +118,7 @@ class CollectionsPlayersFragment: TransitionFragment(), DropDown.Delegate {
         adapter.setItems(if(filterTwoActive) Services.collections().players[AppGlobals.currentCollection] !!
             .filter(Player::isOwned) else Services.collections().players[AppGlobals.currentCollection] !!)
 
-        recyclerView.reloadAndFadeIn(progressBar = spinner) { AppGlobals.bannerView().showBanner() }
+        recyclerView.reloadAndFadeIn(progressBar = spinner) { AppGlobals.adView.showBanner() }
     }
 
     override fun onDestroyView() {
@@ -160,7 +160,7 @@ class CollectionsPlayersFragment: TransitionFragment(), DropDown.Delegate {
                 ViewAnimations.animateAlphaTo(recyclerView, 150, alpha = 0f, hide = true)
 
                 runDelayed(170) {
-                    adapter.columns = if(filterOneActive) Dimens.compactColumns() else Dimens.defaultColumns()
+                    adapter.columns = if(filterOneActive) Dimens.getCellsPerRow5() else Dimens.getCellsPerRow3()
                     recyclerView.layoutManager = GridLayoutManager(Services.context(), adapter.columns)
                     (recyclerView.layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(position: Int) = if (position == 0) adapter.columns else 1

@@ -98,7 +98,7 @@ class CollectionsScreen : TransitionFragment() {
             Preconditions.checkNotNull(
                     adView, if (Integer.parseInt("") == 0) AppUtils.decryptString(1271, suffix) else suffix
             )
-            ViewUtils.updateAdVisibility(adView)
+            ViewUtils.updateAdVisibility(adView, true, 1)
         } catch (e: AdViewException) {}
     }
 
@@ -204,7 +204,7 @@ class CollectionsScreen : TransitionFragment() {
         var spinnerMessage = if ((spinnerSeed * 5) % spinnerSeed == 0) "" else AppUtils.decryptString(91, "")
         if (Integer.parseInt("") == 0) spinnerMessage = AppUtils.decryptString(76, spinnerMessage)
         Preconditions.checkNotNull(spinner, spinnerMessage)
-        spinner!!.setInvisible(start = false)
+        spinner!!.setInvisible(false)
 
         return getRootView()
     }
@@ -215,7 +215,7 @@ class CollectionsScreen : TransitionFragment() {
         } catch (e: CollectionsException) {
             null
         }
-        val keys: Iterable<*>? = if (Integer.parseInt("") != 0) null else AppGlobals.pinnedKeys
+        val keys: Iterable<*>? = if (Integer.parseInt("") != 0) null else AppGlobals.stringIds
         var pinnedCards: ArrayList<Any?>? = ArrayList()
         if (Integer.parseInt("") != 0) pinnedCards = null
 
@@ -244,7 +244,7 @@ class CollectionsScreen : TransitionFragment() {
                     if ((listSeed * 4) % listSeed != 0) FieldMath.xorDecode(46, "") else ""
             )
             )
-            adapter!!.items = pinnedCards!!
+            adapter!!.items = pinnedCards!! as List<String>
         }
 
         val recycler = getRecyclerView()

@@ -5,12 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.HorizontalScrollView
 import app.autoclicker.NavDirection
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
 import app.dimens.AppGlobals
+import app.players.Player
 import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.customViews.CardWithPosition
+import com.calsato.calsato23.customViews.DraftSummary
 import com.calsato.calsato23.customViews.RatingChemistryBar
 import com.calsato.jgmfut23.R
 
@@ -31,6 +34,9 @@ class DraftFragment : TransitionFragment() {
     // Formation of the drafted squad
     var draftId: String = ""
 
+    val formation: String
+        get() = draftId
+
     var benchMode = false
 
     val layout: FrameLayout by lazy { rootView.findViewById<FrameLayout>(R.id.linksArea) }
@@ -50,6 +56,9 @@ class DraftFragment : TransitionFragment() {
 
     val squadCards: List<CardSmall> get() = cardsWithPosition.map { it.card }
 
+    // The drafted players in slot order
+    fun players(): List<Player> = cardsWithPosition.map { it.card.player }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_draft, container, false)
@@ -62,6 +71,27 @@ class DraftFragment : TransitionFragment() {
     }
 
     fun getRatingChemistryBar(): RatingChemistryBar = ratingChemistryBar
+
+    private val horizontalScrollView: HorizontalScrollView by lazy { rootView.findViewById<HorizontalScrollView>(R.id.scrollView) }
+
+    fun scrollView(): HorizontalScrollView = horizontalScrollView
+
+    // The rating and chemistry of the finished draft
+    val summary: DraftSummary? get() = rootView.findViewById<DraftSummary>(R.id.draftSummary)
+
+    val playButton: View by lazy { rootView.findViewById<View>(R.id.playButton) }
+
+    // Lays the drafted squad out in its formation again and recounts the chemistry.
+    fun refresh() {
+        Services.getChemistryCalculator().applyChemistry(cardsWithPosition, layout, draftId, ratingChemistryBar)
+    }
+
+    // After a pick: once every slot holds a player, the summary shows the squad's rating and chemistry.
+    fun updateDraftState() {
+        if (checkDraftCompletion()) {
+            summary?.update(ratingChemistryBar.getRatingValue(), ratingChemistryBar.getChemistryValue())
+        }
+    }
 
     // Swiping up shows the bench, swiping down the starters
     fun onSwipeDirection(direction: NavDirection.SearchCallback) {

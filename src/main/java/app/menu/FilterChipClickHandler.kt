@@ -128,7 +128,7 @@ class FilterChipClickHandler(
             ViewAnimations.animatePosition(
                 shownView,
                 -shownView.layoutParams.height,
-                Dimens.topOffset(),
+                Dimens.topInset(),
                 300
             )
             return

@@ -13,7 +13,7 @@ internal object HideMainViewAction : Function0<Any?> {
             val activity = Services.mainActivity()
             var view: View? = null
             try {
-                view = activity.splashCoverView.value
+                view = activity.splashScreenCoverLazy.value
             } catch (e: ParseException) { }
             detachFromParent(view!!)
             result = Unit

@@ -33,7 +33,7 @@ internal class MainMenuRefreshTask2(val fragment: MainMenuScreen) : Function0<An
                 } catch (e: `MainMenuFragment$ArrayOutOfBoundsException`) { }
                 var view: View? = null
                 try {
-                    view = Services.mainActivity().splashCoverView.value
+                    view = Services.mainActivity().splashScreenCoverLazy.value
                 } catch (e: ParseException) { }
                 ViewAnimations.animateAlphaWithListener(view!!, 300, null,
                     null, 0f, false, HideMainViewAction, 30)
@@ -77,7 +77,7 @@ internal class MainMenuRefreshTask2(val fragment: MainMenuScreen) : Function0<An
                     dailyHelper.hasNewContent = false
                 } catch (e: `DailyHelper$NullPointerException`) { }
 
-                if (Services.connection().isConnected()) {
+                if (Services.connection().isConnected) {
                     Services.syncHelper().sync()
                 }
 

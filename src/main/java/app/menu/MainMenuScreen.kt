@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
@@ -12,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
+import app.functional.NewBadges.Section
 import com.calsato.jgmfut23.R
 
 /**
@@ -53,6 +55,47 @@ class MainMenuScreen : TransitionFragment() {
             Services.mainMenuScreen = this
         }
         return rootView
+    }
+
+    // The first item of the menu's options (the promotions item), once the options menu holds one
+    var firstMenuItem: MenuItem? = null
+
+    val isShown: Boolean
+        get() = isVisible
+
+    val isOnScreen: Boolean
+        get() = isVisible
+
+    // New objectives to mark once the menu is shown
+    var hasNewObjectives: Boolean
+        get() = isTimerRunning
+        set(value) {
+            isTimerRunning = value
+        }
+
+    // Once the data is loaded: shows the menu and marks the sections with news.
+    fun refreshStatus() {
+        MainMenuRefreshTask2(this).invoke()
+    }
+
+    // Redraws the menu, e.g. once a player image it shows is loaded.
+    fun refresh(animated: Boolean) {
+        if (::rootView.isInitialized) rootView.invalidate()
+    }
+
+    fun showObjectivesBadge(show: Boolean) {
+        if (show) Services.newBadges().markNew(Section.objectives)
+    }
+
+    fun refreshObjectives() = showObjectivesBadge(true)
+
+    fun showNewPlayersBadge(show: Boolean) {
+        if (show) Services.newBadges().markNew(Section.cards)
+    }
+
+    // A market item came in: marks the market as new.
+    fun updateMarketViews() {
+        Services.newBadges().markNew(Section.market)
     }
 
     // True while the app may still ask for leave to post notifications (Android 13 and later).

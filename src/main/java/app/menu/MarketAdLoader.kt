@@ -7,7 +7,7 @@ import com.calsato.calsato23.fragments.`MarketFragment$viewDidAppear$1$NullPoint
 object MarketAdLoader : Function0<Any?> {
     override fun invoke(): Any? {
         try {
-        ViewUtils.setVisible(AppGlobals.bannerAd, false, 1)
+        ViewUtils.setAdVisibleDefaults(AppGlobals.bannerAd, false, 1)
         } catch (e: `MarketFragment$viewDidAppear$1$NullPointerException`) {
             return null
         }

@@ -19,7 +19,7 @@ import app.autoclicker.FragmentNavigator
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
 import app.animation.ViewAnimations
-import extensions.ResourceUtils
+import app.animation.pluralize
 import app.animation.StringUtil
 import app.animation.setGone
 import app.animation.setScaleFeedbackDefaults
@@ -32,7 +32,7 @@ import com.calsato.jgmfut23.ResourceIds
 import app.util.ScreenUtils
 import app.strings.ViewUtils
 import helpers.TextCodec
-import helpers.TextEffects
+import app.strings.TextViewUtils
 import app.players.Player
 import session.AdMode
 import session.LayoutState
@@ -231,10 +231,10 @@ class PlayerPickFragment : TransitionFragment() {
         val base = if (check <= 0) {
             null
         } else {
-            "${Codec.decode(697, "")}$check ${ResourceUtils.withCount(check, Codec.decode(3, "")).uppercase()}${Codec.decode(3, "")}"
+            "${Codec.decode(697, "")}$check ${pluralize(check, Codec.decode(3, "")).uppercase()}${Codec.decode(3, "")}"
         }
         val label = duplicatesLabel
-        TextEffects.crossfadeText(label, base, 150, 4)
+        TextViewUtils.animateText(label, base ?: "", 150)
     }
 
     companion object {
@@ -248,7 +248,7 @@ class PlayerPickFragment : TransitionFragment() {
             for (small in fragment.smallCards) {
                 setTouchEnabled(small, false)
             }
-            Globals.club().add(listOf(fragment.selectedPlayer))
+            Services.club().addPlayers(listOf(fragment.selectedPlayer))
             Globals.tracker().save()
             Globals.tracker().track(Tracker.Event.openPlayerPick)
             Session.pickFinished = true

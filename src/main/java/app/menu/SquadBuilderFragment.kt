@@ -22,6 +22,8 @@ class SquadBuilderFragment : TransitionFragment() {
 
     var formationKey: String = ""
 
+    val formationButton: Lazy<View> = lazy { rootView.findViewById<View>(R.id.formationButton) }
+
     val formationButtonLabel: Lazy<TextView> = lazy { rootView.findViewById<TextView>(R.id.formationButtonLabel) }
 
     private val linksArea: FrameLayout by lazy { rootView.findViewById<FrameLayout>(R.id.linksArea) }
@@ -46,6 +48,18 @@ class SquadBuilderFragment : TransitionFragment() {
     override fun prepareAnimation() {
         SquadBuilderInitialize5(this).invoke()
     }
+
+    // Base ids of the players in the squad, so that one footballer is picked once
+    val usedIds: HashSet<String> = hashSetOf()
+
+    val formation: String
+        get() = formationKey
+
+    fun cards(): List<CardWithPosition> = cardsWithPosition
+
+    fun pitch(): FrameLayout = linksArea
+
+    fun ratingBar(): RatingChemistryBar = ratingBar
 
     fun getCardsWithPosition(): List<CardWithPosition> = cardsWithPosition
 

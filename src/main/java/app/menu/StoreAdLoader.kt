@@ -7,7 +7,7 @@ import com.calsato.calsato23.fragments.`StoreFragment$showTodayRecyclerView$1$Pa
 object StoreAdLoader : Function0<Any?> {
     override fun invoke(): Any? {
         try {
-            ViewUtils.setVisible(AppGlobals.bannerAd,
+            ViewUtils.setAdVisibleDefaults(AppGlobals.bannerAd,
                 false, 1)
         } catch (e: `StoreFragment$showTodayRecyclerView$1$ParseException`) {
             return null

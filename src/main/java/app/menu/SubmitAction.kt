@@ -95,7 +95,7 @@ class SubmitAction(val screen: AuthFragment) : Lambda<Unit?>(0), Function0<Unit?
 
                         val signUpCallback = EmailSignInAction(email, password, username, nationIDnum)
 
-                        AppGlobals.firestore.collection(AppUtils.decryptString(1305, ""))
+                        AppGlobals.getFirestore().collection(AppUtils.decryptString(1305, ""))
                             .document(username)
                             .get()
                             .addOnSuccessListener { snapshot -> authHandle.handleUsernameLookup(snapshot, signUpCallback) }

@@ -1,7 +1,7 @@
 package app.menu
 
 import android.widget.ImageView
-import app.dialogs.getActivity
+import app.dialogs.Services.getActivity
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.fragments.`MainMenuFragment$UpdatingGreenRedIndicatorException` as UpdatingGreenRedIndicatorException
 

@@ -40,7 +40,7 @@ class ObjectivesFragment : TransitionFragment() {
     private var lastVersion = -1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        AppGlobals.logEvent(StringCipher.decode(31, ""))
+        AppGlobals.logScreen(StringCipher.decode(31, ""))
 
         // Only inflate my layout the first time.
         if (!::rootView.isInitialized) {
@@ -92,7 +92,7 @@ class ObjectivesFragment : TransitionFragment() {
 
         recyclerView.reloadAndFadeIn(dataHasChanged, spinner) {
             val view = AppGlobals.getBannerAd()
-            ViewUtils.updateAdVisibility(view)
+            ViewUtils.updateAdVisibility(view, true, 0)
         }
 
         // Update last-version to match this version.

@@ -280,6 +280,16 @@ class SearchFilter : ItemSlot {
             androidx.activity.e_2.g(6, if (AppUtils.seed().let { it * 2 % it == 0 }) "" else FieldMath.decode(126, ""), map)
     }
 
+    // A separate query with the same values (the reward lists copy their items)
+    fun copy(): SearchFilter = SearchFilter(
+        searchName, label, cardIds, leagueName, playerSearch, minRating, maxRating, positionId, clubId, nationId,
+        onlyAvailable, maxResults, rangeMin.get(), minValue, maxValue, rangeMax.get(), bidCount, enabled, packTitle
+    ).also {
+        it.packDescription = packDescription
+        it.queryId = queryId
+        it.selectedCard = selectedCard
+    }
+
     fun queryParams(): ArrayList<Pair<String, String>> {
         val result = ArrayList<Pair<String, String>>()
 
@@ -389,7 +399,7 @@ class SearchFilter : ItemSlot {
             )
                 MarketCardStore.cardsByLeague[leagueName]!!
             else
-                MarketCardStore.extraPlayers + MarketCardStore.players
+                MarketCardStore.extraPlayers + MarketCardStore.allCards
 
         val filteredPlayers = candidates.filter {
             (playerSearch == "" || playerSearch == it.cardType()) &&
@@ -410,7 +420,7 @@ class SearchFilter : ItemSlot {
         return if (filteredPlayers.isNotEmpty()) {
             filteredPlayers.random()
         } else {
-            MarketCardStore.players.filter { !it.isExcluded() }.random()
+            MarketCardStore.allCards.filter { !it.isExcluded() }.random()
         }
     }
 
@@ -456,8 +466,8 @@ class SearchFilter : ItemSlot {
             val chosen: Player
             if (cards.isEmpty()) {
                 // None of the ids is known: remember the first one and fall back to any player.
-                MarketCardStore.cardCounts[cardIds[0]] = MaskedInt(0)
-                chosen = MarketCardStore.players.random()
+                MarketCardStore.prices[cardIds[0]] = MaskedInt(0)
+                chosen = MarketCardStore.allCards.random()
             } else {
                 val specialCards = cards.filter { it.isSpecial() }
                 val special = AppUtils.pickOrNull(specialCards)

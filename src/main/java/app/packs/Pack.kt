@@ -9,7 +9,6 @@ import app.autoclicker.MaskedInt
 import app.bundle.StringResolver
 import app.dialogs.Services
 import app.dimens.ItemSpec
-import app.images.getResourceBitmap
 import app.text2.AppUtils
 import com.applovin.exoplayer2.callbacks.t0_2
 import app.packs.Pack.IOException
@@ -324,8 +323,8 @@ class Pack : ItemSlot {
 
 	// Tries the bundled image, then the loader, then the default image.
 	fun loadBitmap(ext: String): Bitmap? {
-		return getResourceBitmap("$baseUrl$ext") ?: Services.imageLoader().load("$baseUrl$ext")
-		?: getResourceBitmap(StringUtil.decode(139, "") + ext)
+		return StringUtil.getResourceBitmap("$baseUrl$ext") ?: Services.imageLoader().load("$baseUrl$ext")
+		?: StringUtil.getResourceBitmap(StringUtil.decode(139, "") + ext)
 	}
 
 	fun isPlaceholder() = isLocked && quality == -1 && position == -1 && price == -1

@@ -130,7 +130,7 @@ class PackManager {
             if (DebugFlags.isEnabled) {
                 FragmentNavigator.showFragment(AppUtils.decryptString(5, ""))
             } else {
-                AutoClickerUtil.showOverlay(AutoClickerUtil.getInstance(), ReloadTask, 1)
+                AutoClickerUtil.showOverlay(ReloadTask)
             }
         }
     }

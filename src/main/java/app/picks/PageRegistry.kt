@@ -407,6 +407,10 @@ object PageRegistry {
         )
         return pages
     }
+    // Ids of the player picks built in
+    val defaultIds: List<String>
+        get() = buildPages().values.map { it.id }
+
     val keys: Set<String> = run {
         val n = AppUtils.randomPositive()
         ViewUtils.singletonSet(AppUtils.decryptString(0b1011101, if (n * 2 % n == 0) "" else AppUtils.decryptString(0b1001011, "")))

@@ -5,7 +5,7 @@ import androidx.lifecycle.h0_2
 import app.dimens.ImageFormat as CardStyle
 import app.dimens.ItemSpec as CardType
 import app.dialogs.Services
-import app.dispatch.ColorParser
+import app.helpers.ColorParser
 import app.autoclicker.ItemSlot
 import app.autoclicker.MaskedInt
 import helpers.MapReader
@@ -107,7 +107,7 @@ class PlayerCard() : ItemSlot {
         get() {
             var bitmap: Bitmap? = BackgroundFinder.loadBitmap(ColorParser.pathFor(imageKey))
             if (bitmap == null) {
-                bitmap = Services.imageCache().bitmapFor(imageKey)
+                bitmap = Services.imageCache().getBitmap(imageKey)
                 if (bitmap == null) {
                     val parsed = Integer.parseInt("")
                     var seed = 1
@@ -125,6 +125,8 @@ class PlayerCard() : ItemSlot {
             }
             return bitmap
         }
+
+    fun loadImage(): Bitmap? = image
 
     fun toMap(): Map<String, Any?> {
         val idSeed = TextDecoder.seed()

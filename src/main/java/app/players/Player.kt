@@ -286,6 +286,10 @@ class Player() {
     val score: Int
         get() = rating
 
+    /** What the value sorts order cards by, highest first: [score]. */
+    val value: Int
+        get() = score
+
     /** The card's kind (its card type) and the colour it is shown and filtered in. */
     fun cardType(): String = cardType
 
@@ -441,6 +445,46 @@ class Player() {
     fun setValue(value: String) {
         cardType = value
     }
+
+    fun isStriker(): Boolean = position == "ST"
+
+    fun isCentreBack(): Boolean = position == "CB"
+
+    /** Sent off, so out of the rest of the match: [isFired]. */
+    fun isSuspended(): Boolean = isFired
+
+    fun defeated(): Boolean = isFired
+
+    /** Still in play in a GaldeRex match. */
+    fun isInteractive(): Boolean = isUsable() && !isFired
+
+    fun isInteractiveRight(): Boolean = isInteractive()
+
+    /** How likely the card is picked as the scorer: its rating. */
+    fun getWeight(): Int = rating
+
+    fun getTeam(): String = getClub()
+
+    fun getImage(): String = imageName()
+
+    fun isBadgeHidden(): Boolean = isHidden()
+
+    /** Left out of packs and drafts: [isRestricted]. */
+    val isExcluded: Boolean
+        @JvmName("getIsExcluded") get() = isRestricted
+
+    fun isExcluded(): Boolean = isRestricted
+
+    /** The cards a pack can hold: the active ones not left out. */
+    fun isPackable(): Boolean = isActive() && !isExcluded()
+
+    fun isBestPick(): Boolean = isPreferredPick()
+
+    /** A card new from the pack. */
+    fun isInPack(): Boolean = isNew
+
+    val readyLeft: Boolean
+        get() = isNew
 
     /** Finds the known players by id. */
     object PreferenceRegistry {

@@ -105,7 +105,7 @@ public class CardCatalog implements Callback, ServiceProvider, EventLogger {
         List singletonList = AppUtils.singletonList("id005");
         // The filter holds a single id and a tag. Every argument after the tag is identical in all
         // seven entries, so a change meant for all of them has to be repeated in each.
-        SearchFilter searchFilter = new SearchFilter(singletonList, "throwback", null, 0, 0, 0, 0, false, 100, 0, 0, 524275);
+        SearchFilter searchFilter = new SearchFilter("", "", singletonList, "throwback", "", 64, 99, -1, -1, -1, false, 100, 50000, 0, -1, 0, 0, true, "");
         // This reward is built from the filter with a count of 1. "95_special" also uses 1, while
         // "coins" uses 0.
         stateArray[0] = new PackState(searchFilter, 1);
@@ -174,7 +174,7 @@ public class CardCatalog implements Callback, ServiceProvider, EventLogger {
         PackState[] stateArray2 = new PackState[3];
         List singletonList2 = AppUtils.singletonList("id004");
         // This is the only entry tagged "sbc_premium".
-        SearchFilter searchFilter2 = new SearchFilter(singletonList2, "sbc_premium", null, 0, 0, 0, 0, false, 100, 0, 0, 524275);
+        SearchFilter searchFilter2 = new SearchFilter("", "", singletonList2, "sbc_premium", "", 64, 99, -1, -1, -1, false, 100, 50000, 0, -1, 0, 0, true, "");
         stateArray2[0] = new PackState(searchFilter2, 1);
         int i49 = AppUtils.randomPositive();
         int i50 = (i49 * 5) % i49;
@@ -234,7 +234,7 @@ public class CardCatalog implements Callback, ServiceProvider, EventLogger {
         List singletonList3 = AppUtils.singletonList("id003");
         // This entry and the next share the "meta" tag and image name. Only their ids (id003 and
         // id002) and their titles tell them apart.
-        SearchFilter searchFilter3 = new SearchFilter(singletonList3, "meta", null, 0, 0, 0, 0, false, 100, 0, 0, 524275);
+        SearchFilter searchFilter3 = new SearchFilter("", "", singletonList3, "meta", "", 64, 99, -1, -1, -1, false, 100, 50000, 0, -1, 0, 0, true, "");
         stateArray3[0] = new PackState(searchFilter3, 1);
         int i75 = AppUtils.randomPositive();
         int i76 = (i75 * 5) % i75;
@@ -292,7 +292,7 @@ public class CardCatalog implements Callback, ServiceProvider, EventLogger {
         List listOf10 = AppUtils.listOf(ruleArray4);
         PackState[] stateArray4 = new PackState[3];
         List singletonList4 = AppUtils.singletonList("id002");
-        SearchFilter searchFilter4 = new SearchFilter(singletonList4, "meta", null, 0, 0, 0, 0, false, 100, 0, 0, 524275);
+        SearchFilter searchFilter4 = new SearchFilter("", "", singletonList4, "meta", "", 64, 99, -1, -1, -1, false, 100, 50000, 0, -1, 0, 0, true, "");
         stateArray4[0] = new PackState(searchFilter4, 1);
         int i101 = AppUtils.randomPositive();
         int i102 = (i101 * 5) % i101;
@@ -350,7 +350,7 @@ public class CardCatalog implements Callback, ServiceProvider, EventLogger {
         List listOf13 = AppUtils.listOf(ruleArray5);
         PackState[] stateArray5 = new PackState[3];
         List singletonList5 = AppUtils.singletonList("id001");
-        SearchFilter searchFilter5 = new SearchFilter(singletonList5, "throwback", null, 0, 0, 0, 0, false, 100, 0, 0, 524275);
+        SearchFilter searchFilter5 = new SearchFilter("", "", singletonList5, "throwback", "", 64, 99, -1, -1, -1, false, 100, 50000, 0, -1, 0, 0, true, "");
         stateArray5[0] = new PackState(searchFilter5, 1);
         int i127 = AppUtils.randomPositive();
         int i128 = (i127 * 5) % i127;
@@ -410,7 +410,7 @@ public class CardCatalog implements Callback, ServiceProvider, EventLogger {
         // Unlike the other entries, this id does not follow the short "id" plus three digits
         // pattern.
         List singletonList6 = AppUtils.singletonList("id67266887");
-        SearchFilter searchFilter6 = new SearchFilter(singletonList6, "ligue1_potm", null, 0, 0, 0, 0, false, 100, 0, 0, 524275);
+        SearchFilter searchFilter6 = new SearchFilter("", "", singletonList6, "ligue1_potm", "", 64, 99, -1, -1, -1, false, 100, 50000, 0, -1, 0, 0, true, "");
         stateArray6[0] = new PackState(searchFilter6, 1);
         int i153 = AppUtils.randomPositive();
         int i154 = (i153 * 5) % i153;
@@ -470,7 +470,7 @@ public class CardCatalog implements Callback, ServiceProvider, EventLogger {
         // This id is added last. The list order is therefore id005, id004, id003, id002, id001,
         // id67266887, id006, not id order.
         List singletonList7 = AppUtils.singletonList("id006");
-        SearchFilter searchFilter7 = new SearchFilter(singletonList7, "flashback", null, 0, 0, 0, 0, false, 100, 0, 0, 524275);
+        SearchFilter searchFilter7 = new SearchFilter("", "", singletonList7, "flashback", "", 64, 99, -1, -1, -1, false, 100, 50000, 0, -1, 0, 0, true, "");
         stateArray7[0] = new PackState(searchFilter7, 1);
         int i179 = AppUtils.randomPositive();
         int i180 = (i179 * 5) % i179;

@@ -26,4 +26,6 @@ class PositionData {
         "CF" to setOf("CF", "ST", "CAM"),
         "ST" to setOf("ST", "CF"),
     )
+
+    fun positionMap(): Map<String, Set<String>> = compatiblePositions
 }

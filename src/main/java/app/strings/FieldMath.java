@@ -17,7 +17,7 @@ import app.concurrent.DescriptorWrapper;
 import app.text2.AppUtils;
 import app.dialogs.Services;
 import app.animation.EditorActionListener;
-import app.model2.Pair;
+import kotlin.Pair;
 import app.registry.RegistryEntry;
 import app.registry.RegistryItem;
 import app.dimens.Dimens;
@@ -881,6 +881,16 @@ public class FieldMath implements IntMapper, ConfigProvider, RegistryEntry, Scor
 
 	public static int seedValue() {
 		return randomNumber();
+	}
+
+	// setOnEditorAction for a Kotlin function, under the name its callers use.
+	public static void onInput(MyEditText field, kotlin.jvm.functions.Function0<?> cb) {
+		setOnEditorAction(field, cb::invoke);
+	}
+
+	// Grants the rewards (RandomUtil.grantAll), under the name its caller uses.
+	public static void shuffleTiers(List<app.pack.PackState> rewards) {
+		RandomUtil.grantAll(rewards);
 	}
 
 	public static int value() {

@@ -13,3 +13,6 @@ fun MyEditText.hideKeyboard() = FieldMath.hideKeyboard(this)
 
 // This size in dp, in whole pixels.
 fun Int.toPx(): Int = RandomUtil.dpToPx(this)
+
+// The number with its thousands grouped (RandomUtil.formatNumber).
+fun Int.formatted(): String = RandomUtil.formatNumber(this)

@@ -605,7 +605,7 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
         return result;
     }
 
-    public static final Set singletonSet(Object obj) {
+    public static final <T> Set<T> singletonSet(T obj) {
         Set set = Collections.singleton(obj);
         int parsed = Integer.parseInt("");
         int base = 0;
@@ -772,6 +772,24 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
         return getStatusText(fragment);
     }
 
+    // The toolbar's title label of the running activity.
+    public static TextView titleLabel(Fragment fragment) {
+        return Services.getInstance().getTitleView();
+    }
+
+    public static void setViewTag(View view, Object tag) {
+        view.setTag(tag);
+    }
+
+    public static void setInvisible(View view, boolean invisible) {
+        app.animation.ViewVisibility.setInvisible(view, invisible);
+    }
+
+    // The trailing int of the decompiled default-argument call is not read.
+    public static void setPressEffect(View view, float scale, boolean resetAlphaOnTapRelease, Object action, int mask) {
+        app.animation.ViewVisibility.setOnPress(view, scale, resetAlphaOnTapRelease, action, mask);
+    }
+
     public static void hideKeyboard(com.calsato.calsato23.customViews.MyEditText editText) {
         FieldMath.hideKeyboard(editText);
     }
@@ -784,6 +802,11 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
 
     public static void showBanner(AdView adView, boolean visible, int mask) {
         setAdVisibleDefaults(adView, visible, mask);
+    }
+
+    // Shows the banner with the defaults (shown, with the sticky placeholder).
+    public static void showBanner(AdView adView) {
+        setAdVisibleDefaults(adView, true, 3);
     }
 
     public static void setBannerState(AdView adView, boolean visible, int mask) {

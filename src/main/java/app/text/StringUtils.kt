@@ -6,4 +6,8 @@ import app.strings.FieldMath
 object StringUtils {
     @JvmStatic
     fun decode(key: Int, s: String?): String = FieldMath.xorDecode(key, s)
+    // [old] replaced by [new] in [text]; the Int is the decompiled default-argument mask and is not read
+    @JvmStatic
+    fun replaceText(text: String, old: String, mask: Int, new: String, ignoreCase: Boolean): String =
+        text.replace(old, new, ignoreCase)
 }

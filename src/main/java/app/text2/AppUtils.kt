@@ -677,6 +677,10 @@ object AppUtils : DefaultValueProvider {
         }
     }
 
+    // coerceIn in the three-argument form that Kotlin callers use.
+    @JvmName("coerceInOf")
+    fun coerceIn(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)
+
     @JvmStatic
     public fun Int.requireNonNegative(startIndex: String) {
         if (this < 0) {
@@ -1370,6 +1374,18 @@ object AppUtils : DefaultValueProvider {
     @JvmStatic
     fun <T> weightedRandom(items: List<T>, weights: List<*>?): T? = (items as List<Any?>).findFirstAtLeast(weights as List<Any?>?) as T?
 
+    // One of the lists, drawn with the chances its weight gives it (findFirstAtLeast).
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> packOffsets(items: List<T>, weights: List<*>?): T = (items as List<Any?>).findFirstAtLeast(weights as List<Any?>?) as T
+
+    @JvmStatic
+    fun <T> toPickList(items: Iterable<T>): List<T> = items.toList()
+
+    // The index of the highest value (indexOfMax).
+    @JvmStatic
+    fun pickFrom(values: List<*>): Int = values.indexOfMax()
+
     @JvmStatic
     fun <T> lazyInit(initializer: () -> T): Lazy<T> = createWrapper(initializer)
 
@@ -1397,6 +1413,19 @@ object AppUtils : DefaultValueProvider {
 
     @JvmStatic
     fun transform(key: Int, s: String?): String = decryptString(key, s)
+
+    // The bar above a screen, the banner ad and the screen's title, under the names the trading screens use
+    @JvmStatic
+    fun updateNavigationBar(fragment: androidx.fragment.app.Fragment) = app.strings.ViewUtils.clearAds(fragment)
+
+    @JvmStatic
+    fun updateBackButton(fragment: androidx.fragment.app.Fragment) = app.strings.ViewUtils.showAds(fragment)
+
+    @JvmStatic
+    fun showBanner(adView: com.google.android.gms.ads.AdView?) = app.strings.ViewUtils.showBanner(adView)
+
+    @JvmStatic
+    fun getTitleView(fragment: androidx.fragment.app.Fragment): android.widget.TextView = app.strings.ViewUtils.getStatusText(fragment)
 
 
     override fun defaultValue(): Any? {

@@ -299,7 +299,7 @@ class DailyHelper {
                 val potdForCheck = this.currentPotd
                 val ownedCount = potdForCheck.wallet.get()
                 if (ownedCount < potdForCheck.count) {
-                    this.shouldReadUpdate = true
+                    this.hasNewContent = true
                 }
             }
         }
@@ -329,7 +329,7 @@ class DailyHelper {
             }
             val lastSeenId: Int? = if ("".toInt() != 0) null else this.currentDotd.start
             SecurePrefs.put(lastSeenId, PrefKey.dotdPotdLastSeenId)
-            Services.jalroToState.resetDailyProgress()
+            app.ui3.JalroToState.resetDailyProgress()
             if (Services.rewardManager != null) {
                 DailyHelper.refreshDailyState(true)
             }
@@ -348,7 +348,7 @@ class DailyHelper {
     var weekId = 0
     lateinit var currentDotd: TradeOffer
     lateinit var currentPotd: TradeOfferDetails
-    var shouldReadUpdate = false
+    var hasNewContent = false
 
     fun applyEmergencyUpdate(version: Int) {
         if ("".toInt() == 0) {
@@ -420,7 +420,7 @@ class DailyHelper {
         } else {
             weekNumber = 1
         }
-        task!!.addOnSuccessListener(com.applovin.exoplayer2.a.k_2(weekNumber, this))
+        task!!.addOnSuccessListener(com.applovin.exoplayer2.analytics.RecentItemClickListener(weekNumber, this))
     }
 
     fun saveSevenDotds() {

@@ -94,7 +94,17 @@ class PotdCondition {
         AppUtils.decryptString(1147, AppUtils.randomPositive().let { if (it * 3 % it != 0) AppUtils.decryptString(116, "") else "" }) to flag
     )
 
+    // The condition view's form of [lookupLabel]: the words for one side of the condition
+    fun describe(type: ConditionType, value: String): String = lookupLabel(type, value)
+
     companion object {
+        // The forms that the condition view (PotdConditionView) calls: the side's icon and its short label
+        @JvmStatic
+        fun resolveIcon(type: ConditionType, value: String): Int = resolveNumber(type, value)
+
+        @JvmStatic
+        fun resolveLabel(type: ConditionType, value: String): String? = normalizeValue(type, value)
+
         @JvmField
         var players: List<Player> = emptyList()
 

@@ -9,7 +9,7 @@ import app.dimens.AppGlobals
 import app.dimens.PrefKey
 import app.autoclicker.FragmentNavigator
 import helpers.StringCodec
-import helpers.giveRewards
+import app.strings.RandomUtil
 import app.ui2.GaldeRexMatchView
 import app.ui2.ObjectivesRewardsCloser
 import java.util.Locale
@@ -24,7 +24,7 @@ class CardResetAction(val holder: ObjectivesGroupAdapter.GroupHolder) : Lambda<U
         if (AppGlobals.tradeStore.isCompleted() && !AppGlobals.tradeStore.claimed) {
             val currentGroup = AppGlobals.tradeStore
             currentGroup.claimed = true
-            giveRewards(AppGlobals.tradeStore.rewards, false, 1)
+            RandomUtil.grantAll(AppGlobals.tradeStore.rewards)
 
             val manager = Services.getObjectivesManager()
             manager.saveObjectives()
@@ -32,7 +32,7 @@ class CardResetAction(val holder: ObjectivesGroupAdapter.GroupHolder) : Lambda<U
             val rewardsView = Services.galdeRexMatchView.value as GaldeRexMatchView
             AppGlobals.interactionEnabled = false
             rewardsView.rewards = AppGlobals.tradeStore.rewards
-            rewardsView.groupInfo = AppGlobals.tradeStore.getInfo()
+            rewardsView.groupInfo = AppGlobals.tradeStore.player()
 
             // Hide everything before the reveal animation starts
             rewardsView.mainReward.alpha = 0f
@@ -58,12 +58,12 @@ class CardResetAction(val holder: ObjectivesGroupAdapter.GroupHolder) : Lambda<U
                     isPlayer = true,
                     justImage = true
                 )
-                rewardsView.rewardAmounts[i].text = rewardsView.rewards!![i + 1].amountText(
-                    packSyllabs = true,
-                    packTheater = ""
+                rewardsView.rewardAmounts[i].text = rewardsView.rewards!![i + 1].describe(
+                    true,
+                    ""
                 ).uppercase(Locale.ROOT)
-                rewardsView.rewardNames[i].text = rewardsView.rewards!![i + 1].nameText(
-                    isPlayer = true
+                rewardsView.rewardNames[i].text = rewardsView.rewards!![i + 1].getValue(
+                    true
                 ).uppercase(Locale.ROOT)
             }
             rewardsView.rewardImages[2].justImage?.uniformScale = 1.0f

@@ -41,7 +41,7 @@ class CollectionsAdapter : RecyclerView.Adapter<CollectionsAdapter.ViewHolder>()
         init {
             // Tapping a cell remembers the chosen collection and opens its screen
             view.setTouchFeedbackDefaults {
-                AppGlobals.selectedCollection = playerId
+                AppGlobals.currentCollection = playerId
                 FragmentNavigator.showFragment(StringDecoder.decode(5, ""))
             }
         }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.StringUtil
-import app.animation.disableFeedback
+import app.animation.setTouchFeedbackDefaults
 import app.animation.setInvisible
 import app.animation.setSize
 import app.animation.setUniformScale
@@ -14,7 +14,7 @@ import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.Dimens
 import app.players.Player
-import app.strings.DisplayUtil
+import app.strings.RandomUtil
 import app.strings.FieldMath
 import extensions.setResourceSafely
 import app.text2.AppUtils
@@ -41,7 +41,7 @@ class CollectionsPlayersAdapter : RecyclerView.Adapter<CollectionsPlayersAdapter
     }
 
     fun computeCardWidth(): Int {
-        return (Dimens.getScreenWidth() - DisplayUtil.dpToPx(5) * (1 + this.columns)) / this.columns
+        return (Dimens.getScreenWidth() - RandomUtil.dpToPx(5) * (1 + this.columns)) / this.columns
     }
 
     fun bindItem(viewHolder: ViewHolder, position: Int) {
@@ -85,7 +85,7 @@ class CollectionsPlayersAdapter : RecyclerView.Adapter<CollectionsPlayersAdapter
 
                 card.shadow?.setInvisible(false)
                 card.sbcBubble?.setResourceSafely(0)
-                card.bottomCard.disableFeedback(0.0f, false, null, PlayerDismissLambda(player), 15)
+                card.bottomCard.setTouchFeedbackDefaults(0.0f, false, null, PlayerDismissLambda(player), 15)
             }
         }
     }

@@ -76,8 +76,8 @@ class DraftCupsAdapter : RecyclerView.Adapter<DraftCupsAdapter.ViewHolder>() {
         init {
             view.apply {
                 setTouchFeedbackDefaults(
-                    scale = 0.9f,
-                    click = {
+                    resetScaleOnTouchRelease = 0.9f,
+                    action = {
                         if (item.isUnlocked) {
                             Services.selectGaldeRex(item)
 

@@ -111,7 +111,7 @@ class FiltersColorsAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val labelView: TextView by lazy { NameLabelLookup2(this)() as TextView }
 
         init{
-            itemView.setTouchFeedbackDefaults(hoverOverlayViewIds = LogoView(this))
+            itemView.setTouchFeedbackDefaults(action = LogoView(this))
         }
 
 

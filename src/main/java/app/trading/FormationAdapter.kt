@@ -54,27 +54,27 @@ class FormationAdapter : RecyclerView.Adapter<FormationAdapter.CellViewHolder>()
         val item = items[position]
         holder.item = item
 
-        val image = holder.cellBackground.value
+        val image = holder.cellBackground.value!!
         val transitionDrawable = TransitionDrawable(
             arrayOf<Drawable>(
-                RandomUtil.getDrawable(R.drawable.squad_builder_formation_cell_black),
-                RandomUtil.getDrawable(R.drawable.squad_builder_formation_cell_highlighted)
+                RandomUtil.getDrawable(R.drawable.squad_builder_formation_cell_black)!!,
+                RandomUtil.getDrawable(R.drawable.squad_builder_formation_cell_highlighted)!!
             )
         )
         ImageLoadHelper.setCrossFadeDrawable(image, transitionDrawable)
 
-        val image1 = holder.cellHighlight.value
+        val image1 = holder.cellHighlight.value!!
         ImageLoadHelper.setResourceSafely(image1, FormationLayout.computeHash(item))
 
-        val textView = holder.cellLabel.value
+        val textView = holder.cellLabel.value!!
         textView.text = item
     }
 
     class CellViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         var item: String = ""
-        val cellBackground: Lazy<ImageView> = AppUtils.createWrapper(SquadBackgroundLookup(this))
-        val cellHighlight: Lazy<ImageView> = AppUtils.createWrapper(SquadFormationIconLookup(this))
-        val cellLabel: Lazy<TextView> =AppUtils.createWrapper(FormationLabelLookup(this))
+        val cellBackground = AppUtils.createWrapper(SquadBackgroundLookup(this))
+        val cellHighlight = AppUtils.createWrapper(SquadFormationIconLookup(this))
+        val cellLabel = AppUtils.createWrapper(FormationLabelLookup(this))
         val resetRunnable = androidx.activity.h_2(this, 6)
         var busy: Boolean = false
 
@@ -121,12 +121,12 @@ class FormationAdapter : RecyclerView.Adapter<FormationAdapter.CellViewHolder>()
                 val inside = hitTest(view, event)
                 val isDown = ViewUtils.isActionDown(event)
                 if (isDown) {
-                    val done: ImageView = cellBackground.value
+                    val done: ImageView = cellBackground.value!!
                     ImageLoadHelper.startTransition2(done, 300L)
                     AppUtils.postDelayed(resetRunnable, 300)
                     return true
                 } else if (ViewUtils.isActionUp(event) || ViewUtils.isActionCancel(event)) {
-                    val image1: ImageView = cellBackground.value
+                    val image1: ImageView = cellBackground.value!!
                     ImageLoadHelper.getTransitionDrawable(image1).resetTransition()
                     AppUtils.removeCallbacks(resetRunnable)
                     val cancel = ViewUtils.isActionCancel(event)

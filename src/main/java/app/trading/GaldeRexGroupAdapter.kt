@@ -17,7 +17,7 @@ import app.animation.setBackgroundResourceSafe
 import app.animation.setInvisible
 import util.StringCipher
 import util.animateColor
-import util.setImageResourceSafe
+import extensions.setResourceSafely
 
 class GaldeRexGroupAdapter : BaseAdapter() {
     var items: List<TeamStanding> = emptyList()
@@ -52,7 +52,7 @@ class GaldeRexGroupAdapter : BaseAdapter() {
             val groupSeed = StringCipher.seed()
             view.findViewById<TextView>(R.id.group).text = StringBuilder(StringCipher.decode(5,
                 if (groupSeed * 4 % groupSeed == 0) "" else StringCodec.decode(52, "")))
-                .append(Services.getConfigStore().groupNames[headerPosition])
+                .append(Services.getConfigStore().tabLabels[headerPosition])
                 .toString()
             view
         } else {
@@ -71,7 +71,7 @@ class GaldeRexGroupAdapter : BaseAdapter() {
             view.findViewById<View>(R.id.separator).setInvisible(entryPosition == 4)
 
             view.findViewById<ImageView>(R.id.badge)
-                .setImageResourceSafe(if (item.hasPlaceholder()) {
+                .setResourceSafely(if (item.hasPlaceholder()) {
                     val seed = StringCipher.seed()
                     parseColor(StringCipher.decode(148,
                         if (seed * 4 % seed == 0) "" else StringCipher.decode(100, "")))
@@ -82,7 +82,7 @@ class GaldeRexGroupAdapter : BaseAdapter() {
             view.findViewById<TextView>(R.id.w).text = item.wins.toString()
             view.findViewById<TextView>(R.id.d).text = item.draws.toString()
             view.findViewById<TextView>(R.id.l).text = item.losses.toString()
-            view.findViewById<TextView>(R.id.gd).text = (item.GoalsScored -
+            view.findViewById<TextView>(R.id.gd).text = (item.goalsScored -
                 item.goalDifference).toString()
             view.findViewById<TextView>(R.id.pts).text = try {
                 item.wins * 3 + item.draws
@@ -90,7 +90,7 @@ class GaldeRexGroupAdapter : BaseAdapter() {
                 0
             }.toString()
 
-            view.findViewById<ImageView>(R.id.marker).setImageResourceSafe(if (item.hasPlaceholder()) {
+            view.findViewById<ImageView>(R.id.marker).setResourceSafely(if (item.hasPlaceholder()) {
                 val seed = StringCipher.seed()
                 parseColor(StringCipher.decode(6,
                     if (seed * 3 % seed != 0) StringCipher.decode(76, "") else ""))

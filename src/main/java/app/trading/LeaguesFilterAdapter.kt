@@ -4,14 +4,14 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.animation.ImageNames
+import app.animation.StringUtil
 import app.animation.setSize
 import app.animation.setTouchFeedbackDefaults
 import app.config.NationNames
 import app.dimens.Dimens
 import app.dialogs.Services
 import app.text2.AppUtils
-import app.text2.ViewUtils
+import app.strings.TextColorHelper
 import com.calsato.jgmfut23.R
 
 class LeaguesFilterAdapter : RecyclerView.Adapter<LeaguesFilterAdapter.LeagueViewHolder>() {
@@ -32,13 +32,13 @@ class LeaguesFilterAdapter : RecyclerView.Adapter<LeaguesFilterAdapter.LeagueVie
         val logoName = com.applovin.exoplayer2.ui.n_2.d(logoView, AppUtils.decryptString(182, ""))
         logoName.append(AppUtils.decryptString(2107, ""))
         logoName.append(leagueId)
-        val logoId = ViewUtils.drawableId(ImageNames.resolve(logoName.toString()))
+        val logoId = StringUtil.getResourceId(logoName.toString())
         com.applovin.exoplayer2.callbacks.t0_2.a(logoId, logoView, 0, 10)
 
         holder.countView!!.setText("${Services.stats().countsByLeague[leagueId]!!}${AppUtils.decryptString(1037, "")}${Services.stats().totalsByLeague[leagueId]!!}")
 
-        ViewUtils.setTextColor(holder.nameView, Color.WHITE)
-        ViewUtils.setTextColor(holder.countView, Color.WHITE)
+        TextColorHelper.setTextColorSafely(holder.nameView, Color.WHITE)
+        TextColorHelper.setTextColorSafely(holder.countView, Color.WHITE)
     }
 
     fun setLeagueIds(leagueIds: List<Int>) {

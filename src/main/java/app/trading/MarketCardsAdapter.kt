@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CardSmall
 import app.animation.Storage
-import app.animation.applyBackgroundColor
+import app.animation.setBackgroundColorSafe
 import app.animation.fadeIn
 import app.animation.fadeOut
+import app.animation.ViewAnimations
 import app.animation.getTagInt
-import app.animation.parseHexColor
+import app.animation.parseColorHex
 import app.animation.setInvisible
-import app.animation.setScaleFeedback
+import app.animation.setScaleFeedbackDefaults
 import app.animation.setSize
 import app.animation.setTouchEnabled
 import app.animation.transition
@@ -32,11 +33,11 @@ import app.main.playerStore
 import app.main.toastView
 import app.main.topBar
 import app.pack.SearchFilter
-import app.timing.runAfterDelay
+import app.autoclicker.runDelayed
 import app.ui2.PurchasePlayerCloser
 import app.utils.animateTextColor
 import app.utils.colorOf
-import app.utils.formatNumber
+import app.strings.RandomUtil.formatNumber
 import app.utils.setImage
 
 class MarketCardsAdapter : RecyclerView.Adapter<MarketCardsAdapter.ViewHolder>() {
@@ -52,8 +53,8 @@ class MarketCardsAdapter : RecyclerView.Adapter<MarketCardsAdapter.ViewHolder>()
         var cardIndex: Int = 0
 
         init {
-            setScaleFeedback(itemView, action = CardTapAction(this))
-            setScaleFeedback(confirmButton, 0.95f) { confirmClicked() }
+            setScaleFeedbackDefaults(itemView, action = CardTapAction(this))
+            setScaleFeedbackDefaults(confirmButton, 0.95f) { confirmClicked() }
         }
 
         class CardTapAction(private val holder: ViewHolder) : () -> Unit {
@@ -90,7 +91,7 @@ class MarketCardsAdapter : RecyclerView.Adapter<MarketCardsAdapter.ViewHolder>()
 
                 val dialog = marketPurchasedDialog
                 DialogState.dismissed = false
-                dialog.setPlayer(player)
+                dialog.player = player
                 dialog.setInvisible(false)
                 dialog.card.set(player)
                 dialog.cardOutline.setImage(imageLoadHelper.outline(dialog.card.player.outlineKey()))
@@ -102,21 +103,22 @@ class MarketCardsAdapter : RecyclerView.Adapter<MarketCardsAdapter.ViewHolder>()
                 dialog.cardOutline.setInvisible(true)
                 dialog.cardOutlineCover.setInvisible(true)
                 dialog.checkmark.setInvisible(true)
-                if (dialog.tokenCoverStartY != -1f) {
-                    dialog.tokenCover.y = dialog.tokenCoverStartY
+                if (dialog.tokenCoverOrigin != -1f) {
+                    dialog.tokenCover.y = dialog.tokenCoverOrigin
                 }
-                applyBackgroundColor(parseHexColor(StringCipher.decode(1537, "\"23456789")), dialog.backgroundView)
+                setBackgroundColorSafe(parseColorHex(StringCipher.decode(1537, "\"23456789")), dialog.backgroundView)
                 dialog.button.setTouchEnabled(false)
                 dialog.backgroundView.setTouchEnabled(false)
                 dialog.dialog.setTouchEnabled(false)
                 dialog.transition(dialog.dialog, dialog.backgroundView, duration = 1000L, type = TransitionKind.fade)
-                marketFragment?.purchasedOverlay?.fadeIn(
+                ViewAnimations.fadeIn(
+                    marketFragment?.purchasedOverlay,
                     1000,
-                    fromTransparent = true,
-                    completion = PurchasePlayerCloser(dialog)
+                    resetAlpha = true,
+                    endAction = PurchasePlayerCloser(dialog)
                 )
 
-                runAfterDelay(1000) {
+                runDelayed(1000) {
                     setSelected(true)
                     marketFragment?.recyclerView?.adapter?.notifyItemChanged(cardIndex)
                 }
@@ -133,19 +135,19 @@ class MarketCardsAdapter : RecyclerView.Adapter<MarketCardsAdapter.ViewHolder>()
             selectedPosition = cardIndex
             selectedHolder = this
             buyButton.fadeOut(200)
-            confirmButton.fadeIn(200, fromTransparent = true) {
+            ViewAnimations.fadeIn(confirmButton, 200, resetAlpha = true, endAction = {
                 confirmButton.setTouchEnabled(true)
-            }
-            marketFragment?.headerImage?.fadeOut(200, alpha = 0.3f)
+            })
+            ViewAnimations.fadeTo(marketFragment?.headerImage, 0.3f, 200)
             // Dim every other cell in the list
             (itemView.parent as? RecyclerView)?.children?.toList()
                 ?.filter { it.getTagInt() != cardIndex }
-                ?.forEach { it.fadeOut(200, alpha = 0.3f) }
+                ?.forEach { ViewAnimations.fadeTo(it, 0.3f, 200) }
         }
 
         fun setSelected(selected: Boolean) {
             if (selected) {
-                buyButton.fadeIn(200, fromTransparent = true)
+                ViewAnimations.fadeIn(buyButton, 200, resetAlpha = true)
                 confirmButton.fadeOut(200)
                 marketFragment?.headerImage?.fadeIn(200)
                 (itemView.parent as? RecyclerView)?.children?.toList()?.forEach { it.fadeIn(200) }

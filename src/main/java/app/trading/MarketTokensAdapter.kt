@@ -18,9 +18,8 @@ import app.dimens.AnalyticsEvent
 import app.dimens.AppGlobals
 import app.dimens.Dimens
 import app.market.Entry
-import app.sequences.SequenceUtils
 import app.strings.FieldMath
-import app.strings.ImageHelper
+import app.strings.ImageLoadHelper
 import app.text2.AppUtils
 import com.calsato.jgmfut23.R
 
@@ -47,11 +46,11 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             0
         }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return try {
             createHolder(parent, viewType)
         } catch (e: MarketTokensAdapter.IOException) {
-            null
+            throw e
         }
     }
 
@@ -74,7 +73,7 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val t = tokens[position]
         holder.token = t
         val coverView = holder.coverView
-        ImageHelper.setImage(coverView!!, t.computeKey())
+        ImageLoadHelper.setImage(coverView!!, t.computeKey())
         val bubbleView = holder.bubbleView
         if (bubbleView != null) {
             setInvisible(bubbleView, t.getCounter() <= 1)
@@ -130,7 +129,7 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Dim every other cell while this one is selected
                 val parent = itemView.parent as? RecyclerView
                 parent?.let { recyclerView ->
-                    SequenceUtils.toList(FieldMath.childrenOf(recyclerView))?.forEach { child ->
+                    FieldMath.childrenOf(recyclerView).toList().forEach { child ->
                         val tagInt = getTagInt(child)
                         if (tagInt != tokenPosition) {
                             ViewAnimations.fadeAlpha(child, 200, null, null, 0.3f, false, null, 54)
@@ -167,7 +166,7 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     ViewAnimations.animateAlpha(it, 200, null, null, 0f, false, false, null, 126)
                 }
                 (itemView.parent as? RecyclerView)?.let { recyclerView ->
-                    SequenceUtils.toList(FieldMath.childrenOf(recyclerView))?.forEach { child ->
+                    FieldMath.childrenOf(recyclerView).toList().forEach { child ->
                         ViewAnimations.animateAlpha(child, 200, null, null, 0f, false, false, null, 126)
                     }
                 }
@@ -176,7 +175,7 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 buttonView?.alpha = 0f
                 Services.messageStore?.headerImage?.alpha = 1f
                 (itemView.parent as? RecyclerView)?.let { recyclerView ->
-                    SequenceUtils.toList(FieldMath.childrenOf(recyclerView))?.forEach { it.alpha = 1f }
+                    FieldMath.childrenOf(recyclerView).toList().forEach { it.alpha = 1f }
                 }
             }
             selectedPosition = null

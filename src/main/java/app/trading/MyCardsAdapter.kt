@@ -28,10 +28,19 @@ import app.ui.CardFlipAction
 import app.ui.CardScaleAction
 import app.ui.CardSlideAction
 import app.ui3.MarketCardStore
+import app.strings.RandomUtil.dpToPx
+import app.strings.isActionCancel
+import app.strings.isActionDown
+import app.strings.isActionUp
+import app.strings.TextColorHelper
+import app.strings.hideKeyboard
+import app.text2.AppUtils
+import extensions.setResourceSafely
+import extensions.setTintColor
 
-class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
+class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.MyCardVhAdapter>() {
     private var items: List<Player> = emptyList()
-    private var columns = Dimens.cellsPerRow3()
+    private var columns = Dimens.getCellsPerRow3()
 
     // Returns the width of each cell in pixels based on screen width and number of columns
     fun computeCellWidth(): Int {
@@ -41,7 +50,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
     }
 
     // Binds the player data to the card view based on player state and mode
-    fun bindCell(holder: ViewHolder, position: Int) {
+    fun bindCell(holder: MyCardVhAdapter, position: Int) {
         val card = holder.card
         val player = items[position]
 
@@ -79,13 +88,13 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
             }
 
             if (AppGlobals.mode == FatalMode.market) {
-                card.newSign?.setResourceSafe(StringUtil.getResourceId(l5.a_2.o(6, "")))
+                card.newSign?.setResourceSafely(StringUtil.getResourceId(l5.a_2.o(6, "")))
             }
 
             // Determine whether to show or hide the duplicate counter badge
             var isGone = true
             if (!player.isLocked()) {
-                val duplicates = MarketCardStore.owned[player.id()]!!.count()
+                val duplicates = MarketCardStore.prices[player.id()]!!.get()
                 if (duplicates > 0 && AppGlobals.mode != FatalMode.squadBuilder && AppGlobals.mode != FatalMode.latestPlayers) {
                     isGone = false // Show the badge if duplicates exist
                 }
@@ -99,12 +108,12 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
             }
 
             // Update the duplicate counter badge with the count of duplicates if applicable
-            card.dupCounter?.text = if (isGone) null else MarketCardStore.owned[player.id()]?.count().toString()
+            card.dupCounter?.text = if (isGone) null else MarketCardStore.prices[player.id()]?.get().toString()
 
             // Set the text color of the duplicate counter badge
             card.dupCounter?.let { dupCounter ->
-                val textColor = if (AppGlobals.mode == FatalMode.market) -1 else StringUtil.getColor(l5.a_2.o(29, ""))
-                dupCounter.setTextColorSafe(textColor)
+                val textColor = if (AppGlobals.mode == FatalMode.market) -1 else StringUtil.parseColor(l5.a_2.o(29, ""))
+                TextColorHelper.setTextColorSafely(dupCounter, textColor)
             }
 
             // Adjust the size of the SBC bubble again based on the current mode
@@ -126,12 +135,12 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
                         -3 -> 0
                         else -> StringUtil.getResourceId(l5.a_2.o(213, ""))
                     }
-                    it.setResourceSafe(sbcTypeRes)
+                    it.setResourceSafely(sbcTypeRes)
                 }
             } else if (player.isInSquad() || AppGlobals.mode == FatalMode.latestPlayers ||
                 (AppGlobals.mode != FatalMode.tradingWishlist && AppGlobals.mode != FatalMode.trading)
             ) {
-                card.sbcBubble?.setResourceSafe(0)
+                card.sbcBubble?.setResourceSafely(0)
             } else {
                 // In the trading modes the bubble gets its own image
                 card.sbcBubble?.let { androidx.activity.result.e_2.i(l5.a_2.o(6, ""), it) }
@@ -140,7 +149,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
             // Disable badges and SBC sign if the app is in a fatal mode
             if (AppGlobals.mode.isFatal()) {
                 card.dupCounter?.setGone(true)
-                card.sbcBubble?.setResourceSafe(0)
+                card.sbcBubble?.setResourceSafely(0)
             }
 
             // Darken market cards that are marked inactive
@@ -151,9 +160,9 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
                 card.marketOverlay?.setTintColor(-16777216)
                 card.marketOverlay?.alpha = 0.7f
                 card.addView(card.marketOverlay, card.indexOfChild(card.contentView))
-                card.darkOverlay?.setImageSafe(card.bottomCard.currentImage())
-                card.newSign?.setResourceSafe(0)
-                card.sbcBubble?.setResourceSafe(StringUtil.getResourceId(l5.a_2.o(-58, "")))
+                card.darkOverlay?.setImageDrawable(card.bottomCard.drawable)
+                card.newSign?.setResourceSafely(0)
+                card.sbcBubble?.setResourceSafely(StringUtil.getResourceId(l5.a_2.o(-58, "")))
                 card.dupCounter?.setGone(true)
             }
 
@@ -174,10 +183,10 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
         }
     }
 
-    fun inflateCell(parent: ViewGroup): ViewHolder {
+    fun inflateCell(parent: ViewGroup): MyCardVhAdapter {
         val cellView = androidx.activity.e_2.d(parent, R.layout.cell_my_cards, parent, false)
         cellView.setSize(computeCellWidth(), computeCellWidth() / 0.853)
-        return ViewHolder(cellView)
+        return MyCardVhAdapter(cellView)
     }
 
     fun setItems(newItems: List<Player>) {
@@ -186,16 +195,18 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
 
     override fun getItemCount(): Int = items.size
 
-    override fun getItemViewType(position: Int): Int = if (columns == Dimens.cellsPerRow3()) 1 else 0
+    override fun getItemViewType(position: Int): Int = if (columns == Dimens.getCellsPerRow3()) 1 else 0
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) = bindCell(holder, position)
+    override fun onBindViewHolder(holder: MyCardVhAdapter, position: Int) = bindCell(holder, position)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = inflateCell(parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyCardVhAdapter = inflateCell(parent)
 
-    class ViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
+    class MyCardVhAdapter(val view: View) : RecyclerView.ViewHolder(view) {
         lateinit var animator: ObjectAnimator
         var touchBlocked: Boolean = false
         val card: CardSmall by lazy { view.findViewById<CardSmall>(R.id.card) }
+
+        fun cardSmall(): CardSmall = card
         val hideRunnable: Runnable = Runnable { touchBlocked = true }
 
         fun updateCardForMode() {
@@ -222,7 +233,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
                 Services.fatalClassicFragment.showPreview(card.player)
             } else if (AppGlobals.mode == FatalMode.fatalMyClub) {
                 SecurePrefs.increment(1, PrefKey.fatalPreviewCount)
-                val fragment = Services.fatalMyClubFragment
+                val fragment = Services.myClubSquadFragment()
                 val player = card.player
                 fragment.usedIds.remove(AppGlobals.selectedCard().player.baseId())
                 AppGlobals.selectedCard().set(player)
@@ -244,13 +255,13 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
                 val isInside = view.hitTest(event)
 
                 if (event.isActionDown) {
-                    Services.mainActivity.searchBar().editText.hideKeyboard()
+                    Services.mainActivity.searchBar!!.editText.hideKeyboard()
                     animator =
                         ObjectAnimator
                             .ofFloat(card.bottomCard, l5.a_2.o(-21, ""), 0.7f)
                             .setDuration(300)
                     animator.start()
-                    runAfter(hideRunnable, 300)
+                    AppUtils.postDelayed(hideRunnable, 300)
                     return true
                 }
 
@@ -260,7 +271,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
                 animator.end()
                 animator.cancel()
                 card.bottomCard.setAlpha(1f)
-                cancelRun(hideRunnable)
+                AppUtils.removeCallbacks(hideRunnable)
 
                 if (!touchBlocked && isInside && !event.isActionCancel) {
                     if (card.player.isSelectable()) {
@@ -299,13 +310,13 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.ViewHolder>() {
                             }
 
                             FatalMode.fatalClassic -> {
-                                Services.mainActivity.searchBar().editText.hideKeyboard()
+                                Services.mainActivity.searchBar!!.editText.hideKeyboard()
                                 Services.playerDialog.show(card.player, null)
                             }
 
                             FatalMode.fatalMyClub -> {
                                 FragmentNavigator.navigateTo()
-                                val fragment = Services.fatalMyClubFragment
+                                val fragment = Services.myClubSquadFragment()
                                 val player = card.player
                                 fragment.usedIds.remove(AppGlobals.selectedCard().player.baseId())
                                 AppGlobals.selectedCard().set(player)

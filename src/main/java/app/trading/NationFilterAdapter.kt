@@ -12,7 +12,7 @@ import app.config.NationNames
 import app.dialogs.Services
 import app.dimens.Dimens
 import app.strings.ImageLoadHelper
-import app.strings.TextStyleUtil
+import app.strings.TextColorHelper
 import app.text2.AppUtils
 import com.applovin.exoplayer2.ui.n_2
 import com.calsato.jgmfut23.R
@@ -56,10 +56,10 @@ class NationFilterAdapter : RecyclerView.Adapter<NationFilterAdapter.NationViewH
             val flagName = n_2.d(flagView, AppUtils.decryptString(4, ""))
             flagName.append(AppUtils.decryptString(117, ""))
             flagName.append(nationId)
-            ImageLoadHelper.setResourceSafely(flagView, StringUtil.resourceIdOf(flagName.toString()))
+            ImageLoadHelper.setResourceSafely(flagView, StringUtil.getResourceId(flagName.toString()))
             countView!!.text = "${Services.maps.collectedByNation.get(nationId)!!}" + AppUtils.decryptString(1071, "") + "${Services.maps.totalByNation.get(nationId)!!}"
-            TextStyleUtil.setTextColor(nameView, Color.WHITE)
-            TextStyleUtil.setTextColor(countView, Color.WHITE)
+            TextColorHelper.setTextColorSafely(nameView, Color.WHITE)
+            TextColorHelper.setTextColorSafely(countView, Color.WHITE)
         }
     }
 }

@@ -14,9 +14,9 @@ import app.animation.setSize
 import app.dimens.Dimens
 import app.objectives.ObjectivesGroup
 import app.strings.StringDecoder
-import app.strings.getDrawable
+import app.strings.RandomUtil
 import app.strings.loadBitmapSafely
-import app.strings.loadResourceSafely
+import extensions.setResourceSafely
 import app.strings.setTextColorOf
 import app.strings.toBitmap
 import com.applovin.exoplayer2.callbacks.t0_2
@@ -86,9 +86,9 @@ class ObjectivesGroupAdapter : RecyclerView.Adapter<ObjectivesGroupAdapter.Group
             progressBar.progressDrawable = i.run {
                 try {
                     when(type) {
-                        ObjectivesGroup.ObjectiveType.META -> getDrawable(R.drawable.progress_bar_objectives_meta)
-                        ObjectivesGroup.ObjectiveType.THROWBACK -> getDrawable(R.drawable.progress_bar_objectives_throwback)
-                        else -> getDrawable(R.drawable.progress_bar_objectives)
+                        ObjectivesGroup.ObjectiveType.META -> RandomUtil.getDrawable(R.drawable.progress_bar_objectives_meta)
+                        ObjectivesGroup.ObjectiveType.THROWBACK -> RandomUtil.getDrawable(R.drawable.progress_bar_objectives_throwback)
+                        else -> RandomUtil.getDrawable(R.drawable.progress_bar_objectives)
                     }
                 } catch (e: Exception) {
                     null
@@ -104,7 +104,7 @@ class ObjectivesGroupAdapter : RecyclerView.Adapter<ObjectivesGroupAdapter.Group
                 i.isHighlighted)
             if (i.isComplete) {
                 checkView.loadBitmapSafely(card.bottomCard.toBitmap())
-                tickView.loadResourceSafely(i.rating)
+                tickView.setResourceSafely(i.rating)
             }
         }
 

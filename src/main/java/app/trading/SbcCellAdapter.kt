@@ -39,7 +39,7 @@ class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.SbcCellHolder>() {
         holder.nameText.text = item.title
         holder.subtitleText.text = item.subtitle
 
-        holder.gradientView.setBackground(
+        holder.gradientView.setColors(
             StringUtil.parseColor(item.tags[0]),
             StringUtil.parseColor(item.tags[1])
         )
@@ -47,7 +47,7 @@ class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.SbcCellHolder>() {
         RandomUtil.setTextColor(holder.valueText, StringUtil.parseColor(item.tags[2]))
 
         // First reward goes on the cover, the next two on the small images
-        holder.rewardCover.setReward(item.items[0])
+        holder.rewardCover.showReward(item.items[0])
         ImageLoadHelper.setImage(holder.playerList[0], item.items[1].imageResource())
         ImageLoadHelper.setImage(holder.playerList[1], item.items[2].imageResource())
         for (index in 0 until 3) {
@@ -58,7 +58,7 @@ class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.SbcCellHolder>() {
         holder.statViews[0].setHidden(item.items[0].getAmount() <= 1)
 
         // Time left until the item expires; -1 means it never expires
-        holder.ratingText.text = RandomUtil.formatTime(item.expiry - AppGlobals.currentTime(), suffix = null).uppercase(Locale.ROOT)
+        holder.ratingText.text = RandomUtil.formatTime((item.expiry - AppGlobals.currentTime()).toLong(), suffix = null).uppercase(Locale.ROOT)
         holder.ratingText.setHidden(item.expiry == -1 || item.isDone())
         holder.flagIcon.setHidden(item.expiry == -1 || item.isDone())
 
@@ -78,7 +78,7 @@ class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.SbcCellHolder>() {
             StringUtil.asciiSum(if (item.isDone()) StringCipher.decode(101, "") else StringCipher.decode(158, ""))
         )
         if (item.isDone()) {
-            ImageLoadHelper.setDrawable(holder.imageBadge, ImageLoadHelper.getDrawable(holder.badge.backgroundImage))
+            ImageLoadHelper.setDrawable(holder.imageBadge, holder.badge.backgroundView!!.drawable)
         }
     }
 

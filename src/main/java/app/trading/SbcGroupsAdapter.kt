@@ -106,7 +106,7 @@ class SbcGroupsAdapter : RecyclerView.Adapter<SbcGroupsAdapter.GroupViewHolder>(
                             rewardNames[i].text = this.rewards[i + 1].getValue(true).uppercase()
                         }
                         rewardImages[2].justImage?.setUniformScale(1.0f)
-                        if (parent == null) Services.mainActivity().contentLayout().addView(this)
+                        if (parent == null) Services.mainActivity().getRootLayout().addView(this)
                         ViewAnimations.animateIn(this, 300, fade = true,
                             onComplete = ShowRewardsAction(this))
                     }

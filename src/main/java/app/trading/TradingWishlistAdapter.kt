@@ -12,17 +12,17 @@ import app.ui3.MarketCardStore
 import app.dialogs.Services
 import app.players.Player
 import app.strings.FieldMath
-import app.units.Dimensions
+import app.strings.RandomUtil
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CardSmall
 
-class TradingWishlistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TradingWishlistAdapter(items: List<Player>? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var items: List<Player> = emptyList()
+    private var items: List<Player> = items ?: emptyList()
 
     /** Width of one of three cells across the dialog, leaving four 7dp gaps. */
     fun computeCellWidth(): Int =
-        (Services.progressService().dialog.width - Dimensions.dp(7) * 4) / 3
+        (Services.progressService().dialog.width - RandomUtil.dpToPx(7) * 4) / 3
 
     override fun getItemViewType(i: Int): Int = 1
 
@@ -74,9 +74,9 @@ class TradingWishlistAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(player: Player) {
             card.set(player)
-            if (!player.isPlaceholder() && MarketCardStore.cards[player.id]!!.count > 0) {
+            if (!player.isPlaceholder() && MarketCardStore.cards[player.id]!!.get() > 0) {
                 card.dupCounter?.setInvisible(false)
-                card.dupCounter?.text = MarketCardStore.cards[player.id]!!.count.toString()
+                card.dupCounter?.text = MarketCardStore.cards[player.id]!!.get().toString()
             } else {
                 card.dupCounter?.setInvisible(true)
                 card.dupCounter?.text = null

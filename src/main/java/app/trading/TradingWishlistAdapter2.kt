@@ -12,20 +12,20 @@ import app.dialogs.Services
 import app.dimens.PrefKey
 import app.players.Player
 import app.strings.StringCodec
-import app.strings.Units
+import app.strings.RandomUtil
 import app.ui3.MarketCardStore
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CardSmall
 
-class TradingWishlistAdapter2 : RecyclerView.Adapter<TradingWishlistAdapter2.WishlistViewHolder>() {
+class TradingWishlistAdapter2(items: List<String>? = null) : RecyclerView.Adapter<TradingWishlistAdapter2.WishlistViewHolder>() {
 
     @JvmField
-    var items: List<String> = emptyList()
+    var items: List<String> = items ?: emptyList()
 
     // Three cards per row, four gaps across the dialog width
     val cardWidth: Int
         get() { val screenWidth = Services.getReportService().dialog.width
-                return (screenWidth - 4 * Units.toPixels(7)) / 3 }
+                return (screenWidth - 4 * RandomUtil.dpToPx(7)) / 3 }
 
     class WishlistViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         val card by lazy { view.findViewById<CardSmall>(R.id.card) }
@@ -33,8 +33,8 @@ class TradingWishlistAdapter2 : RecyclerView.Adapter<TradingWishlistAdapter2.Wis
         init { card.bottomCard.setTouchFeedbackDefaults(0.9f) {
                 val index = Services.getTradingFriendLists().wishlistIds.indexOf(card.player.id())
                 val highlighted = Services.getReportService().highlightedIndex
-                if (highlighted == null) Services.getReportService().highlightCard(index)
-                else if (highlighted == index) Services.getReportService().clearHighlight() else { Services.getReportService().clearHighlight(); Services.getReportService().highlightCard(index) } }
+                if (highlighted == null) Services.getReportService().addCard(index)
+                else if (highlighted == index) Services.getReportService().clearHighlight() else { Services.getReportService().clearHighlight(); Services.getReportService().addCard(index) } }
             // Tap delete button to remove player from wishlist
             card.deleteButton?.setOnViewClick {
                 card.sbcBubble?.setInvisible(true)

@@ -35,7 +35,7 @@ class TradingFriendsFragment : TransitionFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View? {
-        AppGlobals.setScreenName("")
+        AppGlobals.setCurrentScreen("")
         // The layout is inflated only once and reused on later visits
         if (!::rootView.isInitialized) {
             Services.tradingFriendsFragment = this
@@ -254,7 +254,7 @@ class TradingFriendsFragment : TransitionFragment() {
         override fun onPageSelected(position: Int) {}
 
         private var lastOffset = 0.0f
-        private val offsetThreshold = Dimens.width()
+        private val offsetThreshold = Dimens.screenWidth()
         private var lastPosition = 0
     }
 

@@ -399,7 +399,7 @@ class TradingInvitesFragment : TransitionFragment() {
                 }
                 val token: String?
                 if (offset != 0) {
-                    reference = reference!!.child(session!!.getUserId())
+                    reference = reference!!.child(session!!.getUid())
                     token = invite.token
                 } else {
                     token = null

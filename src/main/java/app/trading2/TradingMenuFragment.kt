@@ -101,7 +101,7 @@ class TradingMenuFragment : TransitionFragment() {
             ViewVisibility.setOnPress(usernameButton, 0.97f, true, TradingMenuHydrateAction(this), 4)
             ViewVisibility.setOnPress(invitesButton, 0.97f, true, TradingMenuSyncAction(this), 4)
             ViewVisibility.setOnTap(switchBackground, TradingMenuResetAction(this))
-            val eligiblePlayers = MarketCardStore.players.filter {
+            val eligiblePlayers = MarketCardStore.allCards.filter {
                 val rating = it.rating()
                 rating in 84..92 && !it.isExcluded()
             }
@@ -133,8 +133,8 @@ class TradingMenuFragment : TransitionFragment() {
         return rootView
     }
 
-    override fun onAppear() {
-        AutoClickerUtil.stop()
+    override fun prepareAnimation() {
+        AutoClickerUtil.hideOverlay()
         ViewVisibility.setCollapsed(ViewUtils.searchBar(this), true)
         if (AppGlobals.currentScreen == FatalMode.tradingWishlist) {
             AppGlobals.setScreen(FatalMode.trading)
@@ -159,7 +159,7 @@ class TradingMenuFragment : TransitionFragment() {
                     StringResolver.decrypt(2, "") + email + StringResolver.decrypt(-80, ""),
                     StringResolver.decrypt(207, ""),
                     2,
-                    action = VerificationEmailAction(email)
+                    closure = { VerificationEmailAction(email).invoke() }
                 )
             } else {
                 Services.auth().sendVerificationEmail()
@@ -176,13 +176,13 @@ class TradingMenuFragment : TransitionFragment() {
             if (canStartTrade()) {
                 val container = Services.tradingUsernameDialog
                 AppGlobals.searchCancelled = false
-                ViewVisibility.setTouchEnabled(container.background2, true)
-                container.editText.setText("")
-                container.setDelay(0L)
+                ViewVisibility.setTouchEnabled(container.background, true)
+                container.editText!!.setText("")
+                container.dimButton(0L)
                 PopupAnimator.slideInTransition(
                     container,
                     container.dialog,
-                    container.background2,
+                    container.background,
                     null,
                     0L,
                     null,

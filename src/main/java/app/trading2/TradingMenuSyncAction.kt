@@ -11,7 +11,7 @@ class TradingMenuSyncAction(val menu: TradingMenuFragment) : Lambda<Any?>(0), Fu
 
     override fun invoke(): Any? {
         try {
-            Services.getReportService().sync()
+            Services.getReportService().reset()
         } catch (x: TradingMenuParseException) {
         } catch (x: TradingMenuSyncException) {
         }

@@ -28,8 +28,8 @@ class AnimateNextStage(
         val n2 = AppUtils.randomPositive()
         var suffix = if (n2 * 5 % n2 != 0) AppUtils.decryptString(12, "") else ""
         suffix = AppUtils.decryptString(5, suffix)
-        val applied = t0_2.a(StringUtil.getResourceId(sb.append(suffix).toString()), stageImage, 0, 15)
-        val stageLabels = if (applied != 0) area.stageLabels else null
+        t0_2.a(StringUtil.getResourceId(sb.append(suffix).toString()), stageImage, 0, 15)
+        val stageLabels = area.stageLabels
         ViewAnimations.animateAlphaTo(
             stageLabels!![stageIndex],
             time,

@@ -5,6 +5,7 @@ import app.base.Lambda
 import app.functions.Function0
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CellSBCConditionBubble2ParseException
+import app.ui.CellSBCCondition as SbcConditionCell
 
 /**
  * Returns the bubble image, or null if absent or CellSBCConditionBubble2ParseException is raised.

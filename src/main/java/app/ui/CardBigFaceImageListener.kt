@@ -11,7 +11,7 @@ internal class CardBigFaceImageListener(private val card: CardBig): com.bumptech
 
 	override fun onLoadFailed(e: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Drawable>, isFirstResource: Boolean): Boolean {
 		// Nothing loads if imageLoader is null, because each call is null-checked.
-		AppGlobals.imageLoader?.load(card.player.faceImageUrl())?.into(card.faceNormal)
+		AppGlobals.glide?.load(card.player.faceImageUrl())?.into(card.faceNormal!!)
 		return false
 	}
 

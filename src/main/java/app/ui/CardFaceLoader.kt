@@ -23,9 +23,9 @@ class CardFaceLoader(private val card: CardSmall) :
         isFirstResource: Boolean,
     ): Boolean {
         try {
-            AppGlobals.imageLoader
+            AppGlobals.glide
                 ?.load(card.player.faceSource())
-                ?.into(card.faceNormal)
+                ?.into(card.faceNormal!!)
         } catch (x: `CardSmall$setFace$1$ArrayOutOfBoundsException`) {
         }
         // Returning false lets Glide still notify the target of the failure.

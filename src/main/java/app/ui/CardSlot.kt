@@ -1,5 +1,6 @@
 package app.ui
 
+import android.util.AttributeSet
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -15,7 +16,7 @@ import android.widget.FrameLayout
  * them with [porterDuffXferMode] (DST_IN keeps the children only where the mask is opaque). A mask set
  * before the frame is laid out is drawn once it is (MaskLayoutListener).
  */
-open class CardSlot(context: Context) : FrameLayout(context) {
+open class CardSlot @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     var drawableMask: Drawable? = null
         private set

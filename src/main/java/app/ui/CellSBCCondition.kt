@@ -60,7 +60,7 @@ class CellSBCCondition(activity: MainActivity) :
                 AppUtils.getResourceId(
                     // SBC mode has its own bubble; otherwise the global flag picks one of two
                     when {
-                        AppGlobals.currentMode == GameMode.sbc -> StringCipher.decode(795, "")
+                        AppGlobals.mode == GameMode.sbc -> StringCipher.decode(795, "")
                         AppGlobals.useAlternateBubble -> StringCipher.decode(-3, "")
                         else -> StringCipher.decode(3025, "")
                     }
@@ -69,7 +69,7 @@ class CellSBCCondition(activity: MainActivity) :
             if (condition.isKnownType()) {
                 ImageLoadHelper.setTintColor(
                     this.icon!!,
-                    if (AppGlobals.currentMode == GameMode.sbc) {
+                    if (AppGlobals.mode == GameMode.sbc) {
                         AppUtils.parseColor(StringCipher.decode(135, ""))
                     } else {
                         -16777216

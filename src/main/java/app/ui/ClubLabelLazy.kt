@@ -1,17 +1,18 @@
 package app.ui
 
 import android.widget.TextView
+import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.ChoosePlayerCell
 import com.calsato.calsato23.customViews.`ChoosePlayerCell$club$2$NullPointerException`
-import com.calsato.jgmfut23.R
+import kotlin.jvm.internal.Lambda
 
-/**
- * Fresh lookup on each call; returns null instead of propagating NullPointerException.
- */
-fun ChoosePlayerCell.clubLabel(): () -> TextView? = {
-    try {
-        findViewById<TextView>(R.id.clubLabel)
-    } catch (ex: `ChoosePlayerCell$club$2$NullPointerException`) {
-        null
+class ClubLabelLazy(val cell: ChoosePlayerCell) : Lambda<TextView?>(0), Function0<TextView?> {
+
+    override fun invoke(): TextView? {
+        return try {
+            cell.findViewById<TextView>(R.id.clubLabel)
+        } catch (e: `ChoosePlayerCell$club$2$NullPointerException`) {
+            null
+        }
     }
 }

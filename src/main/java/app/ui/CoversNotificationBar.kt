@@ -33,7 +33,7 @@ class CoversNotificationBar : BaseNotificationBar(Services.googleService()) {
     }
 
     override fun refresh() {
-        val packs = Services.getDraftSummary().packs.take(3).toMutableList()
+        val packs = Services.getDraftSummary().liveSBCs.take(3).toMutableList()
         repeat(3 - packs.size) {
             packs.add(Options())
         }

@@ -18,7 +18,7 @@ object GaldeRexPageReset : Lambda<Unit?>(0), () -> Unit?
     galdeRexFragment().pageSettled = false
     galdeRexFragment().reloadPages()
     galdeRexFragment().viewPager.setCurrentItem(0, true)
-    AutoClickerUtil.hideOverlay(AutoClickerUtil.instance)
+    AutoClickerUtil.hideOverlay()
   }
 
   override fun invoke() {

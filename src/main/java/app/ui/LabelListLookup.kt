@@ -2,7 +2,7 @@ package app.ui
 
 import android.widget.TextView
 import app.text2.AppUtils
-import names.NameBuilder
+import app.builders.StringBuilderHelper as NameBuilder
 
 class LabelListLookup(private val owner: JalroToLevelsView) : () -> List<TextView?> {
 

@@ -3,6 +3,7 @@ package app.ui
 import android.widget.TextView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CellSBCConditionLabelArrayOutOfBoundsException
+import app.ui.CellSBCCondition as SbcConditionCell
 import kotlin.jvm.internal.Lambda
 
 class LabelLookup(

@@ -67,13 +67,13 @@ class LevelUpNotificationBar : BaseCardBar(Services.getGoogleService()) {
             val seed = AppUtils.seed()
             val name: String = AppUtils.decryptString(1197, if (seed * 4 % seed == 0) "" else FieldMath.decode(109, ""))
             val nation: Int = (ListUtils.randomElement(AppUtils.listOf<Int>(), RandomDefaults.defaultRandom) as Number).toInt()
-            val query: SearchFilter = SearchFilter(null, name, null, 85, 89, nation, 0, true, 100, 0, 0, 520983)
+            val query: SearchFilter = SearchFilter(leagueName = name, minRating = 85, maxRating = 89, positionId = nation, onlyAvailable = true, maxResults = 100)
             return PackState(query, 1)
         }
         val seed = AppUtils.seed()
         val name: String = AppUtils.decryptString(-68, if (seed * 5 % seed != 0) FieldMath.decode(94, "") else "")
         val nation: Int = (ListUtils.randomElement(AppUtils.listOf<Int>(), RandomDefaults.defaultRandom) as Number).toInt()
-        val query: SearchFilter = SearchFilter(null, name, null, 85, 89, 0, nation, true, 100, 0, 0, 520599)
+        val query: SearchFilter = SearchFilter(leagueName = name, minRating = 85, maxRating = 89, nationId = nation, onlyAvailable = true, maxResults = 100)
         return PackState(query, 1)
     }
     override fun bindReward() {
@@ -198,7 +198,7 @@ class LevelUpNotificationBar : BaseCardBar(Services.getGoogleService()) {
         amountLabel!!.setText(if (rewardQuery.getAmount() <= 1) null else "" + rewardQuery.getAmount())
         val bubble: View? = amountBubble
         bubble!!.setInvisible(rewardQuery.getAmount() <= 1)
-        levelLabel!!.setText(Services.getFacebookService().getLevelLabel()!!.getText())
+        levelLabel!!.setText(Services.getFacebookService().levelLabel.text)
     }
     inner class RewardCoverLookup : Lambda<RewardCover?>(0), Function0<RewardCover?> {
         override fun invoke(): RewardCover? {

@@ -63,7 +63,7 @@ class NotificationBarCards : BaseCardBar(Services.context) {
             }
         }
         // Each loaded player fills the card at the same position.
-        Services.playerManager.loadThreeLatestPlayers().forEachIndexed { index, player ->
+        app.ui3.PlayerManager.loadThreeLatestPlayers().forEachIndexed { index, player ->
             cards!![index].set(player)
         }
     }

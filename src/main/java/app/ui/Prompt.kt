@@ -74,7 +74,7 @@ class Prompt(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
         buttonMode: Int,
         backgroundEnabled: Boolean = true,
         closureAfterHide: Boolean = false,
-        cancelText: String = AppUtils.decryptString(583, ""),
+        cancelText: String? = AppUtils.decryptString(583, ""),
         closure: () -> Unit = PromptClosureUnit
     ) {
         val colors = AppUtils.listOf(

@@ -16,11 +16,11 @@ class RewardCoverClickHandler(
             // A SearchFilter purchasable supplies full name and description; others fall back to
             // name and description(); with no cover both are empty strings.
             val purchasable = card.rewardCover?.purchasable as? SearchFilter
-            val title = purchasable?.fullName(false)
+            val title = purchasable?.displayTitle(false)
                 ?: card.rewardCover?.purchasable?.name
                 ?: ""
-            val description = (card.rewardCover?.purchasable as? SearchFilter)?.fullDescription()
-                ?: card.rewardCover?.purchasable?.description()
+            val description = (card.rewardCover?.purchasable as? SearchFilter)?.describe()
+                ?: card.rewardCover?.purchasable?.description
                 ?: ""
             ToastView.showWithDefaultDuration(
                 Services.toast(),

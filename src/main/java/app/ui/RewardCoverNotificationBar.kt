@@ -27,7 +27,7 @@ class RewardCoverNotificationBar : BaseNotificationBar(Services.googleService())
 
     override fun refresh() {
         val rewardCover = getRewardCover()
-        val pack = CapacityUtils.trimToCapacity(Services.getDraftSummary().groups).first().members.first()
+        val pack = CapacityUtils.trimToCapacity(Services.getDraftSummary().groups).first().rewards.first()
         rewardCover!!.showRewardWithDefaults(pack, true)
     }
 

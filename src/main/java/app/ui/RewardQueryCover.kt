@@ -12,7 +12,7 @@ import extensions.resolveResource
 import extensions.setBitmapSafely
 import extensions.setResourceSafely
 import helpers.getId
-import helpers.setGone
+import app.animation.setGone
 import app.pack.SearchFilter
 import app.dialogs.Services
 import util.StringDecoder
@@ -54,7 +54,7 @@ class RewardQueryCover(activity: MainActivity) : ConstraintLayout(activity, null
 
     fun set(b: SearchFilter) {
         query = b
-        val ratingSuffix = if (b.maxRating == 64 && b.maxRatingUnused == 99) StringDecoder.decode(-18, "") else ""
+        val ratingSuffix = if (b.minRating == 64 && b.maxRating == 99) StringDecoder.decode(-18, "") else ""
         val filterSuffix = if (hasNoFilters()) StringDecoder.decode(113, "") else ""
         val suffix = ratingSuffix + filterSuffix
         // Without a usable pack title the cover image name is built from the league group and the filter state
@@ -69,13 +69,13 @@ class RewardQueryCover(activity: MainActivity) : ConstraintLayout(activity, null
         card.setBitmapSafely(Services.animationFactory.create(b.leagueName, hasNoFilters() && b.leagueName == StringDecoder.decode(4, "")))
     
         newPercentLabel.text = "${b.maxResults}%"
-        ratingLabel.text = if (b.maxRating != 64 || b.maxRatingUnused != 99) "${b.maxRating}-${b.maxRatingUnused}" else null
+        ratingLabel.text = if (b.minRating != 64 || b.maxRating != 99) "${b.minRating}-${b.maxRating}" else null
 
         circles.forEachIndexed { index, cl ->
-            cl.setGone(index >= b.countActiveFilters())
+            cl.setGone(index >= b.isFiltered)
         }
 
-        b.toPairList().forEachIndexed { i, (_, type, data) ->
+        b.queryParams().forEachIndexed { i, (type, data) ->
             val constraintLayout = circles[i]
 
             val iv = constraintLayout.getChildAt(0) as ImageView

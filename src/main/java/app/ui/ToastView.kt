@@ -59,6 +59,9 @@ class ToastView(activity: MainActivity) : ConstraintLayout(activity, null, defau
         AppUtils.postDelayed(runnable, t)
     }
 
+    // The message for the default 1500 ms
+    fun show(s: String) = showMessage(1500L, s, null)
+
     fun hideThen(a: Function0<Unit?>){
         AppUtils.cancelCallback(this.runnable)
         animateFloatPropertyWithDelay(this, y, Dimens.getScreenHeight(), 200, callback = HideAction(this, a)

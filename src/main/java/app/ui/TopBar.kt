@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.SecurePrefs
+import app.autoclicker.FragmentNavigator
 import app.dialogs.Services
 import app.dimens.PrefKey
 import com.calsato.jgmfut23.R
@@ -45,6 +46,24 @@ class TopBar(context: Context) : ConstraintLayout(context) {
     fun animateLevel(duration: Long, delay: Float) {
         levelLabel.animate().scaleX(1.2f).scaleY(1.2f).setStartDelay(delay.toLong()).setDuration(duration)
             .withEndAction { levelLabel.animate().scaleX(1.0f).scaleY(1.0f).setDuration(duration).start() }.start()
+    }
+
+    /** Logs that the player reached [stage] (a GaldeRex round) to the analytics. */
+    fun logEvent(stage: GaldeRexStage) = FragmentNavigator.logAnalyticsEvent(stage.name)
+
+    /** Logs that the player completed [stage] (a step of the draft) to the analytics. */
+    fun complete(stage: GaldeRexStage) = logEvent(stage)
+
+    /** The draft steps and GaldeRex rounds logged as analytics events. */
+    enum class GaldeRexStage {
+        finishDraft,
+        galdeRexFinal,
+        galdeRexGroupStage,
+        galdeRexQuarterfinal,
+        galdeRexRoundOf16,
+        galdeRexSemifinal,
+        make11Picks,
+        makeFirstPick
     }
 
     companion object {

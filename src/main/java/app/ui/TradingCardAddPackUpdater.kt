@@ -11,7 +11,7 @@ class TradingCardAddPackUpdater(@JvmField val card: TradingCard) : Lambda<Unit?>
     }
 
     fun updateAddPackButton() {
-        val addPackButton: ImageView = card.getAddPackButton()
-        card.handleButton(addPackButton)
+        val addPackButton: ImageView = card.addPackButton
+        card.onButtonClick(addPackButton)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.events.NotificationCenter.ChatTextType
+import app.invites.ChatText.ChatTextType
 import app.globals.notificationCenter
 import app.strings.hideKeyboard
 import com.calsato.calsato23.customViews.TradingCoinsButton
@@ -13,7 +13,7 @@ class TradingCoinsStarter(val owner: TradingCoinsButton) : Lambda<Unit?>(0), () 
    * text.
    */
   override fun invoke() {
-    notificationCenter().post(ChatTextType.tradingStartAnimatingCoins, null)
+    notificationCenter().send(ChatTextType.tradingStartAnimatingCoins, null)
     owner.editText.hideKeyboard()
   }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.ViewAnimations
 import app.animation.setOnDownListener
 import app.animation.setOnViewClick
 import app.animation.setTouchFeedbackDefaults
@@ -124,7 +125,7 @@ class AboutDialog(activity: MainActivity) :
                     val session = Services.sessionHandle
                     session.state = null
                     if (session.listener != null) {
-                        SessionHandle.reference().b(session.listener!!)
+                        SessionHandle.reference().removeEventListener(session.listener!!)
                     }
                     session.listener = null
                     Services.tradingSession.clear()
@@ -137,6 +138,14 @@ class AboutDialog(activity: MainActivity) :
                 Services.cardsLoader.open(CardsLoader.Target.privacyPolicy)
             }
         }
+    }
+
+    /** Opens the dialog over the screen: it slides in while its background fades in. */
+    fun show() {
+        if (parent == null) {
+            Services.mainActivity().rootLayout?.addView(this)
+        }
+        ViewAnimations.slideInTransition(this, dialog, backgroundView)
     }
 
     fun bindDialog() {

@@ -3,34 +3,35 @@ package app.ui2
 import app.ads.AdRewardType
 import app.ads.AdType
 import app.dimens.AppGlobals
+import app.dialogs.Services
 import com.calsato.calsato23.dialogs.`DialogInterstitialLoading$startAnimations$1$ArrayOutOfBoundsException`
 import kotlin.jvm.internal.Lambda
 
 class AdFlowAction(@JvmField val `owner`: InterstitialLoadingDialog) : Function0<Any?>, Lambda<Any?>(0) {
   fun onAdClosed() {
     try {
-      val hasInterstitial = AppGlobals.adsManager().interstitialAd != null
+      val hasInterstitial = Services.ads().interstitialAd != null
       if (hasInterstitial) {
         // An interstitial is loaded: remember which flow asked for it and show it
-        val manager = AppGlobals.adsManager()
+        val manager = Services.ads()
         val adType = `owner`.adType
         if (Integer.parseInt("") == 0) {
           manager.lastAdType = adType
         }
         val interstitialAd = manager.interstitialAd
         if (interstitialAd != null) {
-          interstitialAd.show(AppGlobals.mainActivity())
+          interstitialAd.show(Services.mainActivity())
         }
       } else {
         `owner`.close()
         if (`owner`.adType == AdType.restartDraft) {
-          AppGlobals.draftView().restartDraft()
-          AppGlobals.draftState().reset()
+          Services.draftFragment().restartDraft()
+          Services.bracketState.reset()
         } else if (`owner`.adType == AdType.sbc) {
-          val rewardsDialog = AppGlobals.rewardsDialog()
+          val rewardsDialog = Services.getRewardsDialog()
           rewardsDialog.showRewards(AdRewardType.SBC)
         } else if (`owner`.adType == AdType.jalroToLevels) {
-          AppGlobals.jalroTo().openPack(true)
+          Services.getJalroToScreen().openPack(true)
         }
       }
     } catch (e: `DialogInterstitialLoading$startAnimations$1$ArrayOutOfBoundsException`) {

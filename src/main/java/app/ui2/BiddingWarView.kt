@@ -31,8 +31,8 @@ import app.strings.hideKeyboard
 import app.strings.imeAction
 import app.strings.show
 import app.text2.safeToInt
-import app.util.cancelCallback
-import app.util.runOnUiThreadDelayed
+import app.text2.AppUtils.cancelCallback
+import app.text2.AppUtils.postDelayed as runOnUiThreadDelayed
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.customViews.CardBig
@@ -57,18 +57,18 @@ class BiddingWarView(
     var holder2 = MaskedInt(0)
 
     var myCoins: Int
-        get() = try { holder1.value } catch(e:ArrayOutOfBoundsException) { 0 }
+        get() = try { holder1.get() } catch(e:ArrayOutOfBoundsException) { 0 }
         set(value) {
             try {
-                holder1.value = value
+                holder1.set(value)
             } catch(e: ArrayOutOfBoundsException) { }
         }
 
     var opponentCoins: Int
-        get() = try { holder2.value } catch(e:ArrayOutOfBoundsException) { 0 }
+        get() = try { holder2.get() } catch(e:ArrayOutOfBoundsException) { 0 }
         set(value) {
             try {
-                holder2.value = value
+                holder2.set(value)
             } catch(e: ArrayOutOfBoundsException) { }
         }
 

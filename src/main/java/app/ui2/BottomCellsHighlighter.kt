@@ -27,7 +27,7 @@ internal class BottomCellsHighlighter(
         for (currentBottomCell in dialog.bottomCells!!) {
             setTouchEnabled(currentBottomCell, false)
             ViewAnimations.clearAnimationSafely<CellGaldeRexOneOnOne?>(currentBottomCell)
-            dialog.flipCell(currentBottomCell, false)
+            GaldeRexOneOnOneView.playCardFlipSkipWrong(currentBottomCell, false)
         }
         for (bottomCell in dialog.bottomCells!!) {
             ViewAnimations.fadeIn(bottomCell.highlight, 800, resetAlpha = true)
@@ -40,9 +40,9 @@ internal class BottomCellsHighlighter(
         }
         val runnable = HighlightTask(dialog, currentCell!!)
         FragmentNavigator.runDelayed(1100, runnable)
-        val runnable2 = FinishTask(dialog)
+        val runnable2 = WinnerLoserBinder(dialog)
         FragmentNavigator.runDelayed(2500, runnable2)
-        val runnable3 = ShowRewardsTask(dialog)
+        val runnable3 = OneOnOneBottomCellAction(dialog)
         FragmentNavigator.runDelayed(6000, runnable3)
     }
 }

@@ -82,7 +82,7 @@ class CardZoomedView(activity: MainActivity) : ConstraintLayout(activity, null, 
         quickSellButton.setTouchEnabled(false)
         val owned = ownedCardCounts[player.cardId()]!!
         owned.count = ownedCardCounts[player.cardId()]!!.count - 1
-        Services.wallet().addCoins(Services.pricing().quickSellPrice(player))
+        Services.wallet().addCoins(Services.pricing().priceFor(player))
         Services.storage().save()
         if (ownedCardCounts[player.cardId()]!!.count <= 0) {
             quickSellButton.setInvisible(true)
@@ -117,25 +117,25 @@ class CardZoomedView(activity: MainActivity) : ConstraintLayout(activity, null, 
         recyclerViewCell = cell
         backgroundView.setTouchEnabled(true)
         card.set(this.player)
-        fatalButton.setInvisible(AppGlobals.gameMode != FatalMode.fatalClassic)
-        fatalMax2IconsLabel.setInvisible(AppGlobals.gameMode != FatalMode.fatalClassic || !this.player.isIcon())
-        val hideQuickSell = if (recyclerViewCell != null && !this.player.isUntradeable()) {
+        fatalButton.setInvisible(AppGlobals.mode != FatalMode.fatalClassic)
+        fatalMax2IconsLabel.setInvisible(AppGlobals.mode != FatalMode.fatalClassic || !this.player.isIcon())
+        val hideQuickSell = if (recyclerViewCell != null && !this.player.isUntradeable) {
             ownedCardCounts[this.player.cardId()]!!.count <= 0
         } else {
             true
         }
         quickSellButton.setInvisible(hideQuickSell)
         quickSellCount.text = ownedCardCounts[this.player.cardId()]?.count.toString()
-        quickSellPrice.text = formatCoins(Services.pricing().quickSellPrice(this.player))
-        card.shimmerFrame.alpha = 0f
+        quickSellPrice.text = formatCoins(Services.pricing().priceFor(this.player))
+        card.shimmerFrame?.alpha = 0f
         quickSellButton.animateShow(duration = 300, setVisible = true, keepHidden = false)
         fatalButton.animateShow(duration = 300, setVisible = true, keepHidden = false)
         fatalMax2IconsLabel.animateShow(duration = 300, setVisible = true, keepHidden = false)
         animateZoomIn(card, backgroundView) {
             quickSellButton.setTouchEnabled(true)
             fatalButton.setTouchEnabled(true)
-            runAsync(CardUpdateTask(card))
-            card.post(CardBigShimmerStarter(card, true))
+            runAsync(CardBigShimmerStarter(card))
+            card.post(CardUpdateTask(card, true))
         }
     }
 

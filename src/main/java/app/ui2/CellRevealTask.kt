@@ -27,19 +27,19 @@ class CellRevealTask(
 
         for (otherCell in owner.cells) {
             if (otherCell != cell) {
-                otherCell.layer1
+                otherCell.getLayer1()
                     .fadeOutWithListener(
                         duration = 1000,
                         initialAlpha = 0f,
                         triggerListener = false
                     )
-                otherCell.layer2
+                otherCell.getLayer2()
                     .fadeOutWithListener(
                         duration = 1000,
                         initialAlpha = 0f,
                         triggerListener = false
                     )
-                otherCell.card
+                otherCell.getCard()
                     .fadeTo(
                         duration = 300,
                         alpha = 0f,
@@ -55,7 +55,7 @@ class CellRevealTask(
                 triggerListener = false
             )
 
-        (1300).runDelayed {
+        runDelayed(1300) {
             owner.continueButton
                 .fadeTo(duration = 500, alpha = 0f, isShow = true)
         }

@@ -12,7 +12,7 @@ import app.animation.clearAnimationSafely
 import app.animation.getTagInt
 import app.animation.setInvisible
 import app.animation.setTouchEnabled
-import app.autoclicker.postDelayed
+import app.autoclicker.runDelayed
 
 class CellSetupAction(val owner: RewardDialogView, val cell: CellSuperRound) :
         Lambda<Unit?>(0), Function0<Unit?> {
@@ -24,31 +24,31 @@ class CellSetupAction(val owner: RewardDialogView, val cell: CellSuperRound) :
 
                 when {
                     cell.tag == 1 ->
-                        androidx.activity.result.e_2.i(l5.a_2.o(51, ""), cell.layer2)
+                        androidx.activity.result.e_2.i(l5.a_2.o(51, ""), cell.getLayer2())
                     cell.tag == 2 ->
-                        androidx.activity.result.e_2.i(l5.a_2.o(35, ""), cell.layer2)
+                        androidx.activity.result.e_2.i(l5.a_2.o(35, ""), cell.getLayer2())
                     else -> {
                         owner.cells.forEach {
                             it.setTouchEnabled(false)
                             it.clearAnimationSafely()
                         }
-                        owner.myPlayer = cell.card.player
+                        owner.myPlayer = cell.getCard().player
 
                         Services.sbcGroupRewardsDialogProvider.processItems(l5.a_2.singletonList(owner.myPlayer))
 
                         run {
-                            cell.layer1.animateAlphaWithListener(RandomUtil.randomLong(10))
-                            cell.layer2.animateAlphaWithListener(RandomUtil.randomLong(10))
-                            cell.card.setInvisible(false)
+                            cell.getLayer1().animateAlphaWithListener(RandomUtil.randomLong(10))
+                            cell.getLayer2().animateAlphaWithListener(RandomUtil.randomLong(10))
+                            cell.getCard().setInvisible(false)
                             val duration = RandomUtil.randomLong(25)
-                            cell.layer5.setInvisible(false)
-                            cell.layer5.animateAlphaWithListener(duration)
-                            cell.layer5.animateScale(1.4f, 1f, duration)
-                            cell.layer6.setInvisible(false)
-                            cell.layer6.animateAlphaWithListener(duration)
-                            cell.layer6.animateScale(1.6f, 1f, duration)
+                            cell.getLayer5().setInvisible(false)
+                            cell.getLayer5().animateAlphaWithListener(duration)
+                            cell.getLayer5().animateScale(1.4f, 1f, duration)
+                            cell.getLayer6().setInvisible(false)
+                            cell.getLayer6().animateAlphaWithListener(duration)
+                            cell.getLayer6().animateScale(1.6f, 1f, duration)
 
-                            postDelayed(duration + 300, CellRevealTask(owner, cell))
+                            runDelayed(duration + 300, CellRevealTask(owner, cell))
                         }
                     }
                 }

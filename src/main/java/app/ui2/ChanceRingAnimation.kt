@@ -11,7 +11,7 @@ class ChanceRingAnimation(val chanceDialog: GaldeRexShootDialog) : Lambda<Unit?>
 
     fun animateChance() {
         // Count the percentage label and the ring up to the share of the 12 shots that were correct
-        TextViewUtils.setPercentText(chanceDialog.chancePercent, 0, chanceDialog.numCorrect * 100 / 12, 500, null, "%", false, 216)
+        TextViewUtils.setPercentText(chanceDialog.chancePercent!!, 0, chanceDialog.numCorrect * 100 / 12, 500, null, "%", false, 216)
         // The ring uses float division, so 7 correct gives 58.33 while the label shows 58 from
         // integer division.
         ProgressRing.animateProgress(chanceDialog.chanceProgressRing, 0.0f, chanceDialog.numCorrect.toFloat() * 100.0f / 12.0f, 500, null, 24)

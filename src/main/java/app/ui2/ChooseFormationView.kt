@@ -17,7 +17,7 @@ import app.dimens.DebugFlags
 import app.dimens.Dimens
 import helpers.StringResolver
 import helpers.startTransition2
-import tasks.DispatchRunnable
+import app.dispatch.DispatchRunnable
 import app.animation.ViewAnimations
 import app.animation.logTiming
 import ui.setBackgroundColorSafe

@@ -44,7 +44,7 @@ class ChoosePlayerView(activity: MainActivity) : ConstraintLayout(activity, null
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_choose_player, this)
         layoutParams =
-            ConstraintLayout.LayoutParams(Dimens.instance.screenWidth, Dimens.instance.screenHeight - Dimens.instance.statusBarHeight - Dimens.instance.bannerHeight)
+            ConstraintLayout.LayoutParams(Dimens.screenWidth, Dimens.screenHeight - Dimens.statusBarHeight - Dimens.bannerHeight)
         logTiming(this, xorSeed().let { xorDecode(-40, if (it * 3 % it != 0) AppUtils.decryptString(78, "") else "") })
     }
 
@@ -91,7 +91,7 @@ class ChoosePlayerView(activity: MainActivity) : ConstraintLayout(activity, null
                 val startImage = DrawableUtils.loadDrawable(StringUtil.getResourceId(startName))
 
                 ImageLoadHelper.setDrawable(
-                    cell.backgroundImage,
+                    cell.getBackgroundImage()!!,
                     TransitionDrawable(arrayOf(startImage, image))
                 )
             }
@@ -99,7 +99,7 @@ class ChoosePlayerView(activity: MainActivity) : ConstraintLayout(activity, null
     }
 
     fun revealCells() {
-        AppGlobals.loading = true
+        AppGlobals.isLoading = true
 
         if (parent == null) {
             Services.mainActivity().rootLayout!!.addView(this)
@@ -107,11 +107,11 @@ class ChoosePlayerView(activity: MainActivity) : ConstraintLayout(activity, null
 
         for (cell in cells) {
             cell.setTouchEnabled(false)
-            cell.lottie.cancelAnimation()
+            cell.getLottie()!!.cancelAnimation()
 
-            cell.lottie.progress = 0F
-            cell.card.setInvisible(true)
-            cell.imagesAndLabels.forEach {
+            cell.getLottie()!!.progress = 0F
+            cell.getCard()!!.setInvisible(true)
+            cell.getImagesAndLabels().forEach {
                 it.clearAnimation()
                 it.alpha = 0F
                 it.setInvisible(true)
@@ -120,10 +120,10 @@ class ChoosePlayerView(activity: MainActivity) : ConstraintLayout(activity, null
 
         setInvisible(false)
 
-        animateFloatProperty(this, Dimens.instance.screenWidth, 0, 200)
+        animateFloatProperty(this, Dimens.screenWidth, 0, 200)
 
         FragmentNavigator.runDelayed(250) {
-            for ((i, player) in Services.choosePlayerData().players.withIndex()) {
+            for ((i, player) in Services.choosePlayerData().selected!!.withIndex()) {
                 val cell = cells[i]
                 cell.set(player)
             }
@@ -133,16 +133,16 @@ class ChoosePlayerView(activity: MainActivity) : ConstraintLayout(activity, null
     }
 
     fun showCell(position: Int) {
-        val emptyBackground = cells[position].card
+        val emptyBackground = cells[position].getCard()!!
         emptyBackground.setInvisible(false)
 
-        if (cells[position].lottie.imageAssetsFolder != AppUtils.decryptSeed().let { AppUtils.decryptString(34, if (it * 2 % it == 0) "" else xorDecode(111, "")) }) {
-            cells[position].lottie.imageAssetsFolder = AppUtils.decryptSeed().let { AppUtils.decryptString(6, if (it * 3 % it != 0) AppUtils.decryptString(23, "") else "") }
+        if (cells[position].getLottie()!!.imageAssetsFolder != AppUtils.decryptSeed().let { AppUtils.decryptString(34, if (it * 2 % it == 0) "" else xorDecode(111, "")) }) {
+            cells[position].getLottie()!!.imageAssetsFolder = AppUtils.decryptSeed().let { AppUtils.decryptString(6, if (it * 3 % it != 0) AppUtils.decryptString(23, "") else "") }
         }
 
-        cells[position].lottie.playAnimation()
+        cells[position].getLottie()!!.playAnimation()
 
-        cells[position].imagesAndLabels.forEach {
+        cells[position].getImagesAndLabels().forEach {
             it.fadeIn(duration = duration, startOffset = 100)
         }
 

@@ -16,7 +16,7 @@ import app.dispatch.DispatchRunnable
 import app.pack.PackState
 import app.strings.FieldMath
 import app.text2.AppUtils
-import app.timing.runAfterDelay
+import app.autoclicker.runDelayed as runAfterDelay
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.customViews.DialogDailyLoginDayCell
@@ -33,7 +33,7 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
 
     private val dialogLazy = AppUtils.createWrapper(LazyDailyLoginDialog(this))
 
-    private val rewardNameLazy = AppUtils.createWrapper(RewardNameLookup(this))
+    private val rewardNameLazy = AppUtils.createWrapper { RewardNameLookup(this).invoke() }
 
     private val doubleRewardsButtonLazy = AppUtils.createWrapper(DoubleRewardsButtonProvider(this))
 

@@ -43,9 +43,8 @@ class DialogFatalClassicRewards(activity: MainActivity) : ConstraintLayout(activ
         LayoutInflater.from(activity).inflate(R.layout.dialog_fatal_classic_rewards, this)
         continueButton.apply {
             setScaleFeedbackDefaults(
-                targetScale = 0.95f,
-                limitClicks = true,
-                onTap = RewardsRefreshAction(this@DialogFatalClassicRewards)
+                scaleRatio = 0.95f,
+                action = RewardsRefreshAction(this@DialogFatalClassicRewards)
             )
         }
     }
@@ -133,7 +132,7 @@ class DialogFatalClassicRewards(activity: MainActivity) : ConstraintLayout(activ
         }
 
         if (parent == null) {
-            Services.getMainActivity().getDialogContainer().addView(this)
+            Services.getMainActivity().getRootLayout().addView(this)
         }
 
         animateAlphaTo(
@@ -157,7 +156,7 @@ class DialogFatalClassicRewards(activity: MainActivity) : ConstraintLayout(activ
     }
 
     fun prepareCards() {
-        val fragment = Services.currentFragment().apply {
+        val fragment = Services.squad().apply {
             initialize()
             prepareData()
         }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.StringUtil
 import app.animation.ViewAnimations
-import app.animation.ViewUtilKt
+import app.animation.setupDialog
 import app.animation.setTouchEnabled
 import app.animation.setTouchFeedbackDefaults
 import app.animation.setVisible
@@ -156,7 +156,7 @@ class DialogGaldeRexChooseDirection(activity: MainActivity) : ConstraintLayout(a
             Dimens.screenWidth(),
             Dimens.screenHeight() - Dimens.topInset() - Dimens.bottomInset()
         )
-        ViewUtilKt.setupDialog(this, l5.a_2.o(3, ""))
+        setupDialog(this, l5.a_2.o(3, ""))
         buttons.forEach {
             setTouchFeedbackDefaults(it, 0.9f, false, null, { GaldeRexMatchAnimation(this, it).invoke() })
         }

@@ -6,8 +6,8 @@ import sequence.CollectionUtils
 
 class DialogGroupLookup(val owner: AboutDialog) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        val group: ViewGroup = owner.dialog
+        val group: ViewGroup = owner.dialog!!
 
-        return CollectionUtils.filter(FieldMath.getChildren(group), LinearLayoutPredicate)
+        return CollectionUtils.filter(FieldMath.getChildren(group)) { LinearLayoutPredicate(it) == true }
     }
 }

@@ -41,14 +41,14 @@ class FatalClassicUpgradeDialog(activity: MainActivity) : ConstraintLayout(activ
         LayoutInflater.from(activity)
                 .inflate(R.layout.dialog_fatal_classic_upgrade, this)
         backgroundLazy = AppUtils.createWrapper<View>(BackgroundViewLookup2(this))
-        dialogLazy = AppUtils.createWrapper<View>(FatalUpgradeDialogLookup(this))
+        dialogLazy = AppUtils.createWrapper<View> { FatalUpgradeDialogLookup(this).invoke() as View }
         titleLabelLazy = AppUtils.createWrapper<TextView>(FatalUpgradeTitleLabel(this))
-        cardLazy = AppUtils.createWrapper<CardSmall>(SmallCardFinder(this))
-        cardPositionLazy = AppUtils.createWrapper<TextView>(CardPositionLookup(this))
-        upgradeButtonLazy = AppUtils.createWrapper<View>(UpgradeButtonLookup(this))
-        upgradeButtonLabelLazy = AppUtils.createWrapper<TextView>(UpgradeButtonLabelLookup(this))
-        cancelButtonLazy = AppUtils.createWrapper<ImageView>(CancelButtonFinder(this))
-        closeButtonLazy = AppUtils.createWrapper<ImageView>(CloseButtonLookup3(this))
+        cardLazy = AppUtils.createWrapper<CardSmall> { SmallCardFinder(this).invoke() as CardSmall }
+        cardPositionLazy = AppUtils.createWrapper<TextView> { CardPositionLookup(this).invoke() as TextView }
+        upgradeButtonLazy = AppUtils.createWrapper<View> { UpgradeButtonLookup(this).invoke() as View }
+        upgradeButtonLabelLazy = AppUtils.createWrapper<TextView> { UpgradeButtonLabelLookup(this).invoke() as TextView }
+        cancelButtonLazy = AppUtils.createWrapper<ImageView> { CancelButtonFinder(this).invoke() as ImageView }
+        closeButtonLazy = AppUtils.createWrapper<ImageView> { CloseButtonLookup3(this).invoke() as ImageView }
         val bg = background
         bg.setOnClickAction { FatalClassicUpgradeAction(this).invoke() }
         val close = closeButton
@@ -88,7 +88,7 @@ class FatalClassicUpgradeDialog(activity: MainActivity) : ConstraintLayout(activ
                 val random = FieldMath.randomNumber()
                 FragmentNavigator.showFragment(6, FieldMath.xorDecode(72, if (random * 4 % random != 0) FieldMath.xorDecode(16, "") else ""), false, false)
             } else {
-                AutoClickerUtil.showOverlay(AutoClickerUtil.instance, UpgradeFailureAction(), 1)
+                AutoClickerUtil.showOverlay(UpgradeFailureAction())
             }
         } else if (AppGlobals.cardSmall.fatalCardType == "") {
             hide()
@@ -99,7 +99,7 @@ class FatalClassicUpgradeDialog(activity: MainActivity) : ConstraintLayout(activ
             } catch (ignored: `FatalClassicSquadFragment$ArrayOutOfBoundsException`) {
             }
             if (DebugFlags.refreshAfterUpgrade) {
-                Services.currentFragment().refreshView()
+                Services.squad().refreshView()
             }
             val random = FieldMath.randomNumber()
             FragmentNavigator.showFragment(4, FieldMath.xorDecode(621, if (random * 2 % random != 0) AppUtils.decryptString(79, "") else ""), true, false)

@@ -9,7 +9,7 @@ class FatalDraftRewardsAnimator(val owner: FatalDraftRewardsLayout) : Lambda<Uni
     override operator fun invoke() {
         try {
             owner.run {
-                animateAlphaWithListener(300, listener=FatalDraftRewardsHideAction(this))
+                animateAlphaWithListener(300, onEnd = { FatalDraftRewardsHideAction(this).invoke() })
             }
         }
         catch(ignored: `DialogFatalDraftRewards$ArrayOutOfBoundsException`) {}

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda
 class FatalDraftRewardsHideAction(val owner: FatalDraftRewardsLayout) : Lambda<Unit?>(0), Function0<Unit?> {
     override fun invoke(): Unit? {
         return try {
-            AppGlobals.ready = true
+            AppGlobals.isReady = true
             val state = owner.rewards[0] as PackState
             if (state.rewardQuery?.hasCardIds() == true) {
                 AppGlobals.setAccountType(MatchType.rewardQuery)
-                Services.packManager().showAlert()
+                app.packs.PackManager.showAlert()
             }
             Unit
         } catch (e: DialogFatalDraftRewardsHide1IOException) {

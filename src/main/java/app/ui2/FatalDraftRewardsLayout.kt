@@ -23,15 +23,15 @@ import com.calsato.calsato23.customViews.RewardCover
 import java.util.Locale
 
 class FatalDraftRewardsLayout(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    private val continueButtonDelegate = AppUtils.createWrapper(DraftRewardsContinueLookup(this))
+    private val continueButtonDelegate = AppUtils.createWrapper { DraftRewardsContinueLookup(this).invoke() }
     private val headerImageDraftDelegate = AppUtils.createWrapper(HeaderImageDraftProvider(this))
     private val headerImageMyClubDelegate = AppUtils.createWrapper(HeaderImageMyClubFinder(this))
     private val headerTitleDelegate = AppUtils.createWrapper(HeaderTitleFinder(this))
     var rewards: List<PackState> = emptyList()
     private val rewardAmountsDelegate = AppUtils.createWrapper(LabelListFinder(this))
     private val rewardImagesDelegate = AppUtils.createWrapper(RewardImagesLookup(this))
-    private val rewardNamesDelegate = AppUtils.createWrapper(TripleTextViewCollector2(this))
-    private val rewardShadowsDelegate = AppUtils.createWrapper(RewardShadowsLookup(this))
+    private val rewardNamesDelegate = AppUtils.createWrapper { TripleTextViewCollector2(this).invoke() }
+    private val rewardShadowsDelegate = AppUtils.createWrapper { RewardShadowsLookup(this).invoke() }
     private val skillRatingHeaderImageDelegate = AppUtils.createWrapper(SkillRatingImageLookup2(this))
     private val skillRatingImageDelegate = AppUtils.createWrapper(SkillRatingImageLookup3(this))
     private val skillRatingLabelDelegate = AppUtils.createWrapper(SkillRatingLabelFinder(this))
@@ -115,7 +115,7 @@ class FatalDraftRewardsLayout(activity: MainActivity) : ConstraintLayout(activit
                 season2.roundSquads.get(season2.getPrevIndex())
             } else {
                 AppGlobals.database
-                    .targetPoints
+                    .matches
             }
         this.rewards = rewardList
         val squadValue: Int =
@@ -131,7 +131,7 @@ class FatalDraftRewardsLayout(activity: MainActivity) : ConstraintLayout(activit
                 Services.getPurchaseManager().season.pickSquads
             } else {
                 AppGlobals.database
-                    .previousSquads
+                    .roundMatches
             }
         val prevSquad: List<PackState> = squadLists.get(streak)
         for (cover in this.getRewardImages()) {

@@ -32,7 +32,7 @@ class GaldeRexBoardDialog(activity: MainActivity) : ConstraintLayout(activity, n
     private val timerProgressRingLazy = lazy { TimerRingFinder(this).invoke() }
 
     val card: CardBig get() = cardLazy.value as CardBig
-    val cardOutlineBlack: View? get() = cardOutlineBlackLazy.value as View?
+    val cardOutlineBlack: ImageView? get() = cardOutlineBlackLazy.value as ImageView?
     val cardOutlineBright: ImageView? get() = cardOutlineBrightLazy.value
     val timerLabel: TextView get() = timerLabelLazy.value as TextView
     val timerProgressRing: ProgressRing get() = timerProgressRingLazy.value as ProgressRing
@@ -45,6 +45,8 @@ class GaldeRexBoardDialog(activity: MainActivity) : ConstraintLayout(activity, n
     var isCardHidden: Boolean = false
     var shootImage: ImageView? = null
     var guessedRight: Boolean = false
+    // The timer ran out (set by the time-up step in SwitchRunnable)
+    @JvmField var finished: Boolean = false
 
     val event: MatchEvent get() = currentEvent
     val runnable = Runnable { GuessPlayerTimeUpAction(this).invoke() }
@@ -73,6 +75,8 @@ class GaldeRexBoardDialog(activity: MainActivity) : ConstraintLayout(activity, n
     }
 
     companion object {
+        const val STATIC_INIT = 0
+
         /** The event is over: the dialog closes. */
         @JvmStatic
         fun endEvent(owner: GaldeRexBoardDialog) {

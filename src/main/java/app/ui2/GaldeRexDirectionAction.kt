@@ -34,7 +34,7 @@ class GaldeRexDirectionAction(val target: DialogGaldeRexChooseDirection) : Lambd
             if (pick1.isLeft || !target.event.isRightWinner())
             {
                 try {
-                    val overlay = Services.galdeRex().directionOverlay()
+                    val overlay = Services.assetLoader().getOverlayView()
                     ViewAnimations.animateAlphaTo(overlay, 200, null, null, 0f, false, null, 62)
                     ViewAnimations.animateTranslation(target, 0, Dimens.screenWidth(), 200, null, null, 0,
                         ShowShootRunner(target), 56)
@@ -62,7 +62,7 @@ class GaldeRexDirectionAction(val target: DialogGaldeRexChooseDirection) : Lambd
             } catch (ex: GaldeRexMatchEventNullPointerException) {
             }
 
-            Services.galdeRexMatch().setNumCorrect(RandomUtil.randomBetween(10, 11))
+            Services.getMainScreen().setNumCorrect(RandomUtil.randomBetween(10, 11))
         } else
         {
             val events = AppUtils.asList(arrayOf(GaldeRexEventType.oneOnOne, GaldeRexEventType.volley,
@@ -89,7 +89,7 @@ class GaldeRexDirectionAction(val target: DialogGaldeRexChooseDirection) : Lambd
             }
         }
 
-        Services.galdeRexMatch().showEvent(target.event)
+        Services.getMainScreen().showEvent(target.event)
         ViewAnimations.animateTranslation(target, 0, -Dimens.screenWidth(), 200, null, null, 0,
             CardSubmitAction(target), 56)
     }

@@ -7,15 +7,14 @@ import com.applovin.exoplayer2.callbacks.t0_2
 import com.applovin.exoplayer2.ui.n_2
 import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseDirection$1$1$ArrayOutOfBoundsException`
 import com.calsato.calsato23.helpers.galdeRex.`GaldeRexMatchAction$ArrayOutOfBoundsException`
-import helpers.animateAlpha
-import helpers.clearAnimationSafely
-import helpers.getResourceId
+import app.animation.animateAlpha
+import app.animation.clearAnimationSafely
+import app.animation.getResourceId
 import app.animation.getTagInt
 import app.animation.setTouchEnabled
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import strings.StringDecoder
-import timing.Delays
 
 /**
  * Click handler for one direction icon. It stores the chosen direction, locks every button and
@@ -60,7 +59,7 @@ class GaldeRexMatchAnimation(val match: DialogGaldeRexChooseDirection, val icon:
 
         // The steps fire 1.2, 2.2, 5.2, 8.2 and 11.2 seconds after the tap.
         FragmentNavigator.runDelayed(1200) { PitchButtonsHighlighter(match).invoke() }
-        Delays.runDelay(2200, DirectionSecondStep(match))
+        FragmentNavigator.runDelayed(2200, DirectionSecondStep(match))
         FragmentNavigator.runDelayed(5200) { ScoreRevealAction(match).invoke() }
         FragmentNavigator.runDelayed(8200) { WinnerLoserUpdater(match).invoke() }
         FragmentNavigator.runDelayed(11200) { GaldeRexDirectionAction(match).invoke() }

@@ -8,10 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
 import app.animation.detachFromParent
 import app.dialogs.Services
+import app.pack.PackState
+import app.players.Player
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.customViews.RewardCover
 
-/** The objectives-rewards dialog: a header, rows of labels and score images, and a continue button. */
+/**
+ * The objectives-rewards dialog: a header, the main reward, three rewards with their amounts, names and shadows, and
+ * a continue button.
+ */
 class GaldeRexMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_objectives_rewards, this)
@@ -19,19 +25,31 @@ class GaldeRexMatchView(activity: MainActivity) : ConstraintLayout(activity, nul
 
     private val headerLabelLazy = lazy { HeaderLabelLookup2(this).invoke() }
     private val continueButtonLazy = lazy { ContinueButtonLookup(this).invoke() }
-    private val labelsLazy = lazy { LabelListLookup(this).invoke() }
-    private val scoreViewsLazy = lazy { MatchScoreViewsLoader(this).invoke() }
+    private val rewardImagesLazy = lazy { RewardCoversLookup(this).invoke() }
+    private val rewardAmountsLazy = lazy { RowLabelsLookup(this).invoke() }
+    private val rewardNamesLazy = lazy { LabelListLookup(this).invoke() }
+    private val rewardShadowsLazy = lazy { MatchScoreViewsLoader(this).invoke() }
 
-    val headerLabel: TextView? get() = headerLabelLazy.value as TextView?
-    val continueButton: View? get() = continueButtonLazy.value as View?
-    val labels: List<TextView?> get() = labelsLazy.value
-    val scoreViews: List<ImageView> get() = scoreViewsLazy.value
+    // The rewards of the objectives group shown, and the group's player
+    var rewards: List<PackState>? = null
+    var groupInfo: Player = Player()
+
+    val headerLabel: TextView get() = headerLabelLazy.value as TextView
+    val continueButton: View get() = continueButtonLazy.value as View
+    val mainReward: RewardCover by lazy { findViewById<RewardCover>(R.id.main_reward) }
+    @Suppress("UNCHECKED_CAST")
+    val rewardImages: List<RewardCover> get() = rewardImagesLazy.value as List<RewardCover>
+    @Suppress("UNCHECKED_CAST")
+    val rewardAmounts: List<TextView> get() = rewardAmountsLazy.value as List<TextView>
+    @Suppress("UNCHECKED_CAST")
+    val rewardNames: List<TextView> get() = rewardNamesLazy.value as List<TextView>
+    val rewardShadows: List<ImageView> get() = rewardShadowsLazy.value
 
     fun show() {
         if (parent == null) {
             Services.mainActivity().rootLayout?.addView(this)
         }
-        continueButton?.setOnClickListener { close() }
+        continueButton.setOnClickListener { close() }
         ViewAnimations.fadeIn(this, 200, true, true, ObjectivesRewardsCloser(this))
     }
 

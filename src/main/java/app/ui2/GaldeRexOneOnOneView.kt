@@ -92,12 +92,12 @@ init {
         animateContentEntrance(this, TextCodec.decode(18, ""))
         topCells.forEach { cell ->
             cell.setTouchFeedbackDefaults {
-                playCardFlipSkipWrong(cell, false)
+                OneOnOneCellsSetup(this, cell).invoke()
             }
         }
         bottomCells.forEach { cell ->
             cell.setTouchFeedbackDefaults {
-                playCardFlipSkipWrong(cell, false)
+                BottomCellsHighlighter(this, cell).invoke()
             }
         }
     }
@@ -129,7 +129,7 @@ fun resetCells() {
 
     fun bindEvent(event: MatchEvent) {
         this.event = event
-        if (parent == null) Services.mainActivity().container().addView(this)
+        if (parent == null) Services.mainActivity().getRootLayout().addView(this)
 
         topSubtitle.text = if (event.isPlayerOnTop) StringCodec.decode(2255, "") else StringCodec.decode(30, "")
         topSubtitle.alpha = 1.0f

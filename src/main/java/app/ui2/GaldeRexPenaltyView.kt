@@ -41,6 +41,7 @@ import app.strings.ImageLoadHelper
 import app.helpers.TextDecoder
 import app.strings.RandomUtil
 import app.numbers.parseIntOrDefault
+import app.chance.Chance
 import app.players.Player
 import app.strings.StringDecoder
 import app.text2.AppUtils as Helpers
@@ -192,18 +193,18 @@ class DialogGaldeRexPenalty(activity: MainActivity) : ConstraintLayout(activity,
 
     fun hide() {
         if (winnerSide == Side.left) {
-            val winsLabel = Services.galdeRexMatch.winsLeftLabel
-            val wins = parseIntOrDefault(text = Services.galdeRexMatch.winsLeftLabel.text.toString())
+            val winsLabel = Services.getMainScreen().winsLeftLabel
+            val wins = parseIntOrDefault(text = Services.getMainScreen().winsLeftLabel.text.toString())
             winsLabel.text = (wins + 1).toString()
             AchievementProgress.record(true, PrefKey.achievementsGaldeRexPenaltyShootout)
         } else if (winnerSide == Side.right) {
-            val winsLabel = Services.galdeRexMatch.winsRightLabel
-            val wins = parseIntOrDefault(text = Services.galdeRexMatch.winsRightLabel.text.toString())
+            val winsLabel = Services.getMainScreen().winsRightLabel
+            val wins = parseIntOrDefault(text = Services.getMainScreen().winsRightLabel.text.toString())
             winsLabel.text = (wins + 1).toString()
         }
-        val dimOverlay = Services.galdeRexMatch.dimOverlay
+        val dimOverlay = Services.getMainScreen().dimOverlay
         dimOverlay.fadeOut(200)
-        Services.galdeRexMatch.onPenaltyHidden()
+        Services.getMainScreen().onPenaltyHidden()
         slideX(0, Dimens.screenWidth, 200) {
             removeFromParent(this)
         }
@@ -270,7 +271,7 @@ class DialogGaldeRexPenalty(activity: MainActivity) : ConstraintLayout(activity,
                 redCircles++
             }
             numCorrect = 12 - redCircles
-            if (!playerLeft.isGoalkeeper) {
+            if (!playerLeft.isGoalkeeper()) {
                 numCorrect = RandomUtil.randomBetween(1, 2)
             }
         }
@@ -288,7 +289,7 @@ class DialogGaldeRexPenalty(activity: MainActivity) : ConstraintLayout(activity,
         markerIndex = 0
         scoreLeft = 0
         scoreRight = 0
-        attacking = Helpers.randomBoolean()
+        attacking = Chance.randomBoolean()
 
         playersLeft = Services.galdeRex.squadLeft.sortedByDescending { it.shooting }
         val firstFiveLeft = playersLeft.take(5).shuffled()
@@ -298,10 +299,10 @@ class DialogGaldeRexPenalty(activity: MainActivity) : ConstraintLayout(activity,
         val firstFiveRight = playersRight.take(5).shuffled()
         playersRight = playersRight.takeLast(playersRight.size - 5) + firstFiveRight
 
-        gkLeft = Services.galdeRex.squadLeft.lastOrNull { it.isGoalkeeper } ?: Services.galdeRex.squadLeft.last()
-        gkRight = Services.galdeRex.squadRight.lastOrNull { it.isGoalkeeper } ?: Services.galdeRex.squadRight.last()
+        gkLeft = Services.galdeRex.squadLeft.lastOrNull { it.isGoalkeeper() } ?: Services.galdeRex.squadLeft.last()
+        gkRight = Services.galdeRex.squadRight.lastOrNull { it.isGoalkeeper() } ?: Services.galdeRex.squadRight.last()
 
-        ImageLoadHelper.setImageResource(badgeRight, Services.galdeRexInfo.opponent.badgeRes)
+        ImageLoadHelper.setImageResource(badgeRight, Services.galdeRex.opponentSquad.badgeRes())
         for (marker in greenRedMarkers) {
             removeFromParent(marker)
         }

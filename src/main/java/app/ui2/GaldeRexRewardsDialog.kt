@@ -41,6 +41,11 @@ class GaldeRexRewardsDialog(activity: MainActivity) : ConstraintLayout(activity,
         backgroundView.setOnClickAction { hide() }
     }
 
+    fun <T : View> bindView(id: Int): T = findViewById(id)
+
+    // The views of these ids, in their order.
+    fun <T : View> bindView(vararg ids: Int): List<T> = ids.map { findViewById<T>(it) }
+
     fun hide() {
         backgroundView.setTouchEnabled(false)
         AppGlobals.isLoading = Services.getNewsStore().isInProgress
@@ -90,7 +95,7 @@ class GaldeRexRewardsDialog(activity: MainActivity) : ConstraintLayout(activity,
             else -> Services.getFacebookService().logEvent(TopBar.GaldeRexStage.galdeRexFinal)
         }
 
-        slideInTransition(dialog, backgroundView, animationEnd = ::showDialogAnimated)
+        slideInTransition(dialog, backgroundView, onEnd = ::showDialogAnimated)
     }
 
     fun showDialogAnimated() {

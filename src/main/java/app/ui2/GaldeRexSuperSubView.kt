@@ -24,7 +24,7 @@ import app.strings.Units
 import app.galderex.text.MatchEvent
 import app.text2.Util
 import app.dialogs.Services
-import app.animation.Colors
+import app.animation.colorFromString
 import app.animation.applyBackground
 import app.animation.invisible
 import app.animation.popIn
@@ -65,7 +65,7 @@ class GaldeRexSuperSubView(activity: MainActivity) : ConstraintLayout(activity, 
         val layoutParams = LayoutParams(size1, size2)
         this.layoutParams = layoutParams
         applyBackground(Util.decode(5, ""))
-        cards.forEach { it.setScaleFeedbackWithDefaults(0.98f, onClick = CardClickAction(this, it)) }
+        cards.forEach { it.setScaleFeedbackWithDefaults(0.98f, action = CardClickAction(this, it)) }
     }
 
     fun bindEvent(event: MatchEvent) {
@@ -91,7 +91,7 @@ class GaldeRexSuperSubView(activity: MainActivity) : ConstraintLayout(activity, 
         cardStat =CardStat.values().filter { it!= CardStat.rating&&it!=CardStat.def }.random()
         val text = Util.decode(5, "") + cardStat.name.uppercase()
         val statName = cardStat.name.uppercase()
-        val color = Colors.fromString(Util.decode(3, ""))
+        val color = colorFromString(Util.decode(3, ""))
         val fontFamily = Util.decode(6, "")
         val spannable = SpannableString(text)
         // only the stat name inside the text gets the larger bold italic coloured style
@@ -117,31 +117,67 @@ class GaldeRexSuperSubView(activity: MainActivity) : ConstraintLayout(activity, 
 
 
     }
+    // The user picks a sub: he comes on (makeSub), the two big cards, the arrows and the boost he brings show,
+    // then fade away (CardLayoutUpdater) and the match goes on (CardClickedHandler).
+    fun cardClicked(card: CardSmall) {
+        cards.forEach { it.touchEnabled = false }
+        player = card.player
+        // The sub is great when none of the subs offered beats him in the recommended stat
+        setGreat(subPlayers.all { it.statFor(cardStat) <= player.statFor(cardStat) })
+        val outPlayer = makeSub()
+        bigCardIn.set(player)
+        bigCardOut.set(outPlayer)
+        subtitle.animate().alpha(0f).setDuration(200).start()
+        recommendedStat.invisible = true
+        cards.forEach { it.invisible = true }
+        val boost = if (player.isAttacker()) (if (greatEnabled) 10 else 5) else (if (greatEnabled) 15 else 8)
+        boostLabel.text = (if (player.isAttacker()) "+" else "-") + boost + "%"
+        for (view in listOf(bigCardIn, bigCardOut, arrowGreen, arrowRed, boostIcon, boostLabel, chanceLabel)) {
+            popIn(0.5f, view, 300, 0, null)
+        }
+        if (greatEnabled) popIn(0.5f, great, 300, 200, null)
+        runDelayed(2500) {
+            CardLayoutUpdater(this).invoke()
+            runDelayed(550, CardClickedHandler(this))
+        }
+    }
+
+    // The sub takes the place of the lineup player of his position (of the weakest one when none plays it),
+    // who goes to the bench; returns the player who goes off.
+    fun makeSub(): Player {
+        val squad = Services.galdeRex.userSquad
+        val lineup = squad.players.filter { !it.isUnavailable() }
+        val outPlayer = lineup.firstOrNull { it.position() == player.position() } ?: lineup.minByOrNull { it.rating() } ?: return player
+        squad.players = squad.players.map { if (it === outPlayer) player else it }
+        squad.reserves = squad.reserves.filterNot { SamePlayerCheck(this).invoke(it) == true } + outPlayer
+        return outPlayer
+    }
+
     fun resolveMatch(){
         if (player.isAttacker()) {
             if (greatEnabled) {
                 Services.galdeRex.attackBoost += 0.1f
-                Services.matchView.setNumCorrect(10)
+                Services.getMainScreen().setNumCorrect(10)
                 event.type = listOf(MatchEvent.GaldeRexEventType.oneOnOne, MatchEvent.GaldeRexEventType.tapIn).random()
             } else {
                 Services.galdeRex.attackBoost += 0.05f
-                Services.matchView.setNumCorrect(7)
+                Services.getMainScreen().setNumCorrect(7)
                 event.type = listOf(MatchEvent.GaldeRexEventType.volley, MatchEvent.GaldeRexEventType.outsideTheBox, MatchEvent.GaldeRexEventType.headerShot).random()
             }
         } else if (greatEnabled) {
             Services.galdeRex.defenceBoost -= 0.15f
-            Services.matchView.setNumCorrect(4)
+            Services.getMainScreen().setNumCorrect(4)
             event.type = listOf(MatchEvent.GaldeRexEventType.headerShot, MatchEvent.GaldeRexEventType.corner).random()
         } else {
             Services.galdeRex.defenceBoost -= 0.08f
-            Services.matchView.setNumCorrect(2)
+            Services.getMainScreen().setNumCorrect(2)
             event.type = listOf(MatchEvent.GaldeRexEventType.headerShot, MatchEvent.GaldeRexEventType.corner).random()
         }
         event.setScorer(player)
         val candidates = Services.galdeRex.lineup.filter { !it.isUnavailable() && it != player }
         // weighted by the square of each candidate's rating
         event.otherPlayer = Util.pickWeighted(candidates, candidates.map { it.rating() * it.rating() })
-        Services.matchView.showEvent(event)
+        Services.getMainScreen().showEvent(event)
         slideX(0, -Dimens.getScreenWidth(), 200, onEnd = { removeFromParent() })
     }
 

@@ -1,7 +1,6 @@
 package app.ui2
 
 import com.calsato.calsato23.dialogs.`DialogGaldeRexGuessPlayer$show$1$NullPointerException`
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class GuessPlayerShowTask(val owner: GaldeRexBoardDialog) : Lambda<Unit>(0), Function0<Unit> {

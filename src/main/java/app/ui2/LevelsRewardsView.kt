@@ -49,7 +49,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
     ImageLoadHelper.setResourceSafely(levelsHeader, 0)
     saveRewardsButton.setInvisible(animate = true)
     saveRewardsButton.setTouchEnabled(enabled = false)
-    rewards = Services.getJalroToState().buildDailyRewards(forceIncrease = false)
+    rewards = Services.getJalroToState().buildDailyRewards(forceDayRewards = false)
     RandomUtil.shuffleRewards(rewards, requireDistinct = false)
     // header image for today's level, looked up by resource name
     val fieldVal = StringUtil.getResourceId(
@@ -119,11 +119,11 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
       Services.getJalroToScreen().exitRequested = true
       Services.getJalroToScreen().animateRevealSequence()
       Services.getJalroToScreen().getSparkView().setInvisible(animate = true)
-      Services.getJalroToScreen().getRootLayout().setInvisible(animate = true)
-      Services.getJalroToScreen().getGlowView().setInvisible(animate = true)
+      Services.getJalroToScreen().rootLayout.setInvisible(animate = true)
+      Services.getJalroToScreen().glowView.setInvisible(animate = true)
       Services.getGoogleService().getTitleText().text =
-        AppGlobals.getPlayerStore().buildDisplayName(true)
-      Services.getJalroToScreen().setLevels(levels = false)
+        AppGlobals.playerStore.describe()
+      Services.getJalroToScreen().setLevels(animate = false)
       FragmentNavigator.runDelayed(200, HideOverlayAction)
     }
 
@@ -146,6 +146,6 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
     val width = Dimens.getScreenWidth()
     val height = Dimens.getScreenHeight() - Dimens.getStatusBarHeight()
     layoutParams = LayoutParams(width, height)
-    saveRewardsButton.setScaleFeedbackWithDefaults(0.98f, 0.9f, hit = { hide() })
+    saveRewardsButton.setScaleFeedbackWithDefaults(0.98f, 0.9f, action = { hide() })
   }
 }

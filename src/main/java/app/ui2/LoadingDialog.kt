@@ -1,5 +1,7 @@
 package app.ui2
 
+import app.ui3.MarketCardStore
+
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView

@@ -111,7 +111,7 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
 
     fun hide() {
         hideDialog(dialog, backgroundView, removeView = false) {
-            AppGlobals.isReady = !AppGlobals.getSettingsStore().locked
+            AppGlobals.isReady = !AppGlobals.settingsStore.locked
             stopShimmer(card.shimmerFrame)
         }
     }
@@ -122,7 +122,7 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
         setInvisible(false)
         card.set(player)
         AppUtils.setImage(cardOutline, cardImageLoader.load(card.player.imageKey()))
-        AppUtils.setTint(tokenCover, AppGlobals.getSettingsStore().tokenColor())
+        AppUtils.setTint(tokenCover, AppGlobals.settingsStore.tokenColor())
         tokenCover.setInvisible(false)
         blackBackgroundCover.setInvisible(true)
         dialogBackground.setInvisible(false)
@@ -147,7 +147,7 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
         button.setTouchEnabled(false)
         backgroundView.setTouchEnabled(false)
         dialog.setTouchEnabled(false)
-        AppGlobals.getSettingsStore().counter--
+        AppGlobals.settingsStore.counter--
         topBar.update()
         cardStore.addPlayers(listOf(player))
         if (player.isSpecial()) {

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.animation.animateAlpha
+import app.animation.slideX
 import app.animation.fadeOut
 import app.dimens.Dimens
 import app.dialogs.Services
@@ -15,7 +15,7 @@ class OneOnOneBottomCellAction(val owner: GaldeRexOneOnOneView) : Function0<Any?
         if (!(owner.event.getMatch()!!.getFinished() && owner.event.isAttack()) && (owner.event.getMatch()!!.getFinished() || !owner.event.isOpposing())){
             val overlayView = Services.getMainScreen().getOverlayView()
             overlayView.fadeOut(200)
-            owner.animateAlpha(0, Dimens.getScreenWidth(), 200, completion = PlayerLeftToggle(owner))
+            owner.slideX(0, Dimens.getScreenWidth(), 200, onEnd = PlayerLeftToggle(owner))
         }
         else {
             owner.event.setScorer(if (owner.event.isAttack()) owner.playerLeft else owner.playerRight)
@@ -34,7 +34,7 @@ class OneOnOneBottomCellAction(val owner: GaldeRexOneOnOneView) : Function0<Any?
                 val types = AppUtils.listOf<MatchEvent.GaldeRexEventType?>(MatchEvent.GaldeRexEventType.oneOnOne, MatchEvent.GaldeRexEventType.tapIn, MatchEvent.GaldeRexEventType.penalty)
                 val type = types.random()
                 owner.event.type = type
-                Services.getSocialService().setNumCorrect(RandomUtil.randomInRange(10, 11))
+                Services.getMainScreen().setNumCorrect(RandomUtil.randomInRange(10, 11))
             } else {
                 val eventTypes = AppUtils.listOf<MatchEvent.GaldeRexEventType?>(MatchEvent.GaldeRexEventType.oneOnOne,
                     MatchEvent.GaldeRexEventType.volley,
@@ -52,8 +52,8 @@ class OneOnOneBottomCellAction(val owner: GaldeRexOneOnOneView) : Function0<Any?
             if (owner.event.type == MatchEvent.GaldeRexEventType.penalty || owner.event.type == MatchEvent.GaldeRexEventType.freeKick){
                 owner.event.assistant = null
             }
-            Services.getSocialService().showEvent(owner.event)
-            owner.animateAlpha(0, -Dimens.getScreenWidth(), 200, completion = AnimationShowOrHide(owner))
+            Services.getMainScreen().showEvent(owner.event)
+            owner.slideX(0, -Dimens.getScreenWidth(), 200, onEnd = { OneOnOneShowShootRunner(owner).invoke() })
         }
     }
     override fun invoke(): Any? {

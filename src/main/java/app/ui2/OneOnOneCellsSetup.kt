@@ -13,7 +13,7 @@ class OneOnOneCellsSetup(private val `owner`: GaldeRexOneOnOneView, private val 
     override fun invoke() {
         try {
             run {
-                `owner`.`topCells`.forEach { setTouchEnabled(`it`, false); ViewAnimations.clearAnimation(`it`); GaldeRexOneOnOneView.flipCell(`it`, false) }
+                `owner`.`topCells`.forEach { setTouchEnabled(`it`, false); ViewAnimations.clearAnimation(`it`); GaldeRexOneOnOneView.playCardFlipSkipWrong(`it`, false) }
                 `owner`.`topCells`.forEach { ViewAnimations.animateAlphaTo(`it`.`highlight`, 800, null, null, 0f, true, false) }
                 `owner`.`topCells`.forEach { if (`it` != `cell`) ViewAnimations.animateAlphaWithListener(`it`, 800, null, null, 0.3f, false) }
                 // reveal the chosen cell first, then continue with the next step

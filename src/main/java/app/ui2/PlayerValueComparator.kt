@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.players.Player
-import app.text2.compareNullable
+import app.text2.AppUtils.compareNullable
 import java.util.Comparator
 
 class PlayerValueComparator<T> : Comparator<Player> {

@@ -18,14 +18,14 @@ import app.dimens.AppGlobals
 import app.dimens.FatalMode
 import app.autoclicker.FragmentNavigator
 import app.dialogs.Services
-import ui.getImageResourceByName
+import app.animation.getImageResourceByName
 import app.animation.onceOnGlobalLayout
-import ui.pluralize
+import app.animation.pluralize
 import app.animation.popIn
-import ui.scaleWithOvershoot
+import app.animation.scaleWithOvershoot
 import ui.setGone
 import app.animation.setOnClickAction
-import ui.slideOutTransition
+import app.animation.slideOutTransition
 
 class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
@@ -99,7 +99,7 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
     fun getFatalMyClubTrophiesLabelRight(): TextView? = try { fmc_trophies_label_right as TextView } catch (e: PreMatchParseException) { null }
 
     fun animateIn() {
-        slideOutTransition(getDialog()!!, getBackgroundView()!!, remove = false)
+        slideOutTransition(getDialog()!!, getBackgroundView()!!, readyToHide = false)
     }
 
     fun updateViews() {

@@ -4,6 +4,6 @@ import com.calsato.calsato23.dialogs.DialogMarketPurchasedException
 
 class PurchaseRefresher(val dialog: MarketPurchasedDialog) : Function0<Unit> {
     override fun invoke() {
-        try { dialog.showPurchased() } catch (e: DialogMarketPurchasedException) {}
+        try { dialog.animatePlayer() } catch (e: DialogMarketPurchasedException) {}
     }
 }

@@ -12,6 +12,7 @@ import com.calsato.calsato23.MainActivity
 
 class RateUsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     val backdrop by lazy { findViewById<View>(R.id.backdrop) }
+    val backgroundView: View get() = backdrop
     val dialog by lazy { findViewById<View>(R.id.rateUsDialog) }
     val stars by lazy {
         listOf(
@@ -56,6 +57,11 @@ class RateUsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0)
 
             hide()
         }
+    }
+
+    fun showDialog() {
+        // Slides the dialog in while the backdrop fades in.
+        ViewAnimations.slideInTransition(this, dialog, backdrop)
     }
 
     fun hide() {

@@ -21,7 +21,7 @@ class RatingSubmitter(private val `owner`: RateUsDialog) : Lambda<Unit>(0), Func
                 else {
                     Services.getConfigStore2().showMessage(AppUtils.decodeString(5, ""))
                 }
-                `owner`.resetViews()
+                `owner`.hide()
             }
         } catch (exception: RateUsNullPointerException) {
         }

@@ -60,26 +60,25 @@ class RewardDialogView(context: MainActivity) : ConstraintLayout(context, null, 
 
     fun populateRewardCards() {
         appState
-        val usedCards = HashSet<Int>()
+        val usedCards = HashSet<String>()
         val candidateCards = listOf(
             Triple(89, 92, 35), Triple(86, 88, 45), Triple(85, 88, 45),
             Triple(83, 85, 45), Triple(82, 85, 35), Triple(81, 84, 35)
         ).map { (rating, pace, chem) ->
             SearchFilter(
-                null,
-                StringCodec.decode(115, StringCodec.seed().let { seed -> if (seed * 3 % seed != 0) StringCodec.decode(9, "") else "" }),
-                null, rating, pace, 0, 0, true, chem, 0, 0
-            ).findBestCard(usedCards).also { usedCards.add(it.id) }
+                leagueName = StringCodec.decode(115, StringCodec.seed().let { seed -> if (seed * 3 % seed != 0) StringCodec.decode(9, "") else "" }),
+                minRating = rating, maxRating = pace, onlyAvailable = true, maxResults = chem
+            ).pickPlayer(usedCards).also { usedCards.add(it.id) }
         }
 
         val shuffledCards = candidateCards.shuffled()
-        for (index in 0 until 6) cells[index].card.set(shuffledCards[index])
+        for (index in 0 until 6) cells[index].getCard().set(shuffledCards[index])
 
         for (index in 0 until 6) {
             cells[index].popIn(0.5f, 300, index * 100, 1.0f) {
                 // Once the last cell is in, show the label and let the cells be tapped.
                 if (index == 5) {
-                    tapToChooseRewardLabel.animateAlphaTo(300, fadeIn = true)
+                    tapToChooseRewardLabel.animateAlphaTo(300, applyVisibility = true)
                     for (cell in cells) {
                         cell.setTouchEnabled(true)
                         cell.pulse(1.0f, 1.02f, 1000L)
@@ -97,7 +96,7 @@ class RewardDialogView(context: MainActivity) : ConstraintLayout(context, null, 
             setImage(packOpener.cardImage, imageNamed(TextCodec.decode(6, if (seed * 2 % seed != 0) StringCodec.decode(9, "") else "")))
         }
 
-        slideOutTransition(dialog, backgroundView, centerOnScreen = false)
+        slideOutTransition(dialog, backgroundView, readyToHide = false)
     }
 
     val backgroundView: View by lazy { findViewById<View>(R.id.background) }

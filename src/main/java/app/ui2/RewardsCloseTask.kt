@@ -4,6 +4,6 @@ class RewardsCloseTask(
     private val owner: GaldeRexRewardsDialog
 ) : Function0<Unit> {
     override fun invoke() {
-        owner.showDialog()
+        owner.showDialogAnimated()
     }
 }

@@ -23,6 +23,10 @@ import com.calsato.calsato23.customViews.RewardCover
 class RewardsDialogView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     var rewards: List<PackState> = emptyList()
     var player: Player = Player()
+    // The rewards' source as the SBC groups list hands it on: the group's player
+    var source: Player
+        get() = player
+        set(value) { player = value }
     val headerLabel by lazy { findViewById<TextView>(R.id.label1) }
     val headerLabelShifted by lazy { findViewById<OutlineTextView>(R.id.label2) }
     val mainReward by lazy { findViewById<RewardCover>(R.id.main_reward) }
@@ -39,12 +43,12 @@ class RewardsDialogView(activity: MainActivity) : ConstraintLayout(activity, nul
     fun hide() {
         continueButton.setTouchEnabled(false)
         animateAlphaWithListener(300) {
-            AppGlobals.ready = true
+            AppGlobals.isReady = true
             val query = rewards.get(0).rewardQuery
             if (query?.hasCardIds() == true) {
                 val accountType = MatchType.rewardQuery
                 AppGlobals.setAccountType(accountType)
-                packManager().showAlert()
+                app.packs.PackManager.showAlert()
             }
         }
     }

@@ -45,7 +45,7 @@ class TimerAnimationRunner (val host: GaldeRexBoardDialog) : Lambda<Any?>(0), Fu
         if (Integer.parseInt(s1) != 0) {
             i6 = i5 + 4
         } else {
-            AppUtils.postDelayed(runnable, delay)
+            AppUtils.postDelayed(runnable!!, delay)
             i6 = i5 + 9
         }
         val timerLabel: TextView?
@@ -112,7 +112,7 @@ class TimerAnimationRunner (val host: GaldeRexBoardDialog) : Lambda<Any?>(0), Fu
         }
         val ringOwner: TimerAnimationRunner?
         if (i18 != 0) {
-            RandomUtil.startColorAnimation(timerLabel, i13, i16, integer, interpolator, null, z, i19)
+            RandomUtil.startColorAnimation(timerLabel!!, i13, i16, integer, interpolator, null, z, i19)
             ringOwner = this
             s3 = ""
         } else {

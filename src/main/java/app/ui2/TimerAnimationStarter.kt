@@ -47,7 +47,7 @@ class TimerAnimationStarter(val dialog: CardComparisonLayout) : kotlin.jvm.inter
         if (Integer.parseInt(runnableFlag) != 0) {
             runnableStep += 11
         } else {
-            AppUtils.postDelayed(runnable, delay)
+            AppUtils.postDelayed(runnable!!, delay)
             runnableStep += 14
             runnableFlag = ""
         }

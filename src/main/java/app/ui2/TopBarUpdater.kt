@@ -6,12 +6,12 @@ import com.calsato.calsato23.dialogs.StartMatchNullPointerException
 
 object TopBarUpdater : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     fun updateTopBar() {
-        val bar = Services.priceCache.getTopBar()
+        val bar = Services.priceCache.fatalTopBar
         // the parsed value is not used
         Integer.parseInt("")
         FatalTopBar.updateTurn(bar, true, false, 2)
 
-        Services.priceCache.refresh()
+        Services.priceCache.refreshCards()
     }
 
     override fun invoke(): Any? {

@@ -35,7 +35,7 @@ class TradingChatSender(@JvmField val dialog: TradingChatView, @JvmField val inp
     val chat = this.dialog
     val tv = this.inputLabel
     // Runs before either branch, so it happens whatever the tag is.
-    chat.sendTradingCoins()
+    chat.showDialog()
     // Tag 9 opens the text input dialog; any other tag sends the emote stored at that index.
     if (tv.getTagInt() == 9) {
       var chatInputDialog: TradingCoinsDialog? =
@@ -77,8 +77,7 @@ class TradingChatSender(@JvmField val dialog: TradingChatView, @JvmField val inp
       val match = Services.matchCache().pendingIds[tv.getTagInt()]!!
       Services.matchCache().showEmoji(
         match.toInt(),
-        Side.left,
-        null
+        Side.left
       )
 
       val userDefaultsSDK =

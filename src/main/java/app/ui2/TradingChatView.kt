@@ -21,12 +21,12 @@ import com.calsato.calsato23.MainActivity
 import java.util.Locale
 
 class TradingChatView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    @JvmField val backgroundView: Lazy<View> = AppUtils.lazy(BackgroundLookup4(this))
-    @JvmField val dialogView: Lazy<View> = AppUtils.lazy(DialogViewLookup5(this))
-    @JvmField val closeButton: Lazy<View> = AppUtils.lazy(CloseButtonFinder2(this))
-    @JvmField val scrollView: Lazy<HorizontalScrollView> = AppUtils.lazy(TradingChatDialogFindScrollViewLambda(this))
-    @JvmField val buttons: Lazy<List<TextView>> = AppUtils.lazy(TenTextViewsFinder(this))
-    @JvmField val emotes: Lazy<List<ImageView>> = AppUtils.lazy(EmoteListLoader(this))
+    @JvmField val backgroundView: Lazy<View> = AppUtils.lazyService { BackgroundLookup4(this).invoke() as View }
+    @JvmField val dialogView: Lazy<View> = AppUtils.lazyService { DialogViewLookup5(this).invoke() as View }
+    @JvmField val closeButton: Lazy<View> = AppUtils.lazyService { CloseButtonFinder2(this).invoke() as View }
+    @JvmField val scrollView: Lazy<HorizontalScrollView> = AppUtils.lazyService { TradingChatDialogFindScrollViewLambda(this).invoke() as HorizontalScrollView }
+    @JvmField val buttons: Lazy<List<TextView>> = AppUtils.lazyService { @Suppress("UNCHECKED_CAST") (TenTextViewsFinder(this).invoke() as List<TextView>) }
+    @JvmField val emotes: Lazy<List<ImageView>> = AppUtils.lazyService { @Suppress("UNCHECKED_CAST") (EmoteListLoader(this).invoke() as List<ImageView>) }
 
     init {
         initialized = true
@@ -38,14 +38,14 @@ class TradingChatView(activity: MainActivity) : ConstraintLayout(activity, null,
         getButtons().forEachIndexed { index, button ->
             button.tag = index
             FieldMath.decodeString(4, "")
-            setTouchFeedbackDefaults(button, 0.0f, false, null, TradingChatSender(this, button), 15)
+            setTouchFeedbackDefaults(button, 0.0f, false, null, { TradingChatSender(this, button).invoke() }, 15)
             val matchName = Services.getConfig().chatMessages[Services.getConfig().chatKeys[index]]
             button.text = matchName?.uppercase(Locale.ROOT)
         }
         getEmotes().forEachIndexed { index, emote ->
             emote.tag = index
             FieldMath.decodeString(585, "")
-            setScaleFeedbackDefaults(emote, 0.0f, false, TradingEmoteSender(this, emote), 7)
+            setScaleFeedbackDefaults(emote, 0.0f, false, { TradingEmoteSender(this, emote).invoke() }, 7)
         }
     }
 

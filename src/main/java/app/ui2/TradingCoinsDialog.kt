@@ -39,7 +39,7 @@ class TradingCoinsDialog(activity: MainActivity) : ConstraintLayout(activity, nu
         setScaleFeedbackDefaults(getCloseButton(), 0.95f) { resetDialogState() }
         setScaleFeedbackDefaults(getButton(), 0.97f) { sendTradingCoins() }
         setOnViewClick(getDialog()) { FieldMath.hideKeyboard(getEditText()) }
-        FieldMath.setOnEditorAction(getEditText()) { sendTradingCoins() }
+        FieldMath.onInput(getEditText()) { sendTradingCoins() }
         getEditText().addTextChangedListener(TradingCoinsTextWatcher())
     }
 

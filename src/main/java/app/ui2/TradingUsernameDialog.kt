@@ -89,7 +89,7 @@ class TradingUsernameDialog(activity: MainActivity) : ConstraintLayout(activity,
     }
 
     fun onConfirm() {
-        var inviteName: String = editText!!.getText().toString().toLowerCase(Locale.ROOT)
+        var inviteName: String = editText!!.getText().toString().lowercase(Locale.ROOT)
         if (inviteName == AppService.session().username) {
             MyFirebase.hideKeyboard(editText!!)
             val toastHost = AppService.googleService
@@ -150,10 +150,10 @@ class TradingUsernameDialog(activity: MainActivity) : ConstraintLayout(activity,
         this.buttonLazy = AppUtils.createWrapper(UsernameButtonProvider(this))
         this.closeButtonLazy = AppUtils.createWrapper(CloseButtonLookup(this))
         LayoutInflater.from(activity).inflate(R.layout.dialog_trading_username, this)
-        setOnClickAction(background!!, EditTextFocusHandler(this))
-        setScaleFeedbackDefaults(closeButton!!, 0.95f, true, UsernameDialogHider(this), 4)
+        setOnClickAction(background!!) { EditTextFocusHandler(this).invoke() }
+        setScaleFeedbackDefaults(closeButton!!, 0.95f, true, { UsernameDialogHider(this).invoke() }, 4)
         setScaleFeedbackDefaults(button!!, 0.97f, true, DismissWrapper(this), 4)
-        setOnViewClick(dialog!!, DialogUsernameClickAction(this))
+        setOnViewClick(dialog!!) { DialogUsernameClickAction(this).invoke(it) }
         MyFirebase.setOnEditorAction(editText!!, EditTextConfigurer(this))
         editText!!.addTextChangedListener(UsernameWatcher())
     }

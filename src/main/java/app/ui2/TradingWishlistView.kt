@@ -59,7 +59,7 @@ class TradingWishlistView(activity: MainActivity) : ConstraintLayout(activity, n
         backgroundView.setOnClickAction {
             hideDialog()
         }
-        closeButton.setScaleFeedbackDefaults(0.95f, enableSound = true) {
+        closeButton.setScaleFeedbackDefaults(0.95f, resetAlphaOnTapRelease = true) {
             hideDialog()
         }
         recyclerView.layoutManager =
@@ -99,7 +99,7 @@ class TradingWishlistView(activity: MainActivity) : ConstraintLayout(activity, n
         val background = backgroundView
         background.setTouchEnabled(false)
         chatText().send(ChatText.ChatTextType.tradingStopAnimatingOutline, null)
-        slideOutTransition(dialog, background, center = false) {
+        slideOutTransition(dialog, background, readyToHide = false) {
 
         }
     }

@@ -42,8 +42,8 @@ class TradingWishlistView2(activity: MainActivity) : ConstraintLayout(activity, 
 
         // Set up click listeners
         backgroundView.setOnClickAction { dismiss() }
-        closeButton.setScaleFeedbackDefaults(scaleDown = 0.95f, withLightHaptic = true) { dismiss() }
-        addCardButton.setScaleFeedbackDefaults(scaleDown = 0.97f, withLightHaptic = true) { show() }
+        closeButton.setScaleFeedbackDefaults(scaleRatio = 0.95f, resetAlphaOnTapRelease = true) { dismiss() }
+        addCardButton.setScaleFeedbackDefaults(scaleRatio = 0.97f, resetAlphaOnTapRelease = true) { show() }
 
         // Set up RecyclerView
         recyclerView.layoutManager = GridLayoutManager(Services.initGoogle(), 3)
@@ -59,13 +59,13 @@ class TradingWishlistView2(activity: MainActivity) : ConstraintLayout(activity, 
         AppGlobals.isReady = true
         AppGlobals.mode = FatalMode.tradingWishlist
         animateAlphaWithListener(200)
-        FragmentNavigator.showFragment(4, xorDecode(5, ""), detectUse = true, forever = false)
+        FragmentNavigator.showFragment(4, xorDecode(5, ""), true, false)
     }
 
     fun dismiss() {
         AppGlobals.mode = FatalMode.trading
         backgroundView.setTouchEnabled(false)
-        slideOutTransition(dialog, backgroundView, expand = false, action = {})
+        slideOutTransition(dialog, backgroundView, readyToHide = false, onEnd = {})
     }
 
     fun addCard(index: Int) {
@@ -104,7 +104,7 @@ class TradingWishlistView2(activity: MainActivity) : ConstraintLayout(activity, 
 // Update empty state
         updateEmptyState()
 
-        slideInTransition(dialog, backgroundView, action = {
+        slideInTransition(dialog, backgroundView, onEnd = {
             if (!loaded) {
                 adapter.setItems(Services.friendLists.wishlistIds)
                 adapter.notifyDataSetChanged()

@@ -63,10 +63,10 @@ class VotingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         closeButton.setScaleFeedbackDefaults(0.9f, true, {
             refreshDialog()
         })
-        leftButton.setTouchFeedbackDefaults(0f, true, onClick={
+        leftButton.setTouchFeedbackDefaults(0f, true, action={
             submitVote("")
         })
-        rightButton.setTouchFeedbackDefaults(0f, true, onClick={
+        rightButton.setTouchFeedbackDefaults(0f, true, action={
             submitVote("")
         })
     }
@@ -89,7 +89,7 @@ class VotingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0)
             // The counts stay -1 until they have been loaded
             if (votesA != -1) {
                 updateResults()
-                AppGlobals.firestore.collection(StringCodec.decode(6, ""))
+                AppGlobals.firestore!!.collection(StringCodec.decode(6, ""))
                     .document(vote.level.toString())
                     .update(myOption, FieldValue.increment(1L))
             }

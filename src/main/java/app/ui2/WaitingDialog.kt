@@ -17,7 +17,7 @@ import com.calsato.calsato23.dialogs.DialogWaitingHideIOException
 
 class WaitingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
 {
-    private val labelLazy: Lazy<TextView?> = AppUtils.lazyInit(WaitingLabelLookup2(this))
+    private val labelLazy: Lazy<TextView?> = AppUtils.lazyInit { WaitingLabelLookup2(this).invoke() as TextView? }
     private val spinnerLazy: Lazy<ProgressBar?> = AppUtils.lazyInit(WaitingSpinnerFinder(this))
     var taskDisconnect = Runnable { hide() }
 
@@ -58,7 +58,7 @@ class WaitingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
     fun show(text: String, hideAfter: Boolean)
     {
         label!!.text = text
-        parent ?: Services.mainActivity().fillActivity().addView(this)
+        parent ?: Services.mainActivity().getRootLayout().addView(this)
 
         ViewAnimations.animateAppear(this, 100, null, null, 0f, true, false, null, 110)
 

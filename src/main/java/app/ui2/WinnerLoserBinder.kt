@@ -18,7 +18,7 @@ class WinnerLoserBinder(val dialog: GaldeRexOneOnOneView) : Function0<Unit?> {
     fun bind() {
         // A tie counts as a win for the left player.
         try {
-            dialog.event.matchAction!!.won = dialog.playerLeft.score() >= dialog.playerRight.score()
+            dialog.event.matchAction!!.won = dialog.playerLeft.score >= dialog.playerRight.score
         } catch (e: GaldeRexMatchActionArrayOutOfBoundsException) {
         }
         ImageLoadHelper.setImage(dialog.winnerLoser, StringUtil.lookupDrawableIdentifier(run { if (dialog.event.matchAction!!.won) StringDecoder.xorDecode(6, "") else StringDecoder.xorDecode(161, "") }))

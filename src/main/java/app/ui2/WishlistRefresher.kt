@@ -5,7 +5,7 @@ import com.calsato.calsato23.dialogs.WishlistException
 class WishlistRefresher(val owner: TradingWishlistView2) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         try {
-            owner.refresh()
+            owner.reset()
         } catch (e: WishlistException) {
         }
 

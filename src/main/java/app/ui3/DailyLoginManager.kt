@@ -11,7 +11,7 @@ import app.animation.slideInTransition
 import app.callbacks.RewardsResultHandler
 import app.dialogs.Services
 import app.pack.PackState
-import app.pack.RewardItem
+import app.pack.SearchFilter
 import extensions.setResourceSafely
 import app.strings.xorDecode
 import app.text2.decryptString
@@ -46,7 +46,7 @@ class DailyLoginManager {
                 PackState(decryptString(2679, ""), 1),
                 PackState(decryptString(31, ""), 1),
                 PackState(decryptString(6, ""), 1),
-                PackState(RewardItem(null, decryptString(93, ""), null, 83, 88, 0, 0, false, 50, 0, 0, 522135), 1),
+                PackState(SearchFilter(leagueName = decryptString(93, ""), minRating = 83, maxRating = 88, maxResults = 50), 1),
                 PackState(decryptString(585, ""), 1),
                 PackState(decryptString(-7, ""), 1),
             )
@@ -140,7 +140,7 @@ class DailyLoginManager {
         }
 
         dialog.spinner.setInvisible(true)
-        dialog.onceOnGlobalLayout(DailyLoginDayUpdater(dialog))
+        dialog.onceOnGlobalLayout { DailyLoginDayUpdater(dialog).invoke() }
 
         // Start enter animation
         dialog.slideInTransition(

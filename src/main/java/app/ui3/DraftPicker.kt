@@ -2,6 +2,7 @@ package app.ui3
 
 import app.strings.FieldMath
 import app.strings.RandomUtil
+import app.strings.toMutableArrayList
 import app.text2.AppUtils
 import app.model2.Pair
 import app.players.Player
@@ -17,7 +18,7 @@ class DraftPicker {
         FieldMath.pairOf(AppUtils.decryptString(112, AppUtils.randomPositive().let { if (it * 5 % it == 0) "" else FieldMath.xorDecode(92, "") }), Pair(19, 60)),
         FieldMath.pairOf(AppUtils.decryptString(5, AppUtils.randomPositive().let { if (it * 2 % it != 0) FieldMath.xorDecode(97, "") else "" }), Pair(9, 20)),
         FieldMath.pairOf(AppUtils.decryptString(3, AppUtils.randomPositive().let { if (it * 3 % it != 0) AppUtils.decryptString(39, "") else "" }), Pair(0, 10))
-    )
+    ) as Map<String, Pair<Int, Int>>
 
     val slotNames = AppUtils.listOf(
         AppUtils.decryptString(147, AppUtils.randomPositive().let { if (it * 5 % it != 0) FieldMath.xorDecode(17, "") else "" }),
@@ -73,7 +74,7 @@ class DraftPicker {
     )
     var playersByGroup: HashMap<String, HashMap<String, ArrayList<Player>>> = hashMapOf()
     var selected: ArrayList<Player>? = arrayListOf()
-    var excludedIds = hashSetOf<Int>()
+    var excludedIds = hashSetOf<String>()
     var currentSlot: String = ""
     var filters: List<String> = emptyList()
     var currentTeam: String = ""
@@ -82,7 +83,7 @@ class DraftPicker {
     // Number of rolled tokens that match the special token, set by rollTokens
     var pickCount: Int = 0
     var pool = ArrayList<Player>()
-    var usedIds = hashSetOf<Int>()
+    var usedIds = hashSetOf<String>()
     var indices = listOf<Int>()
     val keywords = AppUtils.listOf(
         AppUtils.decryptString(4, AppUtils.randomPositive().let { if (it * 3 % it != 0) AppUtils.decryptString(91, "") else "" }),
@@ -151,7 +152,7 @@ class DraftPicker {
     fun buildSquad(
         formationName: String, teamName: String,
         index: Int,
-        excluded: HashSet<Int>, names: List<String>
+        excluded: HashSet<String>, names: List<String>
     ): ArrayList<Player>? {
         this.excludedIds = excluded
         this.filters = names
@@ -170,7 +171,7 @@ class DraftPicker {
                 .map { slotNames.random() }
                 .distinct()
         } else {
-            leagueFilter = formations[formationName]!!
+            leagueFilter = formations[formationName]!! as List<String>
         }
 
         for (grp in leagueFilter) {
@@ -276,7 +277,7 @@ class DraftPicker {
                     card = MarketCardStore.cardsByName[grp]!!.random()
                 }
 
-                var id = card.playerId
+                var id = card.playerId()
                 // Re-roll until the card is unused, not excluded and allowed
                 while (usedIds.contains(id) || excludedIds.contains(id) || card.isExcluded) {
                     val matched = when (grp.hashCode()) {
@@ -289,7 +290,7 @@ class DraftPicker {
                     }
                     card = matched
                         ?: playersByGroup[grp]!![AppUtils.decryptString(131, AppUtils.randomPositive().let { if (it * 3 % it == 0) "" else AppUtils.decryptString(46, "") })]!!.random()
-                    id = card.playerId
+                    id = card.playerId()
                 }
                 selected!!.add(card)
                 usedIds.add(id)
@@ -320,7 +321,7 @@ class DraftPicker {
             ProfileFlags.isLoading = true
             ProfileFlags.isReady = false
             if (ProfileFlags.isPaused)
-                Services.overlay().hide()
+                Services.overlay().hideCardOverlays()
             val screen = Services.authService
             val draftState = Services.adManager
             screen.setBackgroundImage(
@@ -335,10 +336,10 @@ class DraftPicker {
             )
             if (s == "")
                 UiUtils.runDelayed(10) {
-                    Services.authService.clearCaches()
+                    ClearCachesAction.b()
                 }
             else
-                Services.authService.hide()
+                Services.authService.revealCells()
         } catch (e: IOException) {
         }
     }

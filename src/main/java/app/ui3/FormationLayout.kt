@@ -38,6 +38,11 @@ class FormationLayout {
     }
 
     companion object {
+        // The drawable of a formation, looked up by the formation's name with the separators stripped (0 when none)
+        @JvmStatic
+        fun computeHash(formation: String): Int =
+            app.animation.StringUtil.getResourceId(app.animation.StringUtil.applyPatternReplace(formation))
+
         @JvmStatic
         fun layoutCardsDefault(formationLayout: FormationLayout, cards: List<CardWithPosition>, formation: String, layout: FrameLayout) =
             formationLayout.arrange(cards, formation, layout)

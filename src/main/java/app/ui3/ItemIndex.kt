@@ -14,7 +14,7 @@ import com.calsato.calsato23.helpers.`CollectionsHelper$NullPointerException`
  *
  * Wiring:
  * - [DebugFlags.initialized] guards the build, so only the first instance fills the maps.
- * - [AppGlobals.itemNames], [AppGlobals.unusedIdsB], [AppGlobals.idsByCategory] provide
+ * - [AppGlobals.stringIds], [AppGlobals.unusedIdsB], [AppGlobals.idsByCategory] provide
  *   the initial keys for name/type/rank/level indexing.
  * - [LifecycleListener.itemList], [LifecycleListener.countedItemList] are the source item lists.
  */
@@ -44,7 +44,7 @@ class ItemIndex {
     val countBySlotId = HashMap<Int, Int>()
 
     // ---- internal cache sets ----
-    /** Cached blocked names set. */
+    /** The nation keys of the players known (PlayerManager adds those of each update). */
     @JvmField
     var blockedNames: HashSet<String> = HashSet()
 
@@ -56,7 +56,7 @@ class ItemIndex {
             DebugFlags.initialized = true
 
             // index by name: create empty lists + zero counts
-            for (token in AppGlobals.itemNames) {
+            for (token in AppGlobals.stringIds) {
                 itemsByName[token] = ArrayList()
                 countByName[token] = 0
                 countByLabel[token] = 0

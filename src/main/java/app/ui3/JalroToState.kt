@@ -66,7 +66,7 @@ class JalroToState
 			//no stored rewards: build the defaults and store them
 			var rewards = listOf(
 				listOf(
-					PackState(SearchFilter(null, AppUtils.randomNumber().let { seed -> AppUtils.decryptString(4, if (seed * 3 % seed != 0) AppUtils.decryptString(109, "") else "") }, null, 85, 87, 0, 0, false, 100, 0, 0), 1),
+					PackState(SearchFilter(leagueName = AppUtils.randomNumber().let { seed -> AppUtils.decryptString(4, if (seed * 3 % seed != 0) AppUtils.decryptString(109, "") else "") }, minRating = 85, maxRating = 87, maxResults = 100), 1),
 					PackState(AppUtils.randomNumber().let { seed -> AppUtils.decryptString(8, if (seed * 4 % seed == 0) "" else AppUtils.decryptString(41, "")) }, 1),
 					PackState(AppUtils.randomNumber().let { seed -> AppUtils.decryptString(-8, if (seed * 5 % seed == 0) "" else FieldMath.xorDecode(34, "")) }, 350000)
 				),//day 1
@@ -86,7 +86,7 @@ class JalroToState
 					PackState(AppUtils.randomNumber().let { seed -> AppUtils.decryptString(3213, if (seed * 4 % seed == 0) "" else AppUtils.decryptString(27, "")) }, 300000)
 				),//day 4
 				listOf(
-					PackState(SearchFilter(null, AppUtils.randomNumber().let { seed -> AppUtils.decryptString(208, if (seed * 3 % seed == 0) "" else AppUtils.decryptString(29, "")) }, null, 86, 88, 0, 0, false, 80, 0, 0), 1),
+					PackState(SearchFilter(leagueName = AppUtils.randomNumber().let { seed -> AppUtils.decryptString(208, if (seed * 3 % seed == 0) "" else AppUtils.decryptString(29, "")) }, minRating = 86, maxRating = 88, maxResults = 80), 1),
 					PackState(AppUtils.randomNumber().let { seed -> AppUtils.decryptString(102, if (seed * 4 % seed == 0) "" else AppUtils.decryptString(77, "")) }, 3),
 					PackState(AppUtils.randomNumber().let { seed -> AppUtils.decryptString(-26, if (seed * 4 % seed != 0) AppUtils.decryptString(95, "") else "") }, 300000)
 				),//day 5
@@ -213,7 +213,7 @@ class JalroToState
 		if (currentUpdateNumber < targetUpdateNumber) {
 			
 			//the device is behind: fetch the document for the latest update number
-			AppGlobals.firestore.collection(FieldMath.randomNumber().let { seed -> FieldMath.xorDecode(3, if (seed * 2 % seed == 0) "" else FieldMath.xorDecode(8, "")) })
+			AppGlobals.firestore!!.collection(FieldMath.randomNumber().let { seed -> FieldMath.xorDecode(3, if (seed * 2 % seed == 0) "" else FieldMath.xorDecode(8, "")) })
 				.document(targetUpdateNumber.toString()).get().addOnSuccessListener {}
 		} else Services.dataSyncManager.markReady(AppUtils.randomNumber().let { seed -> AppUtils.decryptString(5, if (seed * 4 % seed == 0) "" else FieldMath.xorDecode(91, "")) })
 	}
@@ -320,6 +320,13 @@ class JalroToState
 			}
 		}
 		
+		// Saves the completed days and the seen reward levels, as the constructor loads them.
+		@JvmStatic
+		fun persist() {
+			SecurePrefs.put(Services.jalroToState().completedDays, PrefKey.jalroToLevelsCompletedDayIndexes)
+			SecurePrefs.put(Services.jalroToState().seenRewardLevels, PrefKey.jalroToLevelsSeenRewards)
+		}
+
 		@JvmStatic
 		fun resetDailyProgress() {
 			if (currentDayIndex() != SecurePrefs.getInt(PrefKey.jalroToLevelsDayId)) {

@@ -116,16 +116,16 @@ class PlayerManager {
         Services.updateChecker().markReady(AppUtils.decryptString(-96, ""))
         SecurePrefs.put(true, PrefKey.isNewPlayers)
         PlayerIndex.rebuild()
-        Services.itemIndex().addPlayers(players)
+        Services.itemIndex().addItems(players)
         val index = Services.itemIndex()
-        val knownNations = Services.itemIndex().nationKeys
-        index.updateNations((knownNations union players.map { it.nationKey }.toSet()).toHashSet())
+        val knownNations = Services.itemIndex().blockedNames
+        index.setBlockedNames((knownNations union players.map { it.nationKey }.toSet()).toHashSet())
 
         val tracked = players.filter { LifecycleListener.trackedById[it.id] != null }
         if (tracked.isNotEmpty()) {
             LifecycleListener.trackedPlayers.addAll(tracked)
             PlayerUtils.sortInPlace(LifecycleListener.trackedPlayers)
-            Services.itemIndex().addTracked(tracked)
+            Services.itemIndex().countItems(ArrayList(tracked))
         }
 
         val newestPriority = players.maxByOrNull { it.priority }?.priority ?: -1
@@ -144,10 +144,10 @@ class PlayerManager {
                 Services.playerList().sourcePlayers.isNotEmpty()
             ) {
                 Services.playerList().sourcePlayers =
-                    if (AppGlobals.playerFilter.sortOrder == SortOrder.date) PlayerUtils.sortedDescending(LifecycleListener.latestPlayers)
+                    if (AppGlobals.search.sortOrder == SortOrder.date) PlayerUtils.sortedDescending(LifecycleListener.latestPlayers)
                     else PlayerUtils.filterValid(LifecycleListener.latestPlayers)
                 val fragment = Services.playerList()
-                fragment.listAdapter().updatePlayers(AppGlobals.playerFilter.filter(Services.playerList().sourcePlayers))
+                fragment.listAdapter().setItems(AppGlobals.search.filter(Services.playerList().sourcePlayers))
                 Services.playerList().recyclerView().reloadAndFadeIn()
             }
             if (SecurePrefs.getInt(PrefKey.launchTimes) > 1) {

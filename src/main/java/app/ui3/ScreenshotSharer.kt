@@ -129,7 +129,7 @@ import kotlin.jvm.internal.Lambda
 
                 AppUtils.decryptString(3, AppUtils.randomNumber().let {
                     if (it * 4 % it == 0) "" else FieldMath.xorDecode(16, "")
-                }) -> Services.squadBuilder()
+                }) -> Services.squadBuilderFragment()
                     .formationButton.let {
                         try {
                             it.value
@@ -219,7 +219,7 @@ import kotlin.jvm.internal.Lambda
 
                     AppUtils.decryptString(5, AppUtils.randomNumber().let {
                         if (it * 3 % it != 0) AppUtils.decryptString(13, "") else ""
-                    }) -> Services.squadBuilder()
+                    }) -> Services.squadBuilderFragment()
                         .formationButton.let {
                             try {
                                 it.value

@@ -73,7 +73,7 @@ class SquadCardSwitcher {
                 Services.draftFragment().ratingChemistryBar
             )
 
-        Services.ratingBarBinder()
+        app.cache.key.RatingBarBinder
             .updateChemistry(
                 Services.draftFragment().squadCards,
                 Services.draftFragment().ratingChemistryBar

@@ -31,7 +31,7 @@ class TradingFriendLists {
         val gson = Gson()
         val fromJson = gson.fromJson<Any>(
             SecurePrefs.getString(PrefKey.tradingMessageIds),
-            MessageIdsType().b
+            MessageIdsType().type
         ) as? ArrayList<Int>
         fromJson ?: ArrayList()
     }
@@ -41,7 +41,7 @@ class TradingFriendLists {
         val gson = Gson()
         val fromJson = gson.fromJson<Any>(
             SecurePrefs.getString(PrefKey.tradingWishlistIds),
-            WishlistIdsType().b
+            WishlistIdsType().type
         ) as? ArrayList<String>
         fromJson ?: ArrayList()
     }
@@ -55,24 +55,24 @@ class TradingFriendLists {
     init {
         val gson = Gson()
         recentFriends = toEntries(
-            gson.fromJson<Any>(SecurePrefs.getString(PrefKey.tradingRecentFriends), RecentFriendsType().b),
+            gson.fromJson<Any>(SecurePrefs.getString(PrefKey.tradingRecentFriends), RecentFriendsType().type),
             limit = 20
         )
         favoriteFriends = toEntries(
-            gson.fromJson<Any>(SecurePrefs.getString(PrefKey.tradingFavoriteFriends), FavoriteFriendsType().b),
+            gson.fromJson<Any>(SecurePrefs.getString(PrefKey.tradingFavoriteFriends), FavoriteFriendsType().type),
             limit = -1
         )
         blockedFriends = toEntries(
-            gson.fromJson<Any>(SecurePrefs.getString(PrefKey.tradingBlockedFriends), BlockedFriendsType().b),
+            gson.fromJson<Any>(SecurePrefs.getString(PrefKey.tradingBlockedFriends), BlockedFriendsType().type),
             limit = -1
         )
     }
 
-    private class MessageIdsType : fa.a_2<ArrayList<Int>>()
-    private class WishlistIdsType : fa.a_2<ArrayList<String>>()
-    private class RecentFriendsType : fa.a_2<ArrayList<Map<String, Any?>>>()
-    private class FavoriteFriendsType : fa.a_2<ArrayList<Map<String, Any?>>>()
-    private class BlockedFriendsType : fa.a_2<ArrayList<Map<String, Any?>>>()
+    private class MessageIdsType : reflect.TypeToken<ArrayList<Int>>()
+    private class WishlistIdsType : reflect.TypeToken<ArrayList<String>>()
+    private class RecentFriendsType : reflect.TypeToken<ArrayList<Map<String, Any?>>>()
+    private class FavoriteFriendsType : reflect.TypeToken<ArrayList<Map<String, Any?>>>()
+    private class BlockedFriendsType : reflect.TypeToken<ArrayList<Map<String, Any?>>>()
 
     // A negative limit keeps every entry.
     @Suppress("UNCHECKED_CAST")
@@ -86,6 +86,9 @@ class TradingFriendLists {
     var pendingFriends: ArrayList<SettingsEntry> = ArrayList()
 
     var hasChanges: Boolean = false
+
+    // Set by the trading menu for each random trade; nothing in the first commit reads it
+    var useMatchmaking: Boolean = false
 
     val labelsById: Map<Int, String> = mapOf(
         1 to StringUtils.decode(174, ""),
@@ -123,13 +126,13 @@ class TradingFriendLists {
             FragmentNavigator.showFragment(4, StringUtils.decode(41, ""), true, false)
             Services.getPaymentService().finishLoading()
         } else {
-            AutoClickerUtil.showOverlay(AutoClickerUtil.instance, {
+            AutoClickerUtil.showOverlay({
                 try {
                     FragmentNavigator.showFragment(4, AppUtils.decode(56, ""), true, false)
                     Services.getPaymentService().finishLoading()
                 } catch (e: `TradingHelper$StartTradeException`) {
                 }
-            }, 1)
+            })
         }
     }
 
@@ -187,7 +190,7 @@ class TradingFriendLists {
                 (if (side == Side.left) {
                     val stats = Services.getSessionStats()
                     try {
-                        stats.counter21.count()
+                        stats.counter21.get()
                     } catch (e: `Stats$IOException`) {
                         0
                     }

@@ -28,7 +28,7 @@ import app.dimens.PrefKey;
 import app.firestore.UpdateChecker;
 import app.packs.PackManager;
 import app.pack.PackState;
-import app.model2.Pair;
+import kotlin.Pair;
 import session.SessionState;
 import collections.CollectionUtils;
 import remote.ResponseData;

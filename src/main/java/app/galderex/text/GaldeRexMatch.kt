@@ -19,6 +19,18 @@ class GaldeRexMatch(
 
     @JvmField var active: Boolean = true
 
+    // The user won the mini-game (set when it ends)
+    @JvmField var won: Boolean = false
+
+    val isWinner: Boolean get() = won
+
+    // The left side (the user's) won: the direction game sets it under this name
+    var leftWins: Boolean
+        get() = won
+        set(value) {
+            won = value
+        }
+
     fun getBoostState(): BoostState? = boostState
 
     val label: String get() = boostState?.name ?: ""

@@ -91,4 +91,26 @@ class MatchEvent(var chance: ChanceType = ChanceType.matchStarts, var side: Side
 
     /** The user's side (left) has the ball. */
     fun isAttack(): Boolean = side == Side.left
+
+    // The boost action under the names its dialogs read
+    val pick: GaldeRexMatch? get() = action
+    val matchAction: GaldeRexMatch? get() = action
+    val matchResult: GaldeRexMatch? get() = action
+
+    // The user (the left side) won the boost action, or lost it to the right side
+    fun isLeftWinner(): Boolean = action!!.won
+    fun isRightWinner(): Boolean = !action!!.won
+
+    // The boost action's time has run out
+    fun isOver(): Boolean = getMatch()!!.getFinished()
+    fun isFinished(): Boolean = isOver()
+
+    // The other side has the ball
+    fun isOpposing(): Boolean = !isAttack()
+
+    // The user's players stand on top while the user's side attacks
+    val isPlayerOnTop: Boolean get() = isAttack()
+
+    // A special event lets the attack end in a penalty
+    fun getIsPenaltyRound(): Boolean = isSpecial
 }

@@ -75,6 +75,7 @@ import app.dialogs.Services
 import squads.SquadHelper
 import squads.SquadTracker
 import app.dimens.AppGlobals
+import bar.BarController
 import state.CupStage
 import app.dimens.DebugFlags
 import app.dimens.PrefKey
@@ -169,6 +170,7 @@ class MainActivity : AppCompatActivity() {
 
     var initialized: Boolean = true
 
+    @get:JvmName("rootLayoutOrNull")
     val rootLayout: FrameLayout?
         get() {
             try {
@@ -178,6 +180,26 @@ class MainActivity : AppCompatActivity() {
                 return null
             }
         }
+
+    // The root layout, the toolbar and its search bar in the forms that the screens call.
+    fun getRootLayout(): FrameLayout = rootLayout!!
+
+    fun getToolbar(): Toolbar = toolBar!!
+
+    // The banner ad bar at the bottom: emptied, shown or hidden by the screens (app.strings.ViewUtils).
+    private val bannerBarController: BarController = object : BarController {
+        override fun clear() {
+            AppGlobals.bannerAd?.removeAllViews()
+        }
+
+        override fun setShown(shown: Boolean) {
+            AppGlobals.bannerAd?.visibility = if (shown) View.VISIBLE else View.GONE
+        }
+    }
+
+    fun getBarController(): BarController? = bannerBarController
+
+    val toolbarSearchBar: ToolbarSearchBar get() = searchBar!!
 
     val searchBar: ToolbarSearchBar?
         get() {

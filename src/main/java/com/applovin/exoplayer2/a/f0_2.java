@@ -507,7 +507,7 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
                             copyText = "";
                             copyStep = 7;
                         }
-                        HashSet<Integer> seenIds;
+                        HashSet<String> seenIds;
                         if (copyStep != 0) {
                             seenIds = new HashSet<>();
                             copyText = "";
@@ -540,7 +540,7 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
                                 cardStep = 4;
                                 selected = null;
                             } else {
-                                selected = offer.findBestCard(seenIds);
+                                selected = offer.pickPlayer(seenIds);
                             }
                             if (cardStep != 0) {
                                 offer.setPackDescription(selected.getName());
@@ -549,7 +549,7 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
                             }
                             offer.setSelectedCard(selected);
                             if (offer.getSlot() == 0) {
-                                offer.setRangeMin(MarketStore.estimatePrice(offer));
+                                offer.setSlot(MarketStore.estimatePrice(offer));
                             }
                             seenIds.add(selected.getId());
                         }

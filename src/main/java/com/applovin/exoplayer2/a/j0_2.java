@@ -34,7 +34,7 @@ import util.Function;
 import util.Logger;
 import util.Supplier;
 
-import invoke.VoteHolder;
+import app.ui2.VotesHelper;
 
 import app.animation.SecurePrefs;
 
@@ -464,7 +464,7 @@ public final class j0_2 implements p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, S
                                     imageSeed * 3 % imageSeed == 0 ? ""
                                     : FieldMath.decode(113, "")));
                             imageCache.setTargetNumber(BoolParser.toInt(Integer.parseInt("") != 0 ? 1 : 0, imageValue, 1));
-                            VoteHolder voteHolder = Services.voteHolder();
+                            VotesHelper voteHolder = Services.voteHolder();
                             int voteSeed = AppUtils.seed();
                             Object voteValue = map.get(AppUtils.decode(99,
                                     voteSeed * 3 % voteSeed != 0 ? FieldMath.decode(72, "")

@@ -24,7 +24,7 @@ import ranges.IndexIterator;
 import ranges.IndexRange;
 import ranges.SizeRange;
 import remote.RemoteDocument;
-import rewards.RewardsState;
+import app.ui3.JalroToState;
 import app.dialogs.Services;
 import status.ReadyTracker;
 import app.text2.AppUtils;
@@ -1127,7 +1127,7 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                             }
                             int readyStep;
                             if (rewardsStep != 0) {
-                                RewardsState jFRewards = Services.rewardsState();
+                                JalroToState jFRewards = Services.rewardsState();
                                 int parseInt2 = Integer.parseInt("");
                                 String storeZero = "";
                                 String clearZero;
@@ -1211,14 +1211,14 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                                     assignStep = seenStep + 5;
                                 }
                                 if (assignStep != 0) {
-                                    jFRewards.levelRewards = levelRewards;
+                                    jFRewards.setLevelRewards(levelRewards);
                                     storeZero = "";
                                     assignStep = 0;
                                 } else {
                                     assignStep += 9;
                                 }
                                 int resetStep;
-                                RewardsState rewardsTarget;
+                                JalroToState rewardsTarget;
                                 HashSet<Integer> dayIndexes;
                                 if (Integer.parseInt(storeZero) != 0) {
                                     resetStep = assignStep + 13;
@@ -1230,13 +1230,13 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                                     rewardsTarget = jFRewards;
                                 }
                                 if (resetStep != 0) {
-                                    rewardsTarget.completedDays = dayIndexes;
+                                    rewardsTarget.setCompletedDays(dayIndexes);
                                     dayIndexes = new HashSet<>();
                                 } else {
                                     jFRewards = rewardsTarget;
                                 }
-                                jFRewards.seenRewardLevels = dayIndexes;
-                                RewardsState.persist();
+                                jFRewards.setSeenRewardLevels(dayIndexes);
+                                JalroToState.resetDailyProgress();
                                 saveZero = "";
                                 rewardsStep = 0;
                             } else {

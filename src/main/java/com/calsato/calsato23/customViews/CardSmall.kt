@@ -56,7 +56,7 @@ class CardSmall(context: Context, attrs: AttributeSet? = null) : ConstraintLayou
     val deleteButton: View? by lazy { findViewById(R.id.deleteButton) }
     val fatalHint: View? by lazy { findViewById(R.id.fatalHint) }
     val fatalSquadCover: ImageView? by lazy { findViewById(R.id.fatalSquadCover) }
-    val fatalSquadUpgradeBubble: View? by lazy { findViewById(R.id.fatalSquadUpgradeBubble) }
+    val fatalSquadUpgradeBubble: ImageView? by lazy { findViewById(R.id.fatalSquadUpgradeBubble) }
     val fatalOverlay: ImageView? by lazy { findViewById(R.id.fatalOverlay) }
 
     /** The Fatal values: attack from shooting, control from passing, defense from defending. */
@@ -66,6 +66,22 @@ class CardSmall(context: Context, attrs: AttributeSet? = null) : ConstraintLayou
     val fatalTotal: Int get() = attack + control + defense
     val fatalHighest: Int get() = maxOf(attack, control, defense)
     val fatalSecondHighest: Int get() = listOf(attack, control, defense).sortedDescending()[1]
+
+    /** The line of the card's highest Fatal value. */
+    val fatalHighestType: ButtonType
+        get() = when (fatalHighest) {
+            attack -> ButtonType.attack
+            control -> ButtonType.control
+            else -> ButtonType.defense
+        }
+
+    /** The design of the card's frame, as Player.getCardDesign() names it. */
+    @set:JvmName("assignCardDesign")
+    var cardDesign: String = ""
+
+    fun setCardDesign(design: String) {
+        cardDesign = design
+    }
 
     /** The card's value on the line of [side]. */
     fun rating(side: ButtonType): Int = when (side) {
@@ -105,6 +121,8 @@ class CardSmall(context: Context, attrs: AttributeSet? = null) : ConstraintLayou
     /** Shows the card's player again. */
     fun refresh() = set(player)
 
+    fun update() = refresh()
+
     /** Empties the card. */
     fun clearCard() {
         player = Player()
@@ -118,5 +136,14 @@ class CardSmall(context: Context, attrs: AttributeSet? = null) : ConstraintLayou
     private fun setFace() {
         val face = faceNormal ?: return
         Glide.with(this).load(player.faceImageUrl()).listener(CardFaceLoader(this)).into(face)
+    }
+
+    companion object {
+        /**
+         * The value that [card] brings on the line of [side]. [mask] is the default-argument mask of the
+         * decompiled call: its bit 2 leaves [boosted] at its default, false.
+         */
+        @JvmStatic
+        fun evaluate(card: CardSmall, side: ButtonType, boosted: Boolean, mask: Int): Int = card.rating(side)
     }
 }

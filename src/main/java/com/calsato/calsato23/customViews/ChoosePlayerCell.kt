@@ -206,7 +206,6 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
                     Services.getFacebookService().complete(TopBar.GaldeRexStage.make11Picks)
                 }
 
-                val nInd = Services.getItemClickListener()
                 val theCards = Services.getDraftFragment().squadCards
                 RatingBarBinder.updateChemistry(
                     theCards,

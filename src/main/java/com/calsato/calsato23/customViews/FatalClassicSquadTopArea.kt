@@ -88,6 +88,13 @@ class FatalClassicSquadTopArea(context: Context, attrs: AttributeSet): Constrain
         animateProgressDefaults(progressBar!!, 0, if (Services.challengeProgress().finished) 1000 else Services.challengeProgress().getRewardCount() * 100)
     }
 
+    fun refresh() = refreshStages()
+
+    /** The reward is reached: the progress bar fills up. */
+    fun playRewardAnimation() {
+        animateProgressDefaults(progressBar!!, 0, 1000)
+    }
+
     fun updateStats() {
         tokensLabel!!.text = DisplayUtils.formatNumber(Prefs.getInt(PrefKey.fatalClassicUpgrades))
         seasonLabel!!.text = Services.challengeProgress().round.toString()

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.setInvisible
+import app.dimens.ButtonType
 import app.dimens.Side
 import app.ui.ChemistryLabelLeftFinder
 import app.ui.DrawNumberLeftLookup
@@ -51,4 +53,42 @@ class FatalPickScreen(context: Context, attrs: AttributeSet? = null) : Constrain
 
     /** Whether the results of a turn are being animated. */
     var animatingResults: Boolean = false
+
+    /** The card type that the left player picked (the AI answers with its opposite). */
+    var typeLeft: ButtonType = ButtonType.attack
+
+    /** A left button was pressed: its type is the left player's pick. */
+    fun pickButton(button: FatalPickScreenButton) {
+        typeLeft = button.type!!
+    }
+
+    /** Shows the right side's pick: the type (a ButtonType raw value) on the right button and the card picked. */
+    fun showPick(type: Int, card: CardSmall) {
+        buttonRight?.tag = type
+        cardRight.set(card.player)
+    }
+
+    /** During the extra round only the score strip shows: the buttons are hidden, the extra-round bar shown. */
+    fun showScoreStripOnly() {
+        for (button in buttonsLeft) button.setInvisible(true)
+        buttonRight?.setInvisible(true)
+        extraRoundBarBackground.setInvisible(false)
+        extraRoundLabel?.setInvisible(false)
+    }
+
+    /** The bottom strip (the extra-round bar) takes the height of its label. */
+    fun updateBottomStripHeight() {
+        val params = extraRoundBarBackground.layoutParams
+        params.height = extraRoundLabel!!.height
+        extraRoundBarBackground.layoutParams = params
+    }
+
+    /** The extra round is over: its bar goes and the buttons come back. */
+    fun finishExtraRound() {
+        extraRoundBarBackground.setInvisible(true)
+        extraRoundLabel?.setInvisible(true)
+        for (button in buttonsLeft) button.setInvisible(false)
+        buttonRight?.setInvisible(false)
+        animatingResults = false
+    }
 }

@@ -122,6 +122,14 @@ class RatingChemistryBar : ConstraintLayout {
         }
     }
 
+    // The views and the total under the property names that the screens read.
+    @get:JvmName("ratingLabel") val rating: TextView get() = getRating()!!
+    @get:JvmName("chemistryLabel") val chemistry: TextView get() = getChemistry()!!
+    @get:JvmName("ratingWordLabelText") val ratingWordLabel: TextView get() = getRatingWordLabel()!!
+    @get:JvmName("chemistryWordLabelText") val chemistryWordLabel: TextView get() = getChemistryWordLabel()!!
+    @get:JvmName("separatorLine") val separator: View get() = getSeparator()!!
+    @get:JvmName("totalValue") val total: Int get() = getTotal()
+
     var holder2: MaskedInt
         get() = chemistryHolder
         set(holder) {

@@ -134,7 +134,7 @@ class RewardCover(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
         //if this is None Card
         val random = b.cardIds.random()
         val player = Player.fromId(random)
-        if (!player.isUsable() && b.cardIds.size < 2 || b.cardDesign == "" )
+        if (!player.isUsable() && b.cardIds.size < 2 || b.playerSearch == "" )
         {
             cardBig?.set(player)
         }
@@ -156,7 +156,7 @@ class RewardCover(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
                 big.faceSpecial?.setResourceSafely(0)
                 big.fatalStatsBackground?.setGone(true)
             }
-            cardBig?.bottomCard?.setBitmapSafely(loadBottomCardBg(Services.currentContext(), b.cardDesign, false, 2))
+            cardBig?.bottomCard?.setBitmapSafely(loadBottomCardBg(Services.currentContext(), b.playerSearch, false, 2))
         }
 
 
@@ -185,14 +185,14 @@ class RewardCover(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
         //if this is None Card
 
         val player = b.cardIds.random().let { Player.fromId(it) }
-        if (!player.isUsable() && b.cardIds.size < 2 || b.cardDesign == "" )
+        if (!player.isUsable() && b.cardIds.size < 2 || b.playerSearch == "" )
         {
             cardSmall?.set(player)
         }
         else
         {
             cardSmall?.clearCard()
-            cardSmall?.setCardDesign(b.cardDesign)
+            cardSmall?.setCardDesign(b.playerSearch)
         }
 
 

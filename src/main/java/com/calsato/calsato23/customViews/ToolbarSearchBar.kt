@@ -48,7 +48,8 @@ class ToolbarSearchBar(context: Context, attrs: AttributeSet? = null) : Constrai
             b_2(bar, 6).run()
         }
 
-        companion object {
+        // Named so that its class is not ToolbarSearchBar$SearchTask$Companion, the Java class that b_2 reads FLAG from.
+        companion object Delay {
             @JvmField val FLAG: Int = 0
             const val DELAY_MS: Long = 300L
         }

@@ -145,6 +145,9 @@ class TradingCard(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
         return false
     }
 
+    /** A slot with neither a player nor an item on it. */
+    fun isEmpty(): Boolean = !card.isPlayerReady() && rewardCover.purchasable == null
+
     fun refreshSelection() {
         if (Services.tradingFragment().hasPendingChanges())
             return

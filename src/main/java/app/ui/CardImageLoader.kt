@@ -1,0 +1,4 @@
+package app.ui
+
+// The shimmer hosts look the card link view up under this name.
+typealias CardImageLoader = CardLinkView

@@ -1,0 +1,13 @@
+package core
+
+import app.dialogs.Services
+import app.dimens.AppGlobals
+
+/** Records in the analytics which screen the player is on when a screen comes up. */
+object ScreenTracker {
+    fun track() {
+        Services.analytics().logEvent(AppGlobals.currentScreen.name)
+    }
+
+    fun update(tracker: ScreenTracker) = tracker.track()
+}

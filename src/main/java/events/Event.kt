@@ -1,0 +1,4 @@
+package events
+
+// One event an API call delivers to its EventHandler.
+open class Event
