@@ -17,3 +17,11 @@ fun View.fadeOutWithDelay(duration: Number?, delay: Number?) = fadeOut(duration,
 
 // The colour that the "#rrggbb" text names
 fun String.color(): Int = StringUtil.parseColor(this)
+
+// Scales the view to [scale] in [duration] ms, then runs [action]
+fun View.animateScale(scale: Float, duration: Number?, action: Any?) =
+    ViewAnimations.animateScale(scale, this, duration, null, action)
+
+// Scales the view from [fromScale] to [scale] in [duration] ms, then runs [action]
+fun View.animateScale(scale: Float, duration: Number?, fromScale: Float, action: Any?) =
+    ViewAnimations.animateScaleFrom(this, fromScale, scale, duration, null, action)
