@@ -16,7 +16,7 @@ import com.calsato.calsato23.customViews.GaldeRexButton
 import com.calsato.calsato23.customViews.GaldeRexKnockoutScreen
 import app.text2.StringCipher
 import app.animation.StringUtil
-import app.animation.ViewUtilKt
+import app.animation.setScaleFeedbackDefaults
 import app.animation.setHidden
 import app.animation.setTouchEnabled
 import app.dialogs.Services
@@ -62,7 +62,7 @@ class OnlineBracketFragment : TransitionFragment() {
 
             headerArea.y = -Dimens.screenHeight() * 0.8f
 
-            ViewUtilKt.addTapAnimation(button, 0.98f, true, ButtonTapListener(this), 4)
+            setScaleFeedbackDefaults(button, 0.98f, true, ButtonTapListener(this), 4)
         }
 
         FragmentUtil.showToolbar(this)
