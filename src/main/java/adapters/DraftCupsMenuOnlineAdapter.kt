@@ -66,7 +66,7 @@ class DraftCupsMenuOnlineAdapter : RecyclerView.Adapter<DraftCupsMenuOnlineAdapt
         init {
             view.onTap(0.9f, action = {
                 Globals.selectGaldeRex(item)
-                if (Globals.draftState().entries.isEmpty()) {
+                if (Globals.draftState().teams.isEmpty()) {
                     Globals.messageBar().show(TextDecoder.decode(127, ""), false)
                     Globals.galdeRexSession().prepare(NavigateAction)
                 } else {
@@ -78,7 +78,7 @@ class DraftCupsMenuOnlineAdapter : RecyclerView.Adapter<DraftCupsMenuOnlineAdapt
 
         object NavigateAction : () -> Unit {
             override fun invoke() {
-                AutoClickerUtil.showOverlay(MenuOverlayAction)
+                AutoClickerUtil.showOverlay(RetryAction)
             }
         }
 

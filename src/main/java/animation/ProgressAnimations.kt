@@ -8,4 +8,5 @@ fun animateProgressDefaults(bar: ProgressBar, from: Int, to: Int) {
     bar.setProgress(to, true)
 }
 
+@JvmName("animateProgressDefaultsExt")
 fun ProgressBar.animateProgressDefaults(from: Int, to: Int) = animateProgressDefaults(this, from, to)

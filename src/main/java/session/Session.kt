@@ -2,6 +2,7 @@ package session
 
 import app.dimens.AppGlobals
 import app.invites.ChatPayload
+import app.picks.PlayerCard
 import com.google.android.gms.ads.AdView
 
 /**
@@ -12,6 +13,13 @@ class Session {
         // Whether the player pick on screen has been made
         @JvmStatic
         var pickFinished: Boolean = false
+
+        // The player pick being opened
+        @JvmStatic
+        var playerPick: PlayerCard = PlayerCard()
+
+        @JvmStatic
+        fun currentPlayerPick(): PlayerCard = playerPick
 
         // The screens note their name as they open, as the others do through AppGlobals.userId.
         @JvmStatic

@@ -4,5 +4,6 @@ package app.ads
 enum class AdType {
     restartDraft,
     sbc,
-    jalroToLevels
+    jalroToLevels,
+    trading
 }

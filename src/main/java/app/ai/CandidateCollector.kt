@@ -1,6 +1,7 @@
 package app.ai
 
 import app.base.Lambda
+import app.menu.AuthFragment
 import app.dialogs.Services
 import app.functions.Function0
 import app.players.Player
@@ -10,8 +11,8 @@ import com.calsato.calsato23.realm.`Player$ParseException` as ParseException
 public class CandidateCollector(private val authFragment: AuthFragment) : Lambda<Any?>(0), Function0<Any?> {
     
     public override fun invoke(): Any? {
-        val playersByKey: HashMap<String, ArrayList<Player>> = Services.instance().playersByKey
-        val latest: ArrayList<Player> = playersByKey.get(AppUtils.decryptString(123, ""))!!
+        val playersByKey: HashMap<String, List<Player>> = Services.playerSets().setsByName
+        val latest: List<Player> = playersByKey.get(AppUtils.decryptString(123, ""))!!
         val filtered = ArrayList<Player>()
 
         for (player in latest) {

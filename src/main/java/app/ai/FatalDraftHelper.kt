@@ -1,6 +1,8 @@
 package app.ai
 
 import app.animation.SecurePrefs
+import app.config.SbcConditionRule
+import app.squad.SquadBuilder
 import app.dimens.PrefKey
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -11,6 +13,15 @@ import com.google.gson.reflect.TypeToken
  */
 class FatalDraftHelper {
     var season: FatalDraftSeason = loadSeason()
+
+    /** Builds the AI's squads: the draft's opponents and the GaldeRex teams. */
+    val pool: SquadBuilder = SquadBuilder()
+
+    val squadBuilder: SquadBuilder
+        get() = pool
+
+    /** A condition that the squad meets as a whole, not player by player. */
+    fun isTeamRule(rule: SbcConditionRule): Boolean = FatalDraftManager.isExcluded(rule)
 
     // Drops the changes not saved yet and goes back to the stored season.
     fun reset() {

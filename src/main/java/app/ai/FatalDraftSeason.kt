@@ -21,6 +21,7 @@ class FatalDraftSeason {
 
     private var remainingTries: Int = 3
     private var roundMatches: List<List<SbcConditionRule>> = emptyList()
+    @get:JvmName("getRoundLabelsValue")
     var roundLabels: List<List<List<String>>> = emptyList()
     private var pointsPerTier: List<MaskedInt> = listOf(MaskedInt(0), MaskedInt(0), MaskedInt(0))
     var targetPoints: List<MaskedInt> = listOf(MaskedInt(50), MaskedInt(70), MaskedInt(100))
@@ -255,6 +256,11 @@ class FatalDraftSeason {
         get() = drawCounter
 
     fun losses(): Int = getLosses()
+
+    /** A new season that the Fatal menu shows as new until its first match is opened. */
+    var isNewSeason: Boolean
+        get() = SecurePrefs.getBoolean(PrefKey.fatalDraftIsNewSeason)
+        set(value) = SecurePrefs.put(value, PrefKey.fatalDraftIsNewSeason)
 
     // Wins in a row: the round of the streak
     fun getWinStreak(): Int = getRound()

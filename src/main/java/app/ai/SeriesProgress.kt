@@ -125,6 +125,15 @@ class SeriesProgress {
 
     fun losses(): Int = getLosses()
 
+    /** A new series that the Fatal menu shows as new until its first match is opened. */
+    var isNewSeries: Boolean
+        get() = SecurePrefs.getBoolean(PrefKey.fatalMyClubIsNewSeries)
+        set(value) = SecurePrefs.put(value, PrefKey.fatalMyClubIsNewSeries)
+
+    /** A season of the series is under way (a match played, the target not reached): a series update waits for it. */
+    val locked: Boolean
+        get() = wins.get() + draws.get() + getLosses() > 0 && !finished
+
     // The level the series' rewards and rating title are picked by: the round index
     fun getSkillRating(): Int = getRoundIndex()
 
@@ -132,6 +141,9 @@ class SeriesProgress {
 
     // The series the images are named after: the stage
     fun getSeries(): Int = getStage()
+
+    /** The trophies of the club: one for each series whose points target is reached. */
+    fun getTrophies(): Int = Services.seriesStore().series.count { it.isTargetReached() }
 
     fun getLabelList(): ArrayList<Any?>? = try { ArrayList(labels.map { Player.fromId(it) }) } catch (e: ArrayOutOfBoundsException) { null }
 

@@ -5,6 +5,7 @@ import app.config.SbcConditionRule
 import app.dialogs.Services
 import app.pack.PackState
 import app.pack.SearchFilter
+import app.squad.SquadBuilder
 import app.strings.FieldMath
 import app.text2.AppUtils
 import app.ui3.TimeHelper
@@ -19,6 +20,9 @@ class SeriesStore {
     var series: List<SeriesProgress> = loadSeries()
     var count = 0
     var limit = 0
+
+    /** Builds the squads of the series' opponents. */
+    val generator = SquadBuilder()
 
     fun syncCount(end: Int) {
         this.limit = end

@@ -3,6 +3,7 @@ package app.animation
 /** The id of the view resource named [name] (StringUtil.lookupResourceIdentifier). */
 fun lookupResourceIdentifier(name: String?): Int = StringUtil.lookupResourceIdentifier(name)
 
+@JvmName("lookupResourceIdentifierExt")
 fun String.lookupResourceIdentifier(): Int = StringUtil.lookupResourceIdentifier(this)
 
 /** View ids by resource name, under the names that the callers use. */

@@ -32,6 +32,7 @@ fun removeFromParent(view: View?) {
     view?.detachFromParent()
 }
 
+@JvmName("removeFromParentExt")
 fun View.removeFromParent() = detachFromParent()
 
 fun centerOf(view: View): PointF = view.getCenter()

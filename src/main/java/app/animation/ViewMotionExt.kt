@@ -8,6 +8,7 @@ import android.view.View
 fun View.animateFloatPropertyWithDelay(from: Number?, to: Number?, duration: Number? = 300, delay: Number? = null, interpolator: TimeInterpolator? = null, onEnd: Any? = null) =
     ViewAnimations.animateFloatPropertyWithDelay(this, from, to, duration, delay, interpolator, 0, onEnd)
 
+@JvmName("animateFloatPropertyWithDelayExt")
 fun View.animateFloatPropertyWithDelay(from: Number?, to: Number?, duration: Number?, onAnimationEnd: Any?) =
     ViewAnimations.animateFloatPropertyWithDelay(this, from, to, duration, null, null, 0, onAnimationEnd)
 

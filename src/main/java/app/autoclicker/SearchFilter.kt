@@ -137,7 +137,7 @@ class SearchFilter(
         if (consumablesOnly && (player.isConsumable || player.isRecipe)) return false
         if (rareOnly && !player.isRare) return false
         if (excludeInSquad && player.isInSquad) return false
-        if (excludedIds.isNotEmpty() && excludedIds.contains(player.id)) return false
+        if (excludedIds.isNotEmpty() && excludedIds.contains(player.id.toIntOrNull())) return false
 
         return true
     }

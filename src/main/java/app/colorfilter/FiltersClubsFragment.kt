@@ -50,10 +50,10 @@ class FiltersClubsFragment : TransitionFragment(), ToolbarSearchBar.SearchListen
             recyclerView.hideSearchBarOnScroll()
         }
 
-        ViewUtils.setupToolbar(this)
-        ViewUtils.setupNavigation(this)
+        ViewUtils.clearAds(this)
+        ViewUtils.showAds(this)
         ViewUtils.searchBar(this).setDelegate(this)
-        ViewUtils.searchBar(this).clear()
+        ViewUtils.searchBar(this).reset()
         recyclerView.alpha = 0F
         spinner.alpha = 1F
         setInvisible(spinner, false)
@@ -74,7 +74,7 @@ class FiltersClubsFragment : TransitionFragment(), ToolbarSearchBar.SearchListen
             AppGlobals.idsByCategory[AppGlobals.search.leagueId]!!
         }
         recyclerView.reloadAndFadeIn(progressBar = spinner) {
-            ViewUtils.updateBanner(AppGlobals.getBannerAd())
+            ViewUtils.setAdVisibleDefaults(AppGlobals.getBannerAd(), false, 1)
         }
         if (AppGlobals.search.leagueId == -1) {
             FragmentNavigator.runDelayed(100) { FieldMath.showKeyboard(ViewUtils.searchBar(this).editText) }

@@ -60,7 +60,7 @@ class FiltersPositionsFragment : TransitionFragment() {
 
             confirmButton
                 .setScaleFeedbackDefaults(0.95f, true, {
-                    Services.getRewardManagerDefault().applyFilter(selectedPositions, LeagueConstants.position)
+                    Services.cardViewModel().applyFilter(selectedPositions, LeagueConstants.position)
                     FragmentNavigator.navigateTo()
                 }, 4)
         }

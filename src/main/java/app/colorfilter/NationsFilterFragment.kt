@@ -45,7 +45,7 @@ class NationsFilterFragment : TransitionFragment(), ToolbarSearchBar.SearchQuery
             getRecyclerView().hideSearchBarOnScroll()
         }
         ViewUtils.showAds(this@NationsFilterFragment)
-        ViewUtils.showSearchBar(this@NationsFilterFragment)
+        ViewUtils.showAds(this@NationsFilterFragment)
         ViewUtils.getSearchBar(this@NationsFilterFragment).setDelegate(this@NationsFilterFragment)
         ViewUtils.getSearchBar(this@NationsFilterFragment).reset()
         getRecyclerView().setAlpha(0F)
@@ -89,7 +89,7 @@ class NationsFilterFragment : TransitionFragment(), ToolbarSearchBar.SearchQuery
     private object AdBannerInitializer : () -> Unit {
         override fun invoke() {
             val sc = AppGlobals.getBannerAd()
-            ViewUtils.updateAdVisibility(sc)
+            ViewUtils.updateAdVisibility(sc, false, 1)
         }
     }
 }

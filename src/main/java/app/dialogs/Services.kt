@@ -808,8 +808,7 @@ object Services {
     @JvmStatic fun soundManager(): SbcFragment = sbcFragment
     private val soundsLazy: Lazy<Sounds> = lazy { Sounds() }
     @JvmStatic fun sounds(): Sounds = soundsLazy.value
-    val squadBuilder: SquadBuilder by lazy { SquadBuilder() }
-    @JvmStatic fun squadBuilder(): SquadBuilder = squadBuilder
+    val squadBuilder: SquadBuilderFragment get() = squadBuilderFragment
     @get:JvmName("getSquadBuilderFragmentValue") val squadBuilderFragment: SquadBuilderFragment by lazy { SquadBuilderFragment() }
     @JvmStatic fun getSquadBuilderFragment(): SquadBuilderFragment = squadBuilderFragment
     @JvmStatic fun squadBuilderFragment(): SquadBuilderFragment = squadBuilderFragment

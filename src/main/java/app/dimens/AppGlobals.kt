@@ -131,6 +131,10 @@ object AppGlobals {
     var canSwitchActivity: Boolean = true
     var cardZoomClosed: Boolean = true
 
+    // The main menu tab selected and the list that the player list shows (set by nothing yet).
+    var selectedTab: String = ""
+    var listSource: app.core2.ListSource? = null
+
     // Whether the rate-us prompt may still show in this run: cleared when it shows.
     var rateUsAllowed: Boolean = true
 

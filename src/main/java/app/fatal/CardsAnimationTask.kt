@@ -7,7 +7,7 @@ import app.animation.ViewAnimations
 import app.animation.setTouchEnabled
 import app.animation.setTouchFeedbackDefaults
 import app.autoclicker.FragmentNavigator
-import app.state.GameState
+import app.dimens.AppGlobals
 import app.strings.FieldMath
 import app.text2.AppUtils
 import com.calsato.calsato23.customViews.CardSmall
@@ -139,7 +139,7 @@ public class CardsAnimationTask(public val fragment: ClassicSquadFragment) : Lam
                 if (Integer.parseInt("0") == 0) {
                     delay = index * 150
                 }
-                FragmentNavigator.runDelayed(delay, CardBubbleUpdateTask(index, fragment))
+                FragmentNavigator.runDelayed(delay!!, CardBubbleUpdateTask(index, fragment))
             }
             index++
         }
@@ -234,7 +234,7 @@ public class CardsAnimationTask(public val fragment: ClassicSquadFragment) : Lam
         public fun execute() {
             if (index == 10) {
                 val owner : ClassicSquadFragment = fragment
-                val enabled = GameState.getInstance().isEnabled()
+                val enabled = AppGlobals.enabled
                 var duration : Int? = 500
                 var step = 14
                 if (enabled) {
@@ -335,13 +335,13 @@ public class CardsAnimationTask(public val fragment: ClassicSquadFragment) : Lam
                         flag = true
                     }
                     var counter : Int
-                    var action : DoneViewAction?
+                    var action : NewSeasonButtonClickListener?
                     if (Integer.parseInt(marker) != 0) {
                         counter = offset + 12
                         action = null
                     }
                     else {
-                        action = DoneViewAction(owner)
+                        action = NewSeasonButtonClickListener(owner)
                         counter = offset + 12
                         marker = ""
                     }
@@ -361,7 +361,7 @@ public class CardsAnimationTask(public val fragment: ClassicSquadFragment) : Lam
                         next = counter + 9
                     }
                     else {
-                        setTouchFeedbackDefaults(view, scale, flag, null, action, mask)
+                        setTouchFeedbackDefaults(view!!, scale, flag, null, action!!, mask)
                         view = owner.doneView
                         next = counter + 12
                         marker = ""

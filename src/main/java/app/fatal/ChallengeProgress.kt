@@ -5,6 +5,7 @@ import app.ai.PlayerPicker
 import app.autoclicker.MaskedInt
 import app.dialogs.Services
 import app.dimens.CardRarity
+import app.dimens.MatchResult
 import app.players.Player
 import com.google.gson.Gson
 
@@ -27,6 +28,26 @@ class ChallengeProgress {
     @JvmField var squadPlayerIds: MutableList<String> = MutableList(SLOTS) { "" }
     @JvmField var completedTiers: MutableList<String> = ArrayList()
     @Transient @JvmField var upgradeCounter: MaskedInt = MaskedInt(0)
+    /** Wins in a row, up to the last match. */
+    @JvmField var streak: Int = 0
+    /** Builds the AI's squad for the next match. */
+    @Transient @JvmField val aiSquad: AiSquad = AiSquad()
+
+    fun winStreak(): Int = streak
+
+    /** The division the season plays in: one a round, the first round in division 1. */
+    val division: Int
+        get() = Services.divisions().divisionFor(round - 1)
+
+    /** Counts a match's result in the record; anything but a win or a draw counts as a loss. */
+    fun recordResult(result: MatchResult) {
+        when (result) {
+            MatchResult.win -> { wins++; streak++ }
+            MatchResult.draw -> { draws++; streak = 0 }
+            else -> { losses++; streak = 0 }
+        }
+        save()
+    }
 
     fun getPlayedMatches(): Int = wins + draws + losses
 
@@ -133,6 +154,7 @@ class ChallengeProgress {
         wins = stored.wins
         draws = stored.draws
         losses = stored.losses
+        streak = stored.streak
         rewardsAvailable = stored.rewardsAvailable
         currentKey = stored.currentKey
         specialReward = stored.specialReward

@@ -10,7 +10,7 @@ class DraftBallPositionUpdater(private val fragment: FatalDraftFragment) : Lambd
     private fun updateBallPosition() {
         val state = Services.fatalDraftManager.state
 
-        val clampedFraction = Math.min(state.elapsedSeconds() / 60.0f, 1.0f)
+        val clampedFraction = Math.min(state.getSkillRating() / 60.0f, 1.0f)
 
         val ball = try {
             fragment.skillRatingIndicate.value

@@ -73,16 +73,20 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
     private val fieldBackgroundArea: View by lazy {
         rootView.findViewById<View>(R.id.fieldBackgroundArea)
     }
+    @get:JvmName("getFlareValue")
     private val flare: ImageView by lazy {
         rootView.findViewById<ImageView>(R.id.flare)
     }
 
+    @get:JvmName("getRatingChemistryBarValue")
     private val ratingChemistryBar: RatingChemistryBar by lazy {
         rootView.findViewById<RatingChemistryBar>(R.id.ratingChemistryBar)
     }
+    @get:JvmName("getTopAreaValue")
     private val topArea: FatalClassicSquadTopArea by lazy {
         rootView.findViewById<FatalClassicSquadTopArea>(R.id.topArea)
     }
+    @get:JvmName("getPlayButtonValue")
     private val playButton: View by lazy {
         rootView.findViewById<View>(R.id.playButton)
     }
@@ -111,10 +115,12 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         rootView.findViewById<View>(R.id.startNewSeasonOldButton)
     }
 
+    @get:JvmName("getClaimRewardsButtonValue")
     private val claimRewardsButton: View by lazy {
         rootView.findViewById<View>(R.id.claimRewardsButton)
     }
 
+    @get:JvmName("getDarkOverlayValue")
     private val darkOverlay: View by lazy {
         rootView.findViewById<View>(R.id.darkOverlay)
     }
@@ -486,7 +492,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
             initialized = true
             reloadSquad()
             ScreenUtil.updateBanner(AppGlobals.getAdsView(), false)
-            FragmentNavigator.runDelayed(100, FirstAppearAction)
+            FragmentNavigator.runDelayed(100, TutorialFatalAction)
             FragmentNavigator.runDelayed(400, FirstAppearFollowUpAction)
         }
         if (refreshPending) {
@@ -634,6 +640,23 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
     fun getFlare(): ImageView {
         return flare
     }
+
+    // The bottom button that the claim-rewards animation ends on: the one that starts the new season
+    val lazyDoneView: Lazy<View> = lazy { startNewSeasonButton }
+
+    val doneView: View
+        get() = lazyDoneView.value
+
+    // The highlighted card goes back into the squad: its size, its shadow, and the dark overlay hidden
+    fun dismissSquad() {
+        val card = cardsWithPosition[getTagInt(AppGlobals.cardSmall)]
+        card.elevation = 0f
+        card.shadow?.let { setInvisible(it, false) }
+        AppGlobals.cardSmall.setUniformScale(1.0f)
+        setInvisible(getDarkOverlay(), true)
+    }
+
+    fun resetSquad() = reloadSquad()
 
     override fun clearCards() {
         ShimmerHost.ShimmerHelper.showShimmer(this)

@@ -16,10 +16,10 @@ import androidx.core.view.children
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.calsato.jgmfut23.R
+import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.customViews.CardWithPosition
 import com.calsato.calsato23.customViews.FatalPickScreen
 import com.calsato.calsato23.customViews.FatalTopBar
-import app.account.UserProfile
 import app.common.AppUtils
 import app.dialogs.Services
 import app.dimens.AppGlobals
@@ -39,7 +39,6 @@ import app.animation.setTouchEnabled
 import com.calsato.jgmfut23.ResourceIds
 import app.animation.SecurePrefs
 import app.animation.setViewName
-import app.main.adLoader
 import app.main.alerts
 import app.main.draftSquad
 import app.main.fatalClassic
@@ -117,7 +116,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
         var index = 0
         while (index < 11) {
             val builder = StringBuilder()
-            val next = b2.b_2.b(175, "", builder, index, 1)
+            val next = androidx.activity.e_2.c(175, "", builder, index, 1)
             names[index] = builder.toString()
             index = next
         }
@@ -202,6 +201,19 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
 
     var pickedPlayers: ArrayList<Player> = ArrayList()
 
+    // The cards picked so far in the match
+    val selectedCount: Int
+        get() = pickedPlayers.size
+
+    fun selector(): FatalFragment = this
+
+    // A card of the starting eleven is picked: it shows on the left of the pick screen
+    fun select(card: CardSmall) {
+        pickedPlayers.add(card.player)
+        pickScreen.cardLeft.set(card.player)
+        setInvisible(pickScreen, false)
+    }
+
     // Clears the pick boosts and re-applies the season or series rules to the given players.
     fun applyRules(players: List<Player>) {
         for (player in players) {
@@ -215,12 +227,12 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
         val rules: Iterable<SquadRule> = if (AppGlobals.mode == FatalMode.fatalDraft) {
             fatalDraft().season.getCurrentMatches()
         } else {
-            AppGlobals.database.rules
+            AppGlobals.database.standings
         }
         val boosts: List<*> = if (AppGlobals.mode == FatalMode.fatalDraft) {
             fatalDraft().season.getRoundLabels()
         } else {
-            AppGlobals.database.ruleBoosts
+            AppGlobals.database.extras
         }
         rules.forEachIndexed { index, rule ->
             if (fatalDraft().isTeamRule(rule)) {
@@ -278,8 +290,8 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
         for (view in linksAreaRight.children) {
             val link = view as CardLinkView
             val color = UiUtils.color(R.color.link_black)
-            link.linePaint.color = color
-            link.borderPaint.color = color
+            link.paint.color = color
+            link.paintBlur.color = color
             link.invalidate()
         }
         for (position in benchCards) {
@@ -304,8 +316,8 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
 
     fun loadSquads() {
         if (AppGlobals.mode == FatalMode.fatalClassic) {
-            currentTitle = fatalClassic().formation
-            currentSubtitle = l5.a_2.D(Services.formationStore().formations)!! as String
+            currentTitle = fatalClassic().currentKey
+            currentSubtitle = Services.formationStore().formations.randomOrNull()!!
             slotIds = fatalClassic().squad()
             val aiSquad = fatalClassic().aiSquad
             val formation = currentSubtitle
@@ -314,7 +326,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             aiSquad.level = level
             val tiers = ArrayList<Pair<CardRarity, Int>>()
             for (player in myClub().cards.values) {
-                if (player.playerId() == fatalClassic().specialPlayerId) {
+                if (player.playerId() == fatalClassic().specialReward) {
                     tiers.add(Pair(CardRarity.special, 100))
                     continue
                 }
@@ -344,9 +356,9 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             })
             val slotIndices = specialSlots.map { it.index }
             aiSquad.startIndex = slotIndices.randomOrNull() ?: 0
-            aiSquad.players = l5.a_2.P((0..10).map { Player() })
+            aiSquad.players = ArrayList((0..10).map { Player() })
             aiSquad.visited = HashSet()
-            aiSquad.positions = links().positions[formation]!!
+            aiSquad.positions = Services.formationData().getMap()[formation] as List<String>
             aiSquad.queue = arrayListOf(aiSquad.startIndex)
             // Fills the AI squad outward from the starting slot through linked positions.
             while (aiSquad.queue.isNotEmpty()) {
@@ -356,7 +368,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
                 } else {
                     aiSquad.queue.removeAt(0)
                 }
-                val neighbours = links().neighbours[formation]!![index]!!
+                val neighbours = ((Services.formationData().graphs as Map<*, *>)[formation] as Map<*, *>)[index] as List<Int>
                 aiSquad.queue.addAll(neighbours.filter {
                     aiSquad.players[it].isEmpty() && !aiSquad.queue.contains(it)
                 })
@@ -367,7 +379,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             currentSubtitle = if (AppGlobals.isOnline) {
                 (onlineMatch().opponent as OnlineOpponent).formation
             } else {
-                l5.a_2.D(Services.formationStore().formations)!! as String
+                Services.formationStore().formations.randomOrNull()!!
             }
             slotIds = draftSquad().players()
             selectedOpponentCards = if (AppGlobals.isOnline) {
@@ -375,22 +387,22 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             } else {
                 val pool = fatalDraft().pool
                 val formation = currentSubtitle
-                pool.squad = l5.a_2.P(pool.squadFor(formation))
-                pool.squad = l5.a_2.P((pool.squad as ArrayList<Player>).take(11))
-                pool.squad as ArrayList<Player>
+                pool.players = ArrayList(pool.buildSquad(formation))
+                pool.players = ArrayList((pool.players as ArrayList<Player>).take(11))
+                pool.players as ArrayList<Player>
             }
         } else if (AppGlobals.mode == FatalMode.fatalMyClub) {
-            currentTitle = AppGlobals.database.formation
+            currentTitle = AppGlobals.database.label
             currentSubtitle = if (AppGlobals.isOnline) {
                 (onlineMatch().opponent as OnlineOpponent).formation
             } else {
-                l5.a_2.D(Services.formationStore().formations)!! as String
+                Services.formationStore().formations.randomOrNull()!!
             }
-            slotIds = AppGlobals.database.playerIds.map { Player.fromId(it) }
+            slotIds = AppGlobals.database.labels.map { Player.fromId(it) }
             selectedOpponentCards = if (AppGlobals.isOnline) {
                 (onlineMatch().opponent as OnlineOpponent).squad()
             } else {
-                fatalMyClub().generator.opponentSquad(currentSubtitle, slotIds)
+                fatalMyClub().generator.buildSquad(currentSubtitle).take(11) as List<Player>
             }
         }
 
@@ -448,7 +460,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
         benchCards.filter { position ->
             val fatalHint = position.card.fatalHint
             fatalHint != null && !isHiddenView(fatalHint)
-        }.forEach { it.refreshHint() }
+        }.forEach { it.refresh() }
     }
 
     fun sliderClicked() {
@@ -513,7 +525,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
         }
         ScreenUtils.applyInsets(this)
         ScreenUtils.applyTheme(this)
-        adLoader().load()
+        Services.ads().loadInterstitial()
         ScreenUtils.showBanner(AppGlobals.getBannerAd(), false, 1)
         return rootView
     }
@@ -526,13 +538,13 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
         if (AppGlobals.mode == FatalMode.fatalDraft && fatalDraft().season.isNewSeason) {
             fatalDraft().season.isNewSeason = false
             fatalDraft().save()
-            modeMenu.refresh()
+            modeMenu?.refreshStatus()
         } else if (AppGlobals.mode == FatalMode.fatalMyClub) {
             val series = AppGlobals.database
             if (series.isNewSeries) {
                 series.isNewSeries = false
                 fatalMyClub().saveSeries()
-                modeMenu.refresh()
+                modeMenu?.refreshStatus()
             }
         }
     }
@@ -587,7 +599,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             SecurePrefs.put(false, PrefKey.matchFinished)
             SecurePrefs.put(AppGlobals.mode.raw, PrefKey.matchLastPlayedMode)
             if (AppGlobals.mode == FatalMode.fatalMyClub) {
-                SecurePrefs.put(AppGlobals.database.seriesRating(), PrefKey.fatalMyClubLastPlayedSeriesRating)
+                SecurePrefs.put(AppGlobals.database.getStage(), PrefKey.fatalMyClubLastPlayedSeriesRating)
             } else if (AppGlobals.mode == FatalMode.fatalDraft) {
                 SecurePrefs.put(false, PrefKey.fatalDraftIsNewSeason)
             }
@@ -627,7 +639,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             // Picks the AI difficulty from the record of the current mode.
             val ai = fatalMatch().ai
             if (AppGlobals.mode == FatalMode.fatalDraft) {
-                when (fatalMatch().tierFor(fatalDraft().season.rating())) {
+                when (fatalMatch().tierFor(fatalDraft().season.getSkillRating())) {
                     1 -> {
                         FragmentNavigator.logDebug(l5.a_2.o(-13, ""))
                         ai.strength = RandomUtil.randomBetween(7, 15)
@@ -650,7 +662,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
                     }
                 }
             } else if (AppGlobals.mode == FatalMode.fatalMyClub) {
-                when (fatalMatch().tierFor(AppGlobals.database.squadRating())) {
+                when (fatalMatch().tierFor(AppGlobals.database.getSkillRating())) {
                     1 -> {
                         FragmentNavigator.logDebug(l5.a_2.o(10, ""))
                         ai.strength = RandomUtil.randomBetween(12, 15)
@@ -724,7 +736,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
 
             val badgeLeft = bar.badgeLeft
             val leftBadge = if (AppGlobals.isOnline) {
-                ResourceIds.drawableId(UserProfile.badgeName())
+                ResourceIds.drawableId(Services.auth().badge())
             } else {
                 ResourceIds.drawableId(a6.a0_2.n(27, ""))
             }
@@ -777,7 +789,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
     }
 
     fun animateCardsIn() {
-        formations().animateCards(startingCards, currentTitle, linksAreaLeft)
+        formations().arrange(startingCards, currentTitle, linksAreaLeft)
         viewPager.alpha = 1f
     }
 

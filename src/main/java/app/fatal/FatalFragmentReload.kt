@@ -17,7 +17,7 @@ class FatalFragmentReload(@JvmField val fragment: FatalFragment) : Lambda<Any>(0
         if (AppGlobals.mode != GameMode.fatalClassic && AppGlobals.preMatchEnabled) {
             Services.preMatchView.value.showAndDismiss()
         } else {
-            fragment.reload()
+            fragment.refreshCards()
         }
         return Unit
     }

@@ -6,6 +6,6 @@ class FinishClaimOwnerAction(
     @JvmField val owner: ClassicSquadFragment
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        owner.revertMatchTokenAndScheduleDemand()
+        owner.setButtons()
     }
 }

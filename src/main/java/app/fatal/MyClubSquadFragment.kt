@@ -12,6 +12,7 @@ import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.FatalMode
 import com.calsato.calsato23.customViews.CardWithPosition
+import com.calsato.calsato23.customViews.FatalMyClubSquadTopArea
 import com.calsato.jgmfut23.R
 
 /**
@@ -23,9 +24,9 @@ class MyClubSquadFragment : TransitionFragment() {
 
     val boostArea: View by lazy { rootView.findViewById<View>(R.id.boostArea) }
 
-    // The top area (its background, topAreaBackground) lies in the screen's own layout
-    val topArea: View get() = rootView
+    val topArea: FatalMyClubSquadTopArea by lazy { rootView.findViewById<FatalMyClubSquadTopArea>(R.id.topArea) }
 
+    @get:JvmName("getPlayButtonValue")
     private val playButton: View by lazy { rootView.findViewById<View>(R.id.playButton) }
 
     private var selectedIndex = -1
@@ -39,10 +40,12 @@ class MyClubSquadFragment : TransitionFragment() {
 
     private val squadArea: ViewGroup by lazy { rootView.findViewById<ViewGroup>(R.id.squadArea) }
 
+    @get:JvmName("getCardsWithPositionValue")
     private val cardsWithPosition: List<CardWithPosition> by lazy {
         (0 until squadArea.childCount).map { squadArea.getChildAt(it) }.filterIsInstance<CardWithPosition>()
     }
 
+    @get:JvmName("getDeleteButtonValue")
     private val deleteButton: View by lazy { rootView.findViewById<View>(R.id.deleteButton) }
 
     // Base ids of the players in the squad, so that one footballer is picked once
@@ -54,6 +57,7 @@ class MyClubSquadFragment : TransitionFragment() {
     val bottomText: String
         get() = statusText
 
+    @get:JvmName("getLayoutValue")
     val layout: FrameLayout
         get() = linksArea
 
@@ -64,6 +68,8 @@ class MyClubSquadFragment : TransitionFragment() {
     fun getDeleteButton(): View = deleteButton
 
     fun getBoostButton(): View = boostArea
+
+    fun getPlayButton(): View = playButton
 
     fun getCardsWithPosition(): List<CardWithPosition> = cardsWithPosition
 

@@ -34,12 +34,14 @@ class PlayerFragment : TransitionFragment() {
         listOf(R.id.layout1, R.id.layout2, R.id.layout3).map { rootView.findViewById<ConstraintLayout>(it) }
     }
 
+    @get:JvmName("getCardPicksValue")
     private val cardPicks: List<View> by lazy {
         listOf(rootView.findViewById<View>(R.id.cardPick))
     }
 
     val skillRatingIndicator: Lazy<View> = lazy { rootView.findViewById<View>(R.id.skillRatingIndicator) }
 
+    @get:JvmName("getPlayerImageValue")
     private val playerImage: ImageView by lazy { rootView.findViewById<ImageView>(R.id.playerImage) }
 
     private val doneButton: View by lazy { rootView.findViewById<View>(R.id.doneButton) }

@@ -2,7 +2,7 @@ package app.fatal
 
 import app.animation.SecurePrefs
 import app.animation.setTouchEnabled
-import app.animation.slideInTransition
+import app.animation.ViewAnimations
 import app.dimens.AppGlobals
 import app.dimens.PrefKey
 import app.dialogs.Services
@@ -32,10 +32,10 @@ object TutorialFatalAction : Lambda<Unit>(0), () -> Unit {
                 dialogView.backgroundView!!.setTouchEnabled(false)
                 dialogView.closeButton!!.alpha = 0.0f
 
-                dialogView.slideInTransition(
-                    main = dialogView.dialog,
-                    background = dialogView.backgroundView,
-                    closeBtn = dialogView.closeButton,
+                ViewAnimations.slideInTransition(
+                    dialogView,
+                    dialogView.dialog,
+                    dialogView.backgroundView,
                     onStart = DelayedTutorialStart(dialogView)
                 )
             }

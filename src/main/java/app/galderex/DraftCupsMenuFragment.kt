@@ -18,7 +18,7 @@ import app.animation.scaleDecreaseEnable
 import app.animation.setBackgroundTintColor
 import app.animation.setCenterX
 import app.animation.setHidden
-import app.animation.simpleClick
+import app.animation.onClick
 import app.animation.toColor
 import app.autoclicker.TransitionFragment
 import app.dimens.AppGlobals
@@ -30,12 +30,12 @@ import app.state.facebookService
 import app.state.sessionStore
 import app.state.statsStore
 import app.strings.TextCipher
-import app.strings.applyBottomBar
-import app.strings.applyTopBar
+import app.strings.setupBackButton
+import app.strings.setupToolbar
 import app.strings.formatDuration
-import app.strings.showAnimated
-import app.strings.sortByDate
-import app.strings.sortedByExpiry
+import app.strings.showBanner
+import app.galderex.text.sortByDate
+import app.galderex.text.sortedByExpiry
 import app.strings.titleLabel
 import app.trading.DraftCupsAdapter
 import adapters.DraftCupsMenuOnlineAdapter
@@ -94,8 +94,9 @@ class DraftCupsMenuFragment : TransitionFragment() {
     private val adapterOffline by adapterOfflineLazy
 
     override fun prepareAnimation() {
-        recyclerViewOnline.fadeIn(false, spinner) { AppGlobals.adView.showAnimated() }
-        recyclerViewOffline.fadeIn(false)
+        spinner.setHidden(true)
+        recyclerViewOnline.fadeIn(300, null, forceZeroBeforeStart = false) { AppGlobals.adView.showBanner() }
+        recyclerViewOffline.fadeIn(300, null, forceZeroBeforeStart = false)
         SecurePrefs.put(false, PrefKey.draftCupsOnlineIsNew)
         SecurePrefs.put(false, PrefKey.draftCupsOfflineIsNew)
     }
@@ -148,10 +149,10 @@ class DraftCupsMenuFragment : TransitionFragment() {
             filterInProgress.scaleDecreaseEnable(0.95f, true) {
                 updateFilterState(filterInProgress)
             }
-            tabViews.forEach { simpleClick(it) { i: Int -> viewPager.setCurrentItem(i) } }
+            tabViews.forEachIndexed { i, it -> it.onClick { viewPager.setCurrentItem(i) } }
         }
-        applyTopBar(this)
-        applyBottomBar(this)
+        setupToolbar(this)
+        setupBackButton(this)
         facebookService.refresh()
         titleLabel(this).text = StringCipher.decode(555, "")
         AppGlobals.inDraftCupsMenu = true

@@ -18,7 +18,6 @@ import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.Dimens
 import app.dimens.SwipeDirection
-import app.animation.ListUtils
 import app.animation.StringUtil
 import app.animation.logTiming
 import app.animation.onceOnPreDraw
@@ -28,7 +27,6 @@ import app.animation.setGone
 import app.animation.setOnViewClick
 import app.animation.setTouchEnabled
 import app.autoclicker.FragmentNavigator
-import app.autoclicker.Navigation
 import app.autoclicker.TransitionFragment
 import app.strings.FieldMath
 import app.strings.ViewUtils
@@ -125,19 +123,19 @@ class GaldeRexFragment : TransitionFragment() {
             }
         }
 
-        ViewUtils.setupTopBar(this)
+        ViewUtils.clearAds(this)
         Services.bottomBar().refresh()
-        ViewUtils.renderAds(AppGlobals.bannerAd)
+        ViewUtils.showBanner(AppGlobals.bannerAd)
         ViewUtils.statusBarText(this).text = StringCipher.decode(3, "")
-        ViewUtils.forceTransparentStatusBar(this)
+        requireActivity().window.statusBarColor = android.graphics.Color.TRANSPARENT
         AppGlobals.isReady = true
         refreshGaldeRex()
         FragmentNavigator.runWhenVisible { highlightCurrentTab() }
         return rootView
     }
 
-    override fun onBack() {
-        Navigation.navigate()
+    fun onBack() {
+        FragmentNavigator.navigateTo()
     }
 
     // Highlights the active tab label
@@ -151,7 +149,7 @@ class GaldeRexFragment : TransitionFragment() {
 
         // Update group adapter
         groupsAdapter.items = Services.bracketState().groups.flatten().toMutableList()
-        ListUtils.setupAdapter(groupsListView)
+        groupsAdapter.notifyDataSetChanged()
 
         // Background only for cup rounds
         fixturesListView.setBackgroundResourceSafe(
@@ -165,7 +163,7 @@ class GaldeRexFragment : TransitionFragment() {
                 group[currentRound]
             }.toMutableList()
         }
-        ListUtils.setupAdapter(fixturesListView)
+        fixturesAdapter.notifyDataSetChanged()
 
         knockoutScreen?.refreshBracket()
 

@@ -17,6 +17,15 @@ import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.customViews.GaldeRexMatchSubButton
 import com.calsato.calsato23.customViews.GradientView
 import com.calsato.calsato23.fragments.galdeRex.addEvent
+import com.calsato.calsato23.fragments.galdeRex.refreshViews
+import com.calsato.calsato23.fragments.galdeRex.updateSideViews
+import com.calsato.calsato23.fragments.galdeRex.updateTimeline
+import app.animation.setInvisible
+import app.animation.setTouchEnabled
+import app.animation.setOnViewClick
+import app.dispatch.Timers
+import app.dimens.SubTypeSets
+import app.dimens.Player as SubType
 import com.calsato.jgmfut23.R
 
 /**
@@ -50,7 +59,7 @@ class GaldeRexMatchFragment : TransitionFragment() {
     val chanceAnimation: LottieAnimationView by lazy { rootView.findViewById(R.id.chanceAnimation) }
     val goalAnimation: LottieAnimationView by lazy { rootView.findViewById(R.id.goalAnimation) }
     val celebrationAnimation: LottieAnimationView by lazy { rootView.findViewById(R.id.celebrationAnimation) }
-    private val confettiAnimation: LottieAnimationView by lazy { rootView.findViewById(R.id.confettiAnimation) }
+    private val confettiAnimationView: LottieAnimationView by lazy { rootView.findViewById(R.id.confettiAnimation) }
     val homeScoreView: TextView by lazy { rootView.findViewById(R.id.homeScoreView) }
     val awayScoreView: TextView by lazy { rootView.findViewById(R.id.awayScoreView) }
     val scoreLabel: TextView by lazy { rootView.findViewById(R.id.scoreLabel) }
@@ -67,10 +76,10 @@ class GaldeRexMatchFragment : TransitionFragment() {
     val actionButtonIcon: ImageView by lazy { rootView.findViewById(R.id.actionButtonIcon) }
     val actionButton: TextView by lazy { rootView.findViewById(R.id.actionButton) }
     val minuteText: TextView by lazy { rootView.findViewById(R.id.minuteText) }
-    private val statusText: TextView by lazy { rootView.findViewById(R.id.statusText) }
-    private val footer: View by lazy { rootView.findViewById(R.id.footer) }
-    private val pitchImage: ImageView by lazy { rootView.findViewById(R.id.pitchImage) }
-    private val primaryView: View by lazy { rootView.findViewById(R.id.primaryView) }
+    private val statusTextView: TextView by lazy { rootView.findViewById(R.id.statusText) }
+    private val footerView: View by lazy { rootView.findViewById(R.id.footer) }
+    private val pitchImageView: ImageView by lazy { rootView.findViewById(R.id.pitchImage) }
+    private val primaryViewValue: View by lazy { rootView.findViewById(R.id.primaryView) }
     val cardsContainer: View by lazy { rootView.findViewById(R.id.cardsContainer) }
     val playerCardContainer: View by lazy { rootView.findViewById(R.id.playerCardContainer) }
     val playerCard: CardSmall by lazy { rootView.findViewById(R.id.playerCard) }
@@ -89,13 +98,15 @@ class GaldeRexMatchFragment : TransitionFragment() {
             rootView.findViewById(R.id.subButton3)
         )
     }
-    private val statViews: List<View> by lazy {
+    private val statViewsList: List<View> by lazy {
         listOf<View>(rootView.findViewById(R.id.statsLeft), rootView.findViewById(R.id.statsRight))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_draft_cup_match, container, false)
+            // the action button opens the boost's panel, or the sub choice
+            setOnViewClick(actionButton, InitializeStep9(this))
         }
         Services.assetLoader = this
         return rootView
@@ -132,17 +143,17 @@ class GaldeRexMatchFragment : TransitionFragment() {
     // Once the penalty view has gone the match clock runs on
     fun onPenaltyHidden() = startTimer()
 
-    fun getStatusText(): TextView = statusText
+    fun getStatusText(): TextView = statusTextView
 
-    fun getFooter(): View = footer
+    fun getFooter(): View = footerView
 
-    fun getPitchImage(): ImageView = pitchImage
+    fun getPitchImage(): ImageView = pitchImageView
 
-    fun getPrimaryView(): View = primaryView
+    fun getPrimaryView(): View = primaryViewValue
 
-    fun getConfettiAnimation(): LottieAnimationView = confettiAnimation
+    fun getConfettiAnimation(): LottieAnimationView = confettiAnimationView
 
-    fun getStatViews(): List<View> = statViews
+    fun getStatViews(): List<View> = statViewsList
 
     /** The event being played out, which the boost dialogs bind to. */
     fun getMatchState(): MatchEvent = currentEvent
@@ -180,6 +191,83 @@ class GaldeRexMatchFragment : TransitionFragment() {
     /** Lets the player act again (true) or makes the screen wait for the event being shown (false). */
     fun setEnabled(enabled: Boolean) {
         isEnabledFlag = enabled
+    }
+
+    // The steps that the screen's views run (InitializeStep1 to 9)
+
+    /** Moves the match on to its next event at once. */
+    fun advanceStage() {
+        AppUtils.removeCallbacks(taskQueue)
+        addEvent(this, Services.getMatchState().nextEvent)
+    }
+
+    /** The sub buttons offer, for the line of the event's player going off, each line of the player coming on. */
+    fun updateLineup() {
+        val line = when (currentEvent.player.subType()) {
+            in SubTypeSets.attackingSubs -> 0
+            in SubTypeSets.midfieldSubs -> 1
+            else -> 2
+        }
+        subButtons.forEachIndexed { i, button -> button.setup(SubType.values()[line * 3 + i]) }
+    }
+
+    /** Stops the match clock, or runs it on again when it was stopped. */
+    fun togglePause() {
+        animating = !animating
+        if (animating) AppUtils.removeCallbacks(taskQueue) else startTimer()
+    }
+
+    /** The screen as a match starts: no score, no goal shown, the sub buttons hidden. */
+    fun setupView() {
+        leftGoals = 0
+        rightGoals = 0
+        eventCount = 0
+        events.clear()
+        homeScoreView.text = 0.toString()
+        awayScoreView.text = 0.toString()
+        setGone(goalAnimation, true)
+        setGone(chanceAnimation, true)
+        subButtons.forEach { setGone(it, true) }
+    }
+
+    /** The score views show the goals of each side. */
+    fun updateScoringState() {
+        homeScoreView.text = Services.getMatchState().leftGoals.toString()
+        awayScoreView.text = Services.getMatchState().rightGoals.toString()
+    }
+
+    /** Takes the scoring chance animation off the screen. */
+    fun refreshChanceView() {
+        chanceAnimation.cancelAnimation()
+        setInvisible(chanceAnimation, true)
+    }
+
+    /** Shows the players of the event being shown again. */
+    fun refresh() = refreshViews(this)
+
+    /** Shows the side, the score and the minute of the event being shown again. */
+    fun updateMatchUi() {
+        updateSideViews(this)
+        updateScoringState()
+        updateTimeline(this)
+    }
+
+    /** Shows the sub buttons over the dimmed screen; they take taps once they are in. */
+    fun showSubChoice() {
+        updateLineup()
+        subButtons.forEach { ViewAnimations.fadeIn(it, 300) }
+        ViewAnimations.fadeIn(gradientOverlay, 300)
+        Timers.after(300, ShowSubsBlock(this))
+    }
+
+    /** A sub button was tapped: the sub buttons and the dimmed screen go, and the match clock runs on. */
+    fun onSubChosen(button: GaldeRexMatchSubButton) {
+        isSubChoice = false
+        subButtons.forEach { it.getButton().setTouchEnabled(false) }
+        subButtons.forEach { ViewAnimations.fadeOut(it, 300) }
+        setTouchEnabled(gradientOverlay, false)
+        ViewAnimations.fadeOut(gradientOverlay, 300)
+        startTimer()
     }
 
     companion object {

@@ -20,7 +20,7 @@ import app.autoclicker.CountdownTimer
 import app.autoclicker.SwipeShimmerHost
 import app.autoclicker.TransitionFragment
 import app.autoclicker.runDelayed
-import app.autoclicker.showMessage
+import app.autoclicker.FragmentNavigator
 import app.codec.StringCodec
 import app.dialogs.Services
 import app.dimens.AppGlobals
@@ -30,7 +30,6 @@ import app.strings.ImageLoadHelper
 import app.strings.TextCodec
 import app.strings.TextViewHelper
 import app.strings.ViewUtils
-import app.text.IdNames
 import app.ui.CardSlot
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CardWithPosition
@@ -60,7 +59,7 @@ class GaldeRexSquadsFragment : TransitionFragment(), SwipeShimmerHost {
         }
         val cards = ArrayList<CardWithPosition>(11)
         for (name in names) {
-            cards.add(rootView.findViewById(StringUtil.viewId(name)))
+            cards.add(rootView.findViewById(StringUtil.getResourceId(name)))
         }
         cards
     }
@@ -69,13 +68,13 @@ class GaldeRexSquadsFragment : TransitionFragment(), SwipeShimmerHost {
         var index = 0
         while (index < 11) {
             val builder = StringBuilder()
-            val next = IdNames.appendNumbered(-34, "", builder, index, 1)
+            val next = androidx.activity.e_2.c(-34, "", builder, index, 1)
             names[index] = builder.toString()
             index = next
         }
         val cards = ArrayList<CardWithPosition>(11)
         for (name in names) {
-            cards.add(rootView.findViewById(StringUtil.viewId(name)))
+            cards.add(rootView.findViewById(StringUtil.getResourceId(name)))
         }
         cards
     }
@@ -115,8 +114,8 @@ class GaldeRexSquadsFragment : TransitionFragment(), SwipeShimmerHost {
             setTouchFeedbackDefaults(playButton) { playClicked() }
         }
 
-        ViewUtils.prepareScreen(this)
-        ViewUtils.prepareInsets(this)
+        ViewUtils.clearAds(this)
+        ViewUtils.showAds(this)
         Services.screenState().refresh()
         ViewUtils.showBanner(AppGlobals.getBannerAd(), false, 1)
         AppGlobals.isReady = false
@@ -239,7 +238,7 @@ class GaldeRexSquadsFragment : TransitionFragment(), SwipeShimmerHost {
             }
         } else {
             AutoClickerUtil.showOverlay({
-                showMessage(6, TextCodec.decode(12, ""), false, false)
+                FragmentNavigator.showFragment(6, TextCodec.decode(12, ""), false, false)
             })
         }
     }

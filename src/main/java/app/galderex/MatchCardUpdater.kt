@@ -2,7 +2,7 @@ package app.galderex
 
 import android.view.View
 import app.animation.animateFloatProperty
-import app.animation.animateView
+import app.animation.fadeOut
 import app.animation.setTouchEnabled
 import app.dialogs.Services
 import app.dimens.Dimens
@@ -79,7 +79,7 @@ object MatchCardUpdater {
             fragment.setEnabled(true)
         }
         val passiveView: View = fragment.getPrimaryView()
-        passiveView.animateView(200, hide = true)
+        passiveView.fadeOut(200, hideOnEnd = true)
 
         when (fragment.getMatchState().getBoost()?.getBoostState()) {
 

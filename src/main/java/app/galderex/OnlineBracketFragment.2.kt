@@ -7,9 +7,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.strings.CoreUtil
-import app.strings.FragmentUtil
-import app.strings.ImageUtil
-import app.strings.UiUtil
+import app.strings.ImageLoadHelper
+import app.strings.ViewUtils
+import app.util.GameUtil
+import app.util.UiUtils
 import app.galderex.text.GaldeRex
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.GaldeRexButton
@@ -62,17 +63,17 @@ class OnlineBracketFragment : TransitionFragment() {
 
             headerArea.y = -Dimens.screenHeight() * 0.8f
 
-            setScaleFeedbackDefaults(button, 0.98f, true, ButtonTapListener(this), 4)
+            setScaleFeedbackDefaults(button, 0.98f, true, { handleButtonTap(this) }, 4)
         }
 
-        FragmentUtil.showToolbar(this)
-        FragmentUtil.updateToolbar(this)
+        ViewUtils.clearAds(this)
+        ViewUtils.showAds(this)
         Services.topBar().refresh()
 
         val adView = AppGlobals.bannerAd
-        FragmentUtil.setAdVisible(adView, false, 3)
+        ViewUtils.setAdVisibleDefaults(adView, false, 3)
 
-        FragmentUtil.toolbarTitle(this).text = null
+        ViewUtils.titleLabel(this).text = null
 
         setup()
 
@@ -85,7 +86,7 @@ class OnlineBracketFragment : TransitionFragment() {
         val st = Services.getNewsStore()
         if (st.isWon() && !st.rewardsShown) {
             val matches = st.matches
-            UiUtil.sortMatches(matches, false, 1)
+            GameUtil.collect(matches, false)
             st.rewardsShown = true
             st.save()
 
@@ -114,8 +115,8 @@ class OnlineBracketFragment : TransitionFragment() {
             }
 
             buttonStartNewTournamentLabel.text = StringCipher.decode(44, "")
-            ImageUtil.setClubBadge(buttonClubLeft, 0)
-            ImageUtil.setClubBadge(buttonClubRight, 0)
+            ImageLoadHelper.setImageResourceSafe(buttonClubLeft, 0)
+            ImageLoadHelper.setImageResourceSafe(buttonClubRight, 0)
             return
         }
 
@@ -137,8 +138,8 @@ class OnlineBracketFragment : TransitionFragment() {
             "${Services.getNewsStore().aggregate.homeGoals()}${StringCipher.decode(1071, "")}${Services.getNewsStore().aggregate.awayGoals()}"
         }
 
-        ImageUtil.setClubBadge(buttonClubLeft, Services.getNewsStore().currentTie.match!!.first.clubId())
-        ImageUtil.setClubBadge(buttonClubRight, Services.getNewsStore().currentTie.match!!.second.clubId())
+        ImageLoadHelper.setImageResourceSafe(buttonClubLeft, Services.getNewsStore().currentTie.match!!.first.badge())
+        ImageLoadHelper.setImageResourceSafe(buttonClubRight, Services.getNewsStore().currentTie.match!!.second.badge())
 
         if (buttonMode == GaldeRexButton.Mode.buildDraft) {
             buttonTournamentName.text = null
@@ -151,20 +152,20 @@ class OnlineBracketFragment : TransitionFragment() {
 
         FragmentNavigator.runAsync(TournamentResetAction)
         headerCupName.text = Services.getNewsStore().name
-        UiUtil.setTextColor(headerCupName, StringUtil.parseColor(Services.getNewsStore().color))
+        UiUtils.setTextColor(headerCupName, StringUtil.parseColor(Services.getNewsStore().color))
 
         Services.getNewsStore().loadBadge(headerBadge)
 
-        ImageUtil.loadImage(headerBackground, Services.getNewsStore().backgroundImage, StringCipher.decode(109, ""))
-        ImageUtil.loadImage(winnerAreaBackground, Services.getNewsStore().winnerBackgroundImage, StringCipher.decode(210, ""))
+        ImageLoadHelper.loadWithFallback(headerBackground, Services.getNewsStore().backgroundImage, StringCipher.decode(109, ""))
+        ImageLoadHelper.loadWithFallback(winnerAreaBackground, Services.getNewsStore().winnerBackgroundImage, StringCipher.decode(210, ""))
 
-        knockoutScreen.update()
+        knockoutScreen.refreshBracket()
 
         val hasNewTournament = Services.getNewsStore().isWon()
         if (hasNewTournament) {
             winnerCupName.setHidden(false)
             winnerArea.setHidden(false)
-            UiUtil.setTextColor(winnerAreaLabel, StringUtil.parseColor(Services.getNewsStore().color))
+            UiUtils.setTextColor(winnerAreaLabel, StringUtil.parseColor(Services.getNewsStore().color))
             winnerCupName.text = Services.getNewsStore().name
             button.setHidden(true)
         } else {
@@ -186,14 +187,16 @@ class OnlineBracketFragment : TransitionFragment() {
                 }
                 GaldeRexButton.Mode.buildDraft -> {
                     if (AutoClickerUtil.isFlagSet(StringCipher.decode(-21, ""))) {
-                        FragmentNavigator.showAlert(3, StringCipher.decode(1575, ""), false, false)
+                        FragmentNavigator.showFragment(3, StringCipher.decode(1575, ""), false, false)
                     } else {
-                        AutoClickerUtil.openScreen(Screen.galdeRex, false)
+                        FragmentNavigator.showFragment(Screen.galdeRex.raw, false)
                     }
                 }
                 GaldeRexButton.Mode.startNewTournament -> {
-                    AutoClickerUtil.showPrompt(AutoClickerUtil.instance,
-                        RevealAnimatorListener(fragment), 1)
+                    // a new tournament is drawn and shown
+                    Services.getNewsStore().createRounds()
+                    Services.getNewsStore().save()
+                    fragment.setup()
                 }
             }
         }

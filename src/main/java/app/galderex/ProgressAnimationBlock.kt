@@ -4,7 +4,7 @@ import app.strings.FieldMath
 import app.strings.animateColor
 import app.galderex.text.MatchEvent
 import kotlin.jvm.internal.Lambda
-import app.dialogs.currentMatch
+import app.dialogs.Services
 import app.animation.SecurePrefs
 import app.animation.color
 import app.animation.setGone
@@ -22,7 +22,7 @@ class ProgressAnimationBlock(
 
     fun updateProgress() {
         SecurePrefs.save(
-            "${currentMatch().id}${currentMatch().name}",
+            "${Services.getNewsStore().number}${Services.getNewsStore().name}",
             PrefKey.galdeRexMatchLastPlayedIdName
         )
 

@@ -1,6 +1,6 @@
 package app.galderex
 
-import app.animation.StringUtil
+import app.animation.pluralize
 import app.galderex.text.MatchEvent
 import app.strings.StringDecoder
 import app.text.TextDecoder
@@ -16,7 +16,7 @@ class ScoreTextUpdater(
             val seed = TextDecoder.seed()
             val label = TextDecoder.decode(1485, if (seed * 3 % seed != 0) StringDecoder.decode(108, "") else "")
             statusText.text = "${fragment.eventCount} ${
-                StringUtil.formatCount(fragment.eventCount, label).uppercase()
+                pluralize(fragment.eventCount, label).uppercase()
             }"
         }
         MatchEventHandler.applyEvent(fragment, event)

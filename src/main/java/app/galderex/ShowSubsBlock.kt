@@ -9,6 +9,6 @@ class ShowSubsBlock(
 
     override fun invoke() {
         fragment.gradientOverlay.setTouchEnabled(true)
-        fragment.subButtons.forEach { it.button.value?.setTouchEnabled(true) }
+        fragment.subButtons.forEach { it.getButton().setTouchEnabled(true) }
     }
 }

@@ -27,6 +27,10 @@ val cardStore: players.PlayerStore get() = Services.playerStore()
 
 val marketFragment: app.menu.MarketFragment? get() = Services.messageStore
 
+val marketController: app.market.MarketStore get() = Services.marketStore()
+
+val myCardsFragment: app.menu.CardViewModel get() = Services.cardViewModel()
+
 // The user's settings of the online screens (analytics, subscription) that Services holds
 val configStore: app.ui2.ConfigStore2 get() = Services.configStore2
 

@@ -5,6 +5,6 @@ import app.strings.RandomUtil
 
 class AnimatePositionLabelTask(private val fragment: JalroToFragment) : () -> Unit {
     override fun invoke() {
-        animateAlpha(fragment.cardBig.value!!.position, 1F, RandomUtil.randomLong(10))
+        fragment.cardBig.value!!.position.animateAlpha(RandomUtil.randomLong(10), alpha = 1F)
     }
 }

@@ -1,6 +1,7 @@
 package app.jalroto
 
-/** The card colours of each nation: by nation id, the primary and the secondary colour. */
+/** The card colours of each nation and of each club: by id, the primary and the secondary colour. */
 class CardColorHelper {
     val colors: HashMap<Int, List<String>> = HashMap()
+    val byClub: HashMap<Int, List<String>> = HashMap()
 }

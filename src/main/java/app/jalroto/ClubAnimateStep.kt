@@ -3,7 +3,7 @@ package app.jalroto
 import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$Exception`
 import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment_WalkoutKt$animateClub$2$IOException`
 import android.widget.ImageView
-import data.Store
+import app.dialogs.Services
 import helpers.Common
 import helpers.ImageTint
 import helpers.Timing
@@ -30,8 +30,8 @@ class ClubAnimateStep(
             flagImage = screen.flagImage.value
         } catch (e: `JalroToFragment$Exception`) {
         }
-        val firstStore = Store.accountStore()
-        val firstClubId = screen.cardModel.clubId()
+        val firstStore = Services.cardColorHelper()
+        val firstClubId = screen.getCardPlayer()!!.clubId()
         // First club colour, or the default one when the club has none
         val firstColors = (firstStore.byClub as Map<*, *>)[firstClubId] as List<*>?
         val firstColor = firstColors?.get(0) as String? ?: Text.decode(155, "")
@@ -39,11 +39,11 @@ class ClubAnimateStep(
 
         var priceView: ImageView? = null
         try {
-            priceView = screen.priceViewLazy.value
+            priceView = screen.secondaryColorImage
         } catch (e: `JalroToFragment$Exception`) {
         }
-        val secondStore = Store.accountStore()
-        val secondClubId = screen.cardModel.clubId()
+        val secondStore = Services.cardColorHelper()
+        val secondClubId = screen.getCardPlayer()!!.clubId()
         // Second club colour, or the default one when the club has none
         val secondColors = (secondStore.byClub as Map<*, *>)[secondClubId] as List<*>?
         val secondColor = secondColors?.get(1) as String? ?: Common.decode(-73, "")

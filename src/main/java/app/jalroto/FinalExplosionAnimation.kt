@@ -4,6 +4,7 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import app.animation.animateAlphaWithListener
+import app.animation.animateFloatProperty
 import app.animation.animateFloatPropertyWithDelay
 import app.animation.animateScale
 import app.animation.fadeInWithDefaults
@@ -86,14 +87,14 @@ class FinalExplosionAnimation(private val fragment: JalroToScreen) : Function0<U
 
                     getStatsLayout()!!.setInvisible(false)
 
-                    getStatsLayout()!!.animateAlphaWithListener(
+                    getStatsLayout()!!.animateFloatProperty(
                         startValue = -getStatsLayout()!!.width,
                         endValue = getStatsLayout()!!.width,
                         duration = durationOf(39),
-                        action = CrossesAnimationTask(this)
+                        endAction = CrossesAnimationTask(this)
                     )
 
-                    getOverlayImage()!!.animateAlphaWithListener(
+                    getOverlayImage()!!.animateFloatProperty(
                         startValue = getStatsLayout()!!.width,
                         endValue = -getStatsLayout()!!.width,
                         duration = durationOf(39)

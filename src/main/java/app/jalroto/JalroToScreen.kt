@@ -47,7 +47,6 @@ import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$Exception` as Ex
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import androidx.core.view.children
-import app.animation.animateTranslation
 import app.animation.fadeOut
 import app.animation.setInvisible
 import app.animation.setTouchEnabled
@@ -75,12 +74,10 @@ import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$Exception` as Ja
 import com.calsato.calsato23.realm.`Player$ParseException` as ParseException
 import java.util.Locale
 import app.animation.getResourceId
-import app.animation.sortFilesByType
 import app.autoclicker.runDelayed as delay
 import app.cipher.StringCipher
 import app.strings.RandomUtil.dp
 import app.strings.formatDuration
-import app.strings.formatLineItem
 import extensions.setResourceSafely
 import app.ui3.TimeHelper
 import app.animation.onceOnGlobalLayout
@@ -426,12 +423,9 @@ class JalroToScreen : TransitionFragment() {
     private val coverMiddleD by lazy { rootView.findViewById<View>(R.id.cover_middle_D) }
     private val cardRecyclerView by lazy { rootView.findViewById<View>(R.id.playerGridRecyclerView) }
 
-    /**
-     * This refers to cardThicknessProp, which is declared further down. That works only because
-     * both are lazy: the prop is resolved on first use of material, not during construction.
-     */
+    /** A levels view of its own, built on first use. */
     private val material: JalroToLevelsScreen by lazy {
-        JalroToLevelsScreen(cardThicknessProp, 0.8f, 1.4f, false, 1f)
+        JalroToLevelsScreen(Services.X())
     }
 
     // --- Animation properties ---
@@ -486,6 +480,25 @@ class JalroToScreen : TransitionFragment() {
 	var overlayLayerB: FingerView? = null
 	var fadeInStarted = false
 	var exitRequested = false
+
+	// Opens a pack; one granted by a rewarded ad costs none of the event's packs
+	fun openPack(rewarded: Boolean) {
+		if (!rewarded) return resetScreen(this)
+		exitRequested = true
+		animateRevealSequence()
+	}
+
+	// Back press (MainActivity goes back itself): the hints stop, the boxes shown over the screen go and the
+	// packs held are kept, as the save button did
+	fun close() {
+		uiHandler.removeCallbacksAndMessages(null)
+		fingerView?.stopAnimating()
+		overlayLayerA?.stopAnimating()
+		overlayLayerB?.stopAnimating()
+		bannerAd?.hide()
+		adHelper?.hide()
+		Services.getIntroStore().save()
+	}
 	val iconViewLazy: Lazy<View> = lazy { requireView().findViewById<View>(R.id.iconView) }
 	val cardImageLazy: Lazy<ImageView> = lazy { requireView().findViewById<ImageView>(R.id.cardImage) }
 	val countViewLazy: Lazy<View> = lazy { requireView().findViewById<View>(R.id.countView) }
@@ -610,18 +623,18 @@ class JalroToScreen : TransitionFragment() {
         // Special cards and top-rated ones get the extended reveal.
         if (player.isSpecial() || (player.rating() >= 99 && !player.isExcluded())) {
             getPosImage()!!.setInvisible(false)
-            getPosImage()!!.animateTranslation(
+            ViewAnimations.animateTranslation(getPosImage(),
                 -ScreenMetrics.screenWidth * 1.7f,
                 -ScreenMetrics.screenWidth * 0.35f,
                 Dimens.halfStep,
-                interpolator = LinearInterpolator()
+                null, LinearInterpolator(), 0, null, 0
             )
             runDelayedOnUi(Dimens.halfStep, RevealStepAction(this))
         } else {
             cardFrame.value!!.fadeOut(200, hideOnEnd = false)
 
             if (bannerAd != null) {
-                bannerAd!!.showPopup()
+                bannerAd!!.hide()
             }
 
             if (adHelper != null) {
@@ -631,6 +644,58 @@ class JalroToScreen : TransitionFragment() {
             JalroToHelper.onRevealFinished(this)
         }
     }
+    // The walkout's floor stripes, tinted with the colours of the card's nation or club
+    val primaryColorImage: ImageView? get() = cornerRadiusProp.value
+    val secondaryColorImage: ImageView? get() = cornerRadius2
+
+    // The levels card and the banner shown once the day's levels are done
+    val levelsView: View get() = card
+    val levelsLayout: View get() = eliteLevels
+
+    // The marker that the levels bar moves along its track
+    val progressMarker: ImageView get() = brightnessProp!!
+
+    // The pack's flare and its light images, hidden until the pack opens
+    val gradientView: GradientView get() = bigCardHolder.value!!
+    val imageViews: List<ImageView> get() = brushDefineSwatch.filterNotNull()
+
+    // The cover's pieces, the big card and its area, their y as OffsetCollector kept them, and whether a save runs
+    val cardImages: List<View>
+        get() = listOf(getSurpriseImage()!!, rightSlotView!!, backgroundImage.value, topImage!!, leftSlotView!!,
+            getRewardImage()!!, getCardBig()!!, cardFrame.value!!)
+    val cardImageYs: List<Float> get() = cardDelays
+    var saving = false
+
+    // The free special pack's button
+    fun getRewardView(): View? = animViewLazy.value
+
+    /** The levels bar moves on to the day's points. */
+    fun showLevelsProgress() = setLevels(true)
+
+    /** Once the levels bar has moved, the levels show again (and their banner when [animate]). */
+    fun onProgressAnimationEnd(animate: Boolean) {
+        LevelsShowStep(this, animate).invoke()
+    }
+
+    /** The rewarded pack's button shows while a rewarded ad is loaded. */
+    fun refreshRewardView() = setInvisible(getCardContainer(), !Services.getConfigStore2().isRewardedAdLoaded())
+
+    /**
+     * A pack is opened: the cover's pieces and the big card go back where OffsetCollector found them (SaveResetStep;
+     * the first time their places are taken instead), its best card goes on the big card, and the cover waits for a tap.
+     */
+    fun animateRevealSequence() {
+        if (cardDelays.isEmpty()) OffsetCollector(this).invoke() else SaveResetStep(this).invoke()
+        if (cards.isNotEmpty()) selectBestCard()
+        setTouchEnabled(cardFrame.value, true)
+    }
+
+    /** The cover is tapped: it opens, with a flicker first for a top card (CoverClickRunner). */
+    fun coverClicked() {
+        setTouchEnabled(cardFrame.value, false)
+        delay(Dimens.halfStep, CoverClickRunner(this))
+    }
+
     lateinit var rootView: View
     @JvmField var overlayLayerA: FingerView? = null
 
@@ -918,8 +983,8 @@ class JalroToScreen : TransitionFragment() {
         }
         val cardFrame2 = getCardFrame()
         setTouchEnabled(cardFrame2, true)
-        ToastView.show(
-            googleService,
+        ToastView.showWithDefaultDuration(
+            Services.toast,
             FieldMath.xorDecode(
                 123,
                 FieldMath.randomNumber().let { seed ->
@@ -1012,7 +1077,7 @@ class JalroToScreen : TransitionFragment() {
         }
         
         if (bannerAd != null) {
-            bannerAd!!.showPopup()
+            bannerAd!!.hide()
         }
     }
 
@@ -1021,8 +1086,8 @@ class JalroToScreen : TransitionFragment() {
         var eligible: Boolean
         
         try {
-            eligible = if (!player.V0()) {
-                if (player.T() >= 99 && !player.v0()) {
+            eligible = if (!player.isSpecial()) {
+                if (player.rating() >= 99 && !player.isExcluded()) {
                     true
                 } else {
                     false
@@ -1084,7 +1149,7 @@ class JalroToScreen : TransitionFragment() {
     fun setLevels(animate: Boolean) {
         winStreak.setResourceSafely(getResourceId("${StringCipher.decode(8, "")}${SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysLevel)}"))
         img.text = "${StringCipher.decode(80, "")}${SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysLevel)}"
-        kindergarten.text = formatLineItem(Services.sharedPrefs.currentTierAmount() - SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysPoints))
+        kindergarten.text = RandomUtil.formatNumber(Services.sharedPrefs.currentTierAmount() - SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysPoints))
         items.setInvisible(
             Services.sharedPrefs.completedDays.contains(JalroToState.dayOfWeekIndex())
                     || SecurePrefs.getInt(PrefKey.jalroToLevelsAllTimeBestPoints) == 0
@@ -1093,7 +1158,7 @@ class JalroToScreen : TransitionFragment() {
         delay(1) {
             // offset from the progress bar by a scaled share of the marker's own width
             progressMarker.x = dayProgress.run { x + Services.sharedPrefs.dailyProgress() * 0.88f * progressMarker.width }
-            homepageTitle.sortFilesByType(
+            homepageTitle.animateWidth(
                 from = 0,
                 to = homepageTitle.width,
                 duration = 300,
@@ -1304,7 +1369,7 @@ class JalroToScreen : TransitionFragment() {
                 ViewAnimations.animateScaleFrom(view, 2.0f, 0.2f, RandomUtil.dpToPx(40), null, null)
                 ViewAnimations.animateAlphaTo(
                     view, RandomUtil.dpToPx(10), null, null, 0.0f, true, false,
-                    ExplodeViewAction(view, BounceInEmptyAction)
+                    ExplodeViewAction(badgeIcon.value!!, BounceInEmptyAction)
                 )
             }
         }
@@ -1316,6 +1381,14 @@ class JalroToScreen : TransitionFragment() {
      */
     companion object {
         const val DEFAULT_MODE = 0
+
+		// The pack opener's first tap: a pack of the event is opened
+		@JvmStatic
+		fun runFirstInitStep(screen: JalroToScreen) = resetScreen(screen)
+
+		// The cover's front is tapped
+		@JvmStatic
+		fun coverFrontTop(screen: JalroToScreen) = screen.coverClicked()
 
 		@JvmStatic
 		fun resetScreen(screen: JalroToScreen) {
@@ -1354,7 +1427,7 @@ class JalroToScreen : TransitionFragment() {
 						ViewVisibility.setInvisible(backImage!!, true)
 					}
 					val banner2 = screen.bannerAd!!
-					banner2.getCurrentPotd()
+					banner2.show()
 				} else {
 					val banner2 = screen.bannerAd!!
 					banner2.hide()

@@ -1,7 +1,8 @@
 package app.jalroto
 
 import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$setLevels$1$ArrayOutOfBoundsException`
-import data.Store
+import app.dimens.AppGlobals
+import app.dimens.MatchType
 import kotlin.jvm.internal.Lambda
 import views.ViewExt
 
@@ -13,7 +14,7 @@ class LevelsShowStep(
 
     fun reveal() {
         ViewExt.setVisible(screen.levelsView, true)
-        if (Store.settings().levelsEnabled() && showLevelsLayout) {
+        if (AppGlobals.accountType == MatchType.free && AppGlobals.isVisible && showLevelsLayout) {
             ViewExt.setVisible(screen.levelsLayout, true)
         }
     }

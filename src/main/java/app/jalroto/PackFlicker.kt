@@ -3,6 +3,7 @@ package app.jalroto
 import android.view.View
 import com.calsato.calsato23.fragments.jalroTo.PackFlicker3IOException
 import app.dialogs.Services
+import ui.parseColor
 import ui.setBackgroundColorSafe
 import ui.setInvisible
 
@@ -17,7 +18,7 @@ class PackFlicker(
 
             val ribbonView: View = fragment.getRibbonView()!!
             setBackgroundColorSafe(
-                Services.animationFactory().resolveColor(fragment.getCardPlayer()!!.colorId()),
+                parseColor(fragment.getCardPlayer()!!.color()),
                 ribbonView
             )
         } catch (e: PackFlicker3IOException) {

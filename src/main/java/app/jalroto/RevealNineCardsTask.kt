@@ -1,7 +1,7 @@
 package app.jalroto
 
 import android.view.View
-import app.animation.scale
+import app.animation.pulse
 import app.animation.setInvisible
 import app.animation.SecurePrefs
 import app.dialogs.Services
@@ -14,10 +14,10 @@ class RevealNineCardsTask(
     private val fragment: JalroToFragment
 ) : () -> Unit {
     override fun invoke() {
-        if (view == fragment.glowImage) {
-            fragment.cardContainer.setInvisible(true)
+        if (view == fragment.glowImage.value) {
+            fragment.cardContainer.value!!.setInvisible(true)
         }
-        if (view == fragment.cardContainer || view == fragment.glowImage) {
+        if (view == fragment.cardContainer.value || view == fragment.glowImage.value) {
             if (fragment.overlayLayerB == null && !SecurePrefs.getBoolean(PrefKey.fingerJalroToSurpriseRewarded)) {
                 fragment.overlayLayerB = FingerView(Services.googleService, view, FieldMath.decode(5, ""), 0.21F, 0.88F)
                 fragment.overlayLayerB?.let { overlay ->
@@ -26,7 +26,7 @@ class RevealNineCardsTask(
                     overlay.startAnimating()
                 }
             } else {
-                scale(view, 1F, 1.03F, 1000)
+                view.pulse(1F, 1.03F, 1000)
             }
         }
     }

@@ -11,7 +11,7 @@ class TopCardMaskStep(
 ) : Lambda<Unit?>(0), () -> Unit? {
 
     fun show() {
-        ViewExt.setVisible(screen.topCardMasks[0] as View, true)
+        ViewExt.setVisible(screen.getSlotViews2()!![0] as View, true)
     }
 
     override fun invoke(): Unit? {

@@ -3,7 +3,6 @@ package app.jalroto
 import androidx.core.view.children
 import app.animation.StringUtil.parseColor as colorOf
 import app.animation.setInvisible
-import app.animation.slideDownFadeIn
 import app.dialogs.Services
 import app.strings.ImageLoadHelper
 import app.strings.RandomUtil

@@ -8,6 +8,7 @@ import app.fatal.ChallengeProgress
 import app.fatal.FatalFragment
 import app.menu.DraftFragment
 import app.menu.DropDownHost
+import app.menu.MainMenuScreen
 import app.ui.Prompt
 import app.ui3.FormationLayout
 import online.OnlineMatchHelper
@@ -38,6 +39,18 @@ fun links(): FormationLayout = Services.getFormationLayout()
 fun myClub(): PlayerStore = Services.club()
 
 fun onlineMatch(): OnlineMatchHelper = Services.onlineMatchHelper
+
+/** The online match's session: whether this player hosts it. */
+fun onlineSession(): OnlineMatchHelper = Services.onlineMatchHelper
+
+/** The main menu, whose Fatal section shows a new season or series. */
+val modeMenu: MainMenuScreen? get() = Services.mainMenuScreen
+
+/** The pack opener (the JalroTo screen) that shows a reward picked in a dialog. */
+val packOpener: app.jalroto.JalroToScreen get() = Services.getJalroToScreen()
+
+/** The app's global state. */
+val appState: app.dimens.AppGlobals get() = app.dimens.AppGlobals
 
 fun alerts(): Prompt = Services.prompt()
 

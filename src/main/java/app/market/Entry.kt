@@ -80,10 +80,18 @@ class Entry {
             }
         }
     }
+    // The token's colour by its type (none in the first commit's data: white)
+    fun tokenColor(): Int = tokenColors[type] ?: android.graphics.Color.WHITE
+
     fun getCounter(): Int {
         return try { counter.get() } catch (e: ArrayOutOfBoundsException) { 0 }
     }
     fun setCounter(v: Int) {
         try { counter.set(v) } catch (ignore: ArrayOutOfBoundsException) {}
+    }
+
+    companion object {
+        // The colours of the token types; the first commit holds none
+        @JvmField val tokenColors: HashMap<Int, Int> = HashMap()
     }
 }

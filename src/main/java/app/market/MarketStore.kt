@@ -122,6 +122,12 @@ class MarketStore {
         }
     }
 
+    // After a token is used: drops the used-up tokens, saves them and lists the visible ones again
+    fun refresh() {
+        retainAvailable()
+        refreshVisible()
+    }
+
     fun refreshVisible() {
         val visible = items
             .filter { it.getCounter() >= 1

@@ -18,7 +18,6 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.MyEditText
 import java.util.Timer
 import app.autoclicker.FragmentNavigator
-import app.autoclicker.ScreenPresenter
 import app.autoclicker.TransitionFragment
 import app.callbacks.TaskCallbackHandler
 import app.codec.StringCodec
@@ -28,7 +27,8 @@ import app.dimens.AppGlobals
 import app.dimens.AnalyticsEvents
 import app.dimens.FatalMode
 import app.dimens.ScreenId
-import app.animation.LayoutUtils
+import app.animation.onceOnGlobalLayout
+import app.animation.setTouchEnabled
 import app.animation.StringUtil
 import app.animation.ViewAnimations
 import app.animation.ViewHelpers
@@ -40,6 +40,9 @@ import app.ui2.ListItemClickListener
 
 class AuthFragment : TransitionFragment() {
   lateinit var rootView: View
+
+  // The card ids of the players that the candidate list keeps fewer spare copies of; nothing fills it yet
+  val candidateIds: HashSet<String> = HashSet()
 
   val allTextFields: List<MyEditText> by lazy {
     listOf(
@@ -144,10 +147,10 @@ class AuthFragment : TransitionFragment() {
 
       nationsListView.setOnItemClickListener(ListItemClickListener(this, 1))
 
-      LayoutUtils.onceOnGlobalLayout(nationsListView, NationsListLayoutListener(this))
+      onceOnGlobalLayout(nationsListView, NationsListLayoutListener(this))
     }
 
-    ViewUtils.setVisible(this)
+    ViewUtils.showAds(this)
 
     ViewUtils.clearAds(this)
 
@@ -166,7 +169,7 @@ class AuthFragment : TransitionFragment() {
     setLoading(false)
 
     forgotPassword.text = StringCodec.decode(4, "")
-    ViewHelpers.setActive(forgotPassword, true)
+    setTouchEnabled(forgotPassword, true)
     ViewAnimations.fadeIn(switchModeContainer, 0)
 
     return rootView
@@ -227,7 +230,7 @@ class AuthFragment : TransitionFragment() {
     }
     hideKeyboard()
     forgotPassword.text = StringCodec.decode(3, "") + str + "."
-    ViewHelpers.setActive(forgotPassword, false)
+    setTouchEnabled(forgotPassword, false)
 
     val manager = Services.authManager()
     manager.firebaseAuth.sendPasswordResetEmail(str)
@@ -270,7 +273,7 @@ class AuthFragment : TransitionFragment() {
     if (message != null) {
       showFieldError(message, field)
     } else if (AppGlobals.currentScreen == ScreenId.mainMenu) {
-      ScreenPresenter.show(action = qa.AuthFragment.ResultSupplier.instance!!)
+      FragmentNavigator.postToMainThread(qa.AuthFragment.ResultSupplier.instance!!)
     } else if (AppGlobals.currentScreen == ScreenId.about) {
       FragmentNavigator.navigateTo()
       Services.toastView().show(FieldMath.xorDecode(3, ""))

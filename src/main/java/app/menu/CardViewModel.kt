@@ -31,8 +31,13 @@ class CardViewModel : TransitionFragment() {
     // Created on first use, right after the filter row
     var ratingsView: FiltersRatingsView? = null
 
+    @get:JvmName("getSideLayoutValue")
     private val sideLayout: View by lazy { rootView.findViewById<View>(R.id.sideLayout) }
+    @get:JvmName("getPromoLayoutValue")
     private val promoLayout: View by lazy { rootView.findViewById<View>(R.id.promoLayout) }
+
+    // Marks that a new card came to the club (a market purchase)
+    val newIndicator: View by lazy { rootView.findViewById<View>(R.id.newIndicator) }
 
     // The filters in use, by kind
     private val activeFilters = HashSet<LeagueConstants>()
@@ -75,5 +80,48 @@ class CardViewModel : TransitionFragment() {
             chip.tag = 1
         }
         chip.alpha = if (chip.tag == 1) 1.0f else 0.6f
+    }
+
+    // The list that the filters narrow (FiltersRatingsView): the player's cards of Services.playerList() through the search
+    fun applyFilter(values: Any, kind: LeagueConstants) {
+        if (kind == LeagueConstants.rating) app.dimens.AppGlobals.search.ratingRange = values as IntRange
+        setLeague(values, kind)
+    }
+
+    fun resultsAdapter(): app.trading.MyCardsAdapter = app.dialogs.Services.playerList().listAdapter()
+
+    fun allItems(): List<app.players.Player> = app.dimens.AppGlobals.search.filter(app.dialogs.Services.playerList().sourcePlayers)
+
+    fun recyclerView(): androidx.recyclerview.widget.RecyclerView = app.dialogs.Services.playerList().recyclerView()
+
+    // Marks the chip of each filter in use (tag 1) and dims the others.
+    fun refresh() {
+        val chips = mapOf(LeagueConstants.position to positionChip, LeagueConstants.nation to nationChip, LeagueConstants.league to leagueChip,
+            LeagueConstants.club to clubChip, LeagueConstants.color to colorChip, LeagueConstants.rating to ratingChip)
+        for ((kind, chip) in chips) {
+            chip.tag = if (activeFilters.contains(kind)) 1 else 0
+            chip.alpha = if (chip.tag == 1) 1.0f else 0.6f
+        }
+    }
+
+    companion object {
+        // The quick sell prompt is confirmed: the copies beyond the first of each card on show are sold
+        @JvmStatic
+        fun onQuickSellPromptConfirmed(owner: CardViewModel) = onQuickSellConfirmed(owner)
+
+        // Each spare copy sold brings the card's price in coins, as the zoomed card's quick sell does
+        @JvmStatic
+        fun onQuickSellConfirmed(owner: CardViewModel) {
+            for (player in owner.allItems()) {
+                val owned = app.trading.ownedCardCounts[player.cardId()] ?: continue
+                while (owned.count > 1) {
+                    owned.count = owned.count - 1
+                    app.dialogs.Services.wallet().addCoins(app.dialogs.Services.pricing().priceFor(player))
+                    app.dialogs.Services.quickSellCounter().add(1)
+                }
+            }
+            app.dialogs.Services.storage().save()
+            owner.resultsAdapter().notifyDataSetChanged()
+        }
     }
 }

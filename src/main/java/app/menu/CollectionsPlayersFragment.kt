@@ -123,7 +123,7 @@ class CollectionsPlayersFragment: TransitionFragment(), DropDown.Delegate {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter.dismiss()
+        presenter.hide()
     }
 
     private val presenterLazy: Lazy<DropDown> = AppUtils.createWrapper {
@@ -142,7 +142,7 @@ class CollectionsPlayersFragment: TransitionFragment(), DropDown.Delegate {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if(item.itemId == R.id.options) presenter.toggle()
+        if(item.itemId == R.id.options) presenter.show()
 
         return false
     }
@@ -153,7 +153,7 @@ class CollectionsPlayersFragment: TransitionFragment(), DropDown.Delegate {
             1 -> {
                 filterOneActive = filterOneActive.not()
 
-                presenter.updateCell(1,
+                presenter.setItem(1,
                     if(filterOneActive) AppUtils.decryptString(-62, "") else AppUtils.decryptString(1221, ""),
                     if(filterOneActive) AppUtils.decryptString(6, "") else AppUtils.decryptString(-24, ""))
 
@@ -172,7 +172,7 @@ class CollectionsPlayersFragment: TransitionFragment(), DropDown.Delegate {
             2 -> {
                 filterTwoActive = filterTwoActive.not()
 
-                presenter.updateCell(2
+                presenter.setItem(2
                     , if(filterTwoActive) AppUtils.decryptString(114, "") else AppUtils.decryptString(171, "")
                     , if(filterTwoActive) AppUtils.decryptString(5, "") else AppUtils.decryptString(-32, ""))
 

@@ -34,6 +34,10 @@ class DraftFragment : TransitionFragment() {
     // Formation of the drafted squad
     var draftId: String = ""
 
+    // The card ids of new players of the watched nation, and the stored card id of each
+    val cardsByNation = HashSet<String>()
+    val cardIds = HashMap<String, String>()
+
     val formation: String
         get() = draftId
 
@@ -41,6 +45,7 @@ class DraftFragment : TransitionFragment() {
 
     val layout: FrameLayout by lazy { rootView.findViewById<FrameLayout>(R.id.linksArea) }
 
+    @get:JvmName("getRatingChemistryBarValue")
     val ratingChemistryBar: RatingChemistryBar by lazy { rootView.findViewById<RatingChemistryBar>(R.id.ratingChemistryBar) }
 
     private val squadArea: ViewGroup by lazy { rootView.findViewById<ViewGroup>(R.id.squadArea) }
@@ -55,6 +60,9 @@ class DraftFragment : TransitionFragment() {
     }
 
     val squadCards: List<CardSmall> get() = cardsWithPosition.map { it.card }
+
+    // The positions of the slots in slot order, one a pick
+    val positionNames: List<String> get() = cardsWithPosition.map { it.positionId }
 
     // The drafted players in slot order
     fun players(): List<Player> = cardsWithPosition.map { it.card.player }
@@ -125,6 +133,12 @@ class DraftFragment : TransitionFragment() {
 
     // The draft is complete once every slot holds a player
     fun checkDraftCompletion(): Boolean = draftStep >= cardsWithPosition.size
+
+    // Starts the draft over: the picks are forgotten and the draft stack shows again
+    fun restartDraft() {
+        clearDraftStack()
+        showDraftStack()
+    }
 
     companion object {
         // Forgets the picks of the draft in progress.

@@ -1,13 +1,12 @@
 package app.menu
 
 import app.base.Lambda
-import app.checks.TextCheck
 import app.dialogs.Services
 import app.firestore.ProfileSyncListener
 import app.functions.Function0
 import app.strings.FieldMath
 import app.text2.AppUtils
-import app.validation.AuthPreconditions
+import app.base.Preconditions
 import com.applovin.exoplayer2.callbacks.t0_2
 import com.google.firebase.auth.FirebaseAuth
 import com.calsato.calsato23.fragments.EmailSignInException
@@ -33,10 +32,10 @@ class EmailSignInAction(val email: String?, val password: String?, val nickname:
         val seed = FieldMath.randomNumber()
         val emailCheck = t0_2.b(4, if ((seed * 3) % seed == 0) "" else AppUtils.decryptString(92, ""), emailStr)
         val passwordCheck = t0_2.b(-16, if ((emailCheck * 2) % emailCheck == 0) "" else AppUtils.decryptString(32, ""), passwordStr)
-        val task = if (TextCheck.check(5, if ((passwordCheck * 3) % passwordCheck != 0) AppUtils.decryptString(59, "") else "", nicknameStr, "") == 0) {
+        val task = if (androidx.lifecycle.h0_2.d(5, if ((passwordCheck * 3) % passwordCheck != 0) AppUtils.decryptString(59, "") else "", nicknameStr, "") == 0) {
             val auth = eventToCheck.auth as FirebaseAuth
-            AuthPreconditions.requireValue(emailStr)
-            AuthPreconditions.requireValue(passwordStr)
+            Preconditions.checkNotNull(emailStr)
+            Preconditions.checkNotNull(passwordStr)
             auth.createUserWithEmailAndPassword(emailStr!!, passwordStr!!)
         } else {
             null

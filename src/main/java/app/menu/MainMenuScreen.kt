@@ -41,6 +41,9 @@ class MainMenuScreen : TransitionFragment() {
     var isSbcEnabled = false
     var isMarketEnabled = false
 
+    // New players came in while the menu was hidden: the cards tab is to open once it shows
+    var openCardsWhenShown = false
+
     var permissionLauncher: ActivityResultLauncher<String>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,6 +91,11 @@ class MainMenuScreen : TransitionFragment() {
     }
 
     fun refreshObjectives() = showObjectivesBadge(true)
+
+    // New players came in: the cards section counts as having news when the menu next marks its sections
+    fun updateCounts() {
+        isReadyToScroll = true
+    }
 
     fun showNewPlayersBadge(show: Boolean) {
         if (show) Services.newBadges().markNew(Section.cards)

@@ -9,7 +9,6 @@ import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import codec.Codec
-import collection.Duplicates
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.customViews.CardSmall
@@ -34,6 +33,7 @@ import app.strings.ViewUtils
 import helpers.TextCodec
 import app.strings.TextViewUtils
 import app.players.Player
+import app.ui3.MarketCardStore
 import session.AdMode
 import session.LayoutState
 import session.Session
@@ -126,12 +126,12 @@ class PlayerPickFragment : TransitionFragment() {
         }
         ScreenUtils.applyInsets(this)
         ScreenUtils.applyTheme(this)
-        Globals.tracker().refresh()
+        Tracker.refresh()
         val adView = Session.bannerAd()
         ScreenUtils.showBanner(adView, false, 1)
         Session.setAdMode(AdMode.free)
         ViewUtils.getStatusText(this).text = Session.currentPlayerPick().title
-        players = Session.currentPlayerPick().players
+        players = Session.currentPlayerPick().content.generatePicks()
         duplicatesLabel.text = null
         choosePlayerButton.alpha = 0.0f
         for (small in smallCards) {
@@ -163,14 +163,14 @@ class PlayerPickFragment : TransitionFragment() {
 
     fun animateGradient(player: Player) {
         val view = flare
-        val colorHelper = Globals.cardColors()
+        val colorHelper = CardColors
         val rarity = player.rarity
-        val topHex = colorHelper.colorMap[rarity + Codec.decode(187, "")]
+        val topHex = colorHelper.colorMap[rarity.toString() + Codec.decode(187, "")]
             ?: colorHelper.colorMap[Codec.decode(5, "")]
         val topColor = if (topHex != null) StringUtil.parseColor(topHex) else -1
-        val bottomHelper = Globals.cardColors()
+        val bottomHelper = CardColors
         val bottomRarity = player.rarity
-        val bottomHex = bottomHelper.colorMap[bottomRarity + TextCodec.decode(34, "")]
+        val bottomHex = bottomHelper.colorMap[bottomRarity.toString() + TextCodec.decode(34, "")]
             ?: bottomHelper.colorMap[TextCodec.decode(154, "")]
         val bottomColor = if (bottomHex != null) StringUtil.parseColor(bottomHex) else -1
         val startTop = view.colors[0]
@@ -226,8 +226,8 @@ class PlayerPickFragment : TransitionFragment() {
     }
 
     fun updateDuplicatesText(player: Player) {
-        val entry = Duplicates.counts[player.id]
-        val check = entry?.count ?: 0
+        val entry = MarketCardStore.cards[player.id]
+        val check = entry?.count() ?: 0
         val base = if (check <= 0) {
             null
         } else {
@@ -249,8 +249,8 @@ class PlayerPickFragment : TransitionFragment() {
                 setTouchEnabled(small, false)
             }
             Services.club().addPlayers(listOf(fragment.selectedPlayer))
-            Globals.tracker().save()
-            Globals.tracker().track(Tracker.Event.openPlayerPick)
+            Tracker.save()
+            Tracker.track(Tracker.Event.openPlayerPick)
             Session.pickFinished = true
             FragmentNavigator.navigateTo()
         }

@@ -1,13 +1,13 @@
 package app.menu
 
-import app.autoclicker.FragmentNavigator
+import app.dialogs.Services
 import app.strings.FieldMath
 import com.calsato.calsato23.fragments.`MainMenuFragment$tradingClicked$2$IOException`
 
 object ShowStoreAlertAction : Function0<Any?> {
     override fun invoke(): Any? {
         try {
-        FragmentNavigator.showAlert(6, FieldMath.xorDecode(1377, ""), false, false)
+        Services.toastView().show(FieldMath.xorDecode(1377, ""))
         } catch (e: `MainMenuFragment$tradingClicked$2$IOException`) {
             return null
         }

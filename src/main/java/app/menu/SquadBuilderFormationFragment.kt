@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.animation.addDivider
 import app.animation.reloadAndFadeIn
 import app.animation.setInvisible
-import animation.tagWith
+import app.animation.setViewName
 import app.autoclicker.TransitionFragment
 import com.calsato.jgmfut23.R
 import app.dialogs.Services
@@ -29,7 +29,7 @@ class SquadBuilderFormationFragment : TransitionFragment() {
         AppGlobals.setCurrentScreen(TextTools.decode(7, ""))
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_squad_builder_formation, container, false)
-            rootView.tagWith(TextTools.decode(945, ""))
+            setViewName(rootView, TextTools.decode(945, ""))
 
             recyclerView.layoutManager = GridLayoutManager(Services.context(), 2)
             recyclerView.adapter = adapter
@@ -37,8 +37,8 @@ class SquadBuilderFormationFragment : TransitionFragment() {
             recyclerView.addDivider()
         }
 
-        ViewUtils.refreshHeader(this)
-        ViewUtils.refreshFooter(this)
+        ViewUtils.clearAds(this)
+        ViewUtils.showAds(this)
         Services.settingsStore().refresh()
 
         val textView = ViewUtils.titleLabel(this)

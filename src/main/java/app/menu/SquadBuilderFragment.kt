@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
+import app.players.Player
 import com.calsato.calsato23.customViews.CardWithPosition
 import com.calsato.calsato23.customViews.RatingChemistryBar
 import com.calsato.jgmfut23.R
@@ -28,12 +29,15 @@ class SquadBuilderFragment : TransitionFragment() {
 
     private val linksArea: FrameLayout by lazy { rootView.findViewById<FrameLayout>(R.id.linksArea) }
 
+    @get:JvmName("getRatingBarValue")
     private val ratingBar: RatingChemistryBar by lazy { rootView.findViewById<RatingChemistryBar>(R.id.ratingChemistryBar) }
 
+    @get:JvmName("getDeleteButtonValue")
     private val deleteButton: View by lazy { rootView.findViewById<View>(R.id.deleteButton) }
 
     private val squadArea: ViewGroup by lazy { rootView.findViewById<ViewGroup>(R.id.squadArea) }
 
+    @get:JvmName("getCardsWithPositionValue")
     private val cardsWithPosition: List<CardWithPosition> by lazy {
         (0 until squadArea.childCount).map { squadArea.getChildAt(it) }.filterIsInstance<CardWithPosition>()
     }
@@ -62,6 +66,13 @@ class SquadBuilderFragment : TransitionFragment() {
     fun ratingBar(): RatingChemistryBar = ratingBar
 
     fun getCardsWithPosition(): List<CardWithPosition> = cardsWithPosition
+
+    // The squad being built, which the GaldeRex cup's squad tracker compares with its own
+    var squadId: String? = null
+
+    fun cardsWithPositions(): List<CardWithPosition> = cardsWithPosition
+
+    fun players(): List<Player> = cardsWithPosition.map { it.card.player }.filter { !it.isEmpty }
 
     fun getLayout(): FrameLayout = linksArea
 

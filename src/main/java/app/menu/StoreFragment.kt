@@ -21,13 +21,12 @@ import app.animation.setOnClickAction
 import app.autoclicker.TransitionFragment
 import app.dimens.AppGlobals
 import app.dimens.Dimens
+import app.dimens.PrefKey
 import app.strings.ViewUtils
 import app.dialogs.Services
 import app.model2.Lazy
 import app.refresh.StoreRefreshListener
 import app.strings.FieldMath
-import app.strings.setupBottomBar
-import app.strings.setupTopBar
 import app.strings.titleView
 import app.text2.AppUtils
 import app.trading.StoreAdapter
@@ -126,8 +125,8 @@ class StoreFragment : TransitionFragment() {
                 setOnClickAction(tab) { StorePageSelector(this).invoke(tab) }
             }
         }
-        setupTopBar(this)
-        setupBottomBar(this)
+        ViewUtils.clearAds(this)
+        ViewUtils.showAds(this)
         Services.menuBar().update()
         titleView(this).text = FieldMath.xorDecode(70, "")
 
@@ -142,7 +141,7 @@ class StoreFragment : TransitionFragment() {
         spinner.alpha = 1f
         setInvisible(spinner, false)
 
-        SecurePrefs.put(false, ViewUtils.isNewPacks)
+        SecurePrefs.put(false, PrefKey.isNewPacks)
         return rootView
     }
 
@@ -153,7 +152,7 @@ class StoreFragment : TransitionFragment() {
 
     override fun prepareAnimation() {
         todayRecyclerView.reloadAndFadeIn(false, spinner) { StoreAdLoader.invoke() }
-        reloadAndFadeIn(savedRecyclerView, false)
+        savedRecyclerView.reloadAndFadeIn(false)
     }
 
     inner class StorePageChangeListener : ViewPager.OnPageChangeListener {

@@ -8,6 +8,7 @@ import app.dimens.AppGlobals
 import app.strings.FieldMath
 import app.text2.AppUtils
 import app.ui.Prompt
+import app.ui2.LoadingDialogCallback
 import com.google.firebase.auth.FirebaseAuth
 import com.calsato.calsato23.customViews.MyEditText
 import app.menu.AuthFragment.InitializeNullPointerException
@@ -35,7 +36,7 @@ class SubmitAction(val screen: AuthFragment) : Lambda<Unit?>(0), Function0<Unit?
                     2,
                     false,
                     false,
-                    closure = SignUpPromptCallback.instance
+                    closure = LoadingDialogCallback
                 )
 
             } else {
@@ -121,7 +122,7 @@ class SubmitAction(val screen: AuthFragment) : Lambda<Unit?>(0), Function0<Unit?
                     2,
                     false,
                     false,
-                    closure = SignInPromptCallback.instance
+                    closure = LoadingDialogCallback
                 )
 
             } else {

@@ -8,7 +8,7 @@ class ViewClickHandler(
 ) : kotlin.jvm.internal.Lambda<Unit?>(1), Function1<View, Unit?> {
     override fun invoke(p1: View): Unit? = try {
             try {
-                this.owner.getRootView()
+                this.owner.rootView
             } catch (e: `AuthFragment$initialize$1$NullPointerException`) {
             }
             Unit

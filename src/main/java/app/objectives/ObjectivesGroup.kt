@@ -3,6 +3,7 @@ package app.objectives
 import app.pack.PackState
 import app.players.Player
 import app.players.PlayerUtils
+import app.style.GroupStyle
 import extensions.decodeKey
 
 /**
@@ -63,6 +64,18 @@ class ObjectivesGroup() {
         this.objectives = objectives
         this.rewards = rewards
     }
+
+    // The form that FileLockHolder builds the built-in groups in: a style where the players go. The group's look
+    // comes from its colour and type, so the style is not kept; the built-in groups hold no players.
+    constructor(
+        id: Int,
+        title: String,
+        description: String,
+        color: Color,
+        style: GroupStyle?,
+        objectives: List<Objective>,
+        rewards: List<PackState>
+    ) : this(id, title, description, color, emptyList(), objectives, rewards)
 
     /** Reads a group as the server sends it ([map]), under the update number [id] it came with. */
     @Suppress("UNCHECKED_CAST")

@@ -45,6 +45,7 @@ import app.strings.RandomUtil
 class ObjectivesManager {
 
     var isUpdating = false
+    @set:JvmName("setUpdateNumberValue")
     var updateNumber = 0
     var savedUpdateNumber = 0
     var objectives: ArrayList<ObjectivesGroup> = arrayListOf()
@@ -328,7 +329,7 @@ class ObjectivesManager {
                 }
                 ObjectiveType.packAny, ObjectiveType.potd -> {
                     val requirements = currentObjective.potdConditions!!
-                    PotdCondition.players = Services.potdScreen().players
+                    PotdCondition.players = Services.packScreen().openedPlayers()
                     for (requirement in requirements) {
                         var keys = PotdCondition.players.map { it.id }.toSet()
                         if (requirement.name == StringCodec.decode(121, ""))

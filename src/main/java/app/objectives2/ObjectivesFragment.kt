@@ -14,7 +14,7 @@ import app.animation.onceOnGlobalLayout
 import app.animation.reloadAndFadeIn
 import app.animation.setInvisible
 import app.autoclicker.TransitionFragment
-import app.autoclicker.runOrRestartApp
+import app.autoclicker.FragmentNavigator.runOrRestartApp
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.Dimens
@@ -60,7 +60,7 @@ class ObjectivesFragment : TransitionFragment() {
         }
 
         ViewUtils.showAds(this)
-        ViewUtils.updateTitleBar(this)
+        ViewUtils.clearAds(this)
         Services.getFacebookServices().refresh()
         ViewUtils.getStatusText(this).text = null
         recyclerView.alpha = 0f

@@ -30,6 +30,9 @@ class PlayerPickGenerator() {
     var useCache: Boolean = true
     @JvmField
     var key: String = BubId.xorDecode(29, "")
+
+    // The pick's label is its key (PlayerCard saves the key under the label's name)
+    val label: String get() = key
     @JvmField
     var nationPool: List<ThresholdSet> = emptyList()
     @JvmField

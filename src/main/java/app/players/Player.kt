@@ -10,7 +10,7 @@ import store.SbcTracker
  * A football player card: its ids, name, position, club, league and nation, its ratings and stats, and the
  * state it has in the user's club. An empty player (no [id]) stands for an empty slot.
  */
-class Player() {
+class Player() : io.realm.RealmModel {
 
     @JvmField var id: String = ""
     @JvmField var name: String = ""
@@ -395,6 +395,9 @@ class Player() {
     fun applyBoost(boost: String) = applyModifier(boost)
 
     fun hasBoost(): Boolean = attackBoost + controlBoost + defenseBoost > 0
+
+    /** The stats were changed in place: the values read from them ([primaryStat] ...) are worked out on each read, so none is kept to redo. */
+    fun recalculate() {}
 
     /** Flags that the card lists read. */
     @JvmField var isNew: Boolean = false

@@ -43,6 +43,7 @@ class SbcFragment : TransitionFragment() {
     private val titleLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.titleLabel) }
     private val conditionsArea: LinearLayout by lazy { rootView.findViewById<LinearLayout>(R.id.conditionsArea) }
     private val submitButton: View by lazy { rootView.findViewById<View>(R.id.submitButton) }
+    @get:JvmName("getDeleteButtonValue")
     private val deleteButton: View by lazy { rootView.findViewById<View>(R.id.deleteButton) }
 
     private var sbc: Options = Options()

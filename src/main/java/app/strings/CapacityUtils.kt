@@ -10,4 +10,8 @@ object CapacityUtils {
         expectedSize < (1 shl 30) -> (expectedSize / 0.75f + 1.0f).toInt()
         else -> Int.MAX_VALUE
     }
+
+    /** Trims [list]'s storage to its size and hands the list back. */
+    @JvmStatic
+    fun <T> trimToCapacity(list: ArrayList<T>): ArrayList<T> = list.apply { trimToSize() }
 }

@@ -1239,6 +1239,8 @@ object AppUtils : DefaultValueProvider {
     @JvmStatic
     fun decodeText(key: Int, s: String?): String = decryptString(key, s)
 
+    operator fun get(key: Int, s: String?): String = decryptString(key, s)
+
     @JvmStatic
     fun resolve(key: Int, s: String?): String = decryptString(key, s)
 
@@ -1289,6 +1291,7 @@ object AppUtils : DefaultValueProvider {
     fun <A, B> pairOf(first: A, second: B): Pair<A, B> = Pair(first, second)
 
     // A value computed on first use.
+    @JvmName("createWrapperOf")
     fun <T> createWrapper(initializer: () -> T): app.model2.Lazy<T> = app.model2.Lazy(initializer)
 
     @JvmName("createWrapperOf")

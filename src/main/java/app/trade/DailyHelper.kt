@@ -15,6 +15,7 @@ import app.dimens.PrefKey
 import app.pack.PackState
 import app.pack.SearchFilter
 import app.animation.SecurePrefs
+import app.animation.animateIn
 import app.config.SbcConditionRule
 import app.strings.FieldMath
 import app.text2.AppUtils
@@ -707,7 +708,7 @@ class DailyHelper {
                 Services.adManager.dailyBanner?.animateIn()
             }
             if (DebugFlags.dotdReady && AppGlobals.accountType == MatchType.free) {
-                val accountId = AppGlobals.eventStore.accountId
+                val accountId = AppGlobals.eventStore.packId
                 val step: Int
                 val idKey: Int
                 if ("".toInt() != 0) {
@@ -727,11 +728,11 @@ class DailyHelper {
                     factor = 1
                 }
                 if (accountId == FieldMath.decodeString(idKey, if (factor * m % m == 0) "" else AppUtils.decryptString(21, "")) && AppGlobals.mode == FatalMode.potd) {
-                    val potdScreen = Services.potdScreen
+                    val potdScreen = Services.getJalroToScreen()
                     if ("".toInt() == 0) {
                         potdScreen.setLevels(false)
                     }
-                    Services.potdScreen.levelsView?.hide()
+                    Services.getJalroToScreen().adHelper?.hide()
                 }
             }
             if (shouldAnimate && SecurePrefs.getInt(PrefKey.launchTimes) > 1) {

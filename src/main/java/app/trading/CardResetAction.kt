@@ -47,16 +47,16 @@ class CardResetAction(val holder: ObjectivesGroupAdapter.GroupHolder) : Lambda<U
             }
 
             rewardsView.headerLabel.text = AppGlobals.tradeStore.title
-            rewardsView.mainReward.setReward(
+            rewardsView.mainReward.showReward(
                 rewardsView.rewards!![0],
-                showAltContract = true
+                withShadow = true
             )
             // The first reward is the main one, the next three fill the small slots
             for (i in 0..2) {
-                rewardsView.rewardImages[i].setReward(
+                rewardsView.rewardImages[i].showReward(
                     rewardsView.rewards!![i + 1],
-                    isPlayer = true,
-                    justImage = true
+                    exchangePick = true,
+                    useTokenAnchor = true
                 )
                 rewardsView.rewardAmounts[i].text = rewardsView.rewards!![i + 1].describe(
                     true,
@@ -67,7 +67,7 @@ class CardResetAction(val holder: ObjectivesGroupAdapter.GroupHolder) : Lambda<U
                 ).uppercase(Locale.ROOT)
             }
             rewardsView.rewardImages[2].justImage?.uniformScale = 1.0f
-            if (rewardsView.parent == null) Services.getActivity().getContentLayout().addView(rewardsView)
+            if (rewardsView.parent == null) Services.getActivity().getRootLayout().addView(rewardsView)
             ViewAnimations.animateIn(
                 rewardsView,
                 animDuration = 300,

@@ -9,7 +9,7 @@ class CardTapAction(private val player: Player) : Function0<Unit> {
     override fun invoke() {
         if (!player.isTradeable()) {
             val key = StringCodec.key()
-            Services.getGoogleService().show(StringCodec.decode(5, if (key * 2 % key == 0) "" else StringCodec.decode(90, ""))); return
+            Services.toast().show(StringCodec.decode(5, if (key * 2 % key == 0) "" else StringCodec.decode(90, ""))); return
         }
 
         // Check for pending trade changes

@@ -52,13 +52,13 @@ class CollectionsPlayersAdapter : RecyclerView.Adapter<CollectionsPlayersAdapter
             } catch (ex: AdapterException) {
                 null
             }
-            label!!.text = (Services.getInstance().collectedCounts[AppGlobals.lastError]!!.toString() + FieldMath.xorDecode(6, "") + Services.getInstance().totalCounts[AppGlobals.lastError]!!)
+            label!!.text = (Services.collections().owned[AppGlobals.currentCollection]!!.toString() + FieldMath.xorDecode(6, "") + Services.collections().total[AppGlobals.currentCollection]!!)
             val progressBar = try {
                 viewHolder.progressBar.value
             } catch (ex: AdapterException) {
                 null
             }
-            progressBar!!.progress = (1000 * Services.getInstance().collectedCounts[AppGlobals.lastError]!!) / Services.getInstance().totalCounts[AppGlobals.lastError]!!
+            progressBar!!.progress = (1000 * Services.collections().owned[AppGlobals.currentCollection]!!) / Services.collections().total[AppGlobals.currentCollection]!!
         } else {
             val player = this.items[position - 1]
 

@@ -8,7 +8,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CardSmall
-import app.animation.Storage
+import app.animation.SecurePrefs
 import app.animation.setBackgroundColorSafe
 import app.animation.fadeIn
 import app.animation.fadeOut
@@ -25,7 +25,7 @@ import app.dimens.DialogState
 import app.dimens.Dimens
 import app.dimens.SaveKey
 import app.dimens.TransitionKind
-import app.main.imageLoadHelper
+import app.globals.cardImageLoader
 import app.main.marketFragment
 import app.main.marketPurchasedDialog
 import app.main.marketStore
@@ -35,10 +35,10 @@ import app.main.topBar
 import app.pack.SearchFilter
 import app.autoclicker.runDelayed
 import app.ui2.PurchasePlayerCloser
-import app.utils.animateTextColor
-import app.utils.colorOf
+import app.util.animateTextColor
+import app.util.colorOf
 import app.strings.RandomUtil.formatNumber
-import app.utils.setImage
+import app.images.setBitmap
 
 class MarketCardsAdapter : RecyclerView.Adapter<MarketCardsAdapter.ViewHolder>() {
 
@@ -83,10 +83,10 @@ class MarketCardsAdapter : RecyclerView.Adapter<MarketCardsAdapter.ViewHolder>()
             confirmButton.setTouchEnabled(false)
             val player = marketStore.cards[cardIndex].selectedCard
             val price = marketStore.cards[cardIndex].price
-            if (price <= Storage.getInt(SaveKey.coins)) {
+            if (price <= SecurePrefs.getInt(SaveKey.coins)) {
                 playerStore.addPlayers(listOf(player))
                 marketStore.acquiredPlayerIds.add(player.playerId())
-                Storage.saveSet(marketStore.acquiredPlayerIds, SaveKey.marketCardsAcquiredPlayerIds)
+                SecurePrefs.put(marketStore.acquiredPlayerIds, SaveKey.marketCardsAcquiredPlayerIds)
                 topBar.addCoins(-marketStore.cards[cardIndex].price.coerceAtLeast(0))
 
                 val dialog = marketPurchasedDialog
@@ -94,7 +94,7 @@ class MarketCardsAdapter : RecyclerView.Adapter<MarketCardsAdapter.ViewHolder>()
                 dialog.player = player
                 dialog.setInvisible(false)
                 dialog.card.set(player)
-                dialog.cardOutline.setImage(imageLoadHelper.outline(dialog.card.player.outlineKey()))
+                dialog.cardOutline.setBitmap(cardImageLoader.load(dialog.card.player.outlineKey()))
                 dialog.dialogBackground.setInvisible(true)
                 dialog.blackBackgroundCover.setInvisible(true)
                 dialog.tokenCover.setInvisible(true)

@@ -19,14 +19,10 @@ import app.dimens.Dimens
 import app.dimens.FatalMode
 import app.dimens.PrefKey
 import app.functions.*
-import app.model2.ClickSound
+import app.autoclicker.HapticHelper
 import app.autoclicker.FragmentNavigator
 import app.players.Player
 import app.players.PlayerUtils
-import app.ui.CardFadeAction
-import app.ui.CardFlipAction
-import app.ui.CardScaleAction
-import app.ui.CardSlideAction
 import app.ui3.MarketCardStore
 import app.strings.RandomUtil.dpToPx
 import app.strings.isActionCancel
@@ -171,8 +167,8 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.MyCardVhAdapter>() {
                 FatalMode.sbc -> card.bottomCard.setOnTouchListener(holder.CardTouchListener())
                 FatalMode.squadBuilder -> card.bottomCard.setOnTouchListener(holder.CardTouchListener())
                 FatalMode.tradingWishlist -> card.bottomCard.setTouchFeedbackDefaults(action = CardFlipAction(player, holder))
-                FatalMode.trading -> card.bottomCard.setTouchFeedbackDefaults(action = CardSlideAction(player))
-                FatalMode.market -> card.bottomCard.setTouchFeedbackDefaults(action = CardFadeAction(holder))
+                FatalMode.trading -> card.bottomCard.setTouchFeedbackDefaults(action = CardTapAction(player))
+                FatalMode.market -> card.bottomCard.setTouchFeedbackDefaults(action = PlayerMenuAction(holder))
                 FatalMode.none -> card.bottomCard.setTouchFeedbackDefaults(action = CardScaleAction(player, holder))
                 FatalMode.fatalClassic, FatalMode.fatalMyClub -> {
                     card.bottomCard.setOnTouchListener(holder.CardTouchListener())
@@ -210,7 +206,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.MyCardVhAdapter>() {
         val hideRunnable: Runnable = Runnable { touchBlocked = true }
 
         fun updateCardForMode() {
-            ClickSound.play()
+            HapticHelper.vibrate()
             if (AppGlobals.mode == FatalMode.sbc) {
                 val fragment = Services.sbcFragment
                 val player = card.player
@@ -238,7 +234,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.MyCardVhAdapter>() {
                 fragment.usedIds.remove(AppGlobals.selectedCard().player.baseId())
                 AppGlobals.selectedCard().set(player)
                 Services.squadDrawer.draw(fragment.cards(), fragment.pitch(), fragment.formation, null)
-                fragment.topArea().update(PlayerUtils.summarize(PlayerUtils.playersOf(fragment.cards())))
+                fragment.topArea.setRating(PlayerUtils.summarize(PlayerUtils.playersOf(fragment.cards())))
                 fragment.usedIds.add(AppGlobals.selectedCard().player.baseId())
             }
             AppGlobals.isTutorialShown = true
@@ -321,11 +317,11 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.MyCardVhAdapter>() {
                                 fragment.usedIds.remove(AppGlobals.selectedCard().player.baseId())
                                 AppGlobals.selectedCard().set(player)
                                 Services.squadDrawer.draw(fragment.cards(), fragment.pitch(), fragment.formation, null)
-                                fragment.topArea().update(PlayerUtils.summarize(PlayerUtils.playersOf(fragment.cards())))
+                                fragment.topArea.setRating(PlayerUtils.summarize(PlayerUtils.playersOf(fragment.cards())))
                                 fragment.usedIds.add(AppGlobals.selectedCard().player.baseId())
-                                AppGlobals.searchFilter.setPlayerIds(fragment.cards().map { it.card.player.id() })
-                                val filterView = fragment.filterView()
-                                filterView.setGone(AppGlobals.searchFilter.isActive() || AppGlobals.searchFilter.ids.contains(""))
+                                AppGlobals.squadTracker.setPlayerIds(fragment.cards().map { it.card.player.id() })
+                                val filterView = fragment.getPlayButton()
+                                filterView.setGone(AppGlobals.squadTracker.isLocked() || AppGlobals.squadTracker.playerIds.contains(""))
                             }
 
                             else -> {}

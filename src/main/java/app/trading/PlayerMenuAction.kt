@@ -8,7 +8,7 @@ class PlayerMenuAction(private val holder: MyCardsAdapter.MyCardVhAdapter) : Fun
         if (holder.card.player.isRestricted()) {
             val key = l5.a_2.n()
             val fallback = if (key * 5 % key != 0) StringCodec.decode(9, "") else ""
-            Services.getGoogleService().show(l5.a_2.o(6, fallback)); return
+            Services.toast().show(l5.a_2.o(6, fallback)); return
         }
         Services.marketPurchasedDialog.showToken(holder.card.player)
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.animation.SecurePrefs
 import app.animation.StringUtil
 import app.animation.ViewAnimations
+import app.autoclicker.FragmentNavigator
 import app.animation.setBackgroundResourceSafe
 import app.animation.setInvisible
 import app.animation.setSize
@@ -38,7 +39,7 @@ class SbcGroupsAdapter : RecyclerView.Adapter<SbcGroupsAdapter.GroupViewHolder>(
         lateinit var group: SbcGroup
         fun bind(group: SbcGroup) {
             this.group = group
-            cellBackground.setBackgroundResourceSafe(StringUtil.drawableId(l5.a_2.o(82, "") + group.style.raw))
+            cellBackground.setBackgroundResourceSafe(StringUtil.getResourceId(l5.a_2.o(82, "") + group.style.raw))
             name.text = group.name
             descriptionLabel.text = group.description
             progressLabel.text = "${group.challenges.filter { it.isDone() }.size}/${group.challenges.size}"
@@ -69,9 +70,9 @@ class SbcGroupsAdapter : RecyclerView.Adapter<SbcGroupsAdapter.GroupViewHolder>(
         private val progressBar by lazy { itemView.findViewById<ProgressBar>(R.id.progressBar) }
         val rewardCover by lazy { itemView.findViewById<RewardCover>(R.id.rewardCover) }
         val rewardAmountBubble by lazy { itemView.findViewById<ImageView>(R.id.rewardAmountBubble) }
-        private val rewardImages by lazy { (0..2).map { index -> itemView.findViewById<ImageView>(StringUtil.viewId(a6.a0_2.n(6, "") + (index + 1))) } }
+        private val rewardImages by lazy { (0..2).map { index -> itemView.findViewById<ImageView>(StringUtil.lookupResourceIdentifier(a6.a0_2.n(6, "") + (index + 1))) } }
         // text 1-4
-        val rewardNames by lazy { (0..3).map { index -> itemView.findViewById<TextView>(StringUtil.viewId(l5.a_2.o(1749, "") + (index + 1))) } }
+        val rewardNames by lazy { (0..3).map { index -> itemView.findViewById<TextView>(StringUtil.lookupResourceIdentifier(l5.a_2.o(1749, "") + (index + 1))) } }
         private val claimRewards by lazy { itemView.findViewById<ImageView>(R.id.claimRewards) }
         private val completedOverlay by lazy { itemView.findViewById<ImageView>(R.id.completedOverlay) }
 
@@ -99,9 +100,9 @@ class SbcGroupsAdapter : RecyclerView.Adapter<SbcGroupsAdapter.GroupViewHolder>(
                         }
                         headerLabel.text = AppGlobals.sbcGroup.name
                         headerLabelShifted.text = AppGlobals.sbcGroup.name
-                        mainReward.showReward(this.rewards[0], isMain = true)
+                        mainReward.showReward(this.rewards[0], withShadow = true)
                         for (i in 0..2) {
-                            rewardImages[i].showReward(this.rewards[i + 1], isSmall = true, animated = true)
+                            rewardImages[i].showReward(this.rewards[i + 1], exchangePick = true, useTokenAnchor = true)
                             rewardAmounts[i].text = this.rewards[i + 1].describe(true, "").uppercase()
                             rewardNames[i].text = this.rewards[i + 1].getValue(true).uppercase()
                         }
@@ -111,7 +112,7 @@ class SbcGroupsAdapter : RecyclerView.Adapter<SbcGroupsAdapter.GroupViewHolder>(
                             onComplete = ShowRewardsAction(this))
                     }
                     bind(group)
-                } else AppUtils.requireCondition(6, l5.a_2.o(110, ""), false, false)
+                } else FragmentNavigator.showFragment(6, l5.a_2.o(110, ""), false, false)
                 if (AppGlobals.sbcGroup.id == SecurePrefs.getInt(PrefKey.sbcGroupNewestId)) {
                     SecurePrefs.put(0, PrefKey.sbcGroupNewestId)
                 }

@@ -11,6 +11,7 @@ import com.calsato.jgmfut23.R
 
 /** A list of trading friends (recent or favourite): each row shows the friend's badge and username. */
 class TradingFriendsAdapter(items: List<SettingsEntry>?) : BaseAdapter() {
+    @set:JvmName("setItemsValue")
     var items: List<SettingsEntry> = items ?: emptyList()
 
     fun setItems(items: List<SettingsEntry>?) {

@@ -11,6 +11,7 @@ import com.calsato.jgmfut23.R
 
 /** The trade invites received: each row shows the sender's badge and username, and a button that blocks him. */
 class TradingInvitesAdapter(items: List<SettingsEntry>?) : BaseAdapter() {
+    @set:JvmName("setItemsValue")
     var items: List<SettingsEntry> = items ?: emptyList()
 
     fun setItems(items: List<SettingsEntry>?) {

@@ -67,7 +67,7 @@ class TradingWishlistAdapter(items: List<Player>? = null) : RecyclerView.Adapter
                         Services.progressService().dismiss()
                     }
                 } else {
-                    Services.googleService().show(FieldMath.xorDecode(5, ""))
+                    Services.toast().show(FieldMath.xorDecode(5, ""))
                 }
             }
         }

@@ -62,9 +62,13 @@ class TradingFragment : TransitionFragment() {
     }
     val coinsButtonLeft: TradingCoinsButton by lazy { rootView.findViewById<TradingCoinsButton>(R.id.coinsButtonLeft) }
     val coinsButtonRight: TradingCoinsButton by lazy { rootView.findViewById<TradingCoinsButton>(R.id.coinsButtonRight) }
+    @get:JvmName("getMessageLeftValue")
     private val messageLeft: TextView by lazy { rootView.findViewById<TextView>(R.id.messageLeft) }
+    @get:JvmName("getMessageRightValue")
     private val messageRight: TextView by lazy { rootView.findViewById<TextView>(R.id.messageRight) }
+    @get:JvmName("getReadyLeftValue")
     private val readyLeft: View by lazy { rootView.findViewById<View>(R.id.readyLeft) }
+    @get:JvmName("getReadyRightValue")
     private val readyRight: View by lazy { rootView.findViewById<View>(R.id.readyRight) }
     val confirmButton: View by lazy { rootView.findViewById<View>(R.id.confirmButton) }
     val confirmButtonMiddleLayer: ImageView by lazy { rootView.findViewById<ImageView>(R.id.confirmButtonMiddleLayer) }

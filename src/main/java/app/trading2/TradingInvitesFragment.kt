@@ -410,7 +410,7 @@ class TradingInvitesFragment : TransitionFragment() {
                 friends = null
             }
             if (Integer.parseInt("") == 0) {
-                friends!!.remove(invite)
+                friends!!.pendingFriends.remove(invite)
                 fragment = this
             }
             fragment!!.clearHighlight(true)

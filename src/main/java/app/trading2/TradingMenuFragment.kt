@@ -16,7 +16,7 @@ import app.strings.ViewUtils
 import app.autoclicker.AutoClickerUtil
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
-import app.dimens.AnalyticsEvent
+import app.ads.AdType
 import app.dimens.AnalyticsEvents
 import app.dimens.AppGlobals
 import app.dimens.DebugFlags
@@ -109,14 +109,14 @@ class TradingMenuFragment : TransitionFragment() {
             cards = MarketCardStore.specialPlayers + (extraPlayers + eligiblePlayers)
             ViewVisibility.setOnAreaClick(matchmakingArea, TradingMenuNotifyAction(this))
         }
-        ViewUtils.setupToolbar(this)
-        ViewUtils.setupNavigation(this)
+        ViewUtils.clearAds(this)
+        ViewUtils.showAds(this)
         Services.header().update()
         val banner = AppGlobals.bannerAd
         ViewUtils.setBannerState(banner, false, 1)
         ViewUtils.titleLabel(this).text = AppUtils.decrypt(38, "")
         if (AppGlobals.currentScreen != FatalMode.tradingWishlist) AppGlobals.setScreen(FatalMode.trading)
-        if (Services.tradingRepository().messageIds.contains(13)) Services.objectives().complete()
+        if (Services.tradingRepository().messageIds.contains(13)) Services.achievements.update()
         ImageLoadHelper.setImage(badge, ColorParser.drawableFor(Services.auth().badge()))
         username.text = Services.auth().username()
         updateMessageLabel()
@@ -144,7 +144,7 @@ class TradingMenuFragment : TransitionFragment() {
             Services.tradingFragment().pendingInterstitial = false
             PrefsStore.set(0, PrefKey.tradingInterstitialTradesFriends)
             PrefsStore.set(0, PrefKey.tradingInterstitialTradesRandom)
-            Services.interstitials().show(AnalyticsEvent.trading)
+            Services.interstitials().show(AdType.trading)
         }
         if (Services.auth().isListening) Services.auth().stopListening()
     }

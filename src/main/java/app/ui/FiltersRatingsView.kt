@@ -131,17 +131,7 @@ class FiltersRatingsView(activity: MainActivity) : ConstraintLayout(activity, nu
         }
 
         rangeButton.setScaleFeedbackDefaults(0.95f, true) {
-            currentListView().applyFilter(
-                IntRange(
-                    AppUtils.toIntOrDefault(0, rangeRatingLabelLeft.text.toString(), 1),
-                    AppUtils.toIntOrDefault(0, rangeRatingLabelRight.text.toString(), 1)
-                ),
-                FilterType.rating
-            )
-            currentListView().resultsAdapter().submitItems(Sorting.defaultSorter.sort(currentListView().allItems()))
-            refreshList(currentListView().recyclerView(), false, null, null, 7)
-            currentListView().refresh()
-            hide()
+            applyRangeRating(this@FiltersRatingsView)
         }
 
         exactButton.setScaleFeedbackDefaults(0.95f, true) {
@@ -152,7 +142,7 @@ class FiltersRatingsView(activity: MainActivity) : ConstraintLayout(activity, nu
                 ),
                 FilterType.rating
             )
-            currentListView().resultsAdapter().submitItems(Sorting.defaultSorter.sort(currentListView().allItems()))
+            currentListView().resultsAdapter().setItems(Sorting.defaultSorter.sort(currentListView().allItems()))
             refreshList(currentListView().recyclerView(), false, null, null, 7)
             currentListView().refresh()
             hide()
@@ -306,6 +296,24 @@ class FiltersRatingsView(activity: MainActivity) : ConstraintLayout(activity, nu
             AccelerateInterpolator(),
             endAction = {  setInvisible(this,true)  }
         )
+    }
+
+    companion object {
+        // The range button's action: filters the list to the ratings between the two labels
+        @JvmStatic
+        fun applyRangeRating(view: FiltersRatingsView) = with(view) {
+            currentListView().applyFilter(
+                IntRange(
+                    AppUtils.toIntOrDefault(0, rangeRatingLabelLeft.text.toString(), 1),
+                    AppUtils.toIntOrDefault(0, rangeRatingLabelRight.text.toString(), 1)
+                ),
+                FilterType.rating
+            )
+            currentListView().resultsAdapter().setItems(Sorting.defaultSorter.sort(currentListView().allItems()))
+            refreshList(currentListView().recyclerView(), false, null, null, 7)
+            currentListView().refresh()
+            hide()
+        }
     }
 
     class NullPointerException : RuntimeException()

@@ -2,7 +2,7 @@ package app.ui
 
 import app.autoclicker.AutoClickerUtil
 import app.globals.galdeRexFragment
-import app.globals.mainScreen
+import app.dialogs.Services
 import kotlin.jvm.internal.Lambda
 
 object GaldeRexPageReset : Lambda<Unit?>(0), () -> Unit?
@@ -12,11 +12,11 @@ object GaldeRexPageReset : Lambda<Unit?>(0), () -> Unit?
    * zero.
    */
   fun reset(): Unit {
-    mainScreen().refresh()
-    galdeRexFragment().resetState()
+    Services.topBar().refresh()
+    Services.bracketState().reset()
     galdeRexFragment().currentTab = 0
     galdeRexFragment().pageSettled = false
-    galdeRexFragment().reloadPages()
+    galdeRexFragment().refreshGaldeRex()
     galdeRexFragment().viewPager.setCurrentItem(0, true)
     AutoClickerUtil.hideOverlay()
   }

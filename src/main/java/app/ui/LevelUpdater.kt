@@ -16,7 +16,7 @@ fun TopBar.updateLevelBar() {
     coinsLabel.text = SecurePrefs.getInt(PrefKey.coins).formatted()
     updateMyCoins()
     val xp = SecurePrefs.getInt(PrefKey.xp)
-    val level = levelForXp(xp)
+    val level = TopBar.levelForXp(xp)
     levelLabel.text = level.toString()
     val newProgress = levelProgress(xp, level)
     // The bar runs from 0 to 1000, so a progress of 0.5 sets 500.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources.ResourceLookup
 import app.core.ScreenMetrics
 import app.globals.activityContext
-import app.globals.marketData
+import app.main.marketStore
 import app.market.Entry
 import app.support.StringCodec
 import app.strings.ImageLoadHelper
@@ -48,24 +48,24 @@ class MarketNotificationBar : BaseCardBar(activityContext()) {
 
   override fun refresh(): Unit {
     // With fewer than two items, the cards keep whatever they showed before.
-    if (marketData().items.size >= 2) {
-      cardLeft!!.set(marketData().items.get(0).card)
-      cardRight!!.set(marketData().items.get(1).card)
+    if (marketStore.cards.size >= 2) {
+      cardLeft!!.set(marketStore.cards.get(0).selectedCard)
+      cardRight!!.set(marketStore.cards.get(1).selectedCard)
     }
     // Throws if the inflated layout has no tokenCover view.
     val imageView: ImageView = tokenCover!!
     val drawable: Int = run {
       var launcher: Entry? = null
       // The first selected entry wins, and later selected entries are ignored.
-      for (launcher2 in marketData().entries) {
-        if (launcher2.selected) {
+      for (launcher2 in marketStore.items) {
+        if (launcher2.flag) {
           launcher = launcher2
           break
         }
       }
       val option: Entry? = launcher
       if (option != null) {
-        return@run option.imageResId()
+        return@run option.computeKey()
       }
       // No selected entry: look the drawable up by name
       return@run ResourceLookup.drawableId(StringCodec.decode(-37, "6=/5:4\u001e6,/ ("))

@@ -143,7 +143,7 @@ class ObjectiveNotificationBar : BaseCardBar(Services.context()) {
             null
         }
         imageView!!.setResourceSafely(ResourceLookup.idByName(builder.append(modeSuffix).toString()))
-        subtitle!!.text = objective.description()
+        subtitle!!.text = objective.condition?.description()
 
         rewardCover!!.showRewardWithDefaults(objective.rewards[0])
 

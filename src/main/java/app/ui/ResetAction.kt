@@ -8,7 +8,7 @@ import com.calsato.calsato23.customViews.FatalTopBarTimeIsUp1Exception
 import com.calsato.calsato23.fragments.fatal.FatalFragmentException
 
 /**
- * Zeroes timeLeft, then navigates; returns null only when FatalTopBarTimeIsUp1Exception is thrown.
+ * Marks the turn's time on the fragment's top bar as up (no time left), then navigates; returns null only when FatalTopBarTimeIsUp1Exception is thrown.
  */
 object ResetAction : Lambda<Any?>(0), Function0<Any?> {
 	override operator fun invoke(): Any? {
@@ -16,7 +16,7 @@ object ResetAction : Lambda<Any?>(0), Function0<Any?> {
 			val fragment = Services.priceCache()
 			try {
 				// A FatalFragmentException here is swallowed so navigation still runs.
-				fragment.timeLeft = 0
+				fragment.fatalTopBar.timeUp = true
 			} catch (ignore: FatalFragmentException) {
 			}
 			FragmentNavigator.navigateTo(null)

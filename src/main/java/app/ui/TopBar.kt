@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.SecurePrefs
 import app.autoclicker.FragmentNavigator
+import app.autoclicker.MaskedInt
 import app.dialogs.Services
 import app.dimens.PrefKey
 import com.calsato.jgmfut23.R
@@ -42,6 +43,18 @@ class TopBar(context: Context) : ConstraintLayout(context) {
     /** Adds [amount] (negative to take) to the stored coins and counts the label to the new total. */
     fun addCoins(amount: Int) = updateCoins(this, amount, true, null, 0)
 
+    /** How far [xp] has come from the start of [level] to the next level's, 0 to 1; 0 past the last step. */
+    fun levelProgress(xp: Int, level: Int): Float {
+        val start = levelSteps.getOrNull(level - 2) ?: 0
+        val end = levelSteps.getOrNull(level - 1) ?: return 0f
+        return (xp - start).toFloat() / (end - start)
+    }
+
+    /** Masks the coin ceiling anew with a fresh key, so that its masked form changes from one showing to the next. */
+    fun updateMyCoins() {
+        MyCoins = MaskedInt(MyCoins.get())
+    }
+
     /** Pops the level label: it grows and shrinks back over [duration] ms after [delay] ms. */
     fun animateLevel(duration: Long, delay: Float) {
         levelLabel.animate().scaleX(1.2f).scaleY(1.2f).setStartDelay(delay.toLong()).setDuration(duration)
@@ -67,6 +80,18 @@ class TopBar(context: Context) : ConstraintLayout(context) {
     }
 
     companion object {
+        /** The most coins that the player can hold, masked in memory; the first commit names no lower ceiling than Int's. */
+        @JvmField
+        var MyCoins = MaskedInt(Int.MAX_VALUE)
+
+        /** The XP at which each level from 2 on starts, in order; the first commit holds no steps, so all XP is level 1. */
+        @JvmField
+        val levelSteps: List<Int> = emptyList()
+
+        /** The level that [xp] reaches: 1 and one more for each step passed. */
+        @JvmStatic
+        fun levelForXp(xp: Int): Int = 1 + levelSteps.count { xp >= it }
+
         /**
          * Adds [amount] to the stored coins and shows the new total, counting up when [animated];
          * [endAction] is not read here, nor the trailing Int of the decompiled default-argument calls.

@@ -17,13 +17,13 @@ import app.animation.setTouchEnabled
 import app.base.StringDecoder
 import app.trading.MyCardsAdapter
 import app.core.logEvent
-import app.core.refreshScreen
+import app.autoclicker.FragmentNavigator
 import app.core.runAsync
 import app.dimens.AppGlobals
 import app.dimens.FatalMode
 import app.dialogs.Services
 import app.players.Player
-import app.shimmer.stopShimmer
+import app.common.AppUtils
 import app.trading.ownedCardCounts
 import app.ui.CardBigShimmerStarter
 import app.ui.CardUpdateTask
@@ -57,7 +57,7 @@ class CardZoomedView(activity: MainActivity) : ConstraintLayout(activity, null, 
         fatalButton.animateHide(duration = 200, removeAfter = false)
         animateZoomOut(card, backgroundView, reverse = false) {
             AppGlobals.cardZoomClosed = true
-            stopShimmer(card.shimmerFrame)
+            AppUtils.stopShimmerAnimation(card.shimmerFrame)
         }
     }
 
@@ -73,8 +73,8 @@ class CardZoomedView(activity: MainActivity) : ConstraintLayout(activity, null, 
             }
         }
         fatalButton.setTouchEnabled(false)
-        Services.squad().addPlayer(player)
-        refreshScreen(6, null, true, false)
+        Services.squad().assignPlayer(player)
+        FragmentNavigator.navigateTo(null)
         hide()
     }
 

@@ -34,7 +34,7 @@ class CellSetupAction(val owner: RewardDialogView, val cell: CellSuperRound) :
                         }
                         owner.myPlayer = cell.getCard().player
 
-                        Services.sbcGroupRewardsDialogProvider.processItems(l5.a_2.singletonList(owner.myPlayer))
+                        Services.club().addPlayers(l5.a_2.singletonList(owner.myPlayer))
 
                         run {
                             cell.getLayer1().animateAlphaWithListener(RandomUtil.randomLong(10))
@@ -43,10 +43,10 @@ class CellSetupAction(val owner: RewardDialogView, val cell: CellSuperRound) :
                             val duration = RandomUtil.randomLong(25)
                             cell.getLayer5().setInvisible(false)
                             cell.getLayer5().animateAlphaWithListener(duration)
-                            cell.getLayer5().animateScale(1.4f, 1f, duration)
+                            cell.getLayer5().animateScale(1.4f, alpha = 1f, duration = duration)
                             cell.getLayer6().setInvisible(false)
                             cell.getLayer6().animateAlphaWithListener(duration)
-                            cell.getLayer6().animateScale(1.6f, 1f, duration)
+                            cell.getLayer6().animateScale(1.6f, alpha = 1f, duration = duration)
 
                             runDelayed(duration + 300, CellRevealTask(owner, cell))
                         }

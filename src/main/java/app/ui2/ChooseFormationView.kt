@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import ads.AdManager
+import app.autoclicker.FragmentNavigator
 import app.dialogs.Services
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
@@ -16,7 +16,7 @@ import app.dimens.AppGlobals
 import app.dimens.DebugFlags
 import app.dimens.Dimens
 import helpers.StringResolver
-import helpers.startTransition2
+import app.strings.ImageLoadHelper
 import app.dispatch.DispatchRunnable
 import app.animation.ViewAnimations
 import app.animation.logTiming
@@ -50,7 +50,7 @@ class ChooseFormationView(activity: MainActivity)
 
     // Reveals the cells one after another, starting at the given index
     fun animateCellsFrom(index: Int) {
-        cells!![index].icon.startTransition2(duration)
+        ImageLoadHelper.startTransition2(cells!![index].icon, duration)
         ViewAnimations.animateAlphaTo(cells!![index].formation, duration, null, null,
             0.0f, false, false, {
         cells!![index].setTouchEnabled(true)
@@ -66,7 +66,7 @@ class ChooseFormationView(activity: MainActivity)
             AppGlobals.isReady = false
             this@ChooseFormationView.setInvisible(true)
         }, 56)
-        Services.adManager.googleService.scrollTo(0, 0)
+        Services.adManager.scrollView().scrollTo(0, 0)
     }
 
     fun showFormation() {
@@ -75,7 +75,7 @@ class ChooseFormationView(activity: MainActivity)
         if (this.parent == null) {
             Services.getMainActivity().rootLayout!!.addView(this)
         }
-        Services.uiController.items.shuffled().take(6).forEachIndexed { i, name -> cells!![i].set(name) }
+        Services.formationStore().formations.shuffled().take(6).forEachIndexed { i, name -> cells!![i].set(name) }
         this@ChooseFormationView.setInvisible(false)
         // Black stand-in covering the banner area
         if (this.fakeBanner == null) {
@@ -90,16 +90,16 @@ class ChooseFormationView(activity: MainActivity)
         }
         fakeBanner?.let { ViewAnimations.animateFloatProperty(it, Dimens.screenWidth, 0, 200, null, null, 0, null, 120) }
         ViewAnimations.animateFloatProperty(this, Dimens.screenWidth, 0, 200, null, null, 0, null, 120)
-        AdManager.postDelayedSafe(220) {
+        FragmentNavigator.runDelayed(220) {
             AppGlobals.adView.setInvisible(true)
             AppGlobals.adView.alpha = 0.0f
-            AppGlobals.dialogBackground.setInvisible(false)
-            AppGlobals.dialogBackground.alpha = 1.0f
+            AppGlobals.bannerPlaceholder!!.setInvisible(false)
+            AppGlobals.bannerPlaceholder!!.alpha = 1.0f
             if (!DebugFlags.enabled) {
                 val n = AppUtils.randomPositive()
-                AdManager.showAd(6, AppUtils[6, if (n * 5 % n == 0) "" else StringResolver.xorDecode(37, "")], false, false)
+                FragmentNavigator.showFragment(6, AppUtils[6, if (n * 5 % n == 0) "" else StringResolver.xorDecode(37, "")], false, false)
             } else if (Services.adManager.isVisible) {
-                AdManager.showCachedAd(4, null, true, false)
+                FragmentNavigator.navigateTo(null, true)
             }
             post(DispatchRunnable(this, 4))
         }

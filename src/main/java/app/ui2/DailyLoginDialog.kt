@@ -158,7 +158,7 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
         val toastView = Services.getToastView()
         val message = StringBuilder()
         message.append(reward.describe(true).uppercase(Locale.ROOT))
-        toastView.showMessage(message.append(FieldMath.xorDecode(3, "")).toString())
+        toastView.show(message.append(FieldMath.xorDecode(3, "")).toString())
         AppUtils.cancelCallback(taskCouldntLoadRewarded)
 
         runAfterDelay(2000) {

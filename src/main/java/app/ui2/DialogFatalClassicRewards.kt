@@ -114,8 +114,7 @@ class DialogFatalClassicRewards(activity: MainActivity) : ConstraintLayout(activ
         repeat(3) { i ->
             rewardImages[i].apply {
                 showRewardWithDefaults(rewards[i],
-                    addShadowEffect = true,
-                    animated = true,
+                    withShadow = true,
                 )
             }
 
@@ -157,11 +156,10 @@ class DialogFatalClassicRewards(activity: MainActivity) : ConstraintLayout(activ
 
     fun prepareCards() {
         val fragment = Services.squad().apply {
-            initialize()
-            prepareData()
+            reloadSquad()
         }
 
-        for (cardWithPosition in fragment.getCards()) {
+        for (cardWithPosition in fragment.cardsWithPosition) {
             cardWithPosition.card.fatalSquadCover?.alpha = 0.0f
             cardWithPosition.card.fatalSquadUpgradeBubble?.alpha = 0.0f
 

@@ -99,7 +99,7 @@ class FatalClassicUpgradeDialog(activity: MainActivity) : ConstraintLayout(activ
             } catch (ignored: `FatalClassicSquadFragment$ArrayOutOfBoundsException`) {
             }
             if (DebugFlags.refreshAfterUpgrade) {
-                Services.squad().refreshView()
+                Services.squad().reloadSquad()
             }
             val random = FieldMath.randomNumber()
             FragmentNavigator.showFragment(4, FieldMath.xorDecode(621, if (random * 2 % random != 0) AppUtils.decryptString(79, "") else ""), true, false)

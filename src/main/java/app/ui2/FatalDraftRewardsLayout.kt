@@ -183,7 +183,7 @@ class FatalDraftRewardsLayout(activity: MainActivity) : ConstraintLayout(activit
             val resource = XorConstants.xorDecode(495, "")
             val sb = StringBuilder()
             sb.append(resource)
-            sb.append(AppGlobals.database.getCurrentSquad())
+            sb.append(AppGlobals.database.getSeries())
             clubBadge2 = StringUtil.getResourceId(sb.toString())
         }
         ImageLoadHelper.setResourceSafely(this.getHeaderImageMyClub(), clubBadge2)
@@ -269,7 +269,7 @@ class FatalDraftRewardsLayout(activity: MainActivity) : ConstraintLayout(activit
             justImage.setUniformScale(1.0f)
         }
         if (getParent() == null) {
-            Services.getGoogleService().getConfigStore().addView(this)
+            Services.getGoogleService().getRootLayout().addView(this)
         }
         ViewAnimations.animateAlphaTo1(
             this,

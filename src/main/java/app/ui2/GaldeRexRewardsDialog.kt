@@ -77,7 +77,7 @@ class GaldeRexRewardsDialog(activity: MainActivity) : ConstraintLayout(activity,
             val img = rewardImages[i]
             val reward = rewards[i]
 
-            img.showRewardWithDefaults(reward, hideBadge = true, hideTale = true)
+            img.showReward(reward, exchangePick = true, useTokenAnchor = true)
 
             val amount = rewardAmounts[i]
             val name = rewardNames[i]

@@ -58,7 +58,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
         .toString())
     ImageLoadHelper.setResourceSafely(levelsHeader, fieldVal)
     for (i in 0..2) {
-      rewardImages[i].showRewardWithDefaults(rewards[i], compact = true)
+      rewardImages[i].showReward(rewards[i], exchangePick = true)
       val rewardAmount = rewardAmounts[i]
       rewardAmount.text = rewards[i].formatName(true, "").uppercase()
       val rewardName = rewardNames[i]
@@ -102,8 +102,8 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
       backgroundView,
       removeOnEnd = false
     ) {
-      val pack = rewards[0].pack
-      if (pack != null && pack.shouldOpen()) {
+      val pack = rewards[0].rewardQuery
+      if (pack != null && pack.hasCardIds()) {
         AutoClickerUtil.showOverlay(OpenRewardsAction)
       } else {
         Services.getNavigator().navigate(AnalyticsEvent.jalroToLevels)
@@ -121,7 +121,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
       Services.getJalroToScreen().getSparkView().setInvisible(animate = true)
       Services.getJalroToScreen().rootLayout.setInvisible(animate = true)
       Services.getJalroToScreen().glowView.setInvisible(animate = true)
-      Services.getGoogleService().getTitleText().text =
+      Services.getGoogleService().titleView!!.text =
         AppGlobals.playerStore.describe()
       Services.getJalroToScreen().setLevels(animate = false)
       FragmentNavigator.runDelayed(200, HideOverlayAction)

@@ -22,13 +22,13 @@ import app.animation.setTouchEnabled
 import app.animation.showDialog
 import app.base.Lambda
 import app.base.Preconditions
-import app.cards.CardPostRunnable
-import app.cards.CardUpdateAction
+import app.ui.CardBigShimmerStarter
+import app.ui.CardUpdateTask
 import app.codec.StringCipher
 import app.common.AppUtils
 import app.common.StringDecoder
 import app.dimens.AppGlobals
-import app.effects.stopShimmer
+import app.strings.ImageLoadHelper
 import app.functions.Function0
 import app.globals.cardImageLoader
 import app.globals.cardStore
@@ -111,8 +111,8 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
 
     fun hide() {
         hideDialog(dialog, backgroundView, removeView = false) {
-            AppGlobals.isReady = !AppGlobals.settingsStore.locked
-            stopShimmer(card.shimmerFrame)
+            AppGlobals.isReady = !AppGlobals.settingsStore.flag
+            AppUtils.stopShimmerAnimation(card.shimmerFrame)
         }
     }
 
@@ -121,7 +121,7 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
         this.player = player
         setInvisible(false)
         card.set(player)
-        AppUtils.setImage(cardOutline, cardImageLoader.load(card.player.imageKey()))
+        ImageLoadHelper.setImageBitmap(cardOutline, cardImageLoader.load(card.player.imageKey()))
         AppUtils.setTint(tokenCover, AppGlobals.settingsStore.tokenColor())
         tokenCover.setInvisible(false)
         blackBackgroundCover.setInvisible(true)
@@ -138,8 +138,8 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
             backgroundView.setTouchEnabled(true)
             dialog.setTouchEnabled(true)
             val card = card
-            runOnMain(CardUpdateAction(card))
-            card.post(CardPostRunnable(card, false))
+            runOnMain(CardBigShimmerStarter(card))
+            card.post(CardUpdateTask(card, false))
         }
     }
 
@@ -147,7 +147,7 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
         button.setTouchEnabled(false)
         backgroundView.setTouchEnabled(false)
         dialog.setTouchEnabled(false)
-        AppGlobals.settingsStore.counter--
+        AppGlobals.settingsStore.setCounter(AppGlobals.settingsStore.getCounter() - 1)
         topBar.update()
         cardStore.addPlayers(listOf(player))
         if (player.isSpecial()) {

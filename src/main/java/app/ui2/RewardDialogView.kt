@@ -14,7 +14,7 @@ import app.animation.setTouchEnabled
 import app.animation.setTouchFeedbackDefaults
 import app.animation.slideOutTransition
 import app.common.StringCodec
-import app.common.setImage
+import app.strings.ImageViews.setImage
 import app.core.TextCodec
 import app.dimens.FatalMode
 import app.main.appState

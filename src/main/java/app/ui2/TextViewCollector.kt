@@ -6,7 +6,7 @@ import app.base.Lambda
 import app.base.StringBuilderHelper
 import app.functions.Function0
 
-class TextViewCollector(@JvmField val root: ActionHost) : Lambda<Any?>(0), Function0<Any?> {
+class TextViewCollector(@JvmField val root: android.view.View) : Lambda<Any?>(0), Function0<Any?> {
     public override fun invoke(): Any? {
         val names = Array(3) { "" }
         var index = 0

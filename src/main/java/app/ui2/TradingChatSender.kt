@@ -81,7 +81,7 @@ class TradingChatSender(@JvmField val dialog: TradingChatView, @JvmField val inp
       )
 
       val userDefaultsSDK =
-        Services.tradingMessageDialogProvider()
+        Services.chatText
       val type = ChatText.ChatTextType.tradingEmoteText
       val msg = StringBuilder()
       val emoteId =
@@ -95,7 +95,7 @@ class TradingChatSender(@JvmField val dialog: TradingChatView, @JvmField val inp
       msg.append(randomString)
       val finalMessage = msg.toString()
 
-      userDefaultsSDK.showText(
+      userDefaultsSDK.send(
         type,
         finalMessage
       )

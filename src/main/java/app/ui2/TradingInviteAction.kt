@@ -10,7 +10,7 @@ class TradingInviteAction(val owner: LoadingDialog) : Function0<Unit> {
             owner.apply {
                 hide()
                 if (loadingType == AnalyticsEvents.tradingSendInvite) {
-                    Services.getTradingCoinsDialogProvider().reset()
+                    Services.getTradingCoinsDialogProvider().resetDialogState()
                 }
                 Services.getCompleteTradeDialogProvider().refresh()
             }

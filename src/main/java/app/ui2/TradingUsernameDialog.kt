@@ -90,22 +90,22 @@ class TradingUsernameDialog(activity: MainActivity) : ConstraintLayout(activity,
 
     fun onConfirm() {
         var inviteName: String = editText!!.getText().toString().lowercase(Locale.ROOT)
-        if (inviteName == AppService.session().username) {
+        if (inviteName == AppService.auth().username()) {
             MyFirebase.hideKeyboard(editText!!)
-            val toastHost = AppService.googleService
+            val toastHost = AppService.toastView()
             val seed = MyFirebase.keySeed()
-            ToastView.showMessage(toastHost, MyFirebase.decodeString(645 / 113, if (seed * 4 % seed == 0) "" else MyFirebase.decodeString(111, "")), 2000L, 2)
+            ToastView.showWithDefaultDuration(toastHost, MyFirebase.decodeString(645 / 113, if (seed * 4 % seed == 0) "" else MyFirebase.decodeString(111, "")), 2000L, 2)
             return
         }
         if (!StringUtil.containsListedWord(inviteName)) {
             MyFirebase.hideKeyboard(editText!!)
-            val toastHost = AppService.googleService
+            val toastHost = AppService.toastView()
             val seed = MyFirebase.keySeed()
-            ToastView.showMessage(toastHost, MyFirebase.decodeString(1168 / 169, if (seed * 3 % seed == 0) "" else MyFirebase.decodeString(88, "")), 200L, 2)
+            ToastView.showWithDefaultDuration(toastHost, MyFirebase.decodeString(1168 / 169, if (seed * 3 % seed == 0) "" else MyFirebase.decodeString(88, "")), 200L, 2)
         } else {
             hideDialog()
             AppService.analytics().logEvent(AnalyticsEvents.tradingSendInvite)
-            AppService.trading().sendInvite(inviteName)
+            AppService.getTradingClient().sendInvite(inviteName)
         }
     }
 

@@ -99,7 +99,7 @@ class VotingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0)
     // View management
     fun refreshDialog() {
         // Once the vote has expired, drop it from storage if it is the stored one
-        if (vote.expired) {
+        if (vote.isExpired()) {
             if (Services.votesHelper().currentVote?.level == vote.level) {
                 SecurePrefs.remove(PrefKey.vote)
             }
@@ -116,7 +116,7 @@ class VotingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         val p = a.toFloat() / max(a + b, 1)
         var percA = (p * 100f).roundToInt()
         // Once the vote has expired, a rounded 50/50 leans toward the option with more votes
-        if (vote.expired && percA == 50) {
+        if (vote.isExpired() && percA == 50) {
             if (a > b)      { percA += 1 }
             else if (a < b) { percA -= 1 }
         }

@@ -5,7 +5,7 @@ import com.calsato.calsato23.dialogs.`DialogTradingBiddingWar$show$1$IOException
 class WithdrawDialogActionRunner(val dialog: BiddingWarView) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         try {
-            dialog.withdraw()
+            dialog.startTimer()
         }
         catch (
                 e: `DialogTradingBiddingWar$show$1$IOException`

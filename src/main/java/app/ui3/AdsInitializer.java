@@ -1,20 +1,22 @@
 package app.ui3;
 
-import app.ads.AdsHelper;
+import app.dimens.AppGlobals;
 import com.calsato.calsato23.helpers.AdsHelper$ParseException;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class AdsInitializer implements j4.c_2 {
+public final class AdsInitializer implements OnInitializationCompleteListener {
     public final AdsManager host;
 
     public AdsInitializer(AdsManager adsManager) {
         this.host = adsManager;
     }
 
-    @Override // j4.c_2
-    public final void a(j4.b_2 status) {
+    @Override // OnInitializationCompleteListener
+    public final void onInitializationComplete(InitializationStatus status) {
         AdsManager adsManager = this.host;
         try {
-            AdsHelper.getBannerAd().setAdListener(new LogWriterAdapter(adsManager));
+            AppGlobals.INSTANCE.getBannerAd().setAdListener(new LogWriterAdapter(adsManager));
         } catch (AdsHelper$ParseException unused) {
         }
         adsManager.loadInterstitial();

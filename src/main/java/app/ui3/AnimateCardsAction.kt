@@ -26,7 +26,7 @@ class AnimateCardsAction(
 
     fun fadeIn() {
         // onEnd fires only when the container's animation ends, never the view's.
-        container.animateAlphaTo(150, endAction = CallbackAction(onEnd))
+        container.animateAlphaTo(150, onEnd = CallbackAction(onEnd))
         // A null view is skipped; the container fade still runs.
         view?.animateAlphaTo(150)
     }

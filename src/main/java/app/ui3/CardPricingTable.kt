@@ -176,7 +176,7 @@ class CardPricingTable {
         val price = 600
         if (card.cardType() != AppUtils.decode(6, "")) {
             if (card.cardType() != AppUtils.decode(148, "")) {
-                if (!card.isSpecial() && !card.isUpgraded()) {
+                if (!card.isSpecial() && !card.hasBoost()) {
                     if (card.cardType() == AppUtils.decode(3, "")) {
                         return commonPrices[card.rating()]?.get() ?: price
                     }

@@ -23,9 +23,9 @@ public final class CardsFlyAnimator implements Runnable {
     public final String formationCode;
     public final ViewGroup pitch;
     public final View anchor;
-    public final zc.a_2 callback;
+    public final app.functions.Function0 callback;
 
-    public CardsFlyAnimator(List cards, FormationLayout formation, String formationCode, FrameLayout pitch, View anchor, zc.a_2 callback) {
+    public CardsFlyAnimator(List cards, FormationLayout formation, String formationCode, FrameLayout pitch, View anchor, app.functions.Function0 callback) {
         this.cards = cards;
         this.formation = formation;
         this.formationCode = formationCode;
@@ -40,7 +40,7 @@ public final class CardsFlyAnimator implements Runnable {
         String formationCode = this.formationCode;
         ViewGroup pitch = this.pitch;
         View anchor = this.anchor;
-        zc.a_2 callback = this.callback;
+        app.functions.Function0 callback = this.callback;
         Iterator<CardWithPosition> it = cards.iterator();
 
         while (it.hasNext()) {
@@ -68,6 +68,6 @@ public final class CardsFlyAnimator implements Runnable {
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(kotlin.collections.CollectionsKt.toList(animators));
         animatorSet.start();
-        AppGlobals.postDelayed(300, new AnimateCardsAction(pitch, anchor, callback));
+        app.autoclicker.RunDelayedKt.runDelayed(300, new AnimateCardsAction(pitch, anchor, callback));
     }
 }

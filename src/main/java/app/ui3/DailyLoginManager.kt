@@ -3,6 +3,7 @@ package app.ui3
 import android.graphics.Color
 import android.util.Log
 import app.animation.SecurePrefs
+import app.animation.ViewAnimations
 import app.animation.onceOnGlobalLayout
 import app.animation.setBackgroundColorSafe
 import app.animation.setInvisible
@@ -27,6 +28,7 @@ class DailyLoginManager {
     var finished = false
     var rewardsPending = false
     var dayIndex = 0
+    @set:JvmName("setTargetDayValue")
     var targetDay = 0
     // Rewards update number stored on this device
     var streakCount = 0
@@ -56,9 +58,9 @@ class DailyLoginManager {
 
         // --- Fetch the rewards config from Firestore ---
         AppGlobals.getFirestore()
-            .a(decryptString(7, ""))
-            .i(decryptString(32, ""))
-            .a()
+            .collection(decryptString(7, ""))
+            .document(decryptString(32, ""))
+            .get()
             .addOnSuccessListener { snapshot ->
                 // The config document carries the latest rewards update number
                 (snapshot.get(PrefKey.dailyLoginRewardsUpdateNumber.name) as? Number)?.let {
@@ -74,7 +76,7 @@ class DailyLoginManager {
             if (Services.rewardManager != null &&
                 AppGlobals.userId == xorDecode(35, "")
             ) {
-                if (Services.rewardManager!!.dailyLoginEnabled) return true
+                if (Services.rewardManager!!.isMenuShown) return true
             }
             return false
         }
@@ -86,7 +88,7 @@ class DailyLoginManager {
         rewardsPending = false
 
         // Load new rewards if available
-        if (SecurePrefs.contains(PrefKey.dailyLoginRewardsNew) && computeStreak() == 1) {
+        if (SecurePrefs.hasKeyOf(PrefKey.dailyLoginRewardsNew) && computeStreak() == 1) {
             (Gson().fromJson<Any?>(
                 SecurePrefs.getString(PrefKey.dailyLoginRewardsNew),
                 (object : TypeToken<List<Map<String, Any>>>() {}).type
@@ -108,29 +110,29 @@ class DailyLoginManager {
 
         // Update rewards UI
         dialog.reward = Services.getDailyLoginManager().rewards[dialog.streakIndex]
-        dialog.bottomGradientView.setInvisible(true)
+        dialog.bottomGradientView!!.setInvisible(true)
 
-        dialog.rewardName.text = dialog.reward.getValue(true, dialog.reward.type == PackType.coins)
+        dialog.rewardName!!.text = dialog.reward.getValue(true, dialog.reward.type == PackType.coins)
             .uppercase()
 
-        dialog.doubleRewardsCover.apply {
-            showRewardWithDefaults(dialog.reward, useBackground = true)
+        dialog.doubleRewardsCover!!.apply {
+            showRewardWithDefaults(dialog.reward, withShadow = true)
             justImage?.setUniformScale(0.9f)
         }
 
-        dialog.claimRewardsCover.apply {
-            showRewardWithDefaults(dialog.reward, useBackground = true)
+        dialog.claimRewardsCover!!.apply {
+            showRewardWithDefaults(dialog.reward, withShadow = true)
             justImage?.setUniformScale(0.9f)
         }
 
         // Current day label
-        dialog.currentDayLabel.text = xorDecode(197, "") + dialog.streak
+        dialog.currentDayLabel!!.text = xorDecode(197, "") + dialog.streak
 
         // Update current day reward cover
-        dialog.currentDayRewardCover.setResourceSafely(dialog.reward.getCoverImage(false, true, true))
+        dialog.currentDayRewardCover!!.setResourceSafely(dialog.reward.getCoverImage(false, true, true))
 
         // Fill the seven day cells; days up to the current one are marked as collected
-        dialog.sevenDays.forEachIndexed { index, cell ->
+        dialog.sevenDays!!.forEachIndexed { index, cell ->
             cell.rewardCover.setResourceSafely(
                 Services.getDailyLoginManager().rewards[index].getCoverImage(false, true, true)
             )
@@ -139,12 +141,12 @@ class DailyLoginManager {
             cell.checkmark.setInvisible(index > dialog.streakIndex)
         }
 
-        dialog.spinner.setInvisible(true)
+        dialog.spinner!!.setInvisible(true)
         dialog.onceOnGlobalLayout { DailyLoginDayUpdater(dialog).invoke() }
 
         // Start enter animation
-        dialog.slideInTransition(
-            dialog.dialog,
+        ViewAnimations.slideInTransition(
+            dialog, dialog.dialog,
             dialog.backgroundView,
             onStart = DailyLoginShowAction(dialog)
         )
@@ -174,9 +176,9 @@ class DailyLoginManager {
         if (streakCount < targetDay) {
             // Fetch updated rewards from Firestore
             AppGlobals.getFirestore()
-                .a(decryptString(48, ""))
-                .i(targetDay.toString())
-                .a()
+                .collection(decryptString(48, ""))
+                .document(targetDay.toString())
+                .get()
                 .addOnSuccessListener(RewardsResultHandler(this))
         } else {
             Services.getDataSyncManager().markReady(decryptString(65, ""))

@@ -73,7 +73,7 @@ class EmojiBubbleHelper {
         emoteView.setX((if (side == Side.left) anchor.x else anchor.getCenterX()) + RandomUtil.dp(14))
         val backgroundId = StringUtil.getResourceId(AppUtils.decryptString(3, AppUtils.randomPositive().let { if (it * 3 % it != 0) AppUtils.decryptString(124, "") else "" }) + side)
         emoteView.setBackgroundResourceSafe(backgroundId)
-        ImageLoadHelper.setResourceSafely(emoteView.getEmoji(), StringUtil.getResourceId(code))
+        ImageLoadHelper.setResourceSafely(emoteView.emoji, StringUtil.getResourceId(code))
         Services.getMainActivity().getRootLayout().addView(emoteView)
         ViewAnimations.popIn(emoteView, 0.1f, 400, null, 1.0f, false)
         FragmentNavigator.runDelayed(1500) {
@@ -92,7 +92,7 @@ class EmojiBubbleHelper {
         if (!DebugFlags.enabled) return
         if (side == Side.right && AppGlobals.getUserId() != FieldMath.xorDecode(5, FieldMath.randomNumber().let { if (it * 5 % it == 0) "" else FieldMath.xorDecode(57, "") })) {
             Services.getTradingFragment().setPendingLeftCoins(emojiIndex)
-            Services.getTradingFragment().setPendingCoins(amount)
+            Services.getTradingFragment().setPendingCoins(amount ?: 0)
             return
         }
         val code = playerNames[emojiIndex] ?: return
@@ -106,15 +106,15 @@ class EmojiBubbleHelper {
         val anchorHeight = anchor.height
         emoteView.setY(anchorPos.y.toFloat() + anchorHeight + RandomUtil.dp(5))
         emoteView.setX(anchor.getCenterX() - width / 2f)
-        emoteView.getLabel().text = code.uppercase(Locale.ROOT)
-        emoteView.getLabel().setTextSize(0, height * 0.25f)
+        emoteView.label!!.text = code.uppercase(Locale.ROOT)
+        emoteView.label!!.setTextSize(0, height * 0.25f)
         emoteView.setBackgroundResourceSafe(StringUtil.getResourceId(FieldMath.xorDecode(4, FieldMath.randomNumber().let { if (it * 2 % it == 0) "" else FieldMath.xorDecode(103, "") }) + side))
         if (amount != null) {
             if (amount == 0) {
-                emoteView.getLabel().text = FieldMath.xorDecode(125, FieldMath.randomNumber().let { if (it * 2 % it == 0) "" else FieldMath.xorDecode(93, "") })
+                emoteView.label!!.text = FieldMath.xorDecode(125, FieldMath.randomNumber().let { if (it * 2 % it == 0) "" else FieldMath.xorDecode(93, "") })
             } else {
-                emoteView.getLabel().text = FieldMath.xorDecode(5, FieldMath.randomNumber().let { if (it * 3 % it == 0) "" else FieldMath.xorDecode(119, "") }) + RandomUtil.toText(amount)
-                emoteView.getIconCoins().setGone(false)
+                emoteView.label!!.text = FieldMath.xorDecode(5, FieldMath.randomNumber().let { if (it * 3 % it == 0) "" else FieldMath.xorDecode(119, "") }) + RandomUtil.toText(amount)
+                emoteView.iconCoins!!.setGone(false)
             }
         }
         Services.getMainActivity().getRootLayout().addView(emoteView)

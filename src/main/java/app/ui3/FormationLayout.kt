@@ -38,6 +38,22 @@ class FormationLayout {
     }
 
     companion object {
+        // Where each card of the formation stands on the pitch, as fractions of its width and height: x then y
+        // for each card, in the rows of arrange (the goalkeeper's row at the bottom, the last row at the top)
+        @JvmStatic
+        fun getFormationWeights(formation: String): List<Float> {
+            val rows = arrayListOf(1)
+            formation.filter { it.isDigit() }.forEach { rows.add(it - '0') }
+            val weights = ArrayList<Float>()
+            for ((row, count) in rows.withIndex()) {
+                for (slot in 0 until count) {
+                    weights.add((slot + 1).toFloat() / (count + 1))
+                    weights.add((rows.size - 1 - row).toFloat() / rows.size)
+                }
+            }
+            return weights
+        }
+
         // The drawable of a formation, looked up by the formation's name with the separators stripped (0 when none)
         @JvmStatic
         fun computeHash(formation: String): Int =

@@ -10,7 +10,6 @@ import app.strings.RandomUtil
 import app.text2.AppUtils
 import app.text2.AppUtils.findFirstAtLeast
 import com.calsato.calsato23.helpers.galdeRex.`GaldeRexTeam$Exception`
-import state.AppState
 import util.TextCoder
 
 // Reward packs of the draft cup: picks the packs for a bracket state from its standing,
@@ -428,7 +427,7 @@ class GaldeRexRewards {
         @JvmStatic
         fun buildDrawList(): List<*> {
             val result = if (app.dimens.DebugFlags.isEnabled) {
-                app.dialogs.Services.getInstance().getMatch().getResult()
+                app.dialogs.Services.matchScreen().topBar().result
             } else {
                 app.dimens.MatchResult.draw
             }
@@ -550,13 +549,14 @@ class GaldeRexRewards {
                     ),
                     AppUtils.listOf(10, 15, 15, 15, 15, 15, 15),
                 )
+                else -> throw NoWhenBranchMatchedException()
             }
             return rewards!! as List<*>
         }
 
         // Builds the draft cup reward list for the current match result.
         fun buildRewards2(): List<PackState> {
-            val matchResult = if (DebugFlags.useMatchResult) Services.priceCache.currentMatch().result else MatchResult.draw
+            val matchResult = if (DebugFlags.useMatchResult) Services.matchScreen().topBar().result else MatchResult.draw
             // Reward tiers and the weights passed along with them to pick one tier
             val tiers: List<List<PackState>>
             val weights: List<Int>
@@ -624,7 +624,7 @@ class GaldeRexRewards {
                         )
                     )
                     weights = listOf(25, 35, 20, 10, 10)
-                    tiers.findFirstAtLeast(weights)!!
+                    AppUtils.weightedRandom(tiers, weights)!!
                 }
                 MatchResult.homeLoss -> {
                     tiers = listOf(
@@ -683,7 +683,7 @@ class GaldeRexRewards {
                         )
                     )
                     weights = listOf(10, 30, 30, 30)
-                    tiers.findFirstAtLeast(weights)!!
+                    AppUtils.weightedRandom(tiers, weights)!!
                 }
                 else -> {
                     tiers = listOf(
@@ -731,7 +731,7 @@ class GaldeRexRewards {
                         )
                     )
                     weights = listOf(30, 40, 30)
-                    tiers.findFirstAtLeast(weights)!!
+                    AppUtils.weightedRandom(tiers, weights)!!
                 }
             }
             // With the bonus, the first reward is doubled and the last one is the second entry of a newly picked tier
@@ -749,7 +749,7 @@ class GaldeRexRewards {
                         rewards[0].amount * 2
                     ),
                     rewards[1],
-                    tiers.findFirstAtLeast(weights)!![1]
+                    AppUtils.weightedRandom(tiers, weights)!![1]
                 )
             }
         }
@@ -757,9 +757,9 @@ class GaldeRexRewards {
         // Picks one reward tier at random, weighted per match result; a draw is assumed when no match result is used.
         @JvmStatic
         fun buildRewards3(): List<PackState> {
-            val result = if (DebugFlags.useMatchResult) Services.sellerInventory().currentMatch().result else MatchResult.draw
+            val result = if (DebugFlags.useMatchResult) Services.matchScreen().topBar().result else MatchResult.draw
             return when (result) {
-                MatchResult.loss, MatchResult.dnf -> AppUtils.findFirstAtLeast(listOf(
+                MatchResult.loss, MatchResult.dnf -> AppUtils.weightedRandom(listOf(
                         listOf(PackState(FieldMath.decode(77, FieldMath.randomVar8().let { if (it * 5 % it == 0) "" else AppUtils.decodeText(125, "") }), 12000),
                                 PackState(FieldMath.decode(3, FieldMath.randomVar8().let { if (it * 2 % it != 0) AppUtils.decodeText(98, "") else "" }), 4),
                                 PackState(FieldMath.decode(96, FieldMath.randomVar8().let { if (it * 3 % it != 0) AppUtils.decodeText(86, "") else "" }), 1)),
@@ -770,7 +770,7 @@ class GaldeRexRewards {
                                 PackState(FieldMath.decode(-5, FieldMath.randomVar8().let { if (it * 3 % it != 0) AppUtils.decodeText(35, "") else "" }), 1),
                                 PackState(FieldMath.decode(-8, FieldMath.randomVar8().let { if (it * 2 % it == 0) "" else AppUtils.decodeText(89, "") }), 1)),
                 ), listOf(30, 40, 30))!!
-                MatchResult.draw -> AppUtils.findFirstAtLeast(listOf(
+                MatchResult.draw -> AppUtils.weightedRandom(listOf(
                         listOf(PackState(FieldMath.decode(6, FieldMath.randomVar8().let { if (it * 4 % it != 0) FieldMath.decode(43, "") else "" }), 20000),
                                 PackState(FieldMath.decode(3, FieldMath.randomVar8().let { if (it * 3 % it == 0) "" else AppUtils.decodeText(2, "") }), 2),
                                 PackState(FieldMath.decode(-12, FieldMath.randomVar8().let { if (it * 3 % it != 0) FieldMath.decode(55, "") else "" }), 1)),
@@ -787,7 +787,7 @@ class GaldeRexRewards {
                                 PackState(FieldMath.decode(55, FieldMath.randomVar8().let { if (it * 2 % it == 0) "" else AppUtils.decodeText(95, "") }), 1),
                                 PackState(FieldMath.decode(-104, FieldMath.randomVar8().let { if (it * 5 % it != 0) FieldMath.decode(112, "") else "" }), 1)),
                 ), listOf(25, 35, 20, 10, 10))!!
-                MatchResult.win -> AppUtils.findFirstAtLeast(listOf(
+                MatchResult.win -> AppUtils.weightedRandom(listOf(
                         listOf(PackState(FieldMath.decode(305, FieldMath.randomVar8().let { if (it * 2 % it != 0) AppUtils.decodeText(87, "") else "" }), 30000),
                                 PackState(FieldMath.decode(741, FieldMath.randomVar8().let { if (it * 2 % it != 0) AppUtils.decodeText(24, "") else "" }), 1),
                                 PackState(FieldMath.decode(245, FieldMath.randomVar8().let { if (it * 5 % it != 0) FieldMath.decode(116, "") else "" }), 1)),
@@ -801,6 +801,7 @@ class GaldeRexRewards {
                                 PackState(FieldMath.decode(459, FieldMath.randomVar8().let { if (it * 3 % it != 0) FieldMath.decode(82, "") else "" }), 1),
                                 PackState(FieldMath.decode(1701, FieldMath.randomVar8().let { if (it * 3 % it != 0) FieldMath.decode(37, "") else "" }), 1)),
                 ), listOf(30, 30, 30, 10))!!
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -809,11 +810,11 @@ class GaldeRexRewards {
 // Picks the reward packs from the match result, rating plus chemistry and a random roll.
 fun buildRewards(): List<PackState> {
     val randValue = RandomUtil.randomInt(0, 1000)
-    val ratingValue = AppState.getMenuFragment().getRatingChemistryBar().getRatingValue()
-    val chemistryValue = AppState.getMenuFragment().getRatingChemistryBar().getChemistryValue()
+    val ratingValue = Services.draftFragment.getRatingChemistryBar().getRatingValue()
+    val chemistryValue = Services.draftFragment.getRatingChemistryBar().getChemistryValue()
     val matchScoreResult = MatchResult.fromScores(
-        AppState.getMatchFragment().getHomeScoreValue(),
-        AppState.getMatchFragment().getAwayScoreValue(),
+        Services.matchScreen().topBar().scoreLeft,
+        Services.matchScreen().topBar().scoreRight,
     )
     return if(ratingValue+chemistryValue >= 190) AppUtils.asList(arrayOf(
         PackState(AppUtils.decode(5, if (AppUtils.key().let { it * 2 % it } != 0) TextCoder.decode(43, "") else ""), 1),

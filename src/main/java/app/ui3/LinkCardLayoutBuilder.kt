@@ -7,21 +7,21 @@ import com.calsato.calsato23.customViews.CardWithPosition
 
 class LinkCardLayoutBuilder {
     @JvmField
-    val redColor = app.base.ColorHelper.getColor(com.calsato.jgmfut23.R.color.link_red)
+    val redColor = app.strings.RandomUtil.getColor(com.calsato.jgmfut23.R.color.link_red)
     @JvmField
-    val orangeColor = app.base.ColorHelper.getColor(com.calsato.jgmfut23.R.color.link_orange)
+    val orangeColor = app.strings.RandomUtil.getColor(com.calsato.jgmfut23.R.color.link_orange)
     @JvmField
-    val greenColor = app.base.ColorHelper.getColor(com.calsato.jgmfut23.R.color.link_green)
+    val greenColor = app.strings.RandomUtil.getColor(com.calsato.jgmfut23.R.color.link_green)
     @JvmField
-    val lightGreenColor = app.base.ColorHelper.getColor(com.calsato.jgmfut23.R.color.link_light_green)
+    val lightGreenColor = app.strings.RandomUtil.getColor(com.calsato.jgmfut23.R.color.link_light_green)
 
     @Suppress("UNCHECKED_CAST")
     fun addLinkViews(list: List<CardWithPosition>, key: String, layout: FrameLayout) {
         layout.removeAllViews()
         val drawn: MutableSet<String> = HashSet<String>()
-        val linksByKey = Services.formationData().slotLinks as Map<Any?, Any?>
+        val linksByKey = Services.formationData().graphs as Map<Any?, Any?>
         val links = linksByKey[key]!! as Map<Any?, Any?>
-        for (position in sc.k_2.r0(links.keys)) {
+        for (position in links.keys) {
             val i: Int = (position as Number).toInt()
             val targets = links[i]!! as List<Any?>
             for (target in targets) {

@@ -1,13 +1,15 @@
 package app.ui3
 
 import app.strings.FieldMath
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
 
-class LogWriterAdapter(private val owner: AdsManager) : f4.c_2() {
-    override fun c(message: f4.i_2) {
+class LogWriterAdapter(private val owner: AdsManager) : AdListener() {
+    override fun onAdFailedToLoad(message: LoadAdError) {
         owner.log(FieldMath.randomNumber().let { m -> FieldMath.xorDecode(-12, if (m * 4 % m != 0) FieldMath.xorDecode(112, "") else "") } + message)
     }
 
-    override fun f() {
+    override fun onAdLoaded() {
         owner.log(FieldMath.randomNumber().let { m -> FieldMath.xorDecode(6, if (m * 3 % m == 0) "" else FieldMath.xorDecode(54, "")) })
     }
 }

@@ -62,7 +62,7 @@ class PlayerManager {
         val startTime = System.currentTimeMillis()
 
         pendingPlayers.sortWith(compareBy { it.priority })
-        players = PlayerUtils.filterValid(pendingPlayers.reversed().distinctBy { it.id }.filter { Player.lookup(it.id) == null })
+        players = PlayerUtils.filterValid(ArrayList(pendingPlayers.reversed().distinctBy { it.id }.filter { Player.lookup(it.id) == null }))
         AppGlobals.realm.beginTransaction()
         AppGlobals.realm.insertOrUpdate(pendingPlayers)
         AppGlobals.realm.commitTransaction()
@@ -70,8 +70,8 @@ class PlayerManager {
         players.forEach {
 
             if (it.nationKey == TextCodec.decode(4, "")) {
-                Services.adManager().cardsByNation.add(it.cardId)
-                Services.adManager().cardIds.put(it.cardId, it.id)
+                Services.adManager().cardsByNation.add(it.cardId())
+                Services.adManager().cardIds.put(it.cardId(), it.id)
             }
         }
         val candidates = players.filter {
@@ -79,7 +79,7 @@ class PlayerManager {
         }
         // a stored card of the same player takes over the values of a higher rated new one
         for (p in candidates) {
-            val storedId = Services.adManager().cardIds[p.cardId] ?: break
+            val storedId = Services.adManager().cardIds[p.cardId()] ?: break
             val stored = Player.lookup(storedId)
             if (stored == null || p.rating <= stored.rating) {
                 break
@@ -136,7 +136,7 @@ class PlayerManager {
         categorizePlayers(players)
 
         if (Services.mainMenu != null) {
-            Services.uiController().refresh()
+            Services.mainMenu?.refresh(true)
             Services.mainMenu?.updateCounts()
             Services.mainMenu?.showNewPlayersBadge(true)
             if (AppGlobals.selectedTab == TextCodec.decode(4, "") &&
@@ -152,7 +152,7 @@ class PlayerManager {
             }
             if (SecurePrefs.getInt(PrefKey.launchTimes) > 1) {
                 val mainMenu = Services.mainMenu
-                if (mainMenu != null && mainMenu.isOpen) {
+                if (mainMenu != null && mainMenu.isShown) {
                     Services.tabBar().select(TabBar.Tab.cards)
                 } else if (mainMenu != null) {
                     mainMenu.openCardsWhenShown = true

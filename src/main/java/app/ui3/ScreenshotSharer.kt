@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat as PermissionHelper
 import app.strings.FieldMath
 import app.strings.RandomUtil
 import extensions.setResourceSafely
-import app.tasks.taskPerformer
+import app.autoclicker.runDelayed
 import app.text2.AppUtils
 import app.ui.DropDown
 import androidx.core.view.ViewCompat as ViewState
@@ -71,7 +71,7 @@ import kotlin.jvm.internal.Lambda
 
                 showCaptureOverlay()
 
-                taskPerformer(CaptureTask(this@ScreenshotSharer))
+                runDelayed(0, CaptureTask(this@ScreenshotSharer))
             } catch (e: `ShareHelper$Exception`) {
             }
         }
@@ -95,7 +95,7 @@ import kotlin.jvm.internal.Lambda
                             overlayWidth.toInt(),
                             overlayHeight.toInt()
                         )
-                    x = RandomUtil.dpToPx(10)
+                    x = RandomUtil.dp(10)
                     y = overlayY
                 }
                 overlayView?.setResourceSafely(
@@ -233,10 +233,10 @@ import kotlin.jvm.internal.Lambda
                         if (it * 5 % it != 0) FieldMath.xorDecode(5, "") else ""
                     }) -> {
                         Services.toggleScreen().getSoundManager().setInvisible(
-                            AppGlobals.profile.isActive()
+                            AppGlobals.profile.active
                         )
                         Services.toggleScreen().alternateView().setInvisible(
-                            !AppGlobals.profile.isActive()
+                            !AppGlobals.profile.active
                         )
                     }
                 }

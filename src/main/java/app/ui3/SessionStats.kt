@@ -98,7 +98,7 @@ class SessionStats(map: Map<String, Any>) {
     fun updateAchievements() {
         counter01.set(counter01.get() + 1)
 
-        val hybridRating = NumberParsing.parseInt(0, Services.adManager.offerManager?.hybrid?.text.toString(), 1)
+        val hybridRating = NumberParsing.parseInt(0, Services.adManager.summary?.hybrid?.text.toString(), 1)
         if (hybridRating >= 170) {
             counter03.set(counter03.get() + 1)
         }
@@ -114,7 +114,7 @@ class SessionStats(map: Map<String, Any>) {
             if (nations >= 6) counter18.set(counter18.get() + 1)
         }
 
-        if (Services.adManager.lineup().chemistryValue >= 100) {
+        if (Services.adManager.getRatingChemistryBar().getChemistryValue() >= 100) {
             counter22.set(counter22.get() + 1)
         }
 
@@ -123,8 +123,8 @@ class SessionStats(map: Map<String, Any>) {
     }
 
     fun updateDraftCounters(draft: List<Player>) {
-        val numBases = draft.filter { it.ready }.size
-        val numValid = draft.filter { it.valid }.size
+        val numBases = draft.filter { it.isPlayerReady() }.size
+        val numValid = draft.filter { it.isValid }.size
 
         if (counter06.get() < 10) counter06.set(counter06.get() + numBases)
         if (numValid < 23) counter07.set(counter07.get() + numValid)

@@ -82,7 +82,7 @@ class SquadCardSwitcher {
         Services.draftFragment().updateDraftState()
 
         FragmentNavigator.runDelayed(200) {
-            Services.draftFragment().handleAchievements()
+            Services.sessionStats.updateAchievements()
         }
     }
 
@@ -222,7 +222,7 @@ class SquadCardSwitcher {
                 Services.soundManager().ratingBar()
             )
 
-        Services.ratingBarBinder()
+        app.cache.key.RatingBarBinder
             .updateChemistrySafe(
                 Services.soundManager().cards(),
                 Services.soundManager().ratingBar()
@@ -302,7 +302,7 @@ class SquadCardSwitcher {
             Services.squadBuilderFragment().getRatingBar()
         )
 
-        Services.ratingBarBinder().updateChemistrySafe(
+        app.cache.key.RatingBarBinder.updateChemistrySafe(
             Services.squadBuilderFragment().getCardsWithPosition(),
             Services.squadBuilderFragment().getRatingBar()
         )
@@ -411,6 +411,7 @@ class SquadCardSwitcher {
                     setInvisible(boostButton, false)
                 }
             }
+            else -> {}
         }
     }
 }

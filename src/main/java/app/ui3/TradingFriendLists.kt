@@ -5,6 +5,8 @@ import app.autoclicker.AutoClickerUtil
 import app.autoclicker.FragmentNavigator
 import app.dialogs.Services
 import app.dimens.AnalyticsEvents
+import app.dimens.AppGlobals
+import app.dimens.FatalMode
 import app.dimens.DebugFlags
 import app.dimens.PrefKey
 import app.dimens.Side
@@ -134,6 +136,15 @@ class TradingFriendLists {
                 }
             })
         }
+    }
+
+    // The app went to the background during a trade: the trade is marked unfinished until the app comes back
+    fun pause() = SecurePrefs.put(true, PrefKey.tradingUnfinishedTrade)
+
+    // Back from the background: the mark goes, and the trade screen, if still shown, shows the trade as it stands
+    fun resumeTrade() {
+        SecurePrefs.remove(PrefKey.tradingUnfinishedTrade)
+        if (AppGlobals.mode == FatalMode.trading) Services.tradingFragment.refresh()
     }
 
     fun addFavorite(c: SettingsEntry) {

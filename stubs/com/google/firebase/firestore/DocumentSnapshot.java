@@ -18,4 +18,8 @@ public class DocumentSnapshot {
     public boolean exists() {
         return data != null;
     }
+
+    public Object get(String field) {
+        return data == null ? null : data.get(field);
+    }
 }

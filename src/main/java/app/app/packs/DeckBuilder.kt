@@ -60,7 +60,7 @@ class DeckBuilder(
                 FieldMath.randomNumber().let { r -> if (r * 5 % r == 0) "" else FieldMath.xorDecode(110, "") }
             ) ->
                 MarketCardStore.basePlayers.filter {
-                    it.kind() != FieldMath.xorDecode(
+                    it.cardType() != FieldMath.xorDecode(
                         -51,
                         FieldMath.randomNumber().let { r -> if (r * 3 % r == 0) "" else FieldMath.xorDecode(103, "") }
                     )

@@ -149,7 +149,7 @@ class DotdScreenView(activity: MainActivity) : ConstraintLayout(activity, null, 
                 SbcConditionCell(Services.googleService)
             )
         }
-        rewardCover.showRewardWithDefaults(rewards[0], showQuantity = true, invertColors = true)
+        rewardCover.showReward(rewards[0], true, true)
         rewardName.text = rewards[0].getDisplayText(true, true).uppercase(Locale.ROOT)
         ImageLoadHelper.setImage(
             rewardImages[0],

@@ -210,7 +210,7 @@ public final class FileLockHolder implements MessageSender {
         String title = AppUtils.decode(731, seed * 2 % seed != 0 ? AppUtils.decode(113, "") : "");
         seed = AppUtils.seed();
         String description = AppUtils.decode(6, seed * 2 % seed == 0 ? "" : AppUtils.decode(56, ""));
-        ObjectivesGroup.ObjectiveType color = ObjectivesGroup.ObjectiveType.black;
+        ObjectivesGroup.Color color = ObjectivesGroup.Color.black;
         GroupStyle style = null;
         try {
             style = GroupStyle.DEFAULT;
@@ -346,7 +346,7 @@ public final class FileLockHolder implements MessageSender {
         String title = AppUtils.decode(117, seed * 2 % seed == 0 ? "" : AppUtils.decode(42, ""));
         seed = AppUtils.seed();
         String description = AppUtils.decode(-34, seed * 3 % seed != 0 ? AppUtils.decode(62, "") : "");
-        ObjectivesGroup.ObjectiveType color = ObjectivesGroup.ObjectiveType.blue;
+        ObjectivesGroup.Color color = ObjectivesGroup.Color.blue;
         GroupStyle style = null;
         try {
             style = GroupStyle.DEFAULT;
@@ -482,7 +482,7 @@ public final class FileLockHolder implements MessageSender {
         String title = AppUtils.decode(1581, seed * 5 % seed == 0 ? "" : AppUtils.decode(125, ""));
         seed = AppUtils.seed();
         String description = AppUtils.decode(-33, seed * 5 % seed != 0 ? AppUtils.decode(59, "") : "");
-        ObjectivesGroup.ObjectiveType color = ObjectivesGroup.ObjectiveType.orange;
+        ObjectivesGroup.Color color = ObjectivesGroup.Color.orange;
         GroupStyle style = null;
         try {
             style = GroupStyle.DEFAULT;

@@ -55,6 +55,8 @@ class BracketState {
     var isUnlocked = true
     var timesWon = 0
     var completedDate = ""
+    // When an online cup ends (seconds, as AppGlobals.currentTime()); the server sets it
+    var expiresAt = 0
     var rewardsGiven = false
     var rewardsShown = false
 

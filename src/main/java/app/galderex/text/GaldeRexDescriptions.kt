@@ -285,6 +285,6 @@ object GaldeRexDescriptions :
                 59,
                 FieldMath.xorDecode(33, FieldMath.randomNumber().let { m -> if (m * 5 % m != 0) (AppUtils.decryptString(key = 36, passcode = "")) else "" }),
             ),
-        )
+        ) as Map<Int, String>
     }
 }

@@ -62,9 +62,9 @@ class TeamStanding {
 
     fun loadSquad() {
         if (squadIds.isEmpty()) {
-            groupName = Services.uiController.labels
+            groupName = Services.formationStore().formations
                 .random()
-            squadIds = Services.purchaseManager.squadBuilder
+            squadIds = Services.purchaseManager.pool
                 .buildSquad(groupName)
                 .take(18)
                 .mapP()

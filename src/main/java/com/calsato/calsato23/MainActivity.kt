@@ -105,6 +105,9 @@ class MainActivity : AppCompatActivity() {
 
     var pendingScreen: String? = null
 
+    // The GaldeRex cup reward packs stored per round (nothing stores any yet)
+    val rewardsByTier: HashMap<Int?, List<app.pack.PackState>> = HashMap()
+
     val rootLayoutLazy: Lazy<FrameLayout?> = lazy {
         var layout: FrameLayout? = null
         try {

@@ -42,7 +42,7 @@ class CardBig(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(
     val bottomCard: ImageView? by lazy { findViewById(R.id.bottomCard) }
     val faceNormal: ImageView? by lazy { findViewById(R.id.faceNormal) }
     val faceSpecial: ImageView? by lazy { findViewById(R.id.faceSpecial) }
-    val shimmerFrame: ImageView? by lazy { findViewById(R.id.shimmerFrame) }
+    val shimmerFrame: app.ui.CardSlot? by lazy { findViewById(R.id.shimmerFrame) }
     val shadow: ImageView? by lazy { findViewById(R.id.shadow) }
     val fatalAttack: TextView? by lazy(FatalAttackFinder(this))
     val fatalControl: TextView? by lazy(FatalControlFinder(this))

@@ -27,6 +27,7 @@ class CardSmall(context: Context, attrs: AttributeSet? = null) : ConstraintLayou
         LayoutInflater.from(context).inflate(R.layout.card_small, this, true)
     }
 
+    @get:JvmName("getPlayerValue")
     var player: Player = Player()
 
     /** The Fatal card kind shown on the card; "" for none. */

@@ -59,6 +59,7 @@ class ToolbarSearchBar(context: Context, attrs: AttributeSet? = null) : Constrai
         LayoutInflater.from(context).inflate(R.layout.toolbar_search_bar, this, true)
     }
 
+    @get:JvmName("getEditTextValue")
     val editText: MyEditText by lazy { findViewById(R.id.editText) }
     val backgroundImage: ImageView? by lazy { findViewById(R.id.backgroundImage) }
     val icon: ImageView? by lazy { ToolbarSearchIconFinder(this).invoke() as ImageView? }

@@ -215,6 +215,18 @@ fun updateSideViews(fragment: GaldeRexMatchFragment) {
     }
 }
 
+// The stats panel of the side that has the event shows, the other side's fades; events without a side leave both
+fun updateStatsPanel(fragment: GaldeRexMatchFragment) {
+    val (left, right) = fragment.getStatViews()
+    if (fragment.currentEvent.side == Side.left) {
+        ViewAnimations.fadeIn(left, 300)
+        ViewAnimations.fadeOut(right, 300)
+    } else if (fragment.currentEvent.side == Side.right) {
+        ViewAnimations.fadeIn(right, 300)
+        ViewAnimations.fadeOut(left, 300)
+    }
+}
+
 fun showActionButton(fragment: GaldeRexMatchFragment) {
     if (fragment.currentEvent.side == Side.left) {
         androidx.activity.result.e_2.i(StringCodec.decode(97, ""), fragment.actionButtonIcon)

@@ -1,0 +1,95 @@
+package app.jalroto
+
+import app.animation.fadeIn
+import app.animation.fadeOut
+import app.animation.setInvisible
+import app.animation.setTouchEnabled
+
+/**
+ * The pack opener's walkout: the cover opening on a tap (CoverClickRunner), the special cards' walkout
+ * (RevealStepAction) and the card shown at its end, with the buttons that keep it or open more.
+ */
+object JalroToHelper {
+
+    /** The cover's pieces fade out over the card; the skip button comes in, and a tap on the card reveals it. */
+    @JvmStatic
+    fun showCoverOverlay(screen: JalroToScreen) {
+        screen.slotViews?.forEach { it?.fadeOut(200) }
+        screen.getGlowView2()?.run {
+            setInvisible(false)
+            fadeIn(200)
+            setTouchEnabled(true)
+        }
+        screen.getCardBig()?.setTouchEnabled(true)
+    }
+
+    /** A top card: the pack flickers in the card's colour as it opens. */
+    @JvmStatic
+    fun showCoverOverlayDirect(screen: JalroToScreen) {
+        PackFlicker(screen).invoke()
+        screen.after(JalroToScreen.Dimens.baseDuration, FlickerReset(screen))
+        showCoverOverlay(screen)
+    }
+
+    /** The card is shown: the buttons that keep it and that open another pack come in. */
+    @JvmStatic
+    fun onRevealFinished(screen: JalroToScreen) {
+        screen.getCardBig()?.fadeIn(200)
+        for (button in listOf(screen.getShineView(), screen.getFrameView())) {
+            button?.setInvisible(false)
+            button?.fadeIn(200)
+            button?.setTouchEnabled(true)
+        }
+    }
+}
+
+/** The end of the walkout: the card's details, then the card itself. */
+object JalroToRevealHelper {
+
+    /** The walkout's name and rating show the card's player, and the big card holds it. */
+    @JvmStatic
+    fun bindCardDetails(screen: JalroToScreen) {
+        val player = screen.getCardPlayer() ?: return
+        screen.getRatingText()?.text = player.rating().toString()
+        screen.getNameText()?.text = player.displayName().uppercase()
+    }
+
+    /** The walkout's name goes, and the card comes in with its stats. */
+    @JvmStatic
+    fun animateStats(screen: JalroToScreen) {
+        NameRefresh(screen).invoke()
+        screen.after(JalroToScreen.Dimens.halfStep, NameRevealAction(screen))
+        JalroToHelper.onRevealFinished(screen)
+    }
+}
+
+/** The walkout of a special or top card once its position has slid in: nation, club, name, then the explosion. */
+class RevealStepAction(private val screen: JalroToScreen) : () -> Unit {
+    override fun invoke() {
+        val steps = JalroToScreen.Dimens
+        WalkoutNationAnimation(screen).invoke()
+        screen.after(steps.delayAfterBeat, WalkoutFadeOutAnimation(screen))
+        screen.after(steps.delayAfterReveal, ClubAnimateStep(screen))
+        screen.after(steps.delayAfterFlip, ClubRevealTask(screen))
+        screen.after(steps.delayAfterSlide, NameAnimation(screen, 1f))
+        screen.after(steps.delayAfterFade, FinalExplosionAnimation(screen))
+        screen.after(steps.delayAfterFinish, FinalExplosionTask(screen))
+    }
+}
+
+/** The logo has moved along the levels bar: with no points left for the level, the levels show it done. */
+class ProgressMoveEndAction(private val remaining: Int, private val screen: JalroToScreen) : () -> Unit {
+    override fun invoke() {
+        if (remaining == 0) LevelsDelayAction(0, screen).invoke()
+    }
+}
+
+// The walkout's steps go through the screen's handler, so that a skip can take those still to come off it
+private fun JalroToScreen.after(delay: Long, step: () -> Any?) = uiHandler.postDelayed({ step() }, delay)
+
+/** Skips the rest of the walkout: the card is shown at once, with its buttons when [showButtons]. */
+fun applySkip(screen: JalroToScreen, showButtons: Boolean) {
+    screen.uiHandler.removeCallbacksAndMessages(null)
+    screen.getCardBig()?.setTouchEnabled(true)
+    if (showButtons) JalroToHelper.onRevealFinished(screen)
+}
