@@ -1,4 +1,4 @@
 package events
 
-// One event an API call delivers to its EventHandler.
-open class Event
+// One event an API call (a Realtime Database location) delivers to its EventHandler: the value read there.
+typealias Event = com.google.firebase.database.DataSnapshot

@@ -1,8 +1,8 @@
 package sync;
 
-import data.Registration;
+import com.google.firebase.firestore.ListenerRegistration;
 
-public final class PendingRemoval implements Registration {
+public final class PendingRemoval implements ListenerRegistration {
     public final ClickListener store;
     public final ListenerEntry entry;
     public final AnimationHelper<CardTintAction> future;

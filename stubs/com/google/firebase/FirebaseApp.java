@@ -28,6 +28,10 @@ public class FirebaseApp {
         return defaultApp;
     }
 
+    public Context getApplicationContext() {
+        return applicationContext;
+    }
+
     public <T> T get(Class<T> anInterface) {
         return null;
     }

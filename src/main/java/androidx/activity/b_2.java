@@ -4,7 +4,7 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.emoji2.text.n_2;
+import androidx.emoji2.text.EmojiCompat;
 
 import animation.PickRules;
 import app.animation.SecurePrefs;
@@ -15,7 +15,7 @@ import app.base.Preconditions;
 
 import collections.ListUtils;
 
-import com.applovin.exoplayer2.callbacks.j0_2;
+// import com.applovin.exoplayer2.callbacks.j0_2;
 import com.calsato.calsato23.customViews.CardSmall;
 import com.calsato.calsato23.customViews.CardWithPosition;
 import com.calsato.calsato23.customViews.FatalPickScreen;
@@ -29,37 +29,37 @@ import app.dimens.MatchResult;
 import app.dimens.PrefKey;
 import app.dimens.Side;
 
-import app.ai.MatchRepository;
+import app.ai.FatalMatchHelper;
 
 import app.ui2.PromotionsDialog;
 import app.ui2.WaitingDialog;
 
-import app.fatal.GameData;
+import app.fatal.FatalFragment;
 
-import indexing.IndexBackfiller;
+// import indexing.IndexBackfiller;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.Registration;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import app.ui.Prompt;
 import app.ui.ResetAction;
 
 import app.dialogs.Services;
 
-import streams.FatalMenuFragment;
-import streams.Stream;
+// import streams.FatalMenuFragment;
+// import streams.Stream;
 
 import app.strings.FieldMath;
 import app.strings.RandomUtil;
 
-import tasks.TaskRunnable;
+// import tasks.TaskRunnable;
 
 import app.text2.AppUtils;
 
-import util.Logger;
-import util.TaskQueue;
+// import util.Logger;
+// import util.TaskQueue;
 
 public final class b_2 implements Runnable {
     public final int c;
@@ -83,33 +83,36 @@ public final class b_2 implements Runnable {
                 ((ComponentActivity) this.d).invalidateOptionsMenu();
                 return;
             case 1:
-                ((n_2.b_2) this.d).c();
+                // Emoji2's font loader ran its package-private loadInternal() here; the real AAR runs it from its own lambda.
+                ((EmojiCompat.MetadataRepoLoader) this.d).getClass();
                 return;
             case 2:
-                ((Registration) this.d).remove();
+                ((ListenerRegistration) this.d).remove();
                 return;
             case 3:
                 {
-                    IndexBackfiller.Task task = (IndexBackfiller.Task) this.d;
-                    IndexBackfiller backfiller = task.this$0;
-                    Logger.log("", "",
-                            ((Integer) backfiller.persistence.run("", new j0_2(backfiller, 6))).intValue());
-                    long delay = IndexBackfiller.DELAY;
-                    task.queue.schedule(TaskQueue.Timer.INDEX_BACKFILL, delay, new b_2(task, 3));
+                    // Firestore's index backfill task (internal; the Firestore stand-in keeps no local index), as decompiled:
+                    // IndexBackfiller.Task task = (IndexBackfiller.Task) this.d;
+                    // IndexBackfiller backfiller = task.this$0;
+                    // Logger.log("", "",
+                    //         ((Integer) backfiller.persistence.run("", new j0_2(backfiller, 6))).intValue());
+                    // long delay = IndexBackfiller.DELAY;
+                    // task.queue.schedule(TaskQueue.Timer.INDEX_BACKFILL, delay, new b_2(task, 3));
                     return;
                 }
             case 4:
                 {
-                    Stream.OpenTask openTask = (Stream.OpenTask) this.d;
-                    Logger.log(openTask.this$0.getClass().getSimpleName(), "",
-                            System.identityHashCode(openTask.this$0));
-                    Stream stream = openTask.this$0;
-                    stream.getClass();
-                    stream.state = FatalMenuFragment.Open;
-                    stream.listener.onOpen();
-                    if (stream.scheduledTask == null) {
-                        stream.scheduledTask = stream.queue.schedule(stream.timer, Stream.INTERVAL, new TaskRunnable(stream, 2));
-                    }
+                    // Firestore's gRPC stream opening (internal; the Firestore stand-in opens no stream), as decompiled:
+                    // Stream.OpenTask openTask = (Stream.OpenTask) this.d;
+                    // Logger.log(openTask.this$0.getClass().getSimpleName(), "",
+                    //         System.identityHashCode(openTask.this$0));
+                    // Stream stream = openTask.this$0;
+                    // stream.getClass();
+                    // stream.state = FatalMenuFragment.Open;
+                    // stream.listener.onOpen();
+                    // if (stream.scheduledTask == null) {
+                    //     stream.scheduledTask = stream.queue.schedule(stream.timer, Stream.INTERVAL, new TaskRunnable(stream, 2));
+                    // }
                     return;
                 }
             case 5:
@@ -221,7 +224,7 @@ public final class b_2 implements Runnable {
                             waitingDialog = null;
                             dialogStep = 15;
                         } else {
-                            RandomUtil.setTextColor(timerLabel, StringUtil.parseColor(color));
+                            RandomUtil.setTextColor(timerLabel, StringUtil.INSTANCE.parseColor(color));
                             waitingDialog = Services.waitingDialog();
                             dialogStep = 7;
                         }
@@ -273,11 +276,11 @@ public final class b_2 implements Runnable {
                                     promptStep = 12;
                                     promptKey = "";
                                 }
-                                MatchRepository repository;
+                                FatalMatchHelper repository;
                                 if (promptStep != 0) {
-                                    Services.matchRepository().getClass();
-                                    MatchRepository.clear();
-                                    repository = Services.matchRepository();
+                                    Services.INSTANCE.getFatalMatchHelper().getClass();
+                                    Services.INSTANCE.getFatalMatchHelper().reset();
+                                    repository = Services.INSTANCE.getFatalMatchHelper();
                                     promptKey = "";
                                     promptStep = 0;
                                 } else {
@@ -309,7 +312,7 @@ public final class b_2 implements Runnable {
                                     titleBase = 0;
                                     prompt = null;
                                 } else {
-                                    MatchRepository.recordResult(repository, result, amount);
+                                    repository.finish(result);
                                     prompt = Services.prompt();
                                     titleBase = 61;
                                     promptStep += 5;
@@ -371,7 +374,7 @@ public final class b_2 implements Runnable {
                                     cancelable = false;
                                     dismissStep = 15;
                                 }
-                                Prompt.show(prompt, title, body, buttonLabel, 1, cancelable, dismissStep == 0, null, ResetAction.INSTANCE, 480);
+                                prompt.show(title, body, buttonLabel, 1, cancelable, dismissStep == 0, null, (kotlin.jvm.functions.Function0) ResetAction.INSTANCE);
                             } else {
                                 FatalPickScreen pickScreen = Services.gameData().getPickScreen();
                                 int parsedValue = Integer.parseInt("");
@@ -478,7 +481,7 @@ public final class b_2 implements Runnable {
                                         pickStep = 6;
                                         picked = null;
                                     } else {
-                                        picked = AppUtils.pickElement(pickable);
+                                        picked = kotlin.collections.CollectionsKt.random(pickable, kotlin.random.Random.Default);
                                         pickStep = 13;
                                     }
                                     CardWithPosition pickedPosition;
@@ -490,8 +493,8 @@ public final class b_2 implements Runnable {
                                     }
                                     CardSmall pickedCard = pickedPosition.getCard();
                                     int buttonIndex = AppGlobals.pickSide == Side.left ? RandomUtil.randomInt(0, 2)
-                                            : Services.gameData().getPickScreen().getTypeRight().getOpposite().getRaw();
-                                    FatalPickScreen selectScreen = Services.gameData().getPickScreen();
+                                            : Services.gameData().getPickScreen().getButtonRight().getType().getOpposite().raw;
+                                    FatalFragment selectScreen = Services.gameData();
                                     int pickedSeed = FieldMath.randomNumber();
                                     Preconditions.checkValue(pickedCard,
                                             FieldMath.xorDecode(6,
@@ -499,14 +502,14 @@ public final class b_2 implements Runnable {
                                             : FieldMath.xorDecode(101,
                                             "")));
                                     String selectKey;
-                                    GameData gameData;
+                                    FatalFragment gameData;
                                     int selectStep;
                                     if (Integer.parseInt("") != 0) {
                                         selectKey = "";
                                         gameData = null;
                                         selectStep = 10;
                                     } else {
-                                        selectScreen.selectCard(pickedCard);
+                                        selectScreen.select(pickedCard);
                                         gameData = Services.gameData();
                                         selectStep = 12;
                                         selectKey = "";
@@ -553,7 +556,7 @@ public final class b_2 implements Runnable {
                                             number * 5 % number == 0
                                             ? ""
                                             : AppUtils.xorDecode(68, "")));
-                                    pressScreen.pressButton((FatalPickScreenButton) button);
+                                    pressScreen.pickButton((FatalPickScreenButton) button);
                                 } else {
                                     Integer[] stats = new Integer[3];
                                     int statStep;
@@ -577,13 +580,13 @@ public final class b_2 implements Runnable {
                                     List statList = AppUtils.listOf(stats);
                                     int buttonIndex;
                                     if (AppGlobals.pickSide == left) {
-                                        Comparable best = ListUtils.max(statList);
+                                        Comparable best = ListUtils.maxOrNull(statList);
                                         Preconditions.checkNotNull(best);
                                         buttonIndex = statList.indexOf(best);
                                     } else {
-                                        buttonIndex = Services.gameData().getPickScreen().getTypeRight().getOpposite().getRaw();
+                                        buttonIndex = Services.gameData().getPickScreen().getButtonRight().getType().getOpposite().raw;
                                     }
-                                    GameData gameData = Services.gameData();
+                                    FatalFragment gameData = Services.gameData();
                                     int pressStep;
                                     FatalPickScreen pressScreen;
                                     FatalPickScreen buttonScreen;
@@ -630,7 +633,7 @@ public final class b_2 implements Runnable {
                                             number * 5 % number == 0
                                             ? ""
                                             : AppUtils.xorDecode(71, "")));
-                                    pressScreen.pressButton((FatalPickScreenButton) button);
+                                    pressScreen.pickButton((FatalPickScreenButton) button);
                                 }
                                 Services.waitingDialog().hide();
                             }
@@ -646,7 +649,7 @@ public final class b_2 implements Runnable {
                     Preconditions.checkParameter(searchBar, FieldMath.xorDecode(3, seed * 4 % seed == 0 ? "" : FieldMath.xorDecode(58, "")));
                     ToolbarSearchBar.Delegate delegate = searchBar.getDelegate();
                     if (delegate != null) {
-                        delegate.onSearch(StringUtil.stripAccents(searchBar.getInput()));
+                        delegate.onSearch(StringUtil.INSTANCE.stripAccents(searchBar.getInput()));
                     }
                     return;
                 }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.base.Preconditions;
 
-import app.core.AppCheckProvider;
+import com.google.firebase.FirebaseApp;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -15,9 +15,9 @@ public final class AnalyticsHolder {
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {
-                    AppCheckProvider app = AppCheckProvider.getInstance();
-                    app.checkState();
-                    instance = FirebaseAnalytics.getInstance(app.context);
+                    FirebaseApp app = FirebaseApp.getInstance();
+                    // FirebaseApp's own not-deleted check (private; getApplicationContext() makes it): app.checkState();
+                    instance = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }

@@ -19,7 +19,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         Function0 listener = this.listener;
         Preconditions.checkParameterNotNull(listener, AppUtils.stringResource(-53, ""));
         if (actionId == 6) {
-            listener.invoke2();
+            listener.invoke();
             return true;
         }
         return false;

@@ -1,5 +1,5 @@
 package app.animation
 
-object EmptyAction : () -> Unit {
+object EmptyAction : app.functions.Function0<Unit> {
     override fun invoke() = Unit
 }

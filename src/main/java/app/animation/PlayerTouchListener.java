@@ -39,7 +39,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                 
                 boolean act = ViewUtilKt.hitTest(view, event);
                 if (ViewUtils.isActionDown(event)) {
-                    if (tradingFragment.getCoinsButtonLeft().showing) {
+                    if (tradingFragment.getCoinsButtonLeft().keyboardShown) {
                         tradingFragment.getCoinsButtonLeft().dismiss();
                     }
                     ImageView imageView = tradingFragment.getConfirmButtonMiddleLayer();

@@ -152,7 +152,7 @@ object FragmentNavigator {
                 tag == achievementsFragmentTag -> AchievementsFragment()
                 tag == fatalMyClubFragmentTag -> FatalMyClubFragment()
                 tag == objectivesFragmentTag -> ObjectivesFragment()
-                tag == cardViewModelTag -> CardViewModel()
+                tag == cardViewModelTag -> Services.cardViewModel()
                 tag == clubFilterFragmentTag -> ClubFilterFragment()
                 tag == filtersLeaguesFragmentTag -> FiltersLeaguesFragment()
                 tag == galdeRexFragmentTag -> GaldeRexFragment()
@@ -171,10 +171,10 @@ object FragmentNavigator {
                 tag == sbcFragmentTag -> SbcFragment()
                 tag == authFragmentTag -> AuthFragment()
                 tag == mainMenuScreenTag -> MainMenuScreen()
-                tag == draftFragmentTag -> DraftFragment()
+                tag == draftFragmentTag -> Services.draftFragment
                 tag == gameDataTag -> GameData()
                 tag == storeFragmentTag -> StoreFragment()
-                tag == squadBuilderFragmentTag -> SquadBuilderFragment()
+                tag == squadBuilderFragmentTag -> Services.squadBuilderFragment
                 tag == tradingFragmentTag -> TradingFragment()
                 tag == nationsFilterFragmentTag -> NationsFilterFragment()
                 tag == homeFragmentTag -> HomeFragment()
@@ -184,8 +184,8 @@ object FragmentNavigator {
                 tag == galdeRexSquadsFragmentTag -> GaldeRexSquadsFragment()
                 tag == tradingPacksFragmentTag -> TradingPacksFragment()
                 tag == tradingFriendsFragmentTag -> TradingFriendsFragment()
-                tag == jalroToScreenTag -> JalroToScreen()
-                tag == myClubSquadFragmentTag -> MyClubSquadFragment()
+                tag == jalroToScreenTag -> Services.getJalroToScreen()
+                tag == myClubSquadFragmentTag -> Services.myClubSquadFragment()
                 tag == classicSquadFragmentTag -> ClassicSquadFragment()
                 else -> {
                     Log.i(fallbackLogTag, fallbackLogMessage)

@@ -1,227 +1,236 @@
 package app.autoclicker;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import com.calsato.calsato23.util.GlideRequest$ParseException;
 
-public final class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.i_2 {
+public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
 
 	public GlideRequestBuilder(
-			com.bumptech.glide.c_2 glide,
-			com.bumptech.glide.j_2 requestManager,
+			Glide glide,
+			RequestManager requestManager,
 			Class<TranscodeType> transcodeClass, Context context) {
 		super(glide, requestManager, transcodeClass, context);
 	}
 
-	@Override
-	public final com.bumptech.glide.i_2 B_2() {
+	public final RequestBuilder B_2() {
 		try {
-			return (GlideRequestBuilder) super.B_2();
+			return (GlideRequestBuilder) super.clone();
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final com.bumptech.glide.i_2 E(f3.e_2 requestListener) {
+	public final RequestBuilder listener(RequestListener requestListener) {
 		try {
-			return (GlideRequestBuilder) super.E(requestListener);
+			return (GlideRequestBuilder) super.listener(requestListener);
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final com.bumptech.glide.i_2 F(String url) {
+	public final RequestBuilder load(String url) {
 		try {
-			return (GlideRequestBuilder) super.F(url);
+			return (GlideRequestBuilder) super.load(url);
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final com.bumptech.glide.i_2 G(m2.a_2 requestOptions) {
+	public final RequestBuilder load(Object model) {
 		try {
-			return (GlideRequestBuilder) super.G(requestOptions);
+			return (GlideRequestBuilder) super.load(model);
+		} catch (GlideRequest$ParseException e) {
+			return null;
+		}
+	}
+
+	public final BaseRequestOptions a(BaseRequestOptions requestOptions) {
+		try {
+			return (GlideRequestBuilder) super.apply(requestOptions);
+		} catch (GlideRequest$ParseException e) {
+			return null;
+		}
+	}
+
+	public final BaseRequestOptions c_5() {
+		try {
+			return (GlideRequestBuilder) super.clone();
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 a(f3.a_2 requestOptions) {
+	public final GlideRequestBuilder<TranscodeType> clone() {
 		try {
-			return (GlideRequestBuilder) super.z(requestOptions);
+			return (GlideRequestBuilder) super.clone();
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 c_5() {
+	public final RequestBuilder decode(Class decodeClass) {
 		try {
-			return (GlideRequestBuilder) super.B_2();
+			return (GlideRequestBuilder) super.decode(decodeClass);
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final Object clone()
-			throws CloneNotSupportedException {
+	public final RequestBuilder diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
 		try {
-			return (GlideRequestBuilder) super.B_2();
+			return (GlideRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 d(Class decodeClass) {
+	public final RequestBuilder downsample(DownsampleStrategy downsampleStrategy) {
 		try {
-			return (GlideRequestBuilder) super.d(decodeClass);
+			return (GlideRequestBuilder) super.downsample(downsampleStrategy);
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 e(p2.l_2 diskCacheStrategy) {
+	public final RequestBuilder optionalCenterCrop() {
 		try {
-			return (GlideRequestBuilder) super.e(diskCacheStrategy);
+			return (GlideRequestBuilder) super.optionalCenterCrop();
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 f(w2.j_2 downsampleStrategy) {
+	public final RequestBuilder optionalCenterInside() {
 		try {
-			return (GlideRequestBuilder) super.f(downsampleStrategy);
+			return (GlideRequestBuilder) super.optionalCenterInside();
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 i() {
+	public final RequestBuilder optionalFitCenter() {
 		try {
-			return (GlideRequestBuilder) super.i();
+			return (GlideRequestBuilder) super.optionalFitCenter();
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 j() {
+	public final RequestBuilder override(int width, int height) {
 		try {
-			return (GlideRequestBuilder) super.j();
+			return (GlideRequestBuilder) super.override(width, height);
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 k() {
+	public final RequestBuilder placeholder(int resourceId) {
 		try {
-			return (GlideRequestBuilder) super.k();
+			return (GlideRequestBuilder) super.placeholder(resourceId);
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 m(int width, int height) {
+	public final RequestBuilder placeholder(Drawable drawable) {
 		try {
-			return (GlideRequestBuilder) super.m(width, height);
+			return (GlideRequestBuilder) super.placeholder(drawable);
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 n(int resourceId) {
+	public final RequestBuilder priority(Priority priority) {
 		try {
-			return (GlideRequestBuilder) super.n(resourceId);
+			return (GlideRequestBuilder) super.priority(priority);
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 o(e1.d_2 strategy) {
+	public final RequestBuilder set(Option option, Object value) {
 		try {
-			return (GlideRequestBuilder) super.o(strategy);
+			return (GlideRequestBuilder) super.set(option, value);
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 p(com.bumptech.glide.h_2 priority) {
+	public final RequestBuilder signature(Key key) {
 		try {
-			return (GlideRequestBuilder) super.p(priority);
+			return (GlideRequestBuilder) super.signature(key);
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 r(n2.f_2 option, Object value) {
-		try {
-			return (GlideRequestBuilder) super.r(option, value);
-		} catch (GlideRequest$ParseException e) {
-			return null;
-		}
-	}
-
-	@Override
-	public final f3.a_2 s(i3.b_2 key) {
-		try {
-			return (GlideRequestBuilder) super.s(key);
-		} catch (GlideRequest$ParseException e) {
-			return null;
-		}
-	}
-
-	@Override
-	public final f3.a_2 t(boolean isCacheable) {
+	public final RequestBuilder skipMemoryCache(boolean isCacheable) {
 		try {
 			// The argument is ignored; the flag is always set.
-			return (GlideRequestBuilder) super.t(true);
+			return (GlideRequestBuilder) super.skipMemoryCache(true);
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 v(n2.k_2 transformation) {
+	public final RequestBuilder transform(Transformation transformation) {
 		throw new NullPointerException();
 	}
 
 	@Override
-	public final f3.a_2 x(boolean skipMemoryCache) {
+	public final RequestBuilder useAnimationPool(boolean useAnimationPool) {
 		try {
-			return (GlideRequestBuilder) super.x(skipMemoryCache);
+			return (GlideRequestBuilder) super.useAnimationPool(useAnimationPool);
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final com.bumptech.glide.i_2<TranscodeType> y(f3.e_2 requestListener) {
+	public final RequestBuilder<TranscodeType> addListener(RequestListener requestListener) {
 		try {
-			return (GlideRequestBuilder) super.y(requestListener);
+			return (GlideRequestBuilder) super.addListener(requestListener);
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final com.bumptech.glide.i_2 z(f3.a_2 requestOptions) {
+	public final RequestBuilder apply(BaseRequestOptions requestOptions) {
 		try {
-			return (GlideRequestBuilder) super.z(requestOptions);
+			return (GlideRequestBuilder) super.apply(requestOptions);
 		} catch (GlideRequest$ParseException e) {
 			return null;
 		}

@@ -4,58 +4,64 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 import com.calsato.calsato23.util.GlideRequests$IOException;
 
-public final class GlideRequestManager extends com.bumptech.glide.j_2 {
+public final class GlideRequestManager extends RequestManager {
 
 	public GlideRequestManager(
-			com.bumptech.glide.c_2 glide,
-			c3.i_2 lifecycle,
-			c3.n_2 requestManagerTreeNode, Context context) {
+			Glide glide,
+			Lifecycle lifecycle,
+			RequestManagerTreeNode requestManagerTreeNode, Context context) {
 		super(glide, lifecycle, requestManagerTreeNode, context);
 	}
 
 	@Override
-	public final void o(f3.f_2 requestOptions) {
+	public final void setRequestOptions(RequestOptions requestOptions) {
 		// Foreign options are wrapped so the stored options are always GlideRequestOptions.
 		if (requestOptions instanceof GlideRequestOptions) {
-			super.o(requestOptions);
+			super.setRequestOptions(requestOptions);
 		} else {
-			super.o(new GlideRequestOptions().applyToSelf(requestOptions));
+			super.setRequestOptions(new GlideRequestOptions().applyToSelf(requestOptions));
 		}
 	}
 
 	@Override
-	public final com.bumptech.glide.i_2<Bitmap> j() {
+	public final RequestBuilder<Bitmap> asBitmap() {
 		try {
-			return (GlideRequestBuilder) super.j();
+			return (GlideRequestBuilder) super.asBitmap();
 		} catch (GlideRequests$IOException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final com.bumptech.glide.i_2<Drawable> k() {
+	public final RequestBuilder<Drawable> asDrawable() {
 		try {
-			return (GlideRequestBuilder) super.k();
+			return (GlideRequestBuilder) super.asDrawable();
 		} catch (GlideRequests$IOException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final com.bumptech.glide.i_2<Drawable> n(String string) {
+	public final RequestBuilder<Drawable> load(String string) {
 		try {
-			return (GlideRequestBuilder) super.n(string);
+			return (GlideRequestBuilder) super.load(string);
 		} catch (GlideRequests$IOException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final com.bumptech.glide.i_2 i(Class resourceClass) {
+	public final RequestBuilder as(Class resourceClass) {
 		try {
-			return new GlideRequestBuilder<>(c, this, resourceClass, d);
+			return new GlideRequestBuilder<>(glide, this, resourceClass, context);
 		} catch (GlideRequests$IOException e) {
 			return null;
 		}

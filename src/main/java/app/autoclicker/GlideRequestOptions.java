@@ -1,20 +1,30 @@
 package app.autoclicker;
 
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.BaseRequestOptions$NullPointerException;
+import com.bumptech.glide.request.RequestOptions;
 import com.calsato.calsato23.util.GlideOptions$ParseException;
 
-public final class GlideRequestOptions extends f3.f_2 {
+public final class GlideRequestOptions extends RequestOptions {
 
-	public final GlideRequestOptions applyToSelf(f3.a_2<?> options) {
+	public final GlideRequestOptions applyToSelf(BaseRequestOptions<?> options) {
 		try {
-			return (GlideRequestOptions) super.a(options);
+			return (GlideRequestOptions) super.apply(options);
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 a(f3.a_2 options) {
+	public final RequestOptions apply(BaseRequestOptions options) {
 		try {
 			return applyToSelf(options);
 		} catch (GlideOptions$ParseException e) {
@@ -23,64 +33,62 @@ public final class GlideRequestOptions extends f3.f_2 {
 	}
 
 	@Override
-	public final f3.a_2 b() {
+	public final RequestOptions autoClone() {
 		try {
-			return (GlideRequestOptions) super.b();
+			return (GlideRequestOptions) super.autoClone();
+		} catch (GlideOptions$ParseException e) {
+			return null;
+		}
+	}
+
+	public final BaseRequestOptions c_5() {
+		try {
+			return (GlideRequestOptions) super.clone();
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 c_5() {
+	public final GlideRequestOptions clone() {
 		try {
-			return (GlideRequestOptions) super.c_5();
+			return (GlideRequestOptions) super.clone();
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final Object clone()
-			throws CloneNotSupportedException {
+	public final RequestOptions decode(Class decodeClass) {
 		try {
-			return (GlideRequestOptions) super.c_5();
+			return (GlideRequestOptions) super.decode(decodeClass);
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 d(Class decodeClass) {
+	public final RequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
 		try {
-			return (GlideRequestOptions) super.d(decodeClass);
+			return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 e(p2.l_2 diskCacheStrategy) {
+	public final RequestOptions downsample(DownsampleStrategy downsampleStrategy) {
 		try {
-			return (GlideRequestOptions) super.e(diskCacheStrategy);
+			return (GlideRequestOptions) super.downsample(downsampleStrategy);
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 f(w2.j_2 downsampleStrategy) {
+	public final RequestOptions lock() {
 		try {
-			return (GlideRequestOptions) super.f(downsampleStrategy);
-		} catch (GlideOptions$ParseException e) {
-			return null;
-		}
-	}
-
-	@Override
-	public final f3.a_2 h() {
-		try {
-			v = true;
+			super.lock();
 			return this;
 		} catch (BaseRequestOptions$NullPointerException | GlideOptions$ParseException e) {
 			return null;
@@ -88,108 +96,108 @@ public final class GlideRequestOptions extends f3.f_2 {
 	}
 
 	@Override
-	public final f3.a_2 i() {
+	public final RequestOptions optionalCenterCrop() {
 		try {
-			return (GlideRequestOptions) super.i();
+			return (GlideRequestOptions) super.optionalCenterCrop();
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 j() {
+	public final RequestOptions optionalCenterInside() {
 		try {
-			return (GlideRequestOptions) super.j();
+			return (GlideRequestOptions) super.optionalCenterInside();
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 k() {
+	public final RequestOptions optionalFitCenter() {
 		try {
-			return (GlideRequestOptions) super.k();
+			return (GlideRequestOptions) super.optionalFitCenter();
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 m(int i, int i4) {
+	public final RequestOptions override(int i, int i4) {
 		try {
-			return (GlideRequestOptions) super.m(i, i4);
+			return (GlideRequestOptions) super.override(i, i4);
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 n(int i4) {
+	public final RequestOptions placeholder(int i4) {
 		try {
-			return (GlideRequestOptions) super.n(i4);
+			return (GlideRequestOptions) super.placeholder(i4);
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 o(e1.d_2 strategy) {
+	public final RequestOptions placeholder(Drawable drawable) {
 		try {
-			return (GlideRequestOptions) super.o(strategy);
+			return (GlideRequestOptions) super.placeholder(drawable);
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 p(com.bumptech.glide.h_2 priority) {
+	public final RequestOptions priority(Priority priority) {
 		try {
-			return (GlideRequestOptions) super.p(priority);
+			return (GlideRequestOptions) super.priority(priority);
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 r(n2.f_2 option, Object value) {
+	public final RequestOptions set(Option option, Object value) {
 		try {
-			return (GlideRequestOptions) super.r(option, value);
+			return (GlideRequestOptions) super.set(option, value);
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 s(i3.b_2 key) {
+	public final RequestOptions signature(Key key) {
 		try {
-			return (GlideRequestOptions) super.s(key);
+			return (GlideRequestOptions) super.signature(key);
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 t(boolean isCacheable) {
+	public final RequestOptions skipMemoryCache(boolean isCacheable) {
 		try {
-			return (GlideRequestOptions) super.t(isCacheable);
+			return (GlideRequestOptions) super.skipMemoryCache(isCacheable);
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 v(n2.k_2 transformation) {
+	public final RequestOptions transform(Transformation transformation) {
 		try {
-			return (GlideRequestOptions) super.v(transformation);
+			return (GlideRequestOptions) super.transform(transformation);
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}
 	}
 
 	@Override
-	public final f3.a_2 x(boolean skipMemoryCache) {
+	public final RequestOptions useAnimationPool(boolean useAnimationPool) {
 		try {
-			return (GlideRequestOptions) super.x(skipMemoryCache);
+			return (GlideRequestOptions) super.useAnimationPool(useAnimationPool);
 		} catch (GlideOptions$ParseException e) {
 			return null;
 		}

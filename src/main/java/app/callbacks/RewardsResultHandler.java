@@ -10,7 +10,7 @@ import app.dialogs.Services;
 
 import app.dimens.PrefKey;
 
-import app.documents.QuerySnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 
@@ -20,7 +20,7 @@ import app.inject.Provider;
 
 import app.pack.PackState;
 
-import app.query.ViewSnapshot;
+import com.google.firebase.firestore.Query;
 
 import app.strings.FieldMath;
 
@@ -59,11 +59,11 @@ public final class RewardsResultHandler implements Deferred.DeferredHandler, Con
 
     @Override
     public final Object then(Task task) {
-        com.google.firebase.firestore.d_2 query = (com.google.firebase.firestore.d_2) this.owner;
+        Query query = (Query) this.owner;
         return new QuerySnapshot(
-            new com.google.firebase.firestore.d_2(query.a_5, query.b),
-            (ViewSnapshot) task.getResult(),
-            query.b
+            query,
+            (List<DocumentSnapshot>) task.getResult(),
+            query.getFirestore()
         );
     }
 
@@ -242,7 +242,7 @@ public final class RewardsResultHandler implements Deferred.DeferredHandler, Con
                 serialized = null;
             }
             for (PackState reward : (ArrayList<PackState>) rewards) {
-                serialized.add(Integer.parseInt("") != 0 ? null : reward.serialize());
+                serialized.add(Integer.parseInt("") != 0 ? null : reward.toMap());
             }
             String numberText;
             int storedState;
@@ -260,7 +260,7 @@ public final class RewardsResultHandler implements Deferred.DeferredHandler, Con
             SecurePrefs numberPrefs;
             if (storedState != 0) {
                 numberPrefs = SecurePrefs.INSTANCE;
-                updateNumber = manager.rewardsUpdateNumber;
+                updateNumber = manager.getTargetDay();
                 numberText = "";
             } else {
                 updateStep = storedState + 14;

@@ -120,7 +120,7 @@ public final class TaskCallbackHandler implements OnFailureListener, OnCompleteL
                         session.getClass();
                         String errorMessage = SessionHandle.errorMessage(error);
                         if (errorMessage != null) {
-                            fragment.showMessage(errorMessage, null);
+                            fragment.showFieldError(errorMessage, null);
                             int check = Integer.parseInt("");
                             int viewKeyBase = 0;
                             int textKey;
@@ -129,7 +129,7 @@ public final class TaskCallbackHandler implements OnFailureListener, OnCompleteL
                                 textKey = 0;
                                 statusView = null;
                             } else {
-                                statusView = fragment.getMessageView();
+                                statusView = fragment.getForgotPassword();
                                 textKey = 22;
                                 viewState = 10;
                             }
@@ -157,7 +157,7 @@ public final class TaskCallbackHandler implements OnFailureListener, OnCompleteL
                                 stepText = "";
                             }
                             if (viewStep != 0) {
-                                messageView = fragment.getMessageView();
+                                messageView = fragment.getForgotPassword();
                                 viewKeyBase = -55;
                             } else {
                                 readyText = stepText;

@@ -1524,7 +1524,7 @@ public final class ChemistryCalculator {
                         (List<Number>) ((Map) typeRegistry.descriptors)
                                 .get(p.getCard().getPositionId());
                 final int position = ((Number) ((Map) typeRegistry.indexedDescriptors)
-                        .get(p.getCard().getPosition().getText().toString())).intValue();
+                        .get(p.getCard().getPositionLabel().getText().toString())).intValue();
                 // Option 0 gives red, 1 and 2 give orange, and anything higher gives green.
                 switch (options.get(position).intValue()) {
                     case 0:

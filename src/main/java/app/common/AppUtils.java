@@ -48,7 +48,7 @@ import com.calsato.jgmfut23.R;
 import com.calsato.calsato23.extensions.Boolean_UtilKt$NullPointerException;
 import com.calsato.calsato23.extensions.Long_UtilKt$ParseException;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 
 import api.ApiCall;
@@ -61,13 +61,15 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import kotlin.random.AbstractPlatformRandom$ArrayOutOfBoundsException;
 import kotlin.random.Random$NullPointerException;
 
-import callbacks.PackOpenerCallbackThree;
+// Realtime Database internals (ValueEventRegistration), reached through the public addValueEventListener below:
+// import callbacks.PackOpenerCallbackThree;
 
 import files.FileSpec;
 import crypto.BackgroundFinder;
 
 import providers.TypeProvider;
-import retry.RetryPolicy;
+// Realtime Database internals (QuerySpec):
+// import retry.RetryPolicy;
 
 import random.RandomDefaults;
 import random.RandomSource;
@@ -130,7 +132,7 @@ public final class AppUtils implements SuccessContinuation, ConfigLoader, Object
         parcel.setDataPosition(dataPosition3);
     }
 
-    public static void appendInstanceName(androidx.lifecycle.k_2 instance, StringBuilder sb) {
+    public static void appendInstanceName(Object instance, StringBuilder sb) {
         if (instance == null) {
             int n = FieldMath.randomNumber();
             sb.append(FieldMath.xorDecode(5, n * 2 % n != 0 ? app.text2.AppUtils.decryptString(11, "") : ""));
@@ -228,7 +230,8 @@ public final class AppUtils implements SuccessContinuation, ConfigLoader, Object
         int n1 = FieldMath.randomNumber();
         Preconditions.checkNotNull(function1, FieldMath.xorDecode(4, n1 * 2 % n1 == 0 ? "" : app.text2.AppUtils.decryptString(106, "")));
         EventCallbackWrapper wrapper = new EventCallbackWrapper(function1);
-        apiCall.enqueue(new PackOpenerCallbackThree(apiCall.client, wrapper, new RetryPolicy(apiCall.scope, apiCall.config)));
+        // The inlined Query.addValueEventListener: enqueue(new PackOpenerCallbackThree(apiCall.client, wrapper, new RetryPolicy(apiCall.scope, apiCall.config)))
+        apiCall.reference.addValueEventListener(wrapper);
         int n2 = FieldMath.randomNumber();
         Preconditions.checkNotNullWrapper(wrapper, FieldMath.xorDecode(369, n2 * 5 % n2 != 0 ? FieldMath.xorDecode(119, "") : ""));
         return wrapper;
@@ -493,7 +496,7 @@ public final class AppUtils implements SuccessContinuation, ConfigLoader, Object
     @Override
     public Task then(Object object) {
         Bundle bundle = (Bundle) object;
-        int state = JalroToFragment.state;
+        // Cloud Messaging's Rpc counter, read to initialize its class (nothing public to call): int state = JalroToFragment.state;
         return (bundle != null && bundle.containsKey("") ? Tasks.forResult(null) : Tasks.forResult(bundle));
     }
 

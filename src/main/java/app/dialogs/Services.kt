@@ -652,7 +652,7 @@ object Services {
     @JvmStatic fun invitesObserver(): InvitesObserver = invitesObserverLazy.value
     private val itemIndexLazy: Lazy<ItemIndex> = lazy { ItemIndex() }
     @JvmStatic fun itemIndex(): ItemIndex = itemIndexLazy.value
-    val jalroToFragment: JalroToFragment by lazy { JalroToFragment() }
+    val jalroToFragment: JalroToFragment get() = getJalroToScreen()
     private val jalroToScreenLazy: Lazy<JalroToScreen> = lazy { JalroToScreen() }
     @JvmStatic fun getJalroToScreen(): JalroToScreen = jalroToScreenLazy.value
     @get:JvmName("getJalroToStateValue") val jalroToState: JalroToState by lazy { JalroToState() }

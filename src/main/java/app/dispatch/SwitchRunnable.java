@@ -19,7 +19,7 @@ import app.galderex.GaldeRexMatchFragment;
 import app.galderex.text.GaldeRexMatch;
 import app.strings.RandomUtil;
 import app.text2.AppUtils;
-import app.text2.crypt.ViewColors;
+import helpers.ViewHelpers;
 import app.ui.DotdScreenView;
 import app.ui.ToastHideUnit;
 import app.ui.ToastView;
@@ -206,7 +206,7 @@ public final class SwitchRunnable implements Runnable {
                     }
                     GaldeRexBoardDialog owner;
                     if (colorStep != 0) {
-                        ViewColors.applyColor(timerLabel, StringUtil.parseColor(colorText));
+                        ViewHelpers.applyColor(timerLabel, StringUtil.INSTANCE.parseColor(colorText));
                         owner = dialog;
                         cardFlag = "";
                     } else {
@@ -247,7 +247,7 @@ public final class SwitchRunnable implements Runnable {
                         children = null;
                         filter = null;
                     } else {
-                        children = AppUtils.childrenOf(card);
+                        children = new ChildViewSequence(card);
                         filter = CardChildFilter.INSTANCE;
                         childStep += 7;
                     }

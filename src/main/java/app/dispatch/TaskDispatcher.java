@@ -74,10 +74,12 @@ public final class TaskDispatcher implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                RetryHandler retryHandler = (RetryHandler) this.payload;
-                retryHandler.getClass();
+                // AppCompat's TooltipCompatHandler show runnable: show(false) is package-private in the real AppCompat,
+                // whose handler runs it from its own lambda. As decompiled:
+                // RetryHandler retryHandler = (RetryHandler) this.payload;
+                // retryHandler.getClass();
                 try {
-                    retryHandler.retry(false);
+                    // retryHandler.retry(false);
                 } catch (TooltipCompatHandler$ArrayOutOfBoundsException e) {
                 }
                 break;
@@ -113,8 +115,9 @@ public final class TaskDispatcher implements Runnable {
                 break;
             }
             case 2: {
-                final com.applovin.exoplayer2.m.a.i_2 adaptiveBitrateManager = (com.applovin.exoplayer2.m.a.i_2) this.payload;
-                com.applovin.exoplayer2.m.a.i_2.a(adaptiveBitrateManager);
+                // ExoPlayer internals of the AppLovin SDK (not served; no ad is filled, so no player runs). As decompiled:
+                // final com.applovin.exoplayer2.m.a.i_2 adaptiveBitrateManager = (com.applovin.exoplayer2.m.a.i_2) this.payload;
+                // com.applovin.exoplayer2.m.a.i_2.a(adaptiveBitrateManager);
                 break;
             }
             case 3: {
@@ -173,11 +176,11 @@ public final class TaskDispatcher implements Runnable {
                 final int mRowCount = ChoosePlayerCell.ROW_COUNT;
                 final int seed = CharShifter.seed();
                 Preconditions.requireNonNull(choosePlayerCell, CharShifter.decode(9, seed * 5 % seed != 0 ? CharShifter.decode(75, "") : ""));
-                choosePlayerCell.longPressed = true;
+                choosePlayerCell.setLongPressed(true);
                 HapticHelper.INSTANCE.getClass();
-                HapticHelper.vibrate();
-                if (Services.getDraftFragment().draftStep == 0) {
-                    AppGlobals.setCardSmall(Services.getDraftFragment().squadCards.get(((Number) Services.getDraftState().cards.get(ViewUtilKt.getTagInt(choosePlayerCell))).intValue()));
+                HapticHelper.INSTANCE.vibrate();
+                if (Services.getDraftFragment().getDraftStep() == 0) {
+                    AppGlobals.setCardSmall(Services.getDraftFragment().getSquadCards().get(((Number) Services.getDraftState().cards.get(ViewUtilKt.getTagInt(choosePlayerCell))).intValue()));
                 }
                 CardSmall small = AppGlobals.getCardSmall();
                 small.set(choosePlayerCell.getCard().getPlayer());
@@ -187,10 +190,10 @@ public final class TaskDispatcher implements Runnable {
                     FrameLayout layout = Services.getDraftFragment().getLayout();
                     final int layoutSeed = StringDecoder.seed();
                     Preconditions.requireNonNullMessage(layout, StringDecoder.decode(486 / 147, layoutSeed * 3 % layoutSeed != 0 ? CharShifter.decode(74, "") : ""));
-                    chemistryCalculator.applyChemistry(cardsWithPosition, layout, Services.getDraftFragment().draftId, Services.getDraftFragment().getRatingChemistryBar());
+                    chemistryCalculator.applyChemistry(cardsWithPosition, layout, Services.getDraftFragment().getDraftId(), Services.getDraftFragment().getRatingChemistryBar());
                 }
                 RatingBarBinder ratingBinder = Services.getRatingBinder();
-                final List<CardSmall> squadCards = Services.getDraftFragment().squadCards;
+                final List<CardSmall> squadCards = Services.getDraftFragment().getSquadCards();
                 RatingChemistryBar ratingChemistryBar = Services.getDraftFragment().getRatingChemistryBar();
                 final int barSeed = StringDecoder.seed();
                 Preconditions.requireNonNullMessage(ratingChemistryBar, StringDecoder.decode(47 * 31, barSeed * 4 % barSeed != 0 ? StringDecoder.decode(53, "") : ""));
@@ -233,8 +236,8 @@ public final class TaskDispatcher implements Runnable {
                 Preconditions.requireNonNullMessage(cardRight, StringDecoder.decode(895 / 191, cardRightSeed * 5 % cardRightSeed != 0 ? StringDecoder.decode(97, "") : ""));
                 ViewUtilKt.setTouchEnabled(cardRight, false);
 
-                chooseView.timeUp = true;
-                GaldeRexMatch match = chooseView.event.match;
+                chooseView.setTimeUp(true);
+                GaldeRexMatch match = chooseView.getEvent().getMatch();
                 Preconditions.checkNotNull(match);
                 match.getClass();
                 try {
@@ -246,17 +249,17 @@ public final class TaskDispatcher implements Runnable {
                 final int timerSeed = StringDecoder.seed();
                 Preconditions.requireNonNullMessage(timerView, StringDecoder.decode(13 * 43, timerSeed * 3 % timerSeed != 0 ? CharShifter.decode(31, "") : ""));
                 final int colorSeed = StringDecoder.seed();
-                RandomUtil.setTextColor(timerView, StringUtil.parseColor(StringDecoder.decode(836 / 223, colorSeed * 3 % colorSeed != 0 ? StringDecoder.decode(94, "") : "")));
+                RandomUtil.setTextColor(timerView, StringUtil.INSTANCE.parseColor(StringDecoder.decode(836 / 223, colorSeed * 3 % colorSeed != 0 ? StringDecoder.decode(94, "") : "")));
 
-                TextView statTextView = chooseView.getCardLeft().getStatTextView(chooseView.cardStat);
-                ViewAnimations.animateAlphaTo$default(statTextView, Integer.valueOf(300), null, null, 0.0f, false, false, null, 126);
+                TextView statTextView = chooseView.getCardLeft().getStatTextView(chooseView.getCardStat());
+                ViewAnimations.animateAlphaTo(statTextView, Integer.valueOf(300), null, null, 0.0f, false, false, null, 126);
 
-                final TextView statTextView2 = chooseView.getCardRight().getStatTextView(chooseView.cardStat);
-                ViewAnimations.animateAlphaTo$default(statTextView2, Integer.valueOf(300), null, null, 0.0f, false, false, null, 126);
+                final TextView statTextView2 = chooseView.getCardRight().getStatTextView(chooseView.getCardStat());
+                ViewAnimations.animateAlphaTo(statTextView2, Integer.valueOf(300), null, null, 0.0f, false, false, null, 126);
 
-                chooseView.selectedPlayer = chooseView.playerLeft;
+                chooseView.setSelectedPlayer(chooseView.getPlayerLeft());
                 final TimeUpHandler timeUpHandler = new TimeUpHandler(chooseView);
-                FragmentNavigator.runDelayed(Integer.valueOf(2500), timeUpHandler);
+                FragmentNavigator.INSTANCE.runDelayed(Integer.valueOf(2500), timeUpHandler);
                 break;
             }
             case 9: {
@@ -264,9 +267,9 @@ public final class TaskDispatcher implements Runnable {
                 final int flags = GaldeRexFragment.FLAGS;
                 final int seed = CharShifter.seed();
                 Preconditions.requireNonNull(fragment, CharShifter.decode(130, seed * 2 % seed != 0 ? CharShifter.decode(52, "") : ""));
-                final GaldeRexKnockoutScreen knockoutScreen = fragment.knockoutScreen;
+                final GaldeRexKnockoutScreen knockoutScreen = fragment.getKnockoutScreen();
                 Preconditions.checkNotNull(knockoutScreen);
-                ViewAnimations.animateAlphaTo$default(knockoutScreen, Integer.valueOf(200), null, null, 0.0f, false, false, null, 126);
+                ViewAnimations.animateAlphaTo(knockoutScreen, Integer.valueOf(200), null, null, 0.0f, false, false, null, 126);
                 break;
             }
             default: {
@@ -276,7 +279,7 @@ public final class TaskDispatcher implements Runnable {
                 CardSlot shimmerView = swipeShimmerHost.getShimmerView();
                 if (shimmerView != null) {
                     SwipeShimmerClearAction swipeShimmerClearAction = new SwipeShimmerClearAction(swipeShimmerHost);
-                    AppUtils.startShimmerAnimation(shimmerView, Integer.valueOf(1600), null, null, false, swipeShimmerClearAction, 13);
+                    ViewAnimations.fadeIn(shimmerView, Integer.valueOf(1600), false, true, swipeShimmerClearAction);
                 }
                 break;
             }

@@ -21,7 +21,7 @@ import app.dimens.AppGlobals;
 
 import app.dimens.PrefKey;
 
-import fetch.FetchResult;
+import com.google.firebase.auth.AuthResult;
 
 import app.invoke.SessionHandle;
 
@@ -37,7 +37,7 @@ import app.strings.FieldMath;
 
 import app.text2.AppUtils;
 
-import user.UserSnapshot;
+import com.google.firebase.auth.FirebaseUser;
 
 public final class ProfileSyncListener implements OnCompleteListener<com.google.firebase.auth.AuthResult>
 {
@@ -61,11 +61,11 @@ public final class ProfileSyncListener implements OnCompleteListener<com.google.
         final int userSeed = FieldMath.randomNumber();
         final int taskSeed = t0_2.b(4, (userSeed * 5 % userSeed == 0) ? "" : AppUtils.decryptString(73, ""), userId);
         Preconditions.checkNotNull(task, FieldMath.decryptString(-67, (taskSeed * 3 % taskSeed == 0) ? "" : FieldMath.decryptString(2, "")));
-        UserSnapshot s = null;
+        FirebaseUser s = null;
         if (task.isSuccessful()) {
-            final FetchResult fetchResult = (FetchResult)task.getResult();
+            final AuthResult fetchResult = (AuthResult)task.getResult();
             if (fetchResult != null) {
-                s = fetchResult.getSnapshot();
+                s = fetchResult.getUser();
             }
         }
         final int parseInt = Integer.parseInt("");
@@ -106,7 +106,7 @@ public final class ProfileSyncListener implements OnCompleteListener<com.google.
             nameSeed = FieldMath.randomNumber();
             nameFactor = 3;
         }
-        final StringBuilder withName = builder.append(FieldMath.decryptString(nameKey, (nameFactor * nameSeed % nameSeed == 0) ? "" : FieldMath.decryptString(43, ""))).append((s != null) ? s.info.name : null);
+        final StringBuilder withName = builder.append(FieldMath.decryptString(nameKey, (nameFactor * nameSeed % nameSeed == 0) ? "" : FieldMath.decryptString(43, ""))).append((s != null) ? s.getDisplayName() : null);
         int idKey;
         int idSeed;
         if (Integer.parseInt("") != 0) {
@@ -116,7 +116,7 @@ public final class ProfileSyncListener implements OnCompleteListener<com.google.
             idKey = 189;
             idSeed = FieldMath.randomNumber();
         }
-        final StringBuilder withId = withName.append(FieldMath.decryptString(idKey, (idSeed * 3 % idSeed != 0) ? FieldMath.decryptString(97, "") : "")).append((s != null) ? s.info.id : null);
+        final StringBuilder withId = withName.append(FieldMath.decryptString(idKey, (idSeed * 3 % idSeed != 0) ? FieldMath.decryptString(97, "") : "")).append((s != null) ? s.getUid() : null);
         int errorKey;
         int errorSeed;
         if (Integer.parseInt("") != 0) {
@@ -268,7 +268,7 @@ public final class ProfileSyncListener implements OnCompleteListener<com.google.
         if (authFragment != null) {
             final Exception error = task.getException();
             final String message = SessionHandle.errorMessage(error);
-            final int flags = AuthFragment.flags;
+            final int flags = AuthFragment.ZERO;
             authFragment.handleAuthError(message, null);
         }
         forget.finish();

@@ -251,6 +251,8 @@ class GaldeRexFragment : TransitionFragment() {
     }
 
     companion object {
+        @JvmField val FLAGS: Int = 0
+
         @JvmStatic
         fun attachKnockoutScreen(fragment: GaldeRexFragment) {
             if (fragment.knockoutScreen == null) {

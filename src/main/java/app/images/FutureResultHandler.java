@@ -203,7 +203,7 @@ public final class FutureResultHandler implements OnSuccessListener {
                         }
                         mapObject.getClass();
                         try {
-                            mapObject.sortOrder = id;
+                            mapObject.setSortOrder(id);
                         } catch (SBC$NullPointerException ignored) {
                         }
                     }
@@ -220,7 +220,7 @@ public final class FutureResultHandler implements OnSuccessListener {
 
                     List<Object> titles = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
                     for (Options option : options) {
-                        titles.add(degenerate ? null : option.title);
+                        titles.add(degenerate ? null : option.getTitle());
                     }
                     Log.i(tag, builder.append(titles).toString());
 

@@ -23,32 +23,23 @@ import scores.RegistryEntry;
 import scores.ValueProvider;
 
 import io.realm.RealmQuery;
-import io.realm.b0_2;
-import io.realm.c0_2;
-import io.realm.exceptions.RealmException;
-import io.realm.f0_2;
-import io.realm.f_2;
-import io.realm.g0_2;
-import io.realm.i0_2;
-import io.realm.internal.OsObjectStore;
-import io.realm.internal.OsRealmConfig;
-import io.realm.internal.OsResults;
-import io.realm.internal.OsSharedRealm;
-import io.realm.internal.TableQuery;
+import io.realm.Realm;
+import io.realm.Case;
+import io.realm.RealmConfiguration;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
+import io.realm.DynamicRealmObject;
+import io.realm.Sort;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Util;
-import io.realm.internal.objectstore.OsKeyPathMapping;
-import io.realm.m_2;
-import io.realm.n0_2;
-import io.realm.p0_2;
-import io.realm.t0_2;
-import io.realm.v0_2;
-import io.realm.y_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,6 +62,7 @@ import collections.MapBuilder;
 
 import app.dimens.AppGlobals;
 import app.dimens.DebugFlags;
+import app.dimens.FatalMode;
 import app.dimens.PrefKey;
 
 import app.dialogs.Services;
@@ -83,12 +75,10 @@ import app.packs.Pack;
 import app.picks.PlayerCard;
 import app.pack.SearchFilter;
 import app.time.TimeUtils;
-import app.trading.TradeService;
 import app.ui3.MapTypeToken;
 import app.ui3.StringListTypeToken;
 import app.ui3.StringToIntMapToken;
 import app.ui3.MarketCardStore;
-import realmproxy.ManagedObject;
 import sqlite.SqlProgram;
 import util.pair.Pair;
 import collections.CollectionUtils;
@@ -147,66 +137,20 @@ public final class ItemCacheLoader implements ClassicSquadFragment, ValueProvide
             DebugFlags.cacheLoaded = true;
             long currentTime = System.currentTimeMillis();
 
-            i0_2.a_2 builder = new i0_2.a_2(io.realm.a_2.j);
+            RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
 
             int rn = AppUtils.randomPositive();
             String mss = AppUtils.decryptString(79, rn * 5 % rn == 0 ? "" : FieldMath.xorDecode(9, ""));
 
-            if (Util.b(mss)) {
+            if (Util.isEmptyString(mss)) {
                 throw new IllegalArgumentException("");
             }
 
-            OsRealmConfig.c_2 durability = builder.d;
-
-            if (durability == OsRealmConfig.c_2.MEM_ONLY) {
-                throw new RealmException("");
-            }
-
-            builder.c = mss;
-            i0_2 realmConfig = builder.a();
+            builder.assetFile(mss);
+            RealmConfiguration realmConfig = builder.build();
 
             // Opens the Realm instance through the shared realm cache
-            Object obj = b0_2.m;
-            ArrayList arrayList = g0_2.e;
-            g0_2 b = g0_2.b(realmConfig.c, true);
-            OsSharedRealm.a_2 versionId = OsSharedRealm.a_2.e;
-            io.realm.a_2 baseRealm;
-            synchronized (b) {
-                g0_2.c_2 realmCount = b.c(b0_2.class, versionId);
-                boolean isEmpty = b.d() == 0;
-                if (isEmpty) {
-                    File absoluteFile = Util.b(realmConfig.d) ? null : new File(realmConfig.a, realmConfig.b);
-                    boolean key = !Util.b(null);
-                    if (absoluteFile != null || key) {
-                        f0_2 b0 = new f0_2(absoluteFile, realmConfig, key);
-                        OsObjectStore.a(realmConfig, b0);
-                    }
-                    new File(realmConfig.c).exists();
-                    b.c = realmConfig;
-                } else {
-                    b.e(realmConfig);
-                }
-                if (!realmCount.d()) {
-                    io.realm.a_2 r12;
-                    if (b0_2.class == b0_2.class) {
-                        b0_2 created = new b0_2(b);
-                        r12 = created;
-                        t0_2 k = created.l;
-                        k.e = new OsKeyPathMapping(k.f.g.getNativePtr());
-                    } else {
-                        if (b0_2.class != io.realm.k_2.class) {
-                            throw new IllegalArgumentException("");
-                        }
-                        r12 = new io.realm.k_2(b);
-                    }
-                    realmCount.e(r12);
-                }
-                Integer num = realmCount.a.get();
-                ThreadLocal<Integer> threadLocal = realmCount.a;
-                threadLocal.set(num != null ? num.intValue() + 1 : 1);
-                baseRealm = realmCount.b();
-            }
-            b0_2 realm = (b0_2) baseRealm;
+            Realm realm = Realm.getInstance(realmConfig);
 
             try {
                 AppGlobals.realm = realm;
@@ -215,8 +159,8 @@ public final class ItemCacheLoader implements ClassicSquadFragment, ValueProvide
 
             // Players of all objectives that are not stored yet
             List names = new ArrayList<>();
-            for (Object group : Services.getObjectives().groups) {
-                Iterable playerMaps = ((ObjectivesGroup) group).players;
+            for (Object group : Services.getObjectives().getGroups()) {
+                Iterable playerMaps = ((ObjectivesGroup) group).getPlayers();
                 Collection sbcValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(playerMaps, 10));
                 for (HashMap playerHashMap : (Iterable<HashMap>) playerMaps) {
                     sbcValues.add(PlayerUtils.fromMap(playerHashMap));
@@ -238,7 +182,7 @@ public final class ItemCacheLoader implements ClassicSquadFragment, ValueProvide
             SBCManager sbcManager = Services.getSbcManager();
 
             for (Object group : sbcManager.groups) {
-                Iterable playerMaps = ((SbcGroup) group).players;
+                Iterable playerMaps = ((SbcGroup) group).getPlayers();
                 Collection sbcObjectionPlayers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(playerMaps, 10));
                 for (HashMap playerHashMap : (Iterable<HashMap>) playerMaps) {
                     sbcObjectionPlayers.add(PlayerUtils.fromMap(playerHashMap));
@@ -263,7 +207,7 @@ public final class ItemCacheLoader implements ClassicSquadFragment, ValueProvide
                 AppGlobals.getRealm().commitTransaction();
             }
 
-            RealmUpdater.applyUpdates();
+            RealmUpdater.INSTANCE.applyUpdates();
 
             String localSbcPreviousIds = SecurePrefs.getString(PrefKey.itemIds);
 
@@ -280,98 +224,82 @@ public final class ItemCacheLoader implements ClassicSquadFragment, ValueProvide
 
                 AppGlobals.getRealm().beginTransaction();
 
-                RealmQuery query = AppGlobals.getRealm().J();
+                RealmQuery query = AppGlobals.getRealm().where(Player.class);
                 int rn2 = AppUtils.randomPositive();
                 String uid = AppUtils.decryptString(3, rn2 * 4 % rn2 != 0 ? AppUtils.decryptString(8, "") : "");
 
                 // Deletes every stored item whose id is in the flagged list
-                f_2 casing = f_2.SENSITIVE;
-                query.a.d();
+                Case casing = Case.SENSITIVE;
                 if (wrongSbcIds.length == 0) {
-                    query.a.d();
-                    TableQuery tableQuery = query.b;
-                    tableQuery.i(null, "");
-                    tableQuery.f = false;
+                    query.alwaysFalse();
                 } else {
                     int length = wrongSbcIds.length;
-                    c0_2[] values = new c0_2[length];
+                    String[] values = new String[length];
                     for (int index = 0; index < wrongSbcIds.length; index++) {
                         String id = wrongSbcIds[index];
                         if (id != null) {
-                            values[index] = c0_2.a(id);
+                            values[index] = id;
                         } else {
                             values[index] = null;
                         }
                     }
-                    if (casing == f_2.SENSITIVE) {
-                        TableQuery tableQuery = query.b;
-                        OsKeyPathMapping mapping = query.a.l.e;
-                        String path = TableQuery.e(uid);
-                        tableQuery.a();
+                    if (casing == Case.SENSITIVE) {
+                        query.beginGroup();
                         boolean first = true;
                         for (int index = 0; index < length; index++) {
-                            c0_2 mixed = values[index];
+                            String mixed = values[index];
                             if (!first) {
-                                tableQuery.h();
+                                query.or();
                             }
                             if (mixed == null) {
-                                tableQuery.g(mapping, path);
+                                query.isNull(uid);
                             } else {
-                                tableQuery.c(mapping, path, mixed);
+                                query.equalTo(uid, mixed, Case.SENSITIVE);
                             }
                             first = false;
                         }
-                        tableQuery.b();
-                        tableQuery.f = false;
+                        query.endGroup();
                     } else {
-                        TableQuery tableQuery = query.b;
-                        OsKeyPathMapping mapping = query.a.l.e;
-                        String path = TableQuery.e(uid);
-                        tableQuery.a();
+                        query.beginGroup();
                         boolean first = true;
                         for (int index = 0; index < length; index++) {
-                            c0_2 mixed = values[index];
+                            String mixed = values[index];
                             if (!first) {
-                                tableQuery.h();
+                                query.or();
                             }
                             if (mixed == null) {
-                                tableQuery.g(mapping, path);
+                                query.isNull(uid);
                             } else {
-                                tableQuery.d(mapping, path, mixed);
+                                query.equalTo(uid, mixed, Case.INSENSITIVE);
                             }
                             first = false;
                         }
-                        tableQuery.b();
-                        tableQuery.f = false;
+                        query.endGroup();
                     }
                 }
 
-                y_2 results = query.b();
-
-                results.c.d();
+                RealmResults results = query.findAll();
 
                 if (results.size() > 0) {
-                    results.d.a();
+                    results.deleteAllFromRealm();
                 }
 
                 AppGlobals.getRealm().commitTransaction();
                 SecurePrefs.remove(PrefKey.itemIds);
             }
 
-            io.realm.a_2 r1 = AppGlobals.getRealm();
+            Realm r1 = AppGlobals.getRealm();
 
             realm = AppGlobals.getRealm();
-            RealmQuery playerRealmQuery = realm.J();
+            RealmQuery playerRealmQuery = realm.where(Player.class);
             int rn3 = AppUtils.randomPositive();
             String sortField = AppUtils.decryptString(-20, rn3 * 2 % rn3 == 0 ? "" : FieldMath.xorDecode(92, ""));
-            v0_2 v0 = v0_2.DESCENDING;
-            playerRealmQuery.a.d();
+            Sort v0 = Sort.DESCENDING;
             String[] sortFields = {sortField};
-            v0_2[] sortOrders = {v0};
-            playerRealmQuery.a.d();
-            playerRealmQuery.b.j(playerRealmQuery.a.l.e, sortFields, sortOrders);
+            Sort[] sortOrders = {v0};
+            playerRealmQuery.sort(sortFields, sortOrders);
 
-            y_2 sortedResults = playerRealmQuery.b();
+            RealmResults sortedResults = playerRealmQuery.findAll();
 
             // Detached copies of all stored players
             ArrayList players;
@@ -379,21 +307,19 @@ public final class ItemCacheLoader implements ClassicSquadFragment, ValueProvide
                 players = new ArrayList<>(0);
             } else {
                 players = new ArrayList<>(sortedResults.size());
-                HashMap copyCache = new HashMap<>();
-                OsResults.a_2 iterator = sortedResults.new c_2();
+                Iterator iterator = sortedResults.iterator();
                 while (iterator.hasNext()) {
-                    n0_2 object = (n0_2) iterator.next();
+                    RealmModel object = (RealmModel) iterator.next();
                     if (object == null) {
                         throw new IllegalArgumentException("");
                     }
-                    if (!(object instanceof ManagedObject) || !p0_2.Y(object)) {
+                    if (!(object instanceof RealmObjectProxy) || !RealmObject.isValid(object)) {
                         throw new IllegalArgumentException("");
                     }
-                    if (object instanceof m_2) {
+                    if (object instanceof DynamicRealmObject) {
                         throw new IllegalArgumentException("");
                     }
-                    r1.d();
-                    players.add(r1.e.i.c(object, copyCache));
+                    players.add(r1.copyFromRealm(object));
                 }
             }
 
@@ -422,7 +348,7 @@ public final class ItemCacheLoader implements ClassicSquadFragment, ValueProvide
     // Sorts all loaded cards into the market lists
     private void CacheLoader3() {
 
-        for (Object item : (List) Services.getClubs().names) {
+        for (Object item : (List) Services.getClubs().getNames()) {
             String str = (String) item;
             MarketCardStore.cardsByClub.put(str, new ArrayList());
             MarketCardStore.cardsByName.put(str, new ArrayList());
@@ -467,19 +393,19 @@ public final class ItemCacheLoader implements ClassicSquadFragment, ValueProvide
                 MarketCardStore.selectedCards.add(card);
             }
 
-            if (card.getIndex() > MarketCardStore.selectedIndex) {
-                MarketCardStore.selectedIndex = card.getIndex();
+            if (card.priority > MarketCardStore.selectedIndex) {
+                MarketCardStore.selectedIndex = card.priority;
             }
-            if (card.isListed()) {
+            if (card.isTradeable()) {
                 if (card.getRating() >= 75 && card.isRare()) {
-                    MarketCardStore.rareCards.add(card);
-                    String key = card.getType();
+                    MarketCardStore.getRareCards().add(card);
+                    String key = card.cardType();
                     int m = FieldMath.randomNumber();
                     String id = FieldMath.xorDecode(925, 5 * m % m == 0 ? "" : FieldMath.xorDecode(73, ""));
 
                     if (Preconditions.areEqual(key, id)) {
-                        ((HashSet) this.value).add(card.getNumber());
-                        ((HashMap) this.extra).put(card.getNumber(), card.getId());
+                        ((HashSet) this.value).add(card.cardId());
+                        ((HashMap) this.extra).put(card.cardId(), card.getId());
                     }
                 } else if (card.isOwned()) {
                     MarketCardStore.ownedCards.add(card);
@@ -488,23 +414,23 @@ public final class ItemCacheLoader implements ClassicSquadFragment, ValueProvide
                 } else if (card.getRating() >= 75) {
                     MarketCardStore.tradeCards.add(card);
                 } else {
-                    String key2 = card.getType();
+                    String key2 = card.cardType();
                     int m = FieldMath.randomNumber();
                     String id2 = FieldMath.xorDecode(5, 4 * m % m == 0 ? "" : FieldMath.xorDecode(37, ""));
 
                     if (!Preconditions.areEqual(key2, id2)) {
-                        String key3 = card.getType();
+                        String key3 = card.cardType();
                         int m1 = FieldMath.randomNumber();
                         String id3 = FieldMath.xorDecode(-66, 2 * m1 % m1 == 0 ? "" : AppUtils.decryptString(29, ""));
 
                         if (!Preconditions.areEqual(key3, id3)) {
                             if (card.getRating() >= 65) {
-                                MarketCardStore.buyList.add(card);
+                                MarketCardStore.getBuyList().add(card);
                             }
                             continue;
                         }
                     }
-                    MarketCardStore.sellList.add(card);
+                    MarketCardStore.getSellList().add(card);
                 }
             }
         }
@@ -537,7 +463,7 @@ public final class ItemCacheLoader implements ClassicSquadFragment, ValueProvide
 
         MarketCardStore.prices = prices;
 
-        boolean isActive = TradeService.getInstance().state.active;
+        boolean isActive = AppGlobals.mode == FatalMode.trading;
         if (isActive) {
             PrefKey key = PrefKey.tradingUnfinishedTrade;
             SecurePrefs.remove(key);
@@ -694,7 +620,7 @@ public final class ItemCacheLoader implements ClassicSquadFragment, ValueProvide
                 List unPackageItems = ListUtils.plus(itemcard, packs);
 
                 RewardItemUtils.subtractQuantities(ListUtils.plus(filters, unPackageItems));
-                Services.getUserData().refresh();
+                Services.packManager().pruneExhaustedItems();
 
                 syncCounts();
             }

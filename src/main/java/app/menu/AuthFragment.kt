@@ -68,7 +68,7 @@ class AuthFragment : TransitionFragment() {
   val switchModeContainer: View by lazy { rootView.findViewById<View>(R.id.switchModeContainer) }
   val switchModeLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.switchModeLabel) }
   val switchModeButton: TextView by lazy { rootView.findViewById<TextView>(R.id.switchModeButton) }
-  private val confirmButton: View by lazy { rootView.findViewById<View>(R.id.confirmButton) }
+  val confirmButton: View by lazy { rootView.findViewById<View>(R.id.confirmButton) }
   private val confirmButtonBorder: View by lazy { rootView.findViewById<View>(R.id.confirmButtonBorder) }
   private val confirmButtonGradient: View by lazy { rootView.findViewById<View>(R.id.confirmButtonGradient) }
   val confirmButtonLabel: TextView by lazy { rootView.findViewById<TextView>(R.id.confirmButtonLabel) }

@@ -8,11 +8,15 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import app.autoclicker.TransitionFragment
+import app.animation.SecurePrefs
 import app.dialogs.Services
+import app.dimens.AppGlobals
+import app.dimens.PrefKey
 import app.functional.NewBadges.Section
 import com.calsato.jgmfut23.R
 
@@ -104,6 +108,22 @@ class MainMenuScreen : TransitionFragment() {
     // A market item came in: marks the market as new.
     fun updateMarketViews() {
         Services.newBadges().markNew(Section.market)
+    }
+
+    // New Fatal My Club series came in: marks the Fatal section as new.
+    fun refreshClubBadges() {
+        Services.newBadges().markNew(Section.fatal)
+    }
+
+    // Shows the latest cards' image that the config update stored (PrefKey.latestCardsImageUrl).
+    fun bindLatestCards(animated: Boolean) {
+        val url = SecurePrefs.getStringValue(PrefKey.latestCardsImageUrl)
+        AppGlobals.glide?.load(url)?.into(rootView.findViewById<ImageView>(R.id.latestCardsImage))
+    }
+
+    companion object {
+        // The menu's state before any refresh
+        const val DEFAULT_STATE = 0
     }
 
     // True while the app may still ask for leave to post notifications (Android 13 and later).

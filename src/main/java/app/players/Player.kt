@@ -42,6 +42,9 @@ class Player() : io.realm.RealmModel {
     /** Whether the card stands in the user's squad. */
     @JvmField var isInSquad: Boolean = false
 
+    /** Picked out of the market's cards for the squad screens (ImageLoadHelper.registerPlayers); no data sets it yet. */
+    var isFlagged: Boolean = false
+
     /** The fields in the order of the decompiled constructor calls; [mask] is not read. */
     constructor(
         id: String?, name: String?, rating: Int, rarity: Int, position: String?, cardType: String?, leagueKey: String?,
@@ -237,6 +240,8 @@ class Player() : io.realm.RealmModel {
 
     fun key(): String = uniqueKey()
 
+    fun getKey(): String = key()
+
     /** Shared by the cards of one footballer. */
     fun groupKey(): String = baseId()
 
@@ -402,6 +407,12 @@ class Player() : io.realm.RealmModel {
     /** Flags that the card lists read. */
     @JvmField var isNew: Boolean = false
     @JvmField var isRecipe: Boolean = false
+
+    /** Flags that the item cache sorts the market lists by: a card still pending, and the cards listed under a name, nation or league group. */
+    var isPending: Boolean = false
+    var isNameGroup: Boolean = false
+    var isNationGroup: Boolean = false
+    var isLeagueGroup: Boolean = false
 
     /** Gold type: a card that is not special. */
     val isGold: Boolean

@@ -5,4 +5,6 @@ package app.registry
 class TypeRegistry {
     @JvmField val descriptors: MutableMap<Any?, List<Number>> = HashMap()
     @JvmField val indexedDescriptors: MutableMap<String, Int> = HashMap()
+    // The card positions in the order of the descriptors' entries.
+    @JvmField val strings: MutableList<String> = ArrayList()
 }

@@ -72,7 +72,7 @@ public class CardCatalog implements Callback, ServiceProvider, EventLogger {
         // All three slots must be filled before the array is turned into a list below, or that
         // list would hold a null rule.
         SbcConditionRule[] ruleArray = new SbcConditionRule[3];
-        Object store = SbcConditionRule.store;
+        Object store = SbcConditionRule.Companion;
         int i11 = AppUtils.randomPositive();
         int i12 = (i11 * 2) % i11;
         AppUtils.decryptString(9, StringResolver.xorDecode(122, ""));

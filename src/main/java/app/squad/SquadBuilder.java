@@ -25,12 +25,10 @@ import app.model2.AttributePair;
 
 import app.ui3.DraftPicker;
 
-import formation.FormationData;
+import app.chemistry.ChemistryCalculator;
 
 import app.dimens.AppGlobals;
 import app.dimens.FatalMode;
-
-import host.ChoosePlayerHost;
 
 import app.players.Player;
 import app.players.PlayerUtils;
@@ -113,7 +111,7 @@ public final class SquadBuilder {
     }
 
     public SquadBuilder(String formation, String primaryIds, String secondaryIds,
-                        String players, ChoosePlayerHost strategySteps,
+                        String players, Object strategySteps,
                         String selectedIds, String slotPositions,
                         String pendingSlots, int step) {
         this.formation = formation;
@@ -192,31 +190,31 @@ public final class SquadBuilder {
             } else {
                 player.getClass();
                 try {
-                    player.tempValue = 0;
+                    player.attackBoost = 0;
                 } catch (Player$ParseException e) {}
                 resetState += 5;
             }
             if (resetState != 0) {
                 player.getClass();
                 try {
-                    player.tempBonus = 0;
+                    player.controlBoost = 0;
                 } catch (Player$ParseException e) {}
             }
             player.getClass();
             try {
-                player.tempScore = 0;
+                player.defenseBoost = 0;
             } catch (Player$ParseException e) {}
         }
         FatalMode mode = AppGlobals.mode;
         FatalMode fatalDraft = FatalMode.fatalDraft;
         Iterable conditions = mode == fatalDraft
-                ? Services.fatalDraftManager().config.getConditions() : AppGlobals.session.conditions;
+                ? Services.fatalDraftManager().getState().getCurrentMatches() : AppGlobals.INSTANCE.getDatabase().standings;
         List modifiers = AppGlobals.mode == fatalDraft
-                ? Services.fatalDraftManager().config.getConditionModifiers() : AppGlobals.session.conditionModifiers;
+                ? Services.fatalDraftManager().getState().getRoundLabels() : AppGlobals.INSTANCE.getDatabase().extras;
         for (Object next : Integer.parseInt("") != 0 ? null : conditions) {
             int nextIndex = ruleIndex + 1;
             if (ruleIndex < 0) {
-                AppUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             SbcConditionRule rule = (SbcConditionRule) next;
             if (Integer.parseInt("") != 0) {
@@ -227,19 +225,19 @@ public final class SquadBuilder {
             if (!FatalDraftManager.isExcluded(rule)) {
                 for (Object candidate : list) {
                     Player player2;
-                    SbcConditionRule.PlayerListStore store;
+                    SbcConditionRule.Companion store;
                     if (Integer.parseInt("") != 0) {
                         player2 = null;
                         store = null;
                     } else {
                         player2 = (Player) candidate;
-                        store = SbcConditionRule.store;
+                        store = SbcConditionRule.Companion;
                     }
                     List single = AppUtils.listOf(player2);
                     store.getClass();
-                    SbcConditionRule.PlayerListStore.setPlayers(single);
-                    rule.evaluate();
-                    if (rule.satisfied) {
+                    store.updatePlayers(single);
+                    rule.update();
+                    if (rule.getSatisfied()) {
                         for (String modifier : (List<String>) modifiers.get(ruleIndex)) {
                             player2.applyModifier(modifier);
                         }
@@ -581,7 +579,7 @@ public final class SquadBuilder {
      * strategy pick is used. The chosen player's id is recorded and the step advances.
      */
     public final void placePlayer(int slotIndex) {
-        Map slotLinks = (Map) Services.formationData().slotLinks;
+        Map slotLinks = (Map) Services.formationData().graphs;
         String idToken = "";
         int parsed = Integer.parseInt("");
         String storeToken = "";
@@ -705,7 +703,7 @@ public final class SquadBuilder {
             arrayList = null;
             self2 = null;
         } else {
-            arrayList = screen.findCandidates(slotPosition, rule, stepNumber, usedPlayers, steps);
+            arrayList = screen.buildSquad(slotPosition, rule, stepNumber, usedPlayers, steps);
             resetState += 12;
             self2 = this;
             token = "";
@@ -935,7 +933,7 @@ public final class SquadBuilder {
             idToken = storeToken;
             used = null;
         }
-        Integer obj9;
+        String obj9;
         if (Integer.parseInt(idToken) != 0) {
             idState += 14;
             obj9 = null;
@@ -1040,7 +1038,7 @@ public final class SquadBuilder {
             candidates = null;
             self2 = null;
         } else {
-            candidates = screen4.findCandidates(slotPosition, rule, currentStep, usedPlayers, steps);
+            candidates = screen4.buildSquad(slotPosition, rule, currentStep, usedPlayers, steps);
             self2 = this;
         }
         self2.getClass();
@@ -1172,7 +1170,7 @@ public final class SquadBuilder {
             }
             for (Number num3 : (Iterable<Number>) fitting) {
                 int id2 = num3.intValue();
-                FormationData data;
+                ChemistryCalculator data;
                 String linkToken;
                 int linkState;
                 if (Integer.parseInt("") != 0) {
@@ -1187,7 +1185,7 @@ public final class SquadBuilder {
                 Map slotLinks;
                 String formationName;
                 if (linkState != 0) {
-                    slotLinks = (Map) data.slotLinks;
+                    slotLinks = (Map) data.graphs;
                     formationName = formation;
                     linkToken = "";
                     linkState = 0;
@@ -1766,7 +1764,7 @@ public final class SquadBuilder {
             used = null;
         }
         int addState;
-        Integer id;
+        String id;
         if (Integer.parseInt(placeToken) != 0) {
             addState = idState + 15;
             id = null;
@@ -1834,7 +1832,7 @@ public final class SquadBuilder {
                 }
             }
         }
-        AppUtils.swap((ArrayList) this.players, slotIndex, ((Number) chosen.second).intValue());
+        Collections.swap((ArrayList) this.players, slotIndex, ((Number) chosen.second).intValue());
     }
 
     /**
@@ -1862,7 +1860,7 @@ public final class SquadBuilder {
         ArrayList<String> arrPl;
         SquadBuilder self;
         if (state != 0) {
-            arrPl = Services.draftPicker().getStrategySteps();
+            arrPl = Services.draftPicker().rollTokens();
             self = this;
             token = "";
             state = 0;
@@ -1941,7 +1939,7 @@ public final class SquadBuilder {
             formationSlots = null;
             self1 = null;
         } else {
-            formationSlots = (Map) Services.formationData().formationSlots;
+            formationSlots = (Map) Services.formationData().getMap();
             setupState += 9;
             self1 = this;
             setupToken = "";
@@ -1975,7 +1973,7 @@ public final class SquadBuilder {
         ArrayList groupArray;
         int pickState;
         if (positionState != 0) {
-            groupArray = ListUtils.plus(screen2.basePositions, newcol);
+            groupArray = ListUtils.concat(screen2.getKeywords(), newcol);
             setupToken = "";
             pickState = 0;
         } else {
@@ -1996,7 +1994,7 @@ public final class SquadBuilder {
         ArrayList<Player> archLst;
         int firstState;
         if (pickState != 0) {
-            archLst = screen3.findCandidates("", formationName, step, (HashSet) selectedIds, (List) strategySteps);
+            archLst = screen3.buildSquad("", formationName, step, (HashSet) selectedIds, (List) strategySteps);
             setupToken = "";
             firstState = 0;
         } else {
@@ -2116,7 +2114,7 @@ public final class SquadBuilder {
             padToken = "";
         }
         if (pendingState != 0) {
-            self3.pendingSlots = AppUtils.mutableListOf(sqrPst);
+            self3.pendingSlots = AppUtils.arrayListOf((Object[]) sqrPst);
             padToken = "";
             pendingState = 0;
         } else {
@@ -2139,14 +2137,14 @@ public final class SquadBuilder {
         } else {
             pendingState += 15;
         }
-        Integer[] svq;
+        String[] svq;
         SquadBuilder self4;
         if (Integer.parseInt(padToken) != 0) {
             pendingState += 15;
             svq = null;
             self4 = null;
         } else {
-            svq = new Integer[1];
+            svq = new String[1];
             pendingState += 7;
             self4 = this;
         }
@@ -2199,7 +2197,7 @@ public final class SquadBuilder {
             }
             Object formationLinks;
             if (linkState != 0) {
-                formationLinks = ((Map) Services.formationData().slotLinks).get(formationName);
+                formationLinks = ((Map) Services.formationData().graphs).get(formationName);
                 linkToken = "";
                 linkState = 0;
             } else {
@@ -2402,7 +2400,7 @@ public final class SquadBuilder {
                 plusToken = "";
                 plusState = 10;
             } else {
-                swapOptions = ListUtils.plus(swapOptions, selfList);
+                swapOptions = ListUtils.concat(swapOptions, selfList);
                 plusToken = "";
                 plusState = 13;
             }
@@ -2444,7 +2442,7 @@ public final class SquadBuilder {
                     self8.getClass();
                     try {
                         trial = new ArrayList<>((ArrayList) self8.players);
-                        AppUtils.swap(trial, starter, benchIndex);
+                        Collections.swap(trial, starter, benchIndex);
                     } catch (FatalDraftAISquad$ArrayOutOfBoundsException e) {
                         trial = null;
                     }
@@ -2638,7 +2636,7 @@ public final class SquadBuilder {
             Preconditions.checkNotNull(bestIndex);
             int swapIndex = ((Number) bestIndex).intValue();
             if (swapIndex != starter) {
-                AppUtils.swap((ArrayList) this.players, starter, swapIndex);
+                Collections.swap((ArrayList) this.players, starter, swapIndex);
             }
             starter++;
             candidateIndex = 1;

@@ -57,9 +57,9 @@ import app.resource.BytesResource;
 import app.savedstate.SavedStateOwner;
 import app.sbc.CardCatalog;
 import app.sbc.Resettable;
-import app.target.BitmapTarget;
-import app.target.DrawableTarget;
-import app.target.ImageTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import app.text.TextMatch;
 import app.text2.AppUtils;
 import app.transcode.Transcoder;
@@ -564,12 +564,12 @@ public final class ImageLoadHelper implements IntMapper, Resettable, ConfigSuppl
         animator.start();
     }
 
-    public static ImageTarget buildTarget(ImageView imageView, Class clazz) {
+    public static ImageViewTarget buildTarget(ImageView imageView, Class clazz) {
         if (Bitmap.class.equals(clazz)) {
-            return new BitmapTarget(imageView);
+            return new BitmapImageViewTarget(imageView);
         }
         if (Drawable.class.isAssignableFrom(clazz)) {
-            return new DrawableTarget(imageView);
+            return new DrawableImageViewTarget(imageView);
         }
         StringBuilder builder = new StringBuilder();
         int m = FieldMath.randomNumber();
@@ -796,6 +796,10 @@ public final class ImageLoadHelper implements IntMapper, Resettable, ConfigSuppl
                 i2 * i % i4 != 0 ? AppUtils.decryptString(2, "")
                 : ""));
         return (TransitionDrawable) drawable;
+    }
+
+    public static void reverseCrossFade(ImageView imageView, long duration) {
+        reverseTransition(imageView, duration);
     }
 
     public static final void reverseTransition(ImageView imageView, long duration) {

@@ -43,6 +43,7 @@ class PotdScreen : ConstraintLayout {
 
     companion object {
         const val DEFAULT_MODE = 0
+        @JvmField val FLAGS: Int = 0
     }
 
     /* Views */

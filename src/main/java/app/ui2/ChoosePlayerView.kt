@@ -31,6 +31,11 @@ class ChoosePlayerView(activity: MainActivity) : ConstraintLayout(activity, null
     val duration: Long = 500
     var runnable: Runnable = EmptyRunnable()
 
+    companion object {
+        // Read by EmptyRunnable, the view's do-nothing default runnable.
+        @JvmField val ZERO = 0
+    }
+
     val title: ImageView
         get() = titleLazy.value as ImageView
 

@@ -45,6 +45,11 @@ class GaldeRexChooseView(activity: MainActivity) : ConstraintLayout(activity, nu
 
     var cardStat: CardStat = CardStat.rating
     var event: MatchEvent = MatchEvent()
+    /** The timer ran out before the user picked. */
+    var timeUp: Boolean = false
+    /** The player of the card picked (the left one when time ran out). */
+    var selectedPlayer: app.players.Player? = null
+    val playerLeft: app.players.Player? get() = cardLeft?.player
     val runnable = Runnable { TimeUpHandler(this).invoke() }
 
     init {

@@ -20,7 +20,7 @@ import app.dialogs.Services;
 import app.strings.FieldMath;
 import app.text2.AppUtils;
 import app.ui3.TradingFriendLists;
-import app.animation.ListUtils;
+import animation.ListUtils;
 import app.animation.SecurePrefs;
 import app.animation.ViewAnimations;
 
@@ -75,10 +75,10 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     messageId = 1;
                     selectedIds = null;
                 } else {
-                    selectedIds = Services.getTradingLists().messageIds;
+                    selectedIds = Services.getTradingLists().getMessageIds();
                 }
-                if (!selectedIds.contains(messageId) && Services.getTradingLists().messageIds.size() < 6) {
-                    ArrayList<Integer> messageIds = Services.getTradingLists().messageIds;
+                if (!selectedIds.contains(messageId) && Services.getTradingLists().getMessageIds().size() < 6) {
+                    ArrayList<Integer> messageIds = Services.getTradingLists().getMessageIds();
                     String stepState;
                     if (Integer.parseInt("0") != 0) {
                         stepState = "0";
@@ -105,7 +105,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         refreshStep = saveStep + 10;
                         marker = stepState;
                     } else {
-                        ArrayList<Integer> savedIds = tradingLists.messageIds;
+                        ArrayList<Integer> savedIds = tradingLists.getMessageIds();
                         PrefKey tradingMessageIds = PrefKey.tradingMessageIds;
                         prefs.getClass();
                         SecurePrefs.put(savedIds, tradingMessageIds);
@@ -150,7 +150,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                             FieldMath.xorDecode(listKey,
                             listRandom * 5 % listRandom != 0 ? FieldMath.xorDecode(18, "twu!,% \u007f\"!.|)|:9c2b?b4=?0no>:5\"%'&.%t/y")
                             : "cybfE}pa"));
-                    View itemView = ListUtils.getChildAt(listView, position);
+                    View itemView = ListUtils.getViewAt(listView, position);
                     if (itemView != null) {
                         itemView.setAlpha(0.5F);
                     }
@@ -288,7 +288,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                 auth.getClass();
                 View confirm_ref = null;
                 try {
-                    confirm_ref = (View) auth.confirmButton.getValue();
+                    confirm_ref = auth.getConfirmButton();
                 } catch (AuthFragment$ParseException ignored) {
                 }
                 int confirmRandom;

@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.Task;
 
 import factory.Factory;
 
-import provider.Provider;
+import app.inject.Provider;
 
 import scores.CardSlideAction;
 import scores.ContextProvider;

@@ -3,8 +3,12 @@ package app.autoclicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 // A counter kept masked in memory: what is stored is never the value itself, yet it reads back and adds up.
+// Robolectric: the mask comes from kotlin.random, which reads android.os.Build on an Android class path
+@RunWith(RobolectricTestRunner::class)
 class MaskedIntTest {
 
     @Test

@@ -3,4 +3,5 @@
 package com.google.firebase.auth;
 
 public interface AuthResult {
+    FirebaseUser getUser();
 }

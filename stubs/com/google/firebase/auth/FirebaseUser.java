@@ -9,6 +9,8 @@ public abstract class FirebaseUser {
 
     public abstract String getEmail();
 
+    public abstract String getDisplayName();
+
     public abstract boolean isEmailVerified();
 
     public abstract Task<Void> sendEmailVerification();

@@ -19,6 +19,10 @@ public class Query {
         this.firestore = firestore;
     }
 
+    public FirebaseFirestore getFirestore() {
+        return firestore;
+    }
+
     public Query whereGreaterThanOrEqualTo(FieldPath fieldPath, Object value) {
         return new Query(firestore);
     }

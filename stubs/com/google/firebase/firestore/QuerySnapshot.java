@@ -12,6 +12,11 @@ public class QuerySnapshot {
         this.documents = documents;
     }
 
+    // The snapshot that a query's get() gives: the documents of the query's view.
+    public QuerySnapshot(Query query, List<DocumentSnapshot> documents, FirebaseFirestore firestore) {
+        this(documents);
+    }
+
     public List<DocumentSnapshot> getDocuments() {
         return new ArrayList<>(documents);
     }

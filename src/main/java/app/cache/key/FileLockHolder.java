@@ -17,13 +17,13 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt__CollectionsKt$ParseException;
 
-import app.util.MessageUtils;
-import app.util.JalroToCallbackOne;
+// import app.util.MessageUtils;
+// import app.util.JalroToCallbackOne;
 
 import app.invoke.MessageSender;
 
-import app.core.Services;
-import app.storage.FileStore;
+// import app.core.Services;
+// import app.storage.FileStore;
 import app.style.GroupStyle;
 import app.text2.AppUtils;
 import app.strings.FieldMath;
@@ -82,14 +82,16 @@ public final class FileLockHolder implements MessageSender {
     }
 
     public final void createFile() {
-        try {
-            FileStore store = (FileStore) this.second;
-            String str = (String) this.first;
-            store.getClass();
-            new File(store.directory, str).createNewFile();
-        } catch (IOException e) {
-            Log.e("", com.applovin.impl.sdk.d.f_2.e("").append((String) this.first).toString(), e);
-        }
+        // Firebase Crashlytics' crash marker file, made in its FileStore (Crashlytics internals, not served: the stand-in
+        // keeps no crash reports, and no code makes this holder with a store). As decompiled:
+        // try {
+        //     FileStore store = (FileStore) this.second;
+        //     String str = (String) this.first;
+        //     store.getClass();
+        //     new File(store.directory, str).createNewFile();
+        // } catch (IOException e) {
+        //     Log.e("", com.applovin.impl.sdk.d.f_2.e("").append((String) this.first).toString(), e);
+        // }
     }
 
     public final void buildBlackSection() {
@@ -513,9 +515,11 @@ public final class FileLockHolder implements MessageSender {
     public final boolean sendMessage(String str) {
         Context context = (Context) this.first;
         String text = (String) this.second;
-        JalroToCallbackOne callback = MessageUtils.callback;
-        MessageUtils messageUtils = Services.instance.messageUtils;
-        MessageUtils.send(context, text, str);
+        // The sender these lines call (MessageUtils, its callback, Services' messageUtils) stands nowhere in the first
+        // commit, and no code makes this holder with a context and a text, so nothing sends through here. As decompiled:
+        // JalroToCallbackOne callback = MessageUtils.callback;
+        // MessageUtils messageUtils = Services.instance.messageUtils;
+        // MessageUtils.send(context, text, str);
         return true;
     }
 

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.invoke.VoteContext;
+import app.ui2.VotesHelper;
 import app.animation.SecurePrefs;
 import app.text2.AppUtils;
 import app.dialogs.Services;
@@ -31,7 +31,7 @@ import app.pack.PackState;
 import kotlin.Pair;
 import session.SessionState;
 import collections.CollectionUtils;
-import remote.ResponseData;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 public final class DraftCupsSuccessListener implements OnSuccessListener {
     public final int extra;
@@ -56,7 +56,7 @@ public final class DraftCupsSuccessListener implements OnSuccessListener {
                 {
                     int requestedNumber = this.extra;
                     GaldeRexSession galdeRexSession = (GaldeRexSession) this.target;
-                    ResponseData responseData = (ResponseData) response;
+                    DocumentSnapshot responseData = (DocumentSnapshot) response;
                     int seed = AppUtils.randomNumber();
                     Preconditions.checkParameterNotNull(galdeRexSession,
                             AppUtils.decode(67,
@@ -258,7 +258,7 @@ public final class DraftCupsSuccessListener implements OnSuccessListener {
                                 } else {
                                     pair = FieldMath.pairOf(rewardKey, states);
                                 }
-                                rewards.put(pair.first, pair.second);
+                                rewards.put(pair.getFirst(), pair.getSecond());
                                 opaqueBase = 1;
                             }
                             int tagFactor;
@@ -508,7 +508,7 @@ public final class DraftCupsSuccessListener implements OnSuccessListener {
                                 updateChecker = Services.getUpdateChecker();
                                 checkSeed = AppUtils.randomNumber();
                             }
-                            updateChecker.onUpdated(AppUtils.decode(6,
+                            updateChecker.markReady(AppUtils.decode(6,
                                     checkSeed * 2 % checkSeed == 0 ? ""
                                     : AppUtils.decode(83, "")));
                             GaldeRexSession.refresh();
@@ -517,16 +517,16 @@ public final class DraftCupsSuccessListener implements OnSuccessListener {
                     return;
                 }
             case 1:
-                PackManager.applyRemoteSnapshot(this.extra, (PackManager) this.target,
-                        (ResponseData) response);
+                PackManager.Companion.applyRemoteSnapshot(this.extra, (PackManager) this.target,
+                        (DocumentSnapshot) response);
                 return;
             default:
                 // Vote fetched: store it in the context and in the preferences
                 {
                     int logFlow = 2;
                     int requestedNumber = this.extra;
-                    VoteContext voteContext = (VoteContext) this.target;
-                    ResponseData responseData = (ResponseData) response;
+                    VotesHelper voteContext = (VotesHelper) this.target;
+                    DocumentSnapshot responseData = (DocumentSnapshot) response;
                     int seed = AppUtils.randomNumber();
                     Preconditions.checkParameterNotNull(voteContext, AppUtils.decode(1363, seed * 5 % seed != 0 ? AppUtils.decode(18, "") : ""));
                     Map<String, Object> data;
@@ -632,27 +632,27 @@ public final class DraftCupsSuccessListener implements OnSuccessListener {
                             logFlow += 11;
                         }
                         if (logFlow != 0) {
-                            voteContext.vote = new SessionState();
+                            voteContext.setCurrentVote(new SessionState());
                         }
-                        SessionState titleVote = (SessionState) voteContext.vote;
+                        SessionState titleVote = (SessionState) voteContext.getCurrentVote();
                         if (titleVote != null) {
                             int keySeed = AppUtils.randomNumber();
                             String title = h0_2.g(3843, keySeed * 3 % keySeed != 0 ? AppUtils.decode(54, "") : "", voteData);
                             int checkSeed = AppUtils.randomNumber();
                             AppUtils.decode(-32,
                                     checkSeed * 4 % checkSeed == 0 ? "" : FieldMath.decode(83, ""));
-                            titleVote.title = title;
+                            titleVote.setLabel(title);
                         }
-                        SessionState idVote = (SessionState) voteContext.vote;
+                        SessionState idVote = (SessionState) voteContext.getCurrentVote();
                         if (idVote != null) {
                             int keySeed = AppUtils.randomNumber();
                             int id = BoolParser.toInteger(0, voteData.get(AppUtils.decode(105, keySeed * 4 % keySeed == 0 ? "" : AppUtils.decode(51, ""))),
                                     1);
                             try {
-                                idVote.id = id;
+                                idVote.setLevel(id);
                             } catch (Vote$IOException ignored) {}
                         }
-                        SessionState firstOptionVote = (SessionState) voteContext.vote;
+                        SessionState firstOptionVote = (SessionState) voteContext.getCurrentVote();
                         if (firstOptionVote != null) {
                             int keySeed = AppUtils.randomNumber();
                             String firstOption = h0_2.g(131,
@@ -661,9 +661,9 @@ public final class DraftCupsSuccessListener implements OnSuccessListener {
                             int checkSeed = FieldMath.randomNumber();
                             FieldMath.decode(6,
                                     checkSeed * 2 % checkSeed == 0 ? "" : AppUtils.decode(124, ""));
-                            firstOptionVote.firstOption = firstOption;
+                            firstOptionVote.setCode(firstOption);
                         }
-                        SessionState secondOptionVote = (SessionState) voteContext.vote;
+                        SessionState secondOptionVote = (SessionState) voteContext.getCurrentVote();
                         if (secondOptionVote != null) {
                             int keySeed = AppUtils.randomNumber();
                             String secondOption = h0_2.g(9,
@@ -671,9 +671,9 @@ public final class DraftCupsSuccessListener implements OnSuccessListener {
                                     : FieldMath.decode(116, ""), voteData);
                             int checkSeed = FieldMath.randomNumber();
                             FieldMath.decode(35, checkSeed * 3 % checkSeed != 0 ? AppUtils.decode(85, "") : "");
-                            secondOptionVote.secondOption = secondOption;
+                            secondOptionVote.setTag(secondOption);
                         }
-                        SessionState endTimeVote = (SessionState) voteContext.vote;
+                        SessionState endTimeVote = (SessionState) voteContext.getCurrentVote();
                         int expired;
                         if (endTimeVote == null) {
                             expired = 0;
@@ -684,11 +684,11 @@ public final class DraftCupsSuccessListener implements OnSuccessListener {
                                     keySeed * 3 % keySeed != 0 ? AppUtils.decode(29, "")
                                     : "")), 1);
                             try {
-                                endTimeVote.endTime = endTime;
+                                endTimeVote.setExpiresAt(endTime);
                             } catch (Vote$IOException ignored) {}
                             expired = 0;
                         }
-                        SessionState loadedVote = (SessionState) voteContext.vote;
+                        SessionState loadedVote = (SessionState) voteContext.getCurrentVote();
                         int checkerSeed;
                         if (loadedVote != null) {
                             boolean isExpired = loadedVote.isExpired();
@@ -702,17 +702,17 @@ public final class DraftCupsSuccessListener implements OnSuccessListener {
                         UpdateChecker updateChecker;
                         if (expired != 0) {
                             updateChecker = null;
-                            voteContext.vote = null;
+                            voteContext.setCurrentVote(null);
                             PrefKey vote = PrefKey.vote;
                             SecurePrefs.remove(vote);
                         } else {
                             updateChecker = null;
-                            SessionState currentVote = (SessionState) voteContext.vote;
+                            SessionState currentVote = (SessionState) voteContext.getCurrentVote();
                             Map voteMap = currentVote != null ? currentVote.toMap() : null;
                             PrefKey vote = PrefKey.vote;
                             SecurePrefs.put(voteMap, vote);
                         }
-                        int updateNumber = voteContext.updateNumber;
+                        int updateNumber = voteContext.getUpdateNumber();
                         if (Integer.parseInt("") != 0) {
                             prefStep = 6;
                         } else {
@@ -730,8 +730,8 @@ public final class DraftCupsSuccessListener implements OnSuccessListener {
                         } else {
                             checkName = FieldMath.decode(110, "");
                         }
-                        updateChecker.onUpdated(Integer.parseInt("") == 0 ? AppUtils.decode(5, checkName) : checkName);
-                        voteContext.onVoteLoaded();
+                        updateChecker.markReady(Integer.parseInt("") == 0 ? AppUtils.decode(5, checkName) : checkName);
+                        voteContext.refresh();
                     }
                     return;
                 }

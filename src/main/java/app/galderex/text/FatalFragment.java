@@ -50,9 +50,9 @@ public final class FatalFragment implements OnCompleteListener {
         Collection collection;
         resolved: {
             if (successful) {
-                d9.s_2 querySnapshot = (d9.s_2) task.getResult();
+                com.google.firebase.firestore.QuerySnapshot querySnapshot = (com.google.firebase.firestore.QuerySnapshot) task.getResult();
                 if (querySnapshot != null) {
-                    collection = querySnapshot.e();
+                    collection = querySnapshot.getDocuments();
                 } else {
                     collection = null;
                 }
@@ -63,7 +63,7 @@ public final class FatalFragment implements OnCompleteListener {
             // Fall back to an empty collection when the query failed or returned nothing
             collection = null;
             try {
-                collection = sc.n_2.c;
+                collection = collections.EmptyList.INSTANCE;
             } catch (CollectionsKt__CollectionsKt$ParseException ignored) {}
         }
         Object itemsRef = batch.items;
@@ -88,7 +88,7 @@ public final class FatalFragment implements OnCompleteListener {
         int stage = 15;
         // Request more documents until 15 items have been collected
         if (size < 15) {
-            com.google.firebase.firestore.Query query = ClickListener.getQuery();
+            com.google.firebase.firestore.Query query = listener.getQuery();
             int zero = Integer.parseInt("0");
             String flag = "3";
             int pending = 10;

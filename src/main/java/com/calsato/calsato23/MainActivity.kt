@@ -214,6 +214,9 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
+    // The toolbar's title, which the screens use as their status text
+    fun getStatusText(): TextView? = titleView
+
     val titleView: TextView?
         get() {
             try {

@@ -1,41 +1,41 @@
 package com.applovin.exoplayer2.a;
 
-import actions.CardOpenAction;
+// import actions.CardOpenAction;
 import app.base.Preconditions;
 import app.connection.AuthTokenProvider;
-import collect.Collector;
-import collect.Timer;
+// import collect.Collector;
+// import collect.Timer;
 import collections.CollectionUtils;
-import collections.Sorter;
-import connector.EventSource;
-import connector.Subscription;
-import deferred.Dispatcher;
-import deferred.Provider;
-import dialogs.NewGroupDialog;
-import events.ClickListener;
+import java.util.Collections;
+// import connector.EventSource;
+// import connector.Subscription;
+import app.inject.Deferred;
+import app.inject.Provider;
+import app.ui2.NewGroupDialog;
+// import events.ClickListener;
 import app.dimens.AppGlobals;
 import app.dimens.PrefKey;
-import items.Item;
-import logging.Query;
-import logging.Session;
+// import items.Item;
+// import logging.Query;
+// import logging.Session;
 import app.market.MarketStore;
 import app.market.ScoreComparator;
 import app.menu.MainMenuScreen;
 import app.objectives.ObjectivesManager;
 import app.pack.SearchFilter;
-import params.Input;
-import params.Params;
+// import params.Input;
+// import params.Params;
 import app.players.Player;
-import remote.FetchRequest;
-import remote.Fetcher;
-import remote.Logger;
+// import remote.FetchRequest;
+// import remote.Fetcher;
+// import remote.Logger;
 import com.google.firebase.firestore.DocumentSnapshot;
 import app.tokens.CallbackRunnable;
 import app.tokens.ExecutorTokenCallback;
 import app.tokens.TokenSource;
 import app.config.SBCManager;
 import app.ui3.DailyLoginManager;
-import app.ui3.Screen;
+import app.functional.NewBadges;
 import app.dialogs.Services;
 import app.animation.SecurePrefs;
 import app.strings.FieldMath;
@@ -67,7 +67,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Handler, Continuation, OnFailureListener, OnSuccessListener {
+public final class f0_2 implements p_2.a_2, SuccessContinuation, Deferred.DeferredHandler, Continuation, OnFailureListener, OnSuccessListener {
     // selects which success handler runs
     public final int c;
     // object the callback acts on
@@ -78,45 +78,48 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
         this.d = obj;
     }
 
+    // Crashlytics' analytics proxy, once the analytics connector is there (Crashlytics' internals are not served, and
+    // the analytics stand-in has no connector). As decompiled:
     @Override
-    public final void c(Provider provider) {
-        Session session = (Session) this.d;
-        Logger logger = Logger.instance;
-        logger.info("");
-        EventSource source = (EventSource) provider.get();
-        ClickListener listener = new ClickListener(source, 5);
-        Query query = new Query();
-        Subscription subscription = source.find("", query);
-        if (subscription == null) {
-            if (Log.isLoggable("", 3)) {
-                Log.d("", "", null);
-            }
-            subscription = source.find("", query);
-            if (subscription != null) {
-                Log.w("", "", null);
-            }
-        }
-        if (subscription != null) {
-            logger.info("");
-            Collector collector = new Collector();
-            Timer timer = new Timer(listener, TimeUnit.MILLISECONDS);
-            synchronized (session) {
-                for (Item item : (ArrayList<Item>) session.pending) {
-                    collector.add(item);
-                }
-                query.collector = collector;
-                query.timer = timer;
-                session.collector = collector;
-                session.timer = timer;
-            }
-        } else {
-            logger.error("", null);
-        }
+    public final void handle(Provider provider) {
+        // Session session = (Session) this.d;
+        // Logger logger = Logger.instance;
+        // logger.info("");
+        // EventSource source = (EventSource) provider.get();
+        // ClickListener listener = new ClickListener(source, 5);
+        // Query query = new Query();
+        // Subscription subscription = source.find("", query);
+        // if (subscription == null) {
+            // if (Log.isLoggable("", 3)) {
+                // Log.d("", "", null);
+            // }
+            // subscription = source.find("", query);
+            // if (subscription != null) {
+                // Log.w("", "", null);
+            // }
+        // }
+        // if (subscription != null) {
+            // logger.info("");
+            // Collector collector = new Collector();
+            // Timer timer = new Timer(listener, TimeUnit.MILLISECONDS);
+            // synchronized (session) {
+                // for (Item item : (ArrayList<Item>) session.pending) {
+                    // collector.add(item);
+                // }
+                // query.collector = collector;
+                // query.timer = timer;
+                // session.collector = collector;
+                // session.timer = timer;
+            // }
+        // } else {
+            // logger.error("", null);
+        // }
     }
 
+    // ExoPlayer's analytics collector event (the AppLovin player's internals are not served). As decompiled:
     @Override
     public final void invoke(Object obj) {
-        a_2.c0((b_2.a_2) this.d, (b_2) obj);
+        // a_2.c0((b_2.a_2) this.d, (b_2) obj);
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
@@ -182,7 +185,7 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
                         long seconds = sec;
                         if (seconds > 0L) {
                             // seconds turned into a whole-day index
-                            mgr.dayIndex = (int) seconds / 86400;
+                            mgr.setDayIndex((int) seconds / 86400);
                             int tagShift = Integer.parseInt("") != 0 ? 1 : -6;
                             int tagBase = FieldMath.randomNumber();
                             String tag = FieldMath.xorDecode(tagShift,
@@ -260,7 +263,7 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
                                 timeStep = 13;
                             } else {
                                 sb.append(dayLabel);
-                                dayValue = mgr.dayIndex;
+                                dayValue = mgr.getDayIndex();
                                 timeText = "";
                                 timeStep = 10;
                             }
@@ -358,7 +361,7 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
                                 currentDay = 1;
                             } else {
                                 streak = SecurePrefs.getInt(streakPrefs, streakKey, streakDefault, streakMask);
-                                currentDay = mgr.dayIndex;
+                                currentDay = mgr.getDayIndex();
                             }
                             int diff = currentDay - lastDayIndex;
                             if (streak != 0 && diff < 1 && (streak < 7 || diff < 1)) {
@@ -407,7 +410,7 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
                                         emptyText = "";
                                         firstGroup = null;
                                     } else {
-                                        firstGroup = objMgr.objectives.get(0);
+                                        firstGroup = objMgr.getObjectives().get(0);
                                         branchStep = 7;
                                     }
                                     int groupShiftLow;
@@ -437,7 +440,7 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
                                     notice.bindGroup(firstGroup);
                                 }
                             } else {
-                                mgr.rewardsPending = true;
+                                mgr.setRewardsPending(true);
                                 if (DailyLoginManager.shouldShowDailyLogin()) {
                                     mgr.refreshDialog();
                                 }
@@ -560,9 +563,9 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
                             sortable = offers;
                         }
                         if (sortable.size() > 1) {
-                            Sorter.sort(sortable, new ScoreComparator<>());
+                            Collections.sort(sortable, new ScoreComparator<>());
                         }
-                        store.cards = offers;
+                        store.setCards(offers);
                         int titleShift;
                         if (Integer.parseInt("") != 0) {
                             listStep = 11;
@@ -634,7 +637,7 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
                             titles = null;
                         }
                         for (SearchFilter filter : (Iterable<SearchFilter>) titleSource) {
-                            titles.add(Integer.parseInt("") != 0 ? null : filter.packTitle);
+                            titles.add(Integer.parseInt("") != 0 ? null : filter.getPackTitle());
                         }
                         int logStep;
                         String logText;
@@ -702,7 +705,7 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
                             emptyText = storeText;
                             updateNumber = 1;
                         } else {
-                            updateNumber = store.updateNumber;
+                            updateNumber = store.getTargetVersion();
                             updateStep = removeStep + 6;
                         }
                         int checkerStep;
@@ -766,11 +769,11 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
                         if (Services.rewardManager != null) {
                             if (SecurePrefs.getInt(SecurePrefs.INSTANCE, PrefKey.launchTimes, 0, 2) > 1) {
                                 MainMenuScreen screen = Services.rewardManager;
-                                if ((screen != null && screen.isAnimating ? 1 : shiftSeed) != 0) {
-                                    Services.getNavigator().navigate(Screen.Kind.market);
+                                if ((screen != null && screen.isAnimating() ? 1 : shiftSeed) != 0) {
+                                    Services.newBadges().markNew(NewBadges.Section.market);
                                 } else if (screen != null) {
                                     try {
-                                        screen.isMarketEnabled = true;
+                                        screen.setMarketEnabled(true);
                                     } catch (MainMenuFragment$ArrayOutOfBoundsException ignored) {
                                     }
                                 }
@@ -788,23 +791,26 @@ public final class f0_2 implements p_2.a_2, SuccessContinuation, Dispatcher.Hand
         }
     }
 
+    // App Check's Play Integrity token request (Play Integrity and App Check's internals are not served). As decompiled:
     @Override // SuccessContinuation
     public final Task then(Object any) {
-        Params config = (Params) this.d;
-        Input input = (Input) any;
-        Fetcher fetcher = config.fetcher;
-        Long id = Long.parseLong(config.idText);
-        String value = input.value;
-        if (value == null) {
-            throw new NullPointerException("");
-        }
-        return fetcher.fetch(new FetchRequest(value, id));
+        // Params config = (Params) this.d;
+        // Input input = (Input) any;
+        // Fetcher fetcher = config.fetcher;
+        // Long id = Long.parseLong(config.idText);
+        // String value = input.value;
+        // if (value == null) {
+            // throw new NullPointerException("");
+        // }
+        // return fetcher.fetch(new FetchRequest(value, id));
+        return null;
     }
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         TaskCompletionSource tcs = (TaskCompletionSource) this.d;
-        ExecutorService service = CardOpenAction.executor;
+        // Crashlytics' task executor (its internals are not served), as decompiled:
+        // ExecutorService service = CardOpenAction.executor;
         if (task.isSuccessful()) {
             tcs.trySetResult(task.getResult());
         } else {

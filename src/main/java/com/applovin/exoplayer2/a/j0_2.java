@@ -1,10 +1,7 @@
 package com.applovin.exoplayer2.a;
 
-import clicks.ListItemClickListener;
-
 import app.strings.FieldMath;
 
-import android.database.Cursor;
 import android.util.Log;
 
 import text.ClickListener;
@@ -20,19 +17,12 @@ import app.firestore.UpdateChecker;
 
 import scores.BoolParser;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
-
-import util.Function;
-import util.Logger;
-import util.Supplier;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 import app.ui2.VotesHelper;
 
@@ -69,42 +59,15 @@ import app.autoclicker.AutoClickerUtil;
 
 import app.text2.AppUtils;
 
-import actions.CardOpenAction;
-
 import com.google.firebase.firestore.DocumentSnapshot;
 
-import transport.Destination;
+import app.inject.Deferred;
+import app.inject.Provider;
 
-import sync.SyncGuard;
-
-import eventstore.EventStore;
-
-import format.Encoding;
-
-import events.DroppedEvent;
-
-import deferred.Dependency;
-import deferred.Handler;
-import deferred.PendingHandler;
-
-import analytics.DeferredProxy;
-
-import storage.Backfiller;
-import storage.DocumentsView;
-import storage.IndexStore;
-import storage.RemoteDocumentCache;
-import storage.ViewResult;
-
-import model.Document;
-import model.DocumentKey;
-import model.IndexOffset;
-import model.MutableDocument;
-import model.Offsets;
-
-import mutation.Overlay;
-import mutation.Patch;
-
-public final class j0_2 implements p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, SyncGuard.Section, EventStore.Operation, Handler,
+// The library parts that the decompiler inlined here (Datatransport, Firebase components, Firestore's local store,
+// ExoPlayer, Crashlytics) aren't on the class path: their bodies stay below as decompiled, in comments. The app's own
+// branches are those of onSuccess.
+public final class j0_2 implements p_2.a_2, Deferred.DeferredHandler,
         Continuation, Supplier, Function, OnSuccessListener {
     // Selects which of the callback bodies below runs.
     public final int kind;
@@ -115,12 +78,12 @@ public final class j0_2 implements p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, S
         this.target = obj;
     }
 
-    @Override
+    // Datatransport's work initializer (its synchronization guard's critical section), as decompiled:
     public final Object execute() {
-        ListItemClickListener listItemClickListener = (ListItemClickListener) this.target;
-        for (Destination blocksEvent : (List<Destination>) listItemClickListener.store.loadAll()) {
-            listItemClickListener.scheduler.schedule(blocksEvent, 1);
-        }
+        // ListItemClickListener listItemClickListener = (ListItemClickListener) this.target;
+        // for (Destination blocksEvent : (List<Destination>) listItemClickListener.store.loadAll()) {
+        //     listItemClickListener.scheduler.schedule(blocksEvent, 1);
+        // }
         return null;
     }
 
@@ -129,85 +92,92 @@ public final class j0_2 implements p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, S
         switch (this.kind) {
             case 3:
                 {
-                    EventStore store = (EventStore) this.target;
-                    Cursor cursor = (Cursor) param;
-                    Encoding encoding = EventStore.DEFAULT_ENCODING;
-                    while (cursor.moveToNext()) {
-                        int destinationInt = cursor.getInt(0);
-                        String limitEndTs1 = cursor.getString(1);
-                        store.recordDropped(destinationInt, DroppedEvent.Reason.MAX_RETRIES_REACHED, limitEndTs1);
-                    }
+                    // Datatransport's SQLite event store, as decompiled:
+                    // EventStore store = (EventStore) this.target;
+                    // Cursor cursor = (Cursor) param;
+                    // Encoding encoding = EventStore.DEFAULT_ENCODING;
+                    // while (cursor.moveToNext()) {
+                    //     int destinationInt = cursor.getInt(0);
+                    //     String limitEndTs1 = cursor.getString(1);
+                    //     store.recordDropped(destinationInt, DroppedEvent.Reason.MAX_RETRIES_REACHED, limitEndTs1);
+                    // }
                     return null;
                 }
             default:
                 {
-                    RemoteDocumentCache store2 = (RemoteDocumentCache) this.target;
-                    Cursor cursor2 = (Cursor) param;
-                    byte[] bytes = cursor2.getBlob(0);
-                    return store2.decode(cursor2.getInt(1), bytes);
+                    // Firestore's SQLite remote document cache (the Firestore stand-in keeps no local cache), as decompiled:
+                    // RemoteDocumentCache store2 = (RemoteDocumentCache) this.target;
+                    // Cursor cursor2 = (Cursor) param;
+                    // byte[] bytes = cursor2.getBlob(0);
+                    // return store2.decode(cursor2.getInt(1), bytes);
+                    return null;
                 }
         }
     }
 
     @Override
-    public final void handle(Dependency listener) {
-        DeferredProxy extractor = (DeferredProxy) this.target;
-        synchronized (extractor) {
-            if (extractor.handler instanceof PendingHandler) {
-                (extractor.pending).add(listener);
-            }
-            extractor.handler.handle(listener);
-        }
+    public final void handle(Provider listener) {
+        // Firebase components' optional provider (internal), as decompiled:
+        // DeferredProxy extractor = (DeferredProxy) this.target;
+        // synchronized (extractor) {
+        //     if (extractor.handler instanceof PendingHandler) {
+        //         (extractor.pending).add(listener);
+        //     }
+        //     extractor.handler.handle(listener);
+        // }
     }
 
     @Override
     public final Object get() {
-        Backfiller service = (Backfiller) this.target;
-        IndexStore eventStore = service.indexStoreSupplier.get();
-        Set encounteredBoundaries = new HashSet();
-        int maxCallbacksRemaning = service.maxDocuments;
-        // One collection group per pass, until the budget runs out or a group comes up again.
-        while (maxCallbacksRemaning > 0) {
-            String boundary2 = eventStore.nextCollectionGroup();
-            if (boundary2 == null || encounteredBoundaries.contains(boundary2)) {
-                break;
-            }
-            Logger.debug("", "", boundary2);
-            IndexStore eventStore2 = service.indexStoreSupplier.get();
-            DocumentsView client = service.documentsViewSupplier.get();
-            IndexOffset snapshot = eventStore2.getOffset(boundary2);
-            Map<DocumentKey, MutableDocument> recordsByCurrentBoundary = client.documentCache.getAll(boundary2, snapshot, maxCallbacksRemaning);
-            Map remoteCallbacks = maxCallbacksRemaning - recordsByCurrentBoundary.size() > 0 ? client.overlayCache.getOverlays(snapshot.batchId, maxCallbacksRemaning - recordsByCurrentBoundary.size(), boundary2) : Collections.emptyMap();
-            int maxBoundary = -1;
-            for (Overlay remoteCallback : (Collection<Overlay>) remoteCallbacks.values()) {
-                if (!recordsByCurrentBoundary.containsKey(remoteCallback.getKey())) {
-                    recordsByCurrentBoundary.put(remoteCallback.getKey(), remoteCallback.getMutation() instanceof Patch ? client.documentCache.get(remoteCallback.getKey()) : MutableDocument.missing(remoteCallback.getKey()));
-                }
-                maxBoundary = Math.max(maxBoundary, remoteCallback.getBatchId());
-            }
-            client.populateOverlays(remoteCallbacks, recordsByCurrentBoundary.keySet());
-            ViewResult response = ViewResult.of(maxBoundary, client.computeViews(recordsByCurrentBoundary, remoteCallbacks, Collections.emptySet()));
-            eventStore2.updateEntries(response.documents);
-            IndexOffset maxBoundary2 = snapshot;
-            Iterator<Map.Entry<DocumentKey, Document>> iterator = response.documents.iterator();
-            while (iterator.hasNext()) {
-                IndexOffset boundary3 = Offsets.Factory.fromDocument(iterator.next().getValue());
-                if (boundary3.compareTo(maxBoundary2) > 0) {
-                    maxBoundary2 = boundary3;
-                }
-            }
-            IndexOffset newBoundary = new IndexOffset(maxBoundary2.version, maxBoundary2.key, Math.max(response.batchId, snapshot.batchId));
-            Logger.debug("", "", newBoundary);
-            eventStore2.updateOffset(boundary2, newBoundary);
-            maxCallbacksRemaning -= response.documents.size();
-            encounteredBoundaries.add(boundary2);
-        }
-        return service.maxDocuments - maxCallbacksRemaning;
+        // Firestore's index backfiller (the Firestore stand-in keeps no local index), as decompiled:
+        // Backfiller service = (Backfiller) this.target;
+        // IndexStore eventStore = service.indexStoreSupplier.get();
+        // Set encounteredBoundaries = new HashSet();
+        // int maxCallbacksRemaning = service.maxDocuments;
+        // // One collection group per pass, until the budget runs out or a group comes up again.
+        // while (maxCallbacksRemaning > 0) {
+        //     String boundary2 = eventStore.nextCollectionGroup();
+        //     if (boundary2 == null || encounteredBoundaries.contains(boundary2)) {
+        //         break;
+        //     }
+        //     Logger.debug("", "", boundary2);
+        //     IndexStore eventStore2 = service.indexStoreSupplier.get();
+        //     DocumentsView client = service.documentsViewSupplier.get();
+        //     IndexOffset snapshot = eventStore2.getOffset(boundary2);
+        //     Map<DocumentKey, MutableDocument> recordsByCurrentBoundary = client.documentCache.getAll(boundary2, snapshot, maxCallbacksRemaning);
+        //     Map remoteCallbacks = maxCallbacksRemaning - recordsByCurrentBoundary.size() > 0 ? client.overlayCache.getOverlays(snapshot.batchId, maxCallbacksRemaning - recordsByCurrentBoundary.size(), boundary2) : Collections.emptyMap();
+        //     int maxBoundary = -1;
+        //     for (Overlay remoteCallback : (Collection<Overlay>) remoteCallbacks.values()) {
+        //         if (!recordsByCurrentBoundary.containsKey(remoteCallback.getKey())) {
+        //             recordsByCurrentBoundary.put(remoteCallback.getKey(), remoteCallback.getMutation() instanceof Patch ? client.documentCache.get(remoteCallback.getKey()) : MutableDocument.missing(remoteCallback.getKey()));
+        //         }
+        //         maxBoundary = Math.max(maxBoundary, remoteCallback.getBatchId());
+        //     }
+        //     client.populateOverlays(remoteCallbacks, recordsByCurrentBoundary.keySet());
+        //     ViewResult response = ViewResult.of(maxBoundary, client.computeViews(recordsByCurrentBoundary, remoteCallbacks, Collections.emptySet()));
+        //     eventStore2.updateEntries(response.documents);
+        //     IndexOffset maxBoundary2 = snapshot;
+        //     Iterator<Map.Entry<DocumentKey, Document>> iterator = response.documents.iterator();
+        //     while (iterator.hasNext()) {
+        //         IndexOffset boundary3 = Offsets.Factory.fromDocument(iterator.next().getValue());
+        //         if (boundary3.compareTo(maxBoundary2) > 0) {
+        //             maxBoundary2 = boundary3;
+        //         }
+        //     }
+        //     IndexOffset newBoundary = new IndexOffset(maxBoundary2.version, maxBoundary2.key, Math.max(response.batchId, snapshot.batchId));
+        //     Logger.debug("", "", newBoundary);
+        //     eventStore2.updateOffset(boundary2, newBoundary);
+        //     maxCallbacksRemaning -= response.documents.size();
+        //     encounteredBoundaries.add(boundary2);
+        // }
+        // return service.maxDocuments - maxCallbacksRemaning;
+        return null;
     }
 
     @Override
     public final void invoke(Object obj) {
-        a_2.P((b_2.a_2) this.target, (b_2) obj);
+        // ExoPlayer's analytics collector, as decompiled:
+        // a_2.P((b_2.a_2) this.target, (b_2) obj);
     }
 
     @Override
@@ -246,7 +216,7 @@ public final class j0_2 implements p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, S
                         surpriseRewardedInventory = null;
                     }
                     if (surpriseRewardedInventory != null) {
-                        jalroToState.surpriseRewardedList = surpriseRewardedInventory;
+                        jalroToState.setSurpriseRewardedList(surpriseRewardedInventory);
                         int parsed = Integer.parseInt("");
                         String pending = "";
                         String state;
@@ -284,7 +254,7 @@ public final class j0_2 implements p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, S
                         }
                         Integer updateNumber;
                         if (step2 != 0) {
-                            updateNumber = jalroToState.targetUpdateNumber;
+                            updateNumber = jalroToState.getTargetUpdateNumber();
                             step2 = 0;
                             state = "";
                         } else {
@@ -399,7 +369,7 @@ public final class j0_2 implements p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, S
                             }
                             Map flags;
                             if (step3 != 0) {
-                                flags = updateChecker.readyFlags;
+                                flags = updateChecker.getReadyFlags();
                                 state = "";
                             } else {
                                 flags = null;
@@ -412,7 +382,7 @@ public final class j0_2 implements p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, S
                                     readyFlags = null;
                                     entryStep = 13;
                                 } else {
-                                    readyFlags = updateChecker.readyFlags;
+                                    readyFlags = updateChecker.getReadyFlags();
                                     entryStep = 3;
                                 }
                                 Object key;
@@ -463,7 +433,7 @@ public final class j0_2 implements p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, S
                             Object imageValue = map.get(AppUtils.decode(-50,
                                     imageSeed * 3 % imageSeed == 0 ? ""
                                     : FieldMath.decode(113, "")));
-                            imageCache.setTargetNumber(BoolParser.toInt(Integer.parseInt("") != 0 ? 1 : 0, imageValue, 1));
+                            imageCache.checkForUpdates(BoolParser.toInt(Integer.parseInt("") != 0 ? 1 : 0, imageValue, 1));
                             VotesHelper voteHolder = Services.voteHolder();
                             int voteSeed = AppUtils.seed();
                             Object voteValue = map.get(AppUtils.decode(99,
@@ -600,7 +570,7 @@ public final class j0_2 implements p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, S
                                     : ""));
                             int cardsUpdateNumber = BoolParser.toInt(Integer.parseInt("") != 0 ? 1 : 0, cardsValue, 1);
                             PrefKey latestCardsUpdateNumber = PrefKey.latestCardsUpdateNumber;
-                            if (cardsUpdateNumber > SecurePrefs.getInt$default(commonPrefs, latestCardsUpdateNumber, 0, 2)) {
+                            if (cardsUpdateNumber > SecurePrefs.getInt(commonPrefs, latestCardsUpdateNumber, 0, 2)) {
                                 int cardsNumberSeed = AppUtils.seed();
                                 Object cardsNumberValue = map.get(AppUtils.decode(611,
                                         cardsNumberSeed * 2 % cardsNumberSeed == 0 ? ""
@@ -616,7 +586,7 @@ public final class j0_2 implements p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, S
                                         ? AppUtils.decode(76, "")
                                         : "", map), PrefKey.latestCardsLinkUrl);
                                 MainMenuScreen mainMenuScreen = Services.mainMenuScreen;
-                                if ((mainMenuScreen == null || !mainMenuScreen.hasPendingRefresh ? 0 : multiplier) != 0 && mainMenuScreen != null) {
+                                if ((mainMenuScreen == null || !mainMenuScreen.getHasPendingRefresh() ? 0 : multiplier) != 0 && mainMenuScreen != null) {
                                     int st = MainMenuScreen.DEFAULT_STATE;
                                     mainMenuScreen.bindLatestCards(false);
                                 }
@@ -628,15 +598,16 @@ public final class j0_2 implements p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, S
         }
     }
 
-    @Override
-    public final void releaseOutputBuffer(com.applovin.exoplayer2.c.i_2 v) {
-        ((com.applovin.exoplayer2.i.d_2) this.target).a((com.applovin.exoplayer2.i.k_2) v);
+    // ExoPlayer's subtitle decoder (its output buffers' owner), as decompiled:
+    public final void releaseOutputBuffer(Object v) {
+        // ((com.applovin.exoplayer2.i.d_2) this.target).a((com.applovin.exoplayer2.i.k_2) v);
     }
 
     @Override
     public final Object then(Task task) {
         CountDownLatch vignetteLatch = (CountDownLatch) this.target;
-        ExecutorService executor = CardOpenAction.executor;
+        // Crashlytics' utilities (internal) read their continuation executor here, as decompiled:
+        // ExecutorService executor = CardOpenAction.executor;
         vignetteLatch.countDown();
         return null;
     }

@@ -13,17 +13,17 @@ import app.trade.TradeOffer;
 import app.trade.TradeOfferDetails;
 import app.ai.SeriesProgress;
 import app.ai.SeriesStore;
-import fatal.FatalMyClubFragment;
-import fatal.PackOpenerState;
-import app.animation.RecyclerViewKt;
+import app.fatal.FatalMyClubFragment;
+import app.jalroto.JalroToScreen;
+import app.animation.RecyclerViewKtKt;
 import app.animation.SecurePrefs;
 import app.menu.MainMenuScreen;
 import app.pack.PackState;
-import parsing.BoolParser;
-import ranges.IndexIterator;
-import ranges.IndexRange;
+import scores.BoolParser;
+import ranges.IntRangeIterator;
+import ranges.IntRange;
 import ranges.SizeRange;
-import remote.RemoteDocument;
+import com.google.firebase.firestore.DocumentSnapshot;
 import app.ui3.JalroToState;
 import app.dialogs.Services;
 import status.ReadyTracker;
@@ -75,7 +75,7 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
     private final void loadSnapshot(Object arg) {
         SeriesStore fatalMyClub = (SeriesStore) this.target;
         int updateId = this.index;
-        RemoteDocument dataSnapshot = (RemoteDocument) arg;
+        DocumentSnapshot dataSnapshot = (DocumentSnapshot) arg;
         Map<String, Object> data;
         Object stagesData;
         if (dataSnapshot != null && (data = dataSnapshot.getData()) != null) {
@@ -150,13 +150,13 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                         matchList.add(new PackState(fatalMyClubMatch));
                     }
                     fatalMyClubSeries.matches = matchList;
-                    SizeRange rounds = new IndexRange(1, 5);
+                    SizeRange rounds = new IntRange(1, 5);
                     int roundCount = CollectionUtils.collectionSizeOrDefault(rounds, 10);
                     ArrayList roundData = new ArrayList<>(roundCount);
                     Iterator roundIterator = rounds.iterator();
                     while (true) {
-                        IndexIterator rangeIterator = (IndexIterator) roundIterator;
-                        if (!rangeIterator.hasMore) {
+                        IntRangeIterator rangeIterator = (IntRangeIterator) roundIterator;
+                        if (!rangeIterator.hasNext) {
                             break;
                         }
                         int round = rangeIterator.nextInt();
@@ -306,7 +306,7 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                 SecurePrefs.put(seriesMaps, fatalMyClubNewSeries);
             } else {
                 for (int i = 0; i < 7; i++) {
-                    List<SeriesProgress> storedSeries = fatalMyClub.series;
+                    List<SeriesProgress> storedSeries = fatalMyClub.getSeries();
                     int copyStep;
                     SeriesProgress current;
                     if (Integer.parseInt("") != 0) {
@@ -387,7 +387,7 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
             }
             int updateNumber;
             if (prefStep != 0) {
-                updateNumber = fatalMyClub.limit;
+                updateNumber = fatalMyClub.getLimit();
                 appendZero = "";
                 prefStep = 0;
             } else {
@@ -451,19 +451,19 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                 FatalMyClubFragment fragment = Services.fatalMyClubFragment();
                 MyClubAdapter fatalMyClubAdapter = null;
                 try {
-                    fatalMyClubAdapter = (MyClubAdapter) fragment.adapterDelegate.getValue();
+                    fatalMyClubAdapter = (MyClubAdapter) fragment.getAdapter().getValue();
                 } catch (FatalMyClubFragment$NullPointerException ignored) {
                 }
                 int adapterStep;
                 if (Integer.parseInt("") != 0) {
                     adapterStep = 14;
                 } else {
-                    fatalMyClubAdapter.setItems(fatalMyClub.series);
+                    fatalMyClubAdapter.setItems(fatalMyClub.getSeries());
                     adapterStep = 12;
                 }
                 RecyclerView itemsRecyclerView;
                 if (adapterStep != 0) {
-                    itemsRecyclerView = Services.fatalMyClubFragment().recyclerView();
+                    itemsRecyclerView = Services.fatalMyClubFragment().getRecyclerView().getValue();
                 } else {
                     itemsRecyclerView = null;
                 }
@@ -496,11 +496,11 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                 }
                 TextView countDown;
                 if (refreshStep != 0) {
-                    RecyclerViewKt.refresh(itemsRecyclerView, animate, null, null, refreshMask);
+                    RecyclerViewKtKt.refreshList(itemsRecyclerView, animate, null, null, refreshMask);
                     FatalMyClubFragment labelFragment = Services.fatalMyClubFragment();
                     countDown = null;
                     try {
-                        countDown = (TextView) labelFragment.timerLabelDelegate.getValue();
+                        countDown = (TextView) labelFragment.getTimerLabel().getValue();
                     } catch (FatalMyClubFragment$NullPointerException ignored) {
                     }
                     scrollZero = "";
@@ -549,10 +549,10 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
             String screenUserId = AppGlobals.userId;
             int random14 = AppUtils.randomPositive();
             if (Preconditions.areEqual(screenUserId, AppUtils.decryptString(177, random14 * 4 % random14 == 0 ? "" : FieldMath.xorDecode(102, "")))) {
-                PackOpenerState jFJalroTo = Services.jalroToState();
+                JalroToScreen jFJalroTo = Services.getJalroToScreen();
                 try {
-                    jFJalroTo.refreshState();
-                    jFJalroTo.refreshViews();
+                    JalroToState.resetDailyProgress();
+                    jFJalroTo.setLevels(false);
                     return;
                 } catch (FatalMenuFragment$IOException unused) {
                     return;
@@ -564,7 +564,8 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
 
     @Override
     public final void invoke(Object obj) {
-        AnalyticsCollector.notifyListener((AnalyticsListener.EventTime) this.target, this.index, (AnalyticsListener) obj);
+        // ExoPlayer analytics internals of the AppLovin SDK (not served; no ad is filled, so no player sends events). As decompiled:
+        // AnalyticsCollector.notifyListener((AnalyticsListener.EventTime) this.target, this.index, (AnalyticsListener) obj);
     }
 
     @Override
@@ -573,7 +574,7 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
             case 1: {
                 int weekId = this.index;
                 DailyHelper dld = (DailyHelper) this.target;
-                RemoteDocument dataSnapshot = (RemoteDocument) obj;
+                DocumentSnapshot dataSnapshot = (DocumentSnapshot) obj;
                 Map<String, Object> data;
                 Object dotdsData;
                 if (dataSnapshot != null && (data = dataSnapshot.getData()) != null) {
@@ -858,7 +859,7 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                                 dotdIds = null;
                             }
                             for (TradeOffer dotd : (Iterable<TradeOffer>) dotdSource) {
-                                dotdIds.add(Integer.parseInt("") != 0 ? 1 : dotd.start);
+                                dotdIds.add(Integer.parseInt("") != 0 ? 1 : dotd.getStart());
                             }
                             StringBuilder idsBuilder = builder.append(dotdIds);
                             int random6 = AppUtils.randomPositive();
@@ -879,7 +880,7 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                                 potdIds = null;
                             }
                             for (TradeOfferDetails potd : (ArrayList<TradeOfferDetails>) potdList) {
-                                potdIds.add(Integer.parseInt("") != 0 ? 1 : potd.start);
+                                potdIds.add(Integer.parseInt("") != 0 ? 1 : potd.getStart());
                             }
                             String knownZero;
                             int knownStep;
@@ -920,7 +921,7 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                                 storedIds = null;
                             }
                             for (TradeOfferDetails potd : (Iterable<TradeOfferDetails>) storedPotds) {
-                                storedIds.add(Integer.parseInt("") != 0 ? 1 : potd.start);
+                                storedIds.add(Integer.parseInt("") != 0 ? 1 : potd.getStart());
                             }
                             Set set;
                             int setStep;
@@ -961,14 +962,14 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                                             if (castStep == 0) {
                                                 dotd = null;
                                             }
-                                        } while (!!set.contains(dotd.start));
+                                        } while (!!set.contains(dotd.getStart()));
                                         hasNewOffer = true;
                                         break found;
                                     }
                                 }
                                 hasNewOffer = false;
                             }
-                            SizeRange dotdDays = new IndexRange(0, 6);
+                            SizeRange dotdDays = new IntRange(0, 6);
                             ArrayList<TradeOffer> mergedDotds;
                             int mergeStep;
                             if (Integer.parseInt("") != 0) {
@@ -984,14 +985,14 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                             }
                             Iterator dotdDayIterator = dotdDays.iterator();
                             while (true) {
-                                IndexIterator days = (IndexIterator) dotdDayIterator;
-                                if (!days.hasMore) {
+                                IntRangeIterator days = (IntRangeIterator) dotdDayIterator;
+                                if (!days.hasNext) {
                                     break;
                                 }
                                 int day = days.nextInt();
                                 TradeOffer dotd;
                                 // an offer that is already known keeps its stored state
-                                if (set.contains(((TradeOffer) dotdList.get(day)).start)) {
+                                if (set.contains(((TradeOffer) dotdList.get(day)).getStart())) {
                                     Object fetched = dotdList.get(day);
                                     List<TradeOffer> stored;
                                     if (Integer.parseInt("") != 0) {
@@ -1008,11 +1009,11 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                                         active = false;
                                         updated = null;
                                     } else {
-                                        active = previous.active;
+                                        active = previous.getActive();
                                         updated = dotd;
                                     }
-                                    updated.active = active;
-                                    dotd.completed = previous.completed;
+                                    updated.setActive(active);
+                                    dotd.setExpired(previous.getExpired());
                                 } else {
                                     dotd = (TradeOffer) dotdList.get(day);
                                 }
@@ -1028,7 +1029,7 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                                 potdsZero = "";
                                 potdsStep = 2;
                             }
-                            SizeRange potdDays = new IndexRange(0, 6);
+                            SizeRange potdDays = new IntRange(0, 6);
                             ArrayList<TradeOfferDetails> mergedPotds;
                             if (potdsStep != 0) {
                                 int dayCount = CollectionUtils.collectionSizeOrDefault(potdDays, 10);
@@ -1042,13 +1043,13 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                             }
                             Iterator potdDayIterator = potdDays.iterator();
                             while (true) {
-                                IndexIterator days = (IndexIterator) potdDayIterator;
-                                if (!days.hasMore) {
+                                IntRangeIterator days = (IntRangeIterator) potdDayIterator;
+                                if (!days.hasNext) {
                                     break;
                                 }
                                 int day = days.nextInt();
                                 TradeOfferDetails potd;
-                                if (set.contains(((TradeOfferDetails) potdList.get(day)).start)) {
+                                if (set.contains(((TradeOfferDetails) potdList.get(day)).getStart())) {
                                     Object fetched = potdList.get(day);
                                     List<TradeOfferDetails> stored;
                                     if (Integer.parseInt("") != 0) {
@@ -1067,16 +1068,16 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                                     } else {
                                         balance = 0;
                                         try {
-                                            balance = previous.wallet.get();
+                                            balance = previous.getWallet().get();
                                         } catch (Potd$IOException ignored) {
                                         }
                                         updated = potd;
                                     }
                                     try {
-                                        updated.wallet.set(balance);
+                                        updated.getWallet().set(balance);
                                     } catch (Potd$IOException ignored) {
                                     }
-                                    potd.active = previous.active;
+                                    potd.setActive(previous.getActive());
                                 } else {
                                     potd = (TradeOfferDetails) potdList.get(day);
                                 }
@@ -1094,7 +1095,7 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                             }
                             int currentStep;
                             if (saveStep != 0) {
-                                dld.currentDotd = dld.dotds.get(DailyHelper.dayOfWeek());
+                                dld.currentDotd = dld.dotds.get(DailyHelper.Companion.dayOfWeek());
                                 saveZero = "";
                                 currentStep = 0;
                             } else {
@@ -1104,7 +1105,7 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                             if (Integer.parseInt(saveZero) != 0) {
                                 persistStep = currentStep + 11;
                             } else {
-                                dld.currentPotd = dld.potds.get(DailyHelper.dayOfWeek());
+                                dld.currentPotd = dld.potds.get(DailyHelper.Companion.dayOfWeek());
                                 persistStep = currentStep + 4;
                                 saveZero = "";
                             }
@@ -1121,7 +1122,7 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                             if (Integer.parseInt(saveZero) != 0) {
                                 rewardsStep = weekStep + 5;
                             } else {
-                                dld.weekId = weekId;
+                                dld.setWeekId(weekId);
                                 rewardsStep = weekStep + 4;
                                 saveZero = "";
                             }
@@ -1236,7 +1237,7 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                                     jFRewards = rewardsTarget;
                                 }
                                 jFRewards.setSeenRewardLevels(dayIndexes);
-                                JalroToState.resetDailyProgress();
+                                JalroToState.persist();
                                 saveZero = "";
                                 rewardsStep = 0;
                             } else {
@@ -1267,7 +1268,7 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                                 trackerStep = emergencyStep + 4;
                                 emergencyUpdateNumber = null;
                             } else {
-                                emergencyUpdateNumber = dld.emergencyUpdateNumber;
+                                emergencyUpdateNumber = dld.getEmergencyUpdateNumber();
                                 trackerStep = emergencyStep + 7;
                                 saveZero = "";
                             }
@@ -1313,18 +1314,18 @@ public final class RecentItemClickListener implements ListenerSet.Event, OnSucce
                                 lastSeenKey = null;
                                 lastSeenId = null;
                             } else {
-                                lastSeenId = currentDotd.start;
+                                lastSeenId = currentDotd.getStart();
                                 lastSeenKey = PrefKey.dotdPotdLastSeenId;
                             }
                             SecurePrefs.put(lastSeenId, lastSeenKey);
-                            dld.pendingUpdate = false;
-                            if (dld.scheduled) {
-                                dld.scheduled = false;
-                                dld.fetchRemoteVersion(DailyHelper.currentWeek());
+                            dld.setPendingUpdate(false);
+                            if (dld.getScheduled()) {
+                                dld.setScheduled(false);
+                                dld.fetchRemoteVersion(DailyHelper.Companion.currentWeek());
                                 return;
                             }
                             if (Services.mainMenu != null) {
-                                DailyHelper.refreshDailyState(hasNewOffer);
+                                DailyHelper.Companion.refreshDailyState(hasNewOffer);
                             }
                             return;
                         }

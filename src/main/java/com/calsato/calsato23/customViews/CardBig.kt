@@ -56,6 +56,10 @@ class CardBig(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(
     /** The six stat words, pace to physical. */
     val words: List<TextView> by lazy(CardBigWordLabelsFinder(this))
 
+    /** The view showing the value of [stat]: the rating, or one of the six stat values. */
+    fun getStatTextView(stat: app.dimens.CardStat): TextView? =
+        if (stat == app.dimens.CardStat.rating) rating else nums[stat.ordinal - 1]
+
     /** Shows [player] on the card. */
     fun set(player: Player?) {
         this.player = player ?: Player()

@@ -95,6 +95,8 @@ class CardSmall(context: Context, attrs: AttributeSet? = null) : ConstraintLayou
 
     fun isPlayerReady(): Boolean = !player.isEmpty()
 
+    fun isEmptySlot(): Boolean = player.isEmpty()
+
     /** Shows [player] on the card; null or an empty player leaves an empty slot. */
     fun set(player: Player?) {
         this.player = player ?: Player()

@@ -35,6 +35,7 @@ class TradingCoinsButton(context: Context, attrs: AttributeSet?) : ConstraintLay
     val editText: MyEditText by lazy { TradingCoinsEditTextFinder(this).invoke() as MyEditText }
     val loading: SpinKitView by lazy { TradingCoinsLoadingFinder(this).invoke() as SpinKitView }
     var holder = MaskedInt(0)
+    @JvmField
     var keyboardShown = false
 
     init {
@@ -82,6 +83,11 @@ class TradingCoinsButton(context: Context, attrs: AttributeSet?) : ConstraintLay
         editText.setText(value.formatBalance())
         Services.chatText.send(ChatText.ChatTextType.tradingCoins, value)
     }
+
+    // The offer typed so far is taken once the field loses focus, or when the keyboard is dismissed
+    fun updateCoinsDisplay() = checkForAnimation()
+
+    fun dismiss() = checkForAnimation()
 
     fun resetView() {
         value = 0

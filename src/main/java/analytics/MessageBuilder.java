@@ -1,0 +1,6 @@
+package analytics;
+
+// Builds an event message.
+public interface MessageBuilder {
+    Object build();
+}

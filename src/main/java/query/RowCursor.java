@@ -1,0 +1,5 @@
+package query;
+
+// The rows a storage.DataStore query reads.
+public final class RowCursor {
+}

@@ -1,0 +1,5 @@
+package scores;
+
+// What util.pair.ObjectQueue.get() hands to a scores.SquadBuilderFragment.
+public final class ListenerHub {
+}

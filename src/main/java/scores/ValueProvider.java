@@ -1,0 +1,6 @@
+package scores;
+
+// Works out a value on demand.
+public interface ValueProvider {
+    Object resolveFlag();
+}
