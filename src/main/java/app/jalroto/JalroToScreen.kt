@@ -706,6 +706,28 @@ class JalroToScreen : TransitionFragment() {
         return rootView
     }
 
+    private var initialized = false
+
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (!initialized) {
+            initialized = true
+            initialize()
+        }
+    }
+
+    // The screen's first showing: its views are set up and the decompiled steps of its initialize() get the taps
+    // that they act on (opening the pack turns the count and icon off, the cover's front opens the cover, the
+    // revealed card image and its container show the surprise reward); the rewards are refreshed once laid out.
+    private fun initialize() {
+        setup()
+        getCountView().setOnClickListener { InitializeStepOne(this)() }
+        coverFrontTop.value?.setOnClickListener { InitializeStepTwo(this)() }
+        cardImage.setOnClickListener { ImageRevealStep(this)() }
+        cardContainer.value?.setOnClickListener { LayoutRevealStep(this)() }
+        rootView.post { InitialStep(this)() }
+    }
+
     fun getCardFrame(): View? {
         return try {
             this.cardFrame.value
