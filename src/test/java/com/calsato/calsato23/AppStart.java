@@ -30,9 +30,14 @@ public class AppStart {
             activity = Robolectric.buildActivity(main).create().start().resume().visible().get();
         } catch (Throwable e) {
             System.out.println("START: stopped by " + e);
-            StackTraceElement[] stack = e.getStackTrace();
-            for (int i = 0; i < Math.min(12, stack.length); i++) {
-                System.out.println("START:     at " + stack[i]);
+            for (Throwable t = e; t != null; t = t.getCause() == t ? null : t.getCause()) {
+                if (t != e) {
+                    System.out.println("START:   caused by " + t);
+                }
+                StackTraceElement[] stack = t.getStackTrace();
+                for (int i = 0; i < Math.min(t == e ? 4 : 8, stack.length); i++) {
+                    System.out.println("START:     at " + stack[i]);
+                }
             }
             throw e;
         }
