@@ -9,8 +9,4 @@ public final class BackgroundFinder {
     public BackgroundFinder(Bytes keyBytes) {
         this.keyBytes = keyBytes;
     }
-
-    public Bytes getKeyBytes() {
-        return keyBytes;
-    }
 }

@@ -172,7 +172,7 @@ object FragmentNavigator {
                 tag == authFragmentTag -> AuthFragment()
                 tag == mainMenuScreenTag -> MainMenuScreen()
                 tag == draftFragmentTag -> Services.draftFragment
-                tag == gameDataTag -> GameData()
+                tag == gameDataTag -> Services.gameData()
                 tag == storeFragmentTag -> StoreFragment()
                 tag == squadBuilderFragmentTag -> Services.squadBuilderFragment
                 tag == tradingFragmentTag -> TradingFragment()

@@ -37,10 +37,6 @@ object AnimationHelper {
         MapReader.readInt(key, salt, map, default, flags)
 
     @JvmStatic
-    fun readIntValue(key: Int, salt: String, map: Map<String, *>, default: Int, flags: Int): Int =
-        readInt(key, salt, map, default, flags)
-
-    @JvmStatic
     fun readValue(key: Int, salt: String, map: Map<String, *>, default: Int, flags: Int): Int =
         readInt(key, salt, map, default, flags)
 

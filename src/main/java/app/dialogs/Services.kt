@@ -23,12 +23,10 @@ import app.fatal.FatalClassicSquadFragment
 import app.fatal.FatalMyClubFragment
 import app.fatal.FatalState
 import app.fatal.GameData
-import app.fatal.MenuHandler
 import app.fatal.MyClubSquadFragment
 import app.fatal.RewardGenerator
 import app.fatal.RewardStore
 import app.firestore.ExpandedStateLazy
-import app.firestore.SyncManager
 import app.firestore.UpdateChecker
 import app.galderex.GaldeRexFragment
 import app.galderex.GaldeRexMatchFragment
@@ -64,7 +62,6 @@ import app.menu.Names
 import app.functional.NewBadges
 import app.menu.Router
 import app.menu.SharedState
-import app.menu.StoreData
 import app.menu.StoreFragment
 import app.menu.SyncHelper
 import app.model2.Navigator
@@ -199,7 +196,6 @@ import app.menu.DraftFragment
 import com.calsato.calsato23.fragments.galdeRex.MatchState
 import app.trading2.TradingFragment
 import com.calsato.calsato23.helpers.Stats
-import app.ui3.TradingFriendLists as TradingHelper
 import com.calsato.calsato23.helpers.daily.Potd
 import com.calsato.calsato23.helpers.galdeRex.GaldeRex
 import core.ScreenTracker
@@ -217,7 +213,6 @@ import managers.PacksManager
 import managers.PlayersManager
 import managers.RewardsManager
 import app.config.SBCManager as SbcManager
-import app.ui3.SessionStats as StatsManager
 import managers.StoreManager
 import managers.TradingManager
 import managers.WalletManager
@@ -353,10 +348,8 @@ object Services {
     @JvmStatic fun getRewardsDialog(): RewardsDialog = dialogRewards
     val dialogSBCGroupRewardsLazy: Lazy<RewardsDialogView?> = lazy { SbcGroupRewardsDialogProvider() }
     val dialogSBCGroupRewards: RewardsDialogView get() = dialogSBCGroupRewardsLazy.value!!
-    val sbcGroupRewardsDialogProvider: RewardsDialogView get() = dialogSBCGroupRewards
     val dialogSuperRoundLazy: Lazy<RewardDialogView?> = lazy { SuperRoundDialogProvider() }
     val dialogSuperRound: RewardDialogView get() = dialogSuperRoundLazy.value!!
-    @JvmStatic fun superRoundDialogProvider(): RewardDialogView = dialogSuperRound
     val dialogTradingBiddingWarLazy: Lazy<BiddingWarView?> = lazy { TradingBiddingWarDialogProvider() }
     val dialogTradingBiddingWar: BiddingWarView get() = dialogTradingBiddingWarLazy.value!!
     val dialogTradingChatLazy: Lazy<TradingChatView?> = lazy { TradingChatDialogProvider() }
@@ -380,7 +373,6 @@ object Services {
     val dialogTradingUsernameLazy: Lazy<TradingUsernameDialog?> = lazy { TradingUsernameDialogProvider() }
     val dialogTradingUsername: TradingUsernameDialog get() = dialogTradingUsernameLazy.value!!
     val tradingUsernameDialog: TradingUsernameDialog get() = dialogTradingUsername
-    @JvmStatic fun tradingUsernameDialogProvider(): TradingUsernameDialog = dialogTradingUsername
     val dialogTradingWishlistLazy: Lazy<TradingWishlistView2?> = lazy { TradingWishlistDialogProvider() }
     val dialogTradingWishlist: TradingWishlistView2 get() = dialogTradingWishlistLazy.value!!
     @get:JvmName("reportService") val reportService: TradingWishlistView2 get() = dialogTradingWishlist
@@ -392,7 +384,6 @@ object Services {
     val dialogVoting: VotingDialog get() = dialogVotingLazy.value!!
     val dialogWaitingLazy: Lazy<WaitingDialog?> = lazy { WaitingDialogProvider() }
     val dialogWaiting: WaitingDialog get() = dialogWaitingLazy.value!!
-    @JvmStatic fun getWaitingDialog(): WaitingDialog = dialogWaiting
     @JvmStatic fun waitingDialog(): WaitingDialog = dialogWaiting
     val promptLazy: Lazy<Prompt?> = lazy { PromptDialogProvider() }
     val prompt: Prompt get() = promptLazy.value!!
@@ -473,7 +464,6 @@ object Services {
     lateinit var packsManager: PacksManager
     lateinit var playersManager: PlayersManager
     @get:JvmName("getRatingBarBinderValue") lateinit var ratingBarBinder: RatingBarBinder
-    @JvmStatic fun getRatingBarBinder(): RatingBarBinder = ratingBarBinder
     @JvmStatic fun getRatingBinder(): RatingBarBinder = ratingBarBinder
     @JvmStatic fun ratingBarBinder(): RatingBarBinder = ratingBarBinder
     lateinit var rewardHelper: RewardHelper
@@ -489,7 +479,6 @@ object Services {
     lateinit var shareHelper: ShareHelper
     lateinit var soundPlayer: SoundPlayer
     lateinit var squadHelper: SquadHelper
-    lateinit var statsManager: StatsManager
     lateinit var storeManager: StoreManager
     var tournamentStore: TradingInvitesFragment? = null
     lateinit var tradingFriendsFragment: TradingFriendsFragment
@@ -569,7 +558,6 @@ object Services {
     private val contentLazy: Lazy<Content> = lazy { Content() }
     @JvmStatic fun content(): Content = contentLazy.value
     @JvmStatic fun current(): MatchState = matchStateLazy.value
-    @JvmStatic fun currentSession(): PackManager = packManager()
     @JvmStatic fun currentState(): SessionStats = sessionStats
     private val dailyHelperLazy: Lazy<DailyHelper> = lazy { DailyHelper() }
     @JvmStatic fun dailyHelper(): DailyHelper = dailyHelperLazy.value
@@ -685,10 +673,8 @@ object Services {
     private val matchStateLazy: Lazy<MatchState> = lazy { MatchState() }
     @JvmStatic fun getMatchState(): MatchState = matchStateLazy.value
     @JvmStatic fun matchState(): MatchState = matchStateLazy.value
-    val matchView: GaldeRexMatchFragment get() = assetLoader
     @JvmStatic fun menuBar(): TopBar = topBar
-    private val menuHandlerLazy: Lazy<MenuHandler> = lazy { MenuHandler() }
-    @JvmStatic fun getMenuHandler(): MenuHandler = menuHandlerLazy.value
+    @JvmStatic fun getMenuHandler(): DropDownHost = dropDownHost()
     private val menuPopupsLazy: Lazy<MenuPopups> = lazy { MenuPopups() }
     @JvmStatic fun menuPopups(): MenuPopups = menuPopupsLazy.value
     private val messageManagerLazy: Lazy<MessageManager> = lazy { MessageManager() }
@@ -789,7 +775,6 @@ object Services {
     @JvmStatic fun getScreenTracker(): ScreenTracker = ScreenTracker
     private val searchStateLazy: Lazy<SearchState> = lazy { SearchState() }
     @JvmStatic fun getSearchState(): SearchState = searchStateLazy.value
-    @JvmStatic fun sellerInventory(): GameData = priceCache
     private val seriesStoreLazy: Lazy<SeriesStore> = lazy { SeriesStore() }
     @JvmStatic fun seriesStore(): SeriesStore = seriesStoreLazy.value
     @get:JvmName("getSessionHandleValue") val sessionHandle: SessionHandle by lazy { SessionHandle() }
@@ -804,7 +789,6 @@ object Services {
     val sharedPrefs: JalroToState get() = jalroToState
     private val sharedStateLazy: Lazy<SharedState> = lazy { SharedState() }
     @JvmStatic fun getSharedState(): SharedState = sharedStateLazy.value
-    @JvmStatic fun getSocialService(): GaldeRexMatchFragment = assetLoader
     @JvmStatic fun soundManager(): SbcFragment = sbcFragment
     private val soundsLazy: Lazy<Sounds> = lazy { Sounds() }
     @JvmStatic fun sounds(): Sounds = soundsLazy.value
@@ -829,14 +813,11 @@ object Services {
     @JvmStatic fun storage(): IntroStore = getIntroStore()
     private val storageServiceLazy: Lazy<StorageService> = lazy { StorageService() }
     @JvmStatic fun storageService(): StorageService = storageServiceLazy.value
-    private val storeDataLazy: Lazy<StoreData> = lazy { StoreData() }
-    @JvmStatic fun storeData(): StoreData = storeDataLazy.value
     private val storeLazy: Lazy<Store> = lazy { Store() }
     @JvmStatic fun getStore(): ChallengeProgress = challengeProgressLazy.value
     @JvmStatic fun store(): Store = storeLazy.value
     val syncHelper: SyncHelper by lazy { SyncHelper() }
     @JvmStatic fun syncHelper(): SyncHelper = syncHelper
-    @JvmStatic fun getSyncManager(): SyncManager = updateChecker()
     private val tabBarLazy: Lazy<TabBar> = lazy { TabBar() }
     @JvmStatic fun tabBar(): TabBar = tabBarLazy.value
     @get:JvmName("telemetryService") val telemetryService: TelemetryService by lazy { TelemetryService() }
@@ -862,7 +843,6 @@ object Services {
     @JvmStatic fun getTradingLists(): TradingFriendLists = tradingFriendListsLazy.value
     @JvmStatic fun tradingFriendLists(): TradingFriendLists = tradingFriendListsLazy.value
     @JvmStatic fun tradingFriends(): TradingFriendLists = tradingFriendListsLazy.value
-    val tradingHelper: TradingHelper by lazy { TradingHelper() }
     @JvmStatic fun getTradingMessageProvider(): ChatText = chatText
     @JvmStatic fun getTradingOverview(): TradingMenuFragment = tradingMenuFragment
     @JvmStatic fun tradingRepository(): TradingFriendLists = tradingFriendLists()

@@ -556,7 +556,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
         return false
     }
 
-    override val isSwipeMode: Boolean get() = false
+    override val isSwipeMode: Boolean get() = viewPager.currentItem == 1
 
     override fun reloadCards() {
         SwipeShimmerHost.SwipeShimmerHelper.refreshCardImage(this)

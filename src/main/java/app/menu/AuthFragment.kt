@@ -129,7 +129,7 @@ class AuthFragment : TransitionFragment() {
 
       ViewHelpers.setOnClickAction(privacyButton, 0.5f, action = PrivacyTap(this))
 
-      ViewHelpers.setOnClickAction(switchModeButton, 0.5f, action = ModeToggleTap(this))
+      ViewHelpers.setOnClickAction(switchModeButton, 0.5f, action = SwitchModeTap(this))
 
       //confirm button
       ViewHelpers.setOnClickAction(confirmButton, action = SubmitAction(this))

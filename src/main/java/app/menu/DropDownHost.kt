@@ -8,4 +8,6 @@ class DropDownHost {
     fun show(menu: DropDown) {
         menu.show()
     }
+
+    fun handle(menu: DropDown) = show(menu)
 }

@@ -33,7 +33,6 @@ class MainMenuScreen : TransitionFragment() {
 
     var isAnimating = false
     var isMenuShown = false
-    var isLoading = false
 
     // Sections with news: cards, objectives, packs, live SBCs, SBC groups, Fatal, draft cups, market
     var isReadyToScroll = false

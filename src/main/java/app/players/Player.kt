@@ -145,8 +145,6 @@ class Player() : io.realm.RealmModel {
 
     fun position(): String = position
 
-    fun getPos(): String = position
-
     fun getPosition(): String = position
 
     fun clubId(): Int = clubId

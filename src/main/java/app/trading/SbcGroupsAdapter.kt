@@ -85,7 +85,7 @@ class SbcGroupsAdapter : RecyclerView.Adapter<SbcGroupsAdapter.GroupViewHolder>(
                     AppGlobals.sbcGroup.rewardsClaimed = true
                     RandomUtil.grantAll(AppGlobals.sbcGroup.rewards)
                     Services.sbcStore().save()
-                    (Services.rewardsDialog.value as RewardsDialogView).apply {
+                    (Services.dialogSBCGroupRewardsLazy.value as RewardsDialogView).apply {
                         AppGlobals.rewardFromChallenge = false
                         rewards = AppGlobals.sbcGroup.rewards
                         source = AppGlobals.sbcGroup.rewardSource()

@@ -192,7 +192,7 @@ class TradingInvitesFragment : TransitionFragment() {
             } else {
                 scrollList = null
             }
-            ListUtils.setListener(scrollList!!, ClickListener(this))
+            ListUtils.setListener(scrollList!!, CardType(this))
         }
         if (Integer.parseInt("") != 0) {
             adStep = 15

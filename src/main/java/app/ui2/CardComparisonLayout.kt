@@ -2,7 +2,6 @@ package app.ui2
 
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
@@ -26,23 +25,15 @@ class CardComparisonLayout(activity: MainActivity) : ConstraintLayout(activity, 
     private val buttonsLazy = lazy { ThreeLayoutsCollector(this).invoke() }
     private val timerLabelLazy = lazy { GaldeRexTimerLabelLookup(this).invoke() }
     private val timerProgressRingLazy = lazy { GaldeRexTimerRingLookup(this).invoke() }
-    private val cardOutlineBlackLeftLazy = lazy { CardOutlineBlackLeftFinder(this).invoke() }
-    private val cardOutlineBrightRightLazy = lazy { CardOutlineBrightRightLookup(this).invoke() }
 
     val buttons: List<ConstraintLayout?> get() = buttonsLazy.value.orEmpty()
     val timerLabel: TextView? get() = timerLabelLazy.value as TextView?
     val timerProgressRing: ProgressRing? get() = timerProgressRingLazy.value
-    val cardOutlineBlackLeft: ImageView? get() = cardOutlineBlackLeftLazy.value
-    val cardOutlineBrightRight: ImageView? get() = cardOutlineBrightRightLazy.value as ImageView?
 
-    var event: MatchEvent = MatchEvent()
-    var chosenLayout: ConstraintLayout? = null
     val runnable = Runnable { bindLayout(null) }
 
     /** Shows the dialog for [event] and starts the timer. */
     fun bindEvent(event: MatchEvent) {
-        this.event = event
-        chosenLayout = null
         if (parent == null) {
             Services.mainActivity().rootLayout?.addView(this)
         }
@@ -54,7 +45,6 @@ class CardComparisonLayout(activity: MainActivity) : ConstraintLayout(activity, 
     /** [layout] was picked (null: time ran out); the timer stops, the buttons lock and the dialog closes. */
     fun bindLayout(layout: ConstraintLayout?) {
         removeCallbacks(runnable)
-        chosenLayout = layout
         buttons.forEach { setTouchEnabled(it as View?, false) }
         ViewAnimations.fadeOut(this, 200, true, { detachFromParent(this) })
     }

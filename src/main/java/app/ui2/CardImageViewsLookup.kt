@@ -1,12 +1,11 @@
 package app.ui2
 
 import android.widget.ImageView
-import app.animation.StringUtil
-import app.text2.AppUtils
+import androidx.core.view.descendants
 
-// The three reward images of the skill rating part of the Fatal draft rewards dialog, looked up by their numbered
-// id names (as ImageViewListProvider finds their bubbles).
+// The three reward images of the skill rating part of the Fatal draft rewards dialog.
 internal class CardImageViewsLookup(private val dialog: FatalDraftRewardsLayout) : () -> Any? {
+    // Their id names are hidden, so they are the dialog's image views that carry no id, in layout order
     override fun invoke(): List<ImageView> =
-        (1..3).map { dialog.findViewById<ImageView>(StringUtil.lookupResourceIdentifier(AppUtils.decryptString(74, "") + it)) }
+        dialog.descendants.filterIsInstance<ImageView>().filter { it.id == android.view.View.NO_ID }.take(3).toList()
 }

@@ -44,7 +44,6 @@ class GaldeRexBoardDialog(activity: MainActivity) : ConstraintLayout(activity, n
     var currentEvent: MatchEvent = MatchEvent()
     var isCardHidden: Boolean = false
     var shootImage: ImageView? = null
-    var guessedRight: Boolean = false
     // The timer ran out (set by the time-up step in SwitchRunnable)
     @JvmField var finished: Boolean = false
 
@@ -56,14 +55,12 @@ class GaldeRexBoardDialog(activity: MainActivity) : ConstraintLayout(activity, n
     fun bindPlayerView(view: TextView) {
         removeCallbacks(runnable)
         buttons.forEach { setTouchEnabled(it, false) }
-        guessedRight = view.text.toString() == selected.getName()
         revealCard()
     }
 
     /** Time is up with the event still running: the card is shown without a guess. */
     fun nextRound() {
         buttons.forEach { setTouchEnabled(it, false) }
-        guessedRight = false
         revealCard()
     }
 

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
 import app.animation.detachFromParent
-import app.dialogs.Services
 import app.pack.PackState
 import app.players.Player
 import com.calsato.jgmfut23.R
@@ -45,12 +44,8 @@ class GaldeRexMatchView(activity: MainActivity) : ConstraintLayout(activity, nul
     val rewardNames: List<TextView> get() = rewardNamesLazy.value as List<TextView>
     val rewardShadows: List<ImageView> get() = rewardShadowsLazy.value
 
-    fun show() {
-        if (parent == null) {
-            Services.mainActivity().rootLayout?.addView(this)
-        }
+    init {
         continueButton.setOnClickListener { close() }
-        ViewAnimations.fadeIn(this, 200, true, true, ObjectivesRewardsCloser(this))
     }
 
     /** The dialog is in: the rows are filled. */

@@ -130,8 +130,9 @@ class GaldeRexSuperSubView(activity: MainActivity) : ConstraintLayout(activity, 
         subtitle.animate().alpha(0f).setDuration(200).start()
         recommendedStat.invisible = true
         cards.forEach { it.invisible = true }
-        val boost = if (player.isAttacker()) (if (greatEnabled) 10 else 5) else (if (greatEnabled) 15 else 8)
-        boostLabel.text = (if (player.isAttacker()) "+" else "-") + boost + "%"
+        // The boost he brings: what he adds in the recommended stat over the player going off
+        val boost = player.statFor(cardStat) - outPlayer.statFor(cardStat)
+        boostLabel.text = (if (boost >= 0) "+" else "") + boost
         for (view in listOf(bigCardIn, bigCardOut, arrowGreen, arrowRed, boostIcon, boostLabel, chanceLabel)) {
             popIn(0.5f, view, 300, 0, null)
         }

@@ -1,8 +1,6 @@
 package app.ui2
 
 import android.view.LayoutInflater
-import android.view.View
-import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.AdType
 import app.animation.ViewAnimations
@@ -20,14 +18,6 @@ class InterstitialLoadingDialog(activity: MainActivity) : ConstraintLayout(activ
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_interstitial_loading, this)
     }
-
-    private val dialogLazy = lazy { InterstitialDialogLookup(this).invoke() }
-    private val backgroundLazy = lazy { InterstitialBackgroundLookup(this).invoke() }
-    private val messageLabelLazy = lazy { MessageLabelLookup(this).invoke() }
-
-    val dialog: View? get() = dialogLazy.value as View?
-    val background: View? get() = backgroundLazy.value
-    val messageLabel: TextView? get() = messageLabelLazy.value as TextView?
 
     var adType: AdType = AdType.sbc
 

@@ -2,7 +2,6 @@ package app.ui2
 
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
 import app.animation.detachFromParent
@@ -17,12 +16,8 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
     }
 
     private val backgroundLazy = lazy { BackgroundFinder2(this).invoke() }
-    private val offlineButtonLazy = lazy { OfflineButtonLookup(this).invoke() }
-    private val onlineButtonLazy = lazy { OnlineButtonFinder(this).invoke() }
 
     val background: View? get() = backgroundLazy.value as View?
-    val offlineButton: ImageView? get() = offlineButtonLazy.value
-    val onlineButton: ImageView? get() = onlineButtonLazy.value as ImageView?
 
     fun show() {
         if (parent == null) {

@@ -1,9 +1,7 @@
 package app.ui2
 
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.ImageView
-import android.widget.ScrollView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
 import app.animation.detachFromParent
@@ -17,16 +15,8 @@ class PromotionsDialog(activity: MainActivity) : ConstraintLayout(activity, null
         LayoutInflater.from(activity).inflate(R.layout.dialog_promotions, this)
     }
 
-    private val dialogLazy = lazy { PromotionsDialogLookup(this).invoke() }
-    private val backgroundLazy = lazy { PromotionsBackgroundLookup(this).invoke() }
-    private val scrollViewLazy = lazy { ScrollViewFinder(this).invoke() }
-    private val imageViewLazy = lazy { ImageViewFinder(this).invoke() }
     private val closeButtonLazy = lazy { CloseButtonLookup5(this).invoke() }
 
-    val dialog: View? get() = dialogLazy.value
-    val background: View? get() = backgroundLazy.value as View?
-    val scrollView: ScrollView? get() = scrollViewLazy.value
-    val imageView: ImageView? get() = imageViewLazy.value
     val closeButton: ImageView get() = closeButtonLazy.value!!
 
     /** Shows the close button even when the image never loads. */

@@ -1,12 +1,10 @@
 package app.ui2
 
-import app.animation.StringUtil
-import app.text2.AppUtils
+import androidx.core.view.descendants
 import com.calsato.calsato23.customViews.RewardCover
 
-// The four reward covers of the Fatal draft rewards dialog, looked up by their numbered id names
-// (as RewardShadowsLookup finds their shadows).
+// The four reward covers of the Fatal draft rewards dialog.
 internal class RewardImagesLookup(private val dialog: FatalDraftRewardsLayout) : () -> Any? {
-    override fun invoke(): List<RewardCover> =
-        (1..4).map { dialog.findViewById<RewardCover>(StringUtil.lookupResourceIdentifier(AppUtils.decryptString(71, "") + it)) }
+    // Their id names are hidden, so they are the dialog's reward covers in layout order
+    override fun invoke(): List<RewardCover> = dialog.descendants.filterIsInstance<RewardCover>().take(4).toList()
 }

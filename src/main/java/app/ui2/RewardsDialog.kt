@@ -2,7 +2,6 @@ package app.ui2
 
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import app.animation.ViewAnimations
@@ -11,8 +10,6 @@ import app.animation.setTouchEnabled
 import app.dialogs.Services
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
-import com.calsato.calsato23.customViews.ProgressRing
-import com.calsato.calsato23.customViews.RewardCover
 
 /** Shows the rewards won (packs, coins...) under their covers; tapping the background closes it. */
 class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
@@ -21,27 +18,14 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
     }
 
     private val backgroundLazy = lazy { RewardsBackgroundLookup(this).invoke() }
-    private val headerLazy = lazy { RewardsHeaderLookup(this).invoke() }
-    private val headerTitleLazy = lazy { LazyRewardsHeaderTitle(this).invoke() }
-    private val backgroundTitleLazy = lazy { BackgroundTitleLookup(this).invoke() }
     private val doubleRewardsButtonLazy = lazy { DoubleRewardsButtonLookup(this).invoke() }
-    private val doubleRewardsProgressRingLazy = lazy { ProgressRingLookup(this).invoke() }
-    private val rewardCoversLazy = lazy { RewardCoversCollector(this).invoke() }
     private val lottieLazy = lazy { LottieFinder(this).invoke() }
 
     val backgroundView: View get() = backgroundLazy.value!!
-    val header: View? get() = headerLazy.value
-    val headerTitle: TextView? get() = headerTitleLazy.value
-    val backgroundTitle: TextView? get() = backgroundTitleLazy.value as TextView?
     val doubleRewardsButton: View? get() = doubleRewardsButtonLazy.value as View?
-    val doubleRewardsProgressRing: ProgressRing? get() = doubleRewardsProgressRingLazy.value
-    val rewardCovers: List<RewardCover?> get() = rewardCoversLazy.value
     val lottie: LottieAnimationView get() = lottieLazy.value as LottieAnimationView
 
-    var rewards: Any? = null
-
     fun show(rewards: Any?) {
-        this.rewards = rewards
         if (parent == null) {
             Services.mainActivity().rootLayout?.addView(this)
         }

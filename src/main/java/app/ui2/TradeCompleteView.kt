@@ -17,15 +17,9 @@ class TradeCompleteView(activity: MainActivity) : ConstraintLayout(activity, nul
         LayoutInflater.from(activity).inflate(R.layout.dialog_trading_complete_trade, this)
     }
 
-    private val dialogLazy = lazy { TradeCompleteDialogFinder(this).invoke() }
-    private val backgroundLazy = lazy { LazyTradeBackgroundView(this).invoke() }
-    private val titleLabelLazy = lazy { TitleLabelFinder(this).invoke() }
     private val acceptButtonLazy = lazy { AcceptButtonFinder(this).invoke() }
     private val spinnerLazy = lazy { SpinnerFinder2(this).invoke() }
 
-    val dialog: View? get() = dialogLazy.value as View?
-    val background: View? get() = backgroundLazy.value
-    val titleLabel: TextView? get() = titleLabelLazy.value
     val acceptButton: TextView? get() = acceptButtonLazy.value
     val spinner: ProgressBar? get() = spinnerLazy.value as ProgressBar?
 

@@ -23,14 +23,12 @@ class TradingMessageView(activity: MainActivity) : ConstraintLayout(activity, nu
         LayoutInflater.from(activity).inflate(R.layout.dialog_trading_message, this)
     }
 
-    private val dialogLazy = lazy { TradingMessageDialogLookup(this).invoke() }
     private val backgroundLazy = lazy { BackgroundViewFinder2(this).invoke() }
     private val tapToRemoveLazy = lazy { TapToRemoveLookup(this).invoke() }
     private val closeButtonLazy = lazy { CloseButtonLookup2(this).invoke() }
     private val buttonsLazy = lazy { ConstraintLayoutListLookup(this).invoke() }
     private val listViewLazy = lazy { findViewById<ListView>(R.id.listView) }
 
-    val dialog: View? get() = dialogLazy.value as View?
     val background: View? get() = backgroundLazy.value
     val tapToRemoveLabel: View? get() = tapToRemoveLazy.value as View?
     val closeButton: View? get() = closeButtonLazy.value as View?

@@ -1,7 +1,5 @@
 package app.galderex.text
 
-import app.strings.FieldMath
-
 /** Titles of the bracket screen's button: the stage of a cup and the leg of its tie. */
 object GaldeRex {
 
@@ -9,7 +7,7 @@ object GaldeRex {
     @JvmStatic
     fun stageTitle(state: BracketState, stage: Int, mask: Int): String = BracketState.buildLabel(state, stage, mask)
 
-    // First leg or second leg
+    // The leg of the tie, by its number (the first commit holds no leg names, so none is made up)
     @JvmStatic
-    fun legTitle(leg: Int): String = if (leg == 0) FieldMath.xorDecode(119, "") else FieldMath.xorDecode(120, "")
+    fun legTitle(leg: Int): String = (leg + 1).toString()
 }

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.base.Preconditions;
 import app.strings.FieldMath;
 
 /**
@@ -27,9 +26,9 @@ public final class t0_2 {
         }
     }
 
+    // The first commit's check (androidx.activity.e_2.b).
     public static int b(int key, String salt, Object value) {
-        Preconditions.checkNotNullParameter(value, FieldMath.xorDecode(key, salt));
-        return FieldMath.randomNumber();
+        return androidx.activity.e_2.b(key, salt, (String) value);
     }
 
     public static String c(int key, String salt, HashMap<String, ?> map) {
