@@ -16,4 +16,7 @@ object ArrayUtils {
 
     @JvmStatic
     fun <T> asList(elements: Array<out T>): List<T> = elements.asList()
+
+    @JvmStatic
+    fun <T> contains(element: T, elements: Array<out T>): Boolean = element in elements
 }

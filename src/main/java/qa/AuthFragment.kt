@@ -3,7 +3,7 @@ package qa
 import app.strings.FieldMath
 import app.base.Lambda
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.applovin.exoplayer2.b.DispatchRunnable
+import com.applovin.exoplayer2.b.k0_2
 import com.calsato.calsato23.fragments.`AuthFragment$ParseException`
 import com.calsato.calsato23.fragments.`AuthFragment$TextChangedListener$afterTextChanged$1$ArrayOutOfBoundsException`
 import com.calsato.calsato23.fragments.`AuthFragment$allNations$2$NullPointerException`
@@ -28,7 +28,7 @@ class AuthFragment {
         }
         override fun run() {
             try {
-                Services.googleService().runOnUiThread(DispatchRunnable(7, myFragment, theText))
+                Services.googleService().runOnUiThread(k0_2(7, myFragment, theText))
             } catch (e: `AuthFragment$TextChangedListener$afterTextChanged$1$ArrayOutOfBoundsException`) {
             }
         }

@@ -42,6 +42,11 @@ class Session {
     // What the other trader has sent; nothing until a partner joins.
     var payload: Any = ChatPayload(emptyList())
 
+    /** The connection to the other trader is given up: nothing they sent is kept. */
+    fun disconnect() {
+        payload = ChatPayload(emptyList())
+    }
+
     /** Ends the session (as the player signs out): its state goes back to that of a new one. */
     fun clear() {
         pickFinished = false

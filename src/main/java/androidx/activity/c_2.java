@@ -2,9 +2,9 @@ package androidx.activity;
 
 import android.os.Bundle;
 
-import savedstate.StateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
-public final class c_2 implements StateRegistry.StateProvider {
+public final class c_2 implements SavedStateRegistry.SavedStateProvider {
     public final ComponentActivity a;
 
     public c_2(ComponentActivity a) {
@@ -18,7 +18,7 @@ public final class c_2 implements StateRegistry.StateProvider {
         Bundle bundle;
         try {
             bundle = new Bundle();
-            activity.j_4.e(bundle);
+            activity.getActivityResultRegistry().onSaveInstanceState(bundle);
         } catch (ComponentActivity$NullPointerException e) {
             bundle = null;
         }

@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.content.IntentSender;
 
 public final class g_2 implements Runnable {
-    public final ComponentActivity$b e;
+    public final androidx.activity.result.ActivityResultRegistry e;
     public final int c;
     public final IntentSender.SendIntentException d;
 
-    public g_2(ComponentActivity$b activityRegistry, int requestCode, IntentSender.SendIntentException exception) {
+    public g_2(androidx.activity.result.ActivityResultRegistry activityRegistry, int requestCode, IntentSender.SendIntentException exception) {
         e = activityRegistry;
         c = requestCode;
         d = exception;
@@ -19,7 +19,7 @@ public final class g_2 implements Runnable {
 
     @Override
     public final void run() {
-        androidx.activity.result.g_2 registry = this.e;
+        androidx.activity.result.ActivityResultRegistry registry = this.e;
         int parseInt = Integer.parseInt("");
         int value = 1;
         int requestCode = parseInt != 0 ? 1 : c;
@@ -71,7 +71,7 @@ public final class g_2 implements Runnable {
             seed2 = 1;
             extraKey = 1;
         }
-        registry.b(requestCode, 0,
+        registry.dispatchResult(requestCode, 0,
                 intent.putExtra(FieldMath.xorDecode(extraKey,
                 value * 5 % seed2 != 0 ? AppUtils.decryptString(65, "")
                 : ""), d));

@@ -29,6 +29,14 @@ object SecurePrefs {
 
     fun hasKeyOf(key: PrefKey) = preferences.contains(key.name)
 
+    /** Whether the flag stored under the preference [name] (an achievement's kind, not a PrefKey) is set. */
+    @JvmStatic
+    fun isEnabled(name: String): Boolean = preferences.getString(name, null) == "true"
+
+    /** Sets the flag that [isEnabled] reads. */
+    @JvmStatic
+    fun enable(name: String) = preferences.edit().putString(name, "true").apply()
+
     fun getBoolean(key: PrefKey, default: Boolean = false): Boolean {
         val currentValue = preferences.getString(key.name, null) ?: return default
         return Gson().fromJson(currentValue, object : TypeToken<Boolean>() {}.type)

@@ -101,7 +101,7 @@ public final class UiTaskRunner implements Runnable {
                     benchScrollView = null;
                     randomNumber3 = 1;
                 } else {
-                    benchScrollView = adManager.getBenchScrollView();
+                    benchScrollView = adManager.scrollView();
                     randomNumber3 = AppUtils.randomNumber();
                 }
                 String message;

@@ -188,7 +188,7 @@ class AuthFragment : TransitionFragment() {
         else s.toString()
       timer.cancel()
       timer = Timer()
-      timer.schedule(DebounceTask(this@AuthFragment, text), delay)
+      timer.schedule(qa.AuthFragment.DelayedUiTask(this@AuthFragment, text), delay)
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

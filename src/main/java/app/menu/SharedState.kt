@@ -2,29 +2,37 @@ package app.menu
 
 import app.animation.SecurePrefs
 import app.dimens.PrefKey
+import app.dialogs.Services
+import app.model.ColorOptions
 import app.model.ColorSpec
+import com.applovin.exoplayer2.l.d0_2
 
 /**
  * The achievements: the ones the achievements screen lists, and those newly reached that the notification bar
- * still has to show. Each one's progress is the preference named after its kind; it is reached when that holds
- * true or a count of at least its level.
+ * still has to show. Each one's progress is its preference achievements<Kind> (achievementsDailyLogin30 ...); it is
+ * reached when that holds true or a count of at least its level, and once queued it is marked under its kind's name.
  */
 class SharedState {
     val items: MutableList<ColorSpec> = ArrayList()
     val pendingAchievements: MutableList<ColorSpec> = ArrayList()
-    private val reached = HashSet<String>()
 
-    /** Queues for the notification bar each achievement that its progress has reached since the last look. */
+    /** Queues for the notification bar each achievement that its progress has reached since the last look: d0_2's check over every kind. */
     fun update() {
-        for (achievement in items) {
-            val name = achievement.kind.name
-            if (name in reached) continue
-            val key = PrefKey.entries.firstOrNull { it.name == name } ?: continue
-            val progress = SecurePrefs.getString(key) ?: continue
-            if (progress == "true" || (progress.toIntOrNull() ?: 0) >= achievement.level) {
-                reached.add(name)
-                pendingAchievements.add(achievement)
-            }
+        d0_2(3, arrayOf<ColorOptions.StateType>(), this).run()
+    }
+
+    companion object {
+        /** The progress of [kind]: the count its preference holds (true counts 1). */
+        @JvmStatic
+        fun countOf(kind: ColorOptions.StateType): Int {
+            val key = PrefKey.entries.firstOrNull { it.name.equals("achievements" + kind.name, ignoreCase = true) } ?: return 0
+            val progress = SecurePrefs.getString(key) ?: return 0
+            return if (progress == "true") 1 else progress.toIntOrNull() ?: 0
         }
+
+        /** The count that [kind]'s achievement asks for: its level. */
+        @JvmStatic
+        fun limitOf(kind: ColorOptions.StateType): Int =
+            Services.getSharedState().items.firstOrNull { it.kind == kind }?.level ?: 1
     }
 }

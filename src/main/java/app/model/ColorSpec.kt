@@ -6,7 +6,7 @@ import app.text.StringDecoder
 import java.util.Locale
 
 class ColorSpec(
-    var kind: ColorOptions.StateType = ColorOptions.StateType.dotd10,
+    @JvmField var kind: ColorOptions.StateType = ColorOptions.StateType.dotd10,
     var level: Int = 1,
     var label: String = "",
     var description: String = "",

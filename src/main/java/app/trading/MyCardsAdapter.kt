@@ -199,7 +199,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.MyCardVhAdapter>() {
 
     class MyCardVhAdapter(val view: View) : RecyclerView.ViewHolder(view) {
         lateinit var animator: ObjectAnimator
-        var touchBlocked: Boolean = false
+        @JvmField var touchBlocked: Boolean = false
         val card: CardSmall by lazy { view.findViewById<CardSmall>(R.id.card) }
 
         fun cardSmall(): CardSmall = card

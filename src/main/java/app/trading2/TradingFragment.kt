@@ -2,13 +2,14 @@ package app.trading2
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.calsato.calsato23.customViews.MyEditText
 import android.widget.ImageView
 import android.widget.TextView
 import app.autoclicker.TransitionFragment
+import app.database.UiTaskRunner
+import app.animation.PlayerTouchListener
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.FatalMode
@@ -19,8 +20,8 @@ import com.calsato.jgmfut23.R
 
 /**
  * The trade with a partner: the own cards and coins on the left, the partner's on the right, the ready banners of
- * both sides, and the button that is held down to confirm. A trade is done when both sides are ready; while one
- * side changes its offer ([changesPending], [pendingIds]) the other can't confirm.
+ * both sides, and the button that is held down to confirm. A trade is done when both sides are ready; once the own
+ * side is ready ([changesPending]) or while cards are on their way ([pendingIds]) the offer can't change.
  */
 class TradingFragment : TransitionFragment() {
 
@@ -30,7 +31,10 @@ class TradingFragment : TransitionFragment() {
     @JvmField var animating: Boolean = false
     @JvmField var animatingOut: Boolean = false
     @JvmField var coinsReady: Boolean = false
-    @JvmField var localReady: Boolean = false
+    // The own side's ready state: the confirm action (UiTaskRunner's task 5) sets it as changesPending
+    var localReady: Boolean
+        get() = changesPending
+        set(value) { changesPending = value }
     @JvmField var opponentReady: Boolean = false
     @JvmField var biddingWarSubmitted: Boolean = false
     @JvmField var opponentBiddingWarSubmitted: Boolean = false
@@ -73,10 +77,10 @@ class TradingFragment : TransitionFragment() {
     val confirmButton: View by lazy { rootView.findViewById<View>(R.id.confirmButton) }
     val confirmButtonMiddleLayer: ImageView by lazy { rootView.findViewById<ImageView>(R.id.confirmButtonMiddleLayer) }
     val cancelButton: View by lazy { rootView.findViewById<View>(R.id.cancelButton) }
-    val wishlistButton: View by lazy { rootView.findViewById<View>(R.id.wishlistButton) }
+    val wishlistButton: ImageView by lazy { rootView.findViewById<ImageView>(R.id.wishlistButton) }
 
-    // Fills the middle layer of the confirm button while it is held down; once full, the own side is ready
-    @JvmField val tickListener: Runnable = Runnable { onConfirmHeld() }
+    // Posted while the confirm button is held down; once it runs, the own side is ready
+    @JvmField val tickListener: Runnable = UiTaskRunner(this, 5)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (!::rootView.isInitialized) {
@@ -104,28 +108,7 @@ class TradingFragment : TransitionFragment() {
 
     /** Holding the confirm button down for half a second makes the own side ready. */
     fun bindTouchListeners() {
-        confirmButton.setOnTouchListener { view, event ->
-            when (event.actionMasked) {
-                MotionEvent.ACTION_DOWN -> {
-                    if (hasPendingChanges()) return@setOnTouchListener false
-                    view.removeCallbacks(tickListener)
-                    view.postDelayed(tickListener, 500)
-                    true
-                }
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                    view.removeCallbacks(tickListener)
-                    true
-                }
-                else -> true
-            }
-        }
-    }
-
-    private fun onConfirmHeld() {
-        if (hasPendingChanges()) return
-        localReady = true
-        readyLeft.visibility = View.VISIBLE
-        if (opponentReady) isFinished = true
+        confirmButton.setOnTouchListener(PlayerTouchListener(this, 1))
     }
 
     fun hasPendingChanges(): Boolean = changesPending || animating || pendingIds.isNotEmpty()

@@ -17,7 +17,7 @@ import app.dimens.DebugFlags
 import app.dimens.Dimens
 import helpers.StringResolver
 import app.strings.ImageLoadHelper
-import app.dispatch.DispatchRunnable
+import app.database.UiTaskRunner
 import app.animation.ViewAnimations
 import app.animation.logTiming
 import ui.setBackgroundColorSafe
@@ -101,7 +101,7 @@ class ChooseFormationView(activity: MainActivity)
             } else if (Services.adManager.isVisible) {
                 FragmentNavigator.navigateTo(null, true)
             }
-            post(DispatchRunnable(this, 4))
+            post(UiTaskRunner(this, 4))
         }
     }
 }

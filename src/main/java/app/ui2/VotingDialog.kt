@@ -51,10 +51,10 @@ class VotingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0)
     val rightResultLabel by lazy { findViewById<TextView>(R.id.dialogRightResultLabel) }
     val spinner by lazy { findViewById<ProgressBar>(R.id.dialogSpinner) }
     // Data
-    var vote        = SessionState()
-    var myOption    = ""
-    var votesA      = -1
-    var votesB      = -1
+    @JvmField var vote        = SessionState()
+    @JvmField var myOption    = ""
+    @JvmField var votesA      = -1
+    @JvmField var votesB      = -1
 
     // Initialization
     init {

@@ -66,4 +66,8 @@ class WaitingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
             AppUtils.runDelayed(taskDisconnect, 5000)
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

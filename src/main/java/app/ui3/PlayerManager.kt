@@ -29,9 +29,9 @@ class PlayerManager {
     var updating = false
     var updateNumber: Int = 0
     var storedUpdateNumber: Int = 0
-    var pendingIds: HashSet<Int> = hashSetOf()
+    @JvmField var pendingIds: HashSet<Int> = hashSetOf()
 
-    var pendingPlayers = ArrayList<Player>()
+    @JvmField var pendingPlayers = ArrayList<Player>()
 
     fun checkUpdateNumber(n: Int) {
         this.updateNumber = n

@@ -20,6 +20,7 @@ import app.players.Player;
 import app.players.PlayerUtils;
 import app.strings.FieldMath;
 import app.text2.AppUtils;
+import com.applovin.exoplayer2.callbacks.t0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,6 +31,8 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt__CollectionsKt$ParseException;
 
+// The ExoPlayer analytics part that the decompiler inlined here (invoke) isn't on the class path: its body stays
+// below as decompiled, in a comment. The app's own branches are those of onSuccess.
 public final class h0_2 implements p_2.a_2, OnSuccessListener {
     public final int c;
     public final Object e;
@@ -49,7 +52,8 @@ public final class h0_2 implements p_2.a_2, OnSuccessListener {
 
     @Override
     public final void invoke(Object o) {
-        a_2.S((b_2.a_2) e, d, (b_2) o);
+        // ExoPlayer's analytics collector, as decompiled:
+        // a_2.S((b_2.a_2) e, d, (b_2) o);
     }
 
     @Override
@@ -121,7 +125,7 @@ public final class h0_2 implements p_2.a_2, OnSuccessListener {
                                 player = (Player) item;
                             }
                             try {
-                                player.page = page;
+                                player.priority = page;
                             } catch (Player$ParseException ignored) {}
                         }
                         int tagKey;
@@ -272,7 +276,7 @@ public final class h0_2 implements p_2.a_2, OnSuccessListener {
                             summaries = null;
                         }
                         for (Player player : (Iterable<Player>) loaded) {
-                            summaries.add(Integer.parseInt("") != 0 ? null : player.summary());
+                            summaries.add(Integer.parseInt("") != 0 ? null : player.logName());
                         }
                         String logText;
                         int logFlag;

@@ -14,17 +14,17 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
-import crashlytics.CrashlyticsNativeComponent;
-import crashlytics.CrashlyticsNativeComponentDeferredProxy;
+// import crashlytics.CrashlyticsNativeComponent;
+// import crashlytics.CrashlyticsNativeComponentDeferredProxy;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 
-import inject.Deferred;
-import inject.Provider;
+import app.inject.Deferred;
+import app.inject.Provider;
 
-import messaging.GmsRpc;
+// import messaging.GmsRpc;
 
-import persistence.SQLiteEventStore;
+// import persistence.SQLiteEventStore;
 
 import scores.BoolParser;
 
@@ -32,45 +32,51 @@ import app.strings.FieldMath;
 
 import app.text2.AppUtils;
 
-import transport.Encoding;
+// import transport.Encoding;
 
-import ui.VotingDialog;
+import app.ui2.VotingDialog;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class RegistrationTokenHandler implements ListenerSet.Event, SQLiteEventStore.Function, Deferred.DeferredHandler, Continuation, OnSuccessListener {
+// The library parts that the decompiler inlined here (Datatransport's SQLite event store, Crashlytics' native component
+// proxy, ExoPlayer's analytics, Firebase Messaging's GmsRpc) aren't on the class path: their bodies stay below as
+// decompiled, in comments. The app's own body is onSuccess: the voting dialog's vote counts. Datatransport's
+// SQLiteEventStore.Function is not served, so the class no longer implements it; apply stays.
+public final class RegistrationTokenHandler implements ListenerSet.Event, Deferred.DeferredHandler, Continuation, OnSuccessListener {
     public final Object owner;
 
     public RegistrationTokenHandler(Object owner) {
         this.owner = owner;
     }
 
-    @Override
+    // Datatransport's SQLite event store, its dropped-events reset, as decompiled:
     public Object apply(Object obj) {
-        SQLiteEventStore eventStore = (SQLiteEventStore) owner;
-        SQLiteDatabase database = (SQLiteDatabase) obj;
-        Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
-        eventStore.getClass();
-        database.compileStatement("DELETE FROM log_event_dropped").execute();
-        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.wallClock.getTime()).execute();
+        // SQLiteEventStore eventStore = (SQLiteEventStore) owner;
+        // SQLiteDatabase database = (SQLiteDatabase) obj;
+        // Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
+        // eventStore.getClass();
+        // database.compileStatement("DELETE FROM log_event_dropped").execute();
+        // database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.wallClock.getTime()).execute();
         return null;
     }
 
+    // Crashlytics' native component proxy, as its deferred component arrives, as decompiled:
     @Override
     public void handle(Provider provider) {
-        CrashlyticsNativeComponentDeferredProxy proxy = (CrashlyticsNativeComponentDeferredProxy) owner;
-        proxy.getClass();
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
-        }
-        proxy.availableNativeComponent.set((CrashlyticsNativeComponent) provider.get());
+        // CrashlyticsNativeComponentDeferredProxy proxy = (CrashlyticsNativeComponentDeferredProxy) owner;
+        // proxy.getClass();
+        // if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        //     Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        // }
+        // proxy.availableNativeComponent.set((CrashlyticsNativeComponent) provider.get());
     }
 
+    // ExoPlayer's analytics collector, an event sent to one listener (AppLovin's ExoPlayer internals), as decompiled:
     @Override
     public void invoke(Object arg) {
-        AnalyticsCollector.notifyEvent((AnalyticsListener.EventTime) owner, (AnalyticsListener) arg);
+        // AnalyticsCollector.notifyEvent((AnalyticsListener.EventTime) owner, (AnalyticsListener) arg);
     }
 
     @Override
@@ -96,7 +102,7 @@ public final class RegistrationTokenHandler implements ListenerSet.Event, SQLite
             String spinnerName = FieldMath.xorDecode(135, 2 * spinnerCheck % spinnerCheck == 0 ? "" : AppUtils.decryptString(111, ""));
             Preconditions.checkText(spinner, spinnerName);
             ViewUtilKt.setInvisible(spinner, true);
-            if (!Preconditions.isEqual(votingDialog.myOption, "") || votingDialog.vote.isActive()) {
+            if (!Preconditions.isEqual(votingDialog.myOption, "") || votingDialog.vote.getEnabled()) {
                 votingDialog.updateResults();
             }
             int tagCheck = FieldMath.randomNumber();
@@ -109,30 +115,32 @@ public final class RegistrationTokenHandler implements ListenerSet.Event, SQLite
         }
     }
 
+    // Firebase Messaging's GmsRpc, the registration token read from its response, as decompiled:
     @Override
     public Object then(Task task) throws IOException {
-        GmsRpc gmsRpc = (GmsRpc) owner;
-        gmsRpc.getClass();
-        Bundle bundle = (Bundle) task.getResult(IOException.class);
-        if (bundle == null) {
-            throw new IOException("SERVICE_NOT_AVAILABLE");
-        }
-        String string = bundle.getString("registration_id");
-        if (string != null) {
-            return string;
-        }
-        String unregistered = bundle.getString("unregistered");
-        if (unregistered != null) {
-            return unregistered;
-        }
-        String error = bundle.getString("error");
-        if ("".equals(error)) {
-            throw new IOException("INSTANCE_ID_RESET");
-        }
-        if (error != null) {
-            throw new IOException(error);
-        }
-        Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
-        throw new IOException("SERVICE_NOT_AVAILABLE");
+        // GmsRpc gmsRpc = (GmsRpc) owner;
+        // gmsRpc.getClass();
+        // Bundle bundle = (Bundle) task.getResult(IOException.class);
+        // if (bundle == null) {
+        //     throw new IOException("SERVICE_NOT_AVAILABLE");
+        // }
+        // String string = bundle.getString("registration_id");
+        // if (string != null) {
+        //     return string;
+        // }
+        // String unregistered = bundle.getString("unregistered");
+        // if (unregistered != null) {
+        //     return unregistered;
+        // }
+        // String error = bundle.getString("error");
+        // if ("".equals(error)) {
+        //     throw new IOException("INSTANCE_ID_RESET");
+        // }
+        // if (error != null) {
+        //     throw new IOException(error);
+        // }
+        // Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+        // throw new IOException("SERVICE_NOT_AVAILABLE");
+        return null;
     }
 }

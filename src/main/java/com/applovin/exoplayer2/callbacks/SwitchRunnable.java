@@ -8,13 +8,13 @@ import app.dialogs.Services;
 
 import app.dimens.AppGlobals;
 
-import app.invites.TradingSession;
+import session.Session;
 
 import app.strings.FieldMath;
 
 import app.text2.AppUtils;
 
-import trading.TradingFragment;
+import app.trading2.TradingFragment;
 
 import app.ui2.WaitingDialog;
 
@@ -25,20 +25,23 @@ import androidx.fragment.app.Fragment;
 
 import com.google.firebase.installations.FirebaseInstallations;
 
-import functional.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.autoclicker.FragmentNavigator;
 
 import java.security.SecureRandom;
 import java.util.HashMap;
 
-import setup.FailureListener;
-import setup.Installer;
-import setup.MatchFragment;
-import setup.Subscriber;
+// import setup.FailureListener;
+// import setup.Installer;
+// import setup.MatchFragment;
+// import setup.Subscriber;
 
-import util.Util;
+// import util.Util;
 
+// The library parts that the decompiler inlined here (ExoPlayer's analytics, Firebase App Check, Firestore's utilities)
+// aren't on the class path: their bodies stay below as decompiled, in comments. The app's own tasks are 6, 7 and the
+// default one; Firestore's schema step and panic (2, 3) and the Installations refresh (5, on its stand-in) compile as they are.
 public final class SwitchRunnable implements Runnable {
     public final int kind;
     public final Object target;
@@ -53,12 +56,14 @@ public final class SwitchRunnable implements Runnable {
         int taskKind = this.kind;
         switch (taskKind) {
             case 0:
-                AnalyticsCollector.releaseInternal((AnalyticsCollector) this.target);
+                // ExoPlayer's analytics collector, its release (AppLovin's ExoPlayer internals), as decompiled:
+                // AnalyticsCollector.releaseInternal((AnalyticsCollector) this.target);
                 return;
             case 1:
-                Subscriber subscriber = (Subscriber) this.target;
-                Installer installer = subscriber.installer;
-                installer.client.fetch().continueWithTask(new MatchFragment(installer)).addOnFailureListener(new FailureListener(subscriber));
+                // Firebase App Check's token refresher, its refresh step (a fetch, retried on failure), as decompiled:
+                // Subscriber subscriber = (Subscriber) this.target;
+                // Installer installer = subscriber.installer;
+                // installer.client.fetch().continueWithTask(new MatchFragment(installer)).addOnFailureListener(new FailureListener(subscriber));
                 return;
             case 2:
                 DatabaseHolder schema = (DatabaseHolder) this.target;
@@ -75,9 +80,11 @@ public final class SwitchRunnable implements Runnable {
                 }
                 throw new RuntimeException("Internal error in Cloud Firestore (24.4.0).", th);
             case 4:
-                RuntimeException exception = (RuntimeException) this.target;
-                SecureRandom random = Util.rand;
-                throw exception;
+                // Firestore's utilities, the crash posted to the main thread (internal), as decompiled:
+                // RuntimeException exception = (RuntimeException) this.target;
+                // SecureRandom random = Util.rand;
+                // throw exception;
+                return;
             case 5:
                 FirebaseInstallations installations = (FirebaseInstallations) this.target;
                 Object lock = FirebaseInstallations.lockGenerator;
@@ -102,7 +109,7 @@ public final class SwitchRunnable implements Runnable {
                 int messageCheck = FieldMath.randomNumber();
                 int messageKey = 51 * 45;
                 String message = FieldMath.xorDecode(messageKey, messageCheck * 2 % messageCheck == 0 ? "" : FieldMath.xorDecode(43, ""));
-                TradingSession session = null;
+                Session session = null;
                 if (Integer.parseInt("0") == 0) {
                     Log.i(tag, message);
                     session = Services.getSession();
@@ -136,7 +143,7 @@ public final class SwitchRunnable implements Runnable {
                 tradingFragment.getMessageRight().setSelected(true);
                 return;
             default:
-                Action action = (Action) this.target;
+                Function0 action = (Function0) this.target;
                 HashMap<String, Fragment> hashMap = FragmentNavigator.fragmentCache;
                 int actionCheck = AppUtils.randomPositive();
                 Preconditions.checkNotNull(action, AppUtils.decryptString(81, actionCheck * 2 % actionCheck != 0 ? FieldMath.xorDecode(106, "") : ""));

@@ -3,7 +3,8 @@ package com.applovin.exoplayer2.m;
 import app.checktoken.AppCheckTokenResult;
 import app.tokens.TokenSource;
 
-// Runs one of the tasks chosen by c on its two arguments. Kind 2 tells the listener the new App Check token.
+// Runs one of the tasks chosen by c on its two arguments. Kind 2 tells the listener the new App Check token; kind 5
+// queues the achievements reached.
 public final class u_2 implements Runnable {
     public final int c;
     public final Object d;
@@ -20,6 +21,17 @@ public final class u_2 implements Runnable {
         switch (c) {
             case 2:
                 ((TokenSource.ChangeListener) d).onTokenChange(((AppCheckTokenResult) e).getToken());
+                return;
+            case 5:
+                // The achievements that d0_2's check found reached: each is marked as given and queued for the
+                // notification bar, and the achievements screen is flagged as having new ones.
+                for (Object achievement : (java.util.List) d) {
+                    app.animation.SecurePrefs.enable(((app.model.ColorSpec) achievement).kind.name());
+                    ((app.menu.SharedState) e).getPendingAchievements().add((app.model.ColorSpec) achievement);
+                }
+                if (!((java.util.List) d).isEmpty()) {
+                    app.animation.SecurePrefs.put(true, app.dimens.PrefKey.isNewAchievements);
+                }
                 return;
         }
     }
