@@ -619,7 +619,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         }
 
         Services.getChallengeProgress().save()
-        Services.getRewardsDialog().show(rewards)
+        Services.dialogFatalClassicRewards.show(rewards)
     }
 
     override val cardsWithPosition: List<CardWithPosition>

@@ -185,7 +185,7 @@ class GaldeRexFragment : TransitionFragment() {
             Services.bracketState().rewardsGiven = true
             Services.bracketState().advance()
 
-            FragmentNavigator.runDelayed(50) { Services.rewardsDialog.value!!.show(rewardsList) }
+            FragmentNavigator.runDelayed(50) { Services.dialogGaldeRexRewardsLazy.value!!.show(rewardsList) }
         }
     }
 
