@@ -1,10 +1,12 @@
 package app.objectives
 
+import app.dialogs.Services
 import app.players.Player
 
 /** The squad drafted last, that the draft objectives are checked against. */
 class DraftScreen {
-    val players = ArrayList<Player>()
+    // The draft screen's drafted players (empty slots left out)
+    val players: List<Player> get() = Services.draftFragment.players().filter { !it.isEmpty }
 
     val squadSize: Int
         get() = players.size

@@ -1,13 +1,14 @@
 package app.objectives
 
+import app.dialogs.Services
 import app.players.Player
 import com.calsato.calsato23.customViews.FatalTopBar
 
-/** The match played last: its line-up, its scorers and the top bar that holds its score. */
+/** The match played last: its line-up, its scorers and the top bar that holds its score (the Fatal screen's). */
 class MatchScreen {
-    val lineup = ArrayList<Player>()
+    // The Fatal match's own starting eleven
+    val lineup: List<Player> get() = Services.gameData().slotIds
     val scorers = ArrayList<Player>()
-    lateinit var fatalTopBar: FatalTopBar
 
-    fun topBar(): FatalTopBar = fatalTopBar
+    fun topBar(): FatalTopBar = Services.gameData().fatalTopBar
 }

@@ -1,10 +1,12 @@
 package app.objectives
 
+import app.dialogs.Services
 import app.players.Player
 
 /** The pack opened last and the players that came out of it, in the order they were shown. */
 class PackScreen {
-    val players = ArrayList<Player>()
+    // The players that the pack opener (JalroToScreen) holds
+    val players: List<Player> get() = Services.getJalroToScreen().cards
     val pack = OpenedPack()
 
     fun openedPlayers(): List<Player> = players

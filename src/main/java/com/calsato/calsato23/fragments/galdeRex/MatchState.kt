@@ -1,5 +1,6 @@
 package com.calsato.calsato23.fragments.galdeRex
 
+import app.dialogs.Services
 import app.galderex.text.MatchEvent
 import app.players.Player
 
@@ -8,8 +9,9 @@ import app.players.Player
  * events still to come, which the match screen takes one at a time.
  */
 class MatchState {
-    var leftPlayers: List<Player> = emptyList()
-    var rightPlayers: List<Player> = emptyList()
+    // The two sides as the GaldeRex match (Services.galdeRex) holds them
+    val leftPlayers: List<Player> get() = Services.galdeRex.lineup
+    val rightPlayers: List<Player> get() = Services.galdeRex.squadRight
     var leftGoals = 0
     var rightGoals = 0
 
