@@ -5,7 +5,10 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
 import app.animation.detachFromParent
+import app.config.SbcGroup
 import app.dialogs.Services
+import app.dimens.PackType
+import app.objectives.ObjectivesGroup
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
 
@@ -17,12 +20,18 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
 
     private val closeButtonLazy = lazy { CloseButtonFinder(this).invoke() }
     private val goToButtonLazy = lazy { GoToButtonLookup(this).invoke() }
+    private val packsLabelLazy = lazy { PacksLabelFinder(this).invoke() }
+    private val coinsLabelLazy = lazy { CoinsLabelFinder(this).invoke() }
 
     val closeButton: ImageView? get() = closeButtonLazy.value as ImageView?
     val goToButton: ImageView? get() = goToButtonLazy.value
 
     /** Shows the dialog for [group]; the close button dismisses it, the go-to button confirms. */
     fun bindGroup(group: Any?) {
+        // The group (an SBC or an objectives group) rewards its packs and its coins
+        val rewards = (group as? SbcGroup)?.rewards ?: (group as? ObjectivesGroup)?.rewards ?: emptyList()
+        packsLabelLazy.value?.text = rewards.filter { it.type != PackType.coins }.joinToString("\n") { it.describe() }
+        coinsLabelLazy.value?.text = String.format("%,d", rewards.filter { it.type == PackType.coins }.sumOf { it.amount })
         if (parent == null) {
             Services.mainActivity().rootLayout?.addView(this)
         }
