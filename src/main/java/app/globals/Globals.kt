@@ -33,5 +33,3 @@ val myCardsFragment: app.menu.CardViewModel get() = Services.cardViewModel()
 
 // The user's settings of the online screens (analytics, subscription) that Services holds
 val configStore: app.ui2.ConfigStore2 get() = Services.configStore2
-
-fun mainScreen(): app.galderex.GaldeRexMatchFragment = Services.getMainScreen()

@@ -881,10 +881,6 @@ public final class ImageLoadHelper implements IntMapper, Resettable, ConfigSuppl
         setTintColor(imageView, color);
     }
 
-    public static void load(ImageView imageView, String url) {
-        loadImage(imageView, url, null);
-    }
-
     public static void loadWithFallback(ImageView imageView, String url, String fallbackName) {
         loadImage(imageView, url, fallbackName);
     }

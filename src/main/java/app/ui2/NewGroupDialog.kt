@@ -12,7 +12,7 @@ import app.objectives.ObjectivesGroup
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
 
-/** Tells the user that a new group (of SBCs or objectives) is open, with its card, packs and coins. */
+/** Tells the user that a new group (of SBCs or objectives) is open, with its name, packs and coins. */
 class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_new_group, this)
@@ -20,6 +20,7 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
 
     private val closeButtonLazy = lazy { CloseButtonFinder(this).invoke() }
     private val goToButtonLazy = lazy { GoToButtonLookup(this).invoke() }
+    private val nameLabelLazy = lazy { NameLabelProvider(this).invoke() }
     private val packsLabelLazy = lazy { PacksLabelFinder(this).invoke() }
     private val coinsLabelLazy = lazy { CoinsLabelFinder(this).invoke() }
 
@@ -28,7 +29,8 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
 
     /** Shows the dialog for [group]; the close button dismisses it, the go-to button confirms. */
     fun bindGroup(group: Any?) {
-        // The group (an SBC or an objectives group) rewards its packs and its coins
+        // The group (an SBC or an objectives group): its name, and the packs and coins it rewards
+        nameLabelLazy.value?.text = (group as? SbcGroup)?.name ?: (group as? ObjectivesGroup)?.name
         val rewards = (group as? SbcGroup)?.rewards ?: (group as? ObjectivesGroup)?.rewards ?: emptyList()
         packsLabelLazy.value?.text = rewards.filter { it.type != PackType.coins }.joinToString("\n") { it.describe() }
         coinsLabelLazy.value?.text = String.format("%,d", rewards.filter { it.type == PackType.coins }.sumOf { it.amount })
