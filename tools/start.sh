@@ -6,6 +6,7 @@ if grep -qx 'com/calsato/calsato23/MainActivity.kt' pending.txt; then
   echo "START: MainActivity is pending (pending.txt): it doesn't compile yet, so nothing starts"
   exit 1
 fi
+mkdir -p target
 mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false > target/start.log 2>&1
 status=$?
 grep '^START:' target/start.log | sed 's/^START: \{0,1\}//'

@@ -348,6 +348,7 @@ object ViewAnimations {
     /** Shows a dialog: [dialog] slides up from below while [background] fades in. */
     @JvmStatic
     fun slideInTransition(host: View, dialog: View?, background: View?, interpolator: TimeInterpolator?, delay: Number?, onEnd: Any?, onStart: Any?, mask: Int) {
+        host.parent ?: app.dialogs.Services.mainActivity().getRootLayout().addView(host)
         host.visibility = View.VISIBLE
         runEnd(onStart)
         background?.alpha = 0f
