@@ -147,6 +147,11 @@ class Options {
         return try { getProgress() != -1 && getProgress() <= 0 } catch(_: NullPointerException) { false }
     }
 
+    // A squad was submitted for the challenge: one time fewer left to do (-1, no limit, stays)
+    fun submit() {
+        try { if (progress.get() > 0) progress.add(-1) } catch(_: NullPointerException) {}
+    }
+
     fun toMap(): Map<String, Any?> {
         return mapOf(
             FieldMath.xorDecode(-25, "") to rank,

@@ -1,5 +1,7 @@
 package app.config
 
+import app.strings.ImageLoadHelper
+
 /**
  * The SBC groups and the live SBCs. A live update fetches the live SBCs one document at a time: each fetched
  * document's id leaves [liveIds] and its SBCs join [removedLiveSBCs]; once no id is left, cleanLiveSBCs takes
@@ -21,6 +23,11 @@ class SBCManager {
 
     @JvmField
     val liveSBCs: ArrayList<Options> = ArrayList()
+
+    init {
+        // The built-in live SBCs (CardCatalog's), until a live update brings others
+        liveSBCs.addAll(ImageLoadHelper.defaultEncoder.buildCardList().filterIsInstance<Options>())
+    }
 
     var latestSbcNumber = 0
     var latestLiveNumber = 0

@@ -99,8 +99,14 @@ class ObjectivesGroup() {
         decodeKey(136, "") to isHighlighted,
         decodeKey(5, "") to players,
         decodeKey(72, "") to rewards.map { it.toMap() },
-        decodeKey(6, "") to objectives.map { it.toMap() }
+        decodeKey(6, "") to objectives.map { it.toMap() },
+        CLAIMED to claimed
     )
+
+    companion object {
+        // The key that [claimed] is stored under, as the objectives' own keys are (Objective.toMap)
+        const val CLAIMED = "claimed"
+    }
 
     /** Whether a group is shown as new: one with nothing left to complete is not. */
     enum class Status {

@@ -75,6 +75,7 @@ class ObjectivesManager {
             group.color = ObjectivesGroup.Color.fromName(map[decodeKey(1365, "")].toString())
                 ?: ObjectivesGroup.Color.white
             group.isHighlighted = map[decodeKey(136, "")].asBoolean(false)
+            group.claimed = map[ObjectivesGroup.CLAIMED].asBoolean(false)
             group.players = (map[decodeKey(5, "")] as? List<*>)
                 ?.map { (it as LinkedTreeMap<*, *>).asHashMap() }
                 ?: emptyList()

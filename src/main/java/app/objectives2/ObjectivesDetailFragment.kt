@@ -55,6 +55,11 @@ class ObjectivesDetailFragment : TransitionFragment() {
         }
     }
 
+    // Once the groups are on screen the banner ad goes
+    override fun prepareAnimation() {
+        AdLoader()
+    }
+
     fun updateGroups() {
         adapter.setItems(groups())
         adapter.notifyDataSetChanged()

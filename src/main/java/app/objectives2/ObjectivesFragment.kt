@@ -97,6 +97,9 @@ class ObjectivesFragment : TransitionFragment() {
 
         // Update last-version to match this version.
         lastVersion = AppGlobals.tradeStore.version
+
+        // The top bar's progress: the share of the group's objectives completed
+        ProgressBarUpdater(this).invoke()
     }
 
     class Exception : RuntimeException()

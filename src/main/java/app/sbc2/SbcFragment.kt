@@ -7,13 +7,17 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.autoclicker.FragmentNavigator
 import app.autoclicker.TransitionFragment
 import app.config.Options
 import app.config.SbcConditionRule
+import app.config.TokenTypeCheck
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.FatalMode
+import app.dimens.SquadType
 import app.players.Player
+import app.strings.RandomUtil
 import app.ui.CellSBCCondition
 import com.calsato.calsato23.customViews.CardWithPosition
 import com.calsato.calsato23.customViews.RatingChemistryBar
@@ -46,7 +50,7 @@ class SbcFragment : TransitionFragment() {
     @get:JvmName("getDeleteButtonValue")
     private val deleteButton: View by lazy { rootView.findViewById<View>(R.id.deleteButton) }
 
-    private var sbc: Options = Options()
+    private var sbc: Options? = null
 
     fun cards(): List<CardWithPosition> = cards
 
@@ -62,23 +66,26 @@ class SbcFragment : TransitionFragment() {
 
     fun players(): List<Player> = cards.map { it.card.player }.filter { !it.isEmpty }
 
-    fun conditions(): List<SbcConditionRule> = sbc.entries
+    fun conditions(): List<SbcConditionRule> = sbc?.entries ?: listOf()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (!::rootView.isInitialized) {
             Services.sbcFragment = this
             rootView = inflater.inflate(R.layout.fragment_sbc, container, false)
+            submitButton.setOnClickListener { submit() }
         }
         AppGlobals.mode = FatalMode.sbc
         if (sbc !== AppGlobals.profile) {
             // Another challenge was opened: start from an empty squad
             sbc = AppGlobals.profile
+            // The challenge's formation, as its region holds it
+            formation = AppGlobals.profile.region
             usedIds.clear()
             for (card in cards) {
                 card.card.set(null)
             }
         }
-        titleLabel.text = sbc.title
+        titleLabel.text = AppGlobals.profile.title
         onSquadChanged()
         return rootView
     }
@@ -98,4 +105,20 @@ class SbcFragment : TransitionFragment() {
 
     // Eleven players and every condition met
     fun isComplete(): Boolean = players().size == cards.size && conditions().all { it.satisfied }
+
+    /**
+     * Hands the squad in: the challenge, found in the list it was opened from (a group's or the live SBCs), is done
+     * once more and its rewards are given; then back to the challenges.
+     */
+    fun submit() {
+        if (!isComplete()) return
+        val challenges = if (AppGlobals.squadTypeValue == SquadType.group) AppGlobals.sbcGroup.challenges else Services.sbcManager().liveSBCs
+        val challenge = challenges.firstOrNull { TokenTypeCheck(it) == true } ?: AppGlobals.profile
+        // A challenge with no times left gives nothing more
+        if (challenge.isDone()) return
+        challenge.submit()
+        RandomUtil.grantAll(challenge.items)
+        Services.sbcStore().save()
+        FragmentNavigator.navigateTo()
+    }
 }

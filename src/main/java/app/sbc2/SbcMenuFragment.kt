@@ -9,11 +9,16 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.autoclicker.TransitionFragment
 import app.dimens.AppGlobals
+import app.dialogs.Services
 import app.dimens.FatalMode
+import app.dimens.SquadType
 import app.trading.SbcCellAdapter
 import com.calsato.jgmfut23.R
 
-/** The challenges of the current SBC group ([AppGlobals.sbcGroup]), two to a row. */
+/**
+ * The challenges, two to a row: those of the current SBC group ([AppGlobals.sbcGroup]) when a group was opened
+ * ([AppGlobals.squadTypeValue] group), else the live SBCs.
+ */
 class SbcMenuFragment : TransitionFragment() {
 
     lateinit var rootView: View
@@ -35,8 +40,9 @@ class SbcMenuFragment : TransitionFragment() {
     }
 
     fun refresh() {
-        titleLabel.text = AppGlobals.sbcGroup.name
-        adapter.items = AppGlobals.sbcGroup.challenges
+        val group = AppGlobals.squadTypeValue == SquadType.group
+        titleLabel.text = if (group) AppGlobals.sbcGroup.name else ""
+        adapter.items = if (group) AppGlobals.sbcGroup.challenges else Services.sbcManager().liveSBCs
         adapter.notifyDataSetChanged()
     }
 }

@@ -31,7 +31,12 @@ class ObjectivesAdapter(objectives: List<Objective>?) : RecyclerView.Adapter<Obj
 
         fun bind(objective: Objective) {
             val soFar = minOf(objective.soFar(), objective.target)
+            // What is asked: the one condition, else each of the squad's conditions, else each of the pack's
             titleText.text = objective.condition?.description()
+                ?: objective.conditions?.joinToString("\n") { it.description() }
+                ?: objective.potdConditions?.joinToString("\n") {
+                    "${it.count} ${it.describe(it.valueType, it.value)} ${it.describe(it.compareType, it.tag)}".trim()
+                }
             progressBar.max = objective.target
             progressBar.progress = soFar
             countText.text = "$soFar/${objective.target}"

@@ -145,7 +145,7 @@ class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.SbcCellHolder>() {
         }
 
         init {
-            cardImage.setScaleFeedbackDefaults { }
+            cardImage.setScaleFeedbackDefaults(action = SbcSubmitLambda(this))
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.model.ColorSpec as Achievement
+import app.animation.detachFromParent
 import app.animation.setInvisible
 import app.dialogs.Services
 import app.dimens.Dimens
@@ -175,6 +176,10 @@ class NotificationBarAchievements : BaseCardBar(
         layoutParams = ConstraintLayout.LayoutParams(
             -1, (0.2536 * Dimens.getScreenWidth()).toInt()
         )
+        // A tap shows the next achievement reached, or takes the bar away when none is left
+        setOnClickListener {
+            if (Services.state().pendingAchievements.isEmpty()) detachFromParent(this) else update()
+        }
     }
 
     class Exception : RuntimeException()

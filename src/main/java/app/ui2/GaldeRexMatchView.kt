@@ -5,8 +5,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import animation.touchState
 import app.animation.ViewAnimations
+import app.animation.animateAlphaTo
 import app.animation.detachFromParent
+import app.dimens.AppGlobals
 import app.pack.PackState
 import app.players.Player
 import com.calsato.jgmfut23.R
@@ -55,9 +58,21 @@ class GaldeRexMatchView(activity: MainActivity) : ConstraintLayout(activity, nul
 
     fun refresh() {
         ViewAnimations.fadeIn(headerLabel, 200, true)
+        // What the claim hid comes in: the main reward, each reward column 300 ms after the previous one, then the
+        // continue button, which takes touches again
+        mainReward.animateAlphaTo(600, 300)
+        for (i in 0..2) {
+            rewardImages[i].animateAlphaTo(600, 900 + i * 300)
+            rewardAmounts[i].animateAlphaTo(600, 900 + i * 300)
+            rewardNames[i].animateAlphaTo(600, 900 + i * 300)
+            rewardShadows[i].animateAlphaTo(600, 900 + i * 300)
+        }
+        continueButton.animateAlphaTo(600, 2100) { continueButton.touchState = true }
     }
 
     fun close() {
+        // The claim turned touches off while the dialog shows
+        AppGlobals.interactionEnabled = true
         ViewAnimations.fadeOut(this, 200, true, { detachFromParent(this) })
     }
 }
