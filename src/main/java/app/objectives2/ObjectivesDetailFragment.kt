@@ -53,7 +53,7 @@ class ObjectivesDetailFragment : TransitionFragment() {
             GroupFilter.uncompleted -> !it.isComplete
             GroupFilter.completed -> it.isComplete
         }
-    }
+    }.sortedWith(DescendingCompletedComparator<ObjectivesGroup>()) // the groups' sort: those left to complete first
 
     // Once the groups are on screen the banner ad goes
     override fun prepareAnimation() {
