@@ -31,3 +31,6 @@ fun View.pop(startScale: Float, duration: Number?) = app.animation.ViewAnimation
 var View.centerY: Float
     get() = y + height / 2f
     set(value) = setCenterY(value)
+
+// Fades the view out over [duration] ms and hides it, as fadeOutHidden does (the trade cards' buttons go this way).
+fun View.fadeIn(duration: Number?) = fadeOutHidden(duration)

@@ -2,6 +2,9 @@ package api
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.database.ChildEventListener
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 
 /**
@@ -21,4 +24,19 @@ class ApiCall(@JvmField val reference: DatabaseReference, private val path: Stri
 
     fun setValue(value: Any?): Task<Void> =
         Tasks.forException(IllegalStateException("The Realtime Database is not available in this build: $path was not written"))
+
+    // Hears the children of this location being added, changed, removed or moved
+    fun addChildEventListener(listener: ApiListener): ChildEventListener = reference.addChildEventListener(object : ChildEventListener {
+        override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) = listener.onAdded(event(snapshot))
+
+        override fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?) = listener.onUpdated(event(snapshot))
+
+        override fun onChildRemoved(snapshot: DataSnapshot) = listener.onRemoved(event(snapshot))
+
+        override fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?) = listener.onReset(event(snapshot))
+
+        override fun onCancelled(error: DatabaseError) = listener.onFailure(error)
+    })
+
+    private fun event(snapshot: DataSnapshot) = ApiEvent(child(snapshot.key), snapshot.value)
 }

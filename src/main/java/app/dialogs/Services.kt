@@ -529,8 +529,7 @@ object Services {
     @JvmStatic fun getChallengeProgress(): ChallengeProgress = challengeProgressLazy.value
     private val challengeStoreLazy: Lazy<ChallengeStore> = lazy { ChallengeStore() }
     @JvmStatic fun getChallengeStore(): ChallengeStore = challengeStoreLazy.value
-    private val chatLazy: Lazy<Chat> = lazy { Chat() }
-    @JvmStatic fun chat(): Chat = chatLazy.value
+    @JvmStatic fun chat(): Chat = chatText
     val chatText: ChatText by lazy { ChatText() }
     @JvmStatic fun chatText(): ChatText = chatText
     @JvmStatic fun chemistry(): LinkCardLayoutBuilder = getLinkColors()

@@ -14,7 +14,8 @@ object DebugFlags {
     @JvmField var skipUpgradeOverlay = false
     @JvmField var refreshAfterUpgrade = false
     @JvmField var adsEnabled = false
-    @JvmField var tradingEnabled = false
+    // Unfinished trades are watched once the trading menu has been opened
+    val tradingEnabled get() = tradingMenuOpened
     @JvmField var authRefreshEnabled = false
     @JvmField var dotdEnabled = false
     @JvmField var dotdReady = false

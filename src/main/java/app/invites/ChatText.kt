@@ -1,8 +1,10 @@
 package app.invites
 
+import app.dialogs.Services
+
 /**
- * The trading chat: the messages that this side sends to the other trader (a type and its value),
- * kept in order until the trading session passes them on.
+ * The trading chat: the messages that this side sends to the other trader (a type and its value), which the trading
+ * session passes on.
  */
 class ChatText {
     enum class ChatTextType {
@@ -23,11 +25,5 @@ class ChatText {
         tradingThumbs
     }
 
-    class Message(val type: ChatTextType, val value: Any?)
-
-    val outgoing: MutableList<Message> = ArrayList()
-
-    fun send(type: ChatTextType, value: Any?) {
-        outgoing.add(Message(type, value))
-    }
+    fun send(type: ChatTextType, value: Any?) = Services.getPaymentService().send(type, value)
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.calsato.calsato23.customViews.MyEditText
 import android.widget.ImageView
 import android.widget.TextView
+import app.autoclicker.FragmentNavigator
 import app.autoclicker.TransitionFragment
 import app.database.UiTaskRunner
 import app.animation.PlayerTouchListener
@@ -48,8 +49,8 @@ class TradingFragment : TransitionFragment() {
     // Ids of the cards and packs being added to the offer and not yet shown on both sides
     @JvmField val pendingIds: HashSet<String?> = hashSetOf()
 
-    // The own players that may be offered
-    @JvmField var tradablePlayers: List<Player> = emptyList()
+    // The own players on offer
+    val tradablePlayers: List<Player> get() = cardsLeft.filter { it.isOwnedAvailable() }.map { it.card.player }
 
     @JvmField var pendingCoins: Int = 0
     @JvmField var pendingLeftCoins: Int = 0
@@ -106,9 +107,9 @@ class TradingFragment : TransitionFragment() {
 
     fun getReadyRight(): View = readyRight
 
-    /** Holding the confirm button down for half a second makes the own side ready. */
+    /** Holding the confirm button down for half a second makes the own side ready; once ready it holds nothing. */
     fun bindTouchListeners() {
-        confirmButton.setOnTouchListener(PlayerTouchListener(this, 1))
+        confirmButton.setOnTouchListener(if (localReady) null else PlayerTouchListener(this, 1))
     }
 
     fun hasPendingChanges(): Boolean = changesPending || animating || pendingIds.isNotEmpty()
@@ -159,10 +160,12 @@ class TradingFragment : TransitionFragment() {
         refresh()
     }
 
+    /** Leaves the trade: the offer is cleared and the screen left. */
     fun cancelTrade() {
         isTrading = false
         isFinished = true
         resetTradeState()
+        FragmentNavigator.navigateTo(animated = true)
     }
 
     /** Shows the ready banners and lets the offer be changed only while nobody is ready. */

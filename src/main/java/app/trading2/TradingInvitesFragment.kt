@@ -404,7 +404,8 @@ class TradingInvitesFragment : TransitionFragment() {
                 } else {
                     token = null
                 }
-                reference!!.child(token).setValue(true)
+                service.session = reference!!.child(token)
+                service.waitForPartner(service.session!!.setValue(true))
                 friends = Services.getTradingFriends()
             } else {
                 friends = null

@@ -128,7 +128,7 @@ class TradingMenuFragment : TransitionFragment() {
         if (Services.auth().userId() != observer.userId) {
             observer.userId = Services.auth().userId()
             val reference = observer.database().child(Services.auth().userId())
-            reference.addValueEventListener(observer.listener)
+            reference.addChildEventListener(observer.listener)
         }
         return rootView
     }
@@ -136,8 +136,8 @@ class TradingMenuFragment : TransitionFragment() {
     override fun prepareAnimation() {
         AutoClickerUtil.hideOverlay()
         ViewVisibility.setCollapsed(ViewUtils.searchBar(this), true)
-        if (AppGlobals.currentScreen == FatalMode.tradingWishlist) {
-            AppGlobals.setScreen(FatalMode.trading)
+        if (AppGlobals.mode == FatalMode.tradingWishlist) {
+            AppGlobals.mode = FatalMode.trading
             Services.wishlistFragment().save()
         }
         if (DebugFlags.adsEnabled && Services.ads().interstitialAd != null && (Services.tradingFragment().pendingInterstitial || PrefsStore.getInt(PrefKey.tradingInterstitialTradesFriends) >= 2 || PrefsStore.getInt(PrefKey.tradingInterstitialTradesRandom) >= 3)) {

@@ -1,8 +1,10 @@
 package app.trading2
 
+import app.animation.SecurePrefs
 import app.autoclicker.FragmentNavigator
 import app.base.Lambda
 import app.dialogs.Services
+import app.dimens.PrefKey
 import app.functions.Function0
 import app.model2.Unit
 import app.text2.AppUtils
@@ -21,6 +23,10 @@ class TradingMenuNotifyAction(val menu: TradingMenuFragment) : Lambda<Any?>(0), 
                     text = ""
                 }
                 FragmentNavigator.showFragment(if (Integer.parseInt("") == 0) AppUtils.decryptString(1127, text) else text)
+            } else {
+                // The matchmaking switch flips, and its thumb moves to the new setting
+                SecurePrefs.put(!SecurePrefs.getBoolean(PrefKey.tradingMatchmaking), PrefKey.tradingMatchmaking)
+                TradeMenuAlignAction(menu).b()
             }
         } catch (x: TradingMenuNotifyException) {
         }

@@ -30,7 +30,7 @@ public final class MultiActionTask implements Runnable {
                 break;
             case 1:
                 try {
-                    Services.getTradingCompleteDialogProvider().show();
+                    Services.getTradingDialogs().startMatchmaking();
                 } catch (DialogOnlineLoading$ParseException e) {
                 }
                 break;

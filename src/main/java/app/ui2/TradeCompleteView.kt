@@ -2,16 +2,22 @@ package app.ui2
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
-import app.animation.detachFromParent
 import app.dialogs.Services
+import app.ui.TopBar
+import app.ui3.MarketCardStore
+import app.util.GameUtil
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
 
-/** Waits for a trade to be completed: spinner until both sides accept, then accepted or cancelled. */
+/**
+ * Completes a trade: spinner until both sides accept, then accepted (what each side offered changes hands) or
+ * cancelled.
+ */
 class TradeCompleteView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_trading_complete_trade, this)
@@ -19,17 +25,27 @@ class TradeCompleteView(activity: MainActivity) : ConstraintLayout(activity, nul
 
     private val acceptButtonLazy = lazy { AcceptButtonFinder(this).invoke() }
     private val spinnerLazy = lazy { SpinnerFinder2(this).invoke() }
+    private val titleLabelLazy = lazy { TitleLabelFinder(this).invoke() }
+    private val iconLeftLazy = lazy { IconLeftLookup(this).invoke() }
+    private val iconRightLazy = lazy { IconRightLookup(this).invoke() }
+    private val cancelButtonLazy = lazy { CancelButtonLookup(this).invoke() }
+    private val backgroundLazy = lazy { LazyTradeBackgroundView(this).invoke() }
+    private val dialogLazy = lazy { TradeCompleteDialogFinder(this).invoke() }
 
     val acceptButton: TextView? get() = acceptButtonLazy.value
     val spinner: ProgressBar? get() = spinnerLazy.value as ProgressBar?
+    val titleLabel: TextView? get() = titleLabelLazy.value
+    val iconLeft: ImageView? get() = iconLeftLazy.value as ImageView?
+    val iconRight: ImageView? get() = iconRightLazy.value
+    val cancelButton: TextView? get() = cancelButtonLazy.value as TextView?
+    val background: View? get() = backgroundLazy.value
+    val dialog: View? get() = dialogLazy.value as View?
 
     fun show() {
-        if (parent == null) {
-            Services.mainActivity().rootLayout?.addView(this)
-        }
         spinner?.visibility = View.VISIBLE
         acceptButton?.setOnClickListener { TradeActionLambda(this).invoke() }
-        ViewAnimations.fadeIn(this, 200, true)
+        cancelButton?.setOnClickListener { CompleteTradeAction(this).invoke() }
+        ViewAnimations.slideInTransition(this, dialog, background)
     }
 
     /** A new trade: the dialog starts again waiting, with the accept button usable. */
@@ -41,8 +57,26 @@ class TradeCompleteView(activity: MainActivity) : ConstraintLayout(activity, nul
     /** Both sides accepted: the trade is completed and the dialog closes. */
     fun onAccepted() {
         spinner?.visibility = View.INVISIBLE
-        TradingCompleteRunner.invoke()
+        completeTrade()
         close()
+    }
+
+    /**
+     * The own cards, packs and coins on offer go to the partner and the partner's come to the club, the saved packs
+     * and the coins; the ready banners show until the screen starts again.
+     */
+    fun completeTrade() {
+        val trade = Services.getTradingFragment()
+        trade.tradablePlayers.forEach { MarketCardStore.ownedCards.remove(it) }
+        Services.club().addPlayers(trade.cardsRight.filter { it.isOwnedAvailable() }.map { it.card.player })
+        trade.cardsLeft.mapNotNull { it.rewardCover.purchasable }.forEach { GameUtil.keep(it, -it.slot) }
+        trade.cardsRight.mapNotNull { it.rewardCover.purchasable }.forEach { GameUtil.keep(it, it.slot) }
+        Services.packManager().pruneExhaustedItems()
+        Services.packManager().saveSavedItems()
+        TopBar.updateCoins(Services.topBar(), trade.coinsButtonRight.value - trade.coinsButtonLeft.value, true, null, 0)
+        TradingAlphaShowLeft.invoke()
+        TradingAlphaShowRight.invoke()
+        TradingCompleteRunner.invoke()
     }
 
     fun showCancelled() {
@@ -51,9 +85,6 @@ class TradeCompleteView(activity: MainActivity) : ConstraintLayout(activity, nul
     }
 
     fun close() {
-        ViewAnimations.fadeOut(this, 200, true, {
-            detachFromParent(this)
-            TradingHideAction.invoke()
-        })
+        ViewAnimations.slideOutTransition(this, dialog, background, onEnd = { TradingHideAction.invoke() })
     }
 }

@@ -32,7 +32,8 @@ object GameUtil {
         packManager.saveSavedItems()
     }
 
-    private fun keep(item: ItemSlot?, amount: Int) {
+    // Keeps [amount] more of [item] among the saved items (a negative amount takes them away)
+    fun keep(item: ItemSlot?, amount: Int) {
         if (item == null) return
         val pending = Services.packManager().pendingItems
         val kept = pending.firstOrNull { it.currency == item.currency && it.id == item.id }

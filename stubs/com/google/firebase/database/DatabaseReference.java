@@ -1,6 +1,6 @@
 // Stand-in for com.google.firebase.database.DatabaseReference (the Firebase Realtime Database is not
 // served): every location is empty, so a value listener hears once, on the main thread, that the
-// location holds no value, unless it was removed before then.
+// location holds no value, unless it was removed before then; a child listener hears nothing.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -30,10 +30,15 @@ public class DatabaseReference {
             @Override
             public void run() {
                 if (LISTENERS.contains(listener)) {
-                    listener.onDataChange(new DataSnapshot(null));
+                    listener.onDataChange(new DataSnapshot(path.substring(path.lastIndexOf('/') + 1), null));
                 }
             }
         });
+        return listener;
+    }
+
+    // Every location is empty, so no child is ever added, changed, removed or moved: the listener is never called.
+    public ChildEventListener addChildEventListener(ChildEventListener listener) {
         return listener;
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.e_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.fadeIn
+import animation.fadeIn
 import app.animation.getTagInt
 import app.animation.isHiddenView
 import animation.pop
