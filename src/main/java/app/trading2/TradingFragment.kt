@@ -137,7 +137,7 @@ class TradingFragment : TransitionFragment() {
         coinsButtonLeft.resetView()
         coinsButtonRight.resetView()
         for (card in cardsLeft + cardsRight) {
-            card.set(null)
+            card.updateBubbles()
         }
         pendingIds.clear()
         pendingCoins = 0
