@@ -4,4 +4,7 @@ package app.dispatch
 class DraftState {
     @JvmField
     val cards = ArrayList<Int>()
+
+    /** A new draft: no cell fills a card yet. */
+    fun reset() = cards.clear()
 }

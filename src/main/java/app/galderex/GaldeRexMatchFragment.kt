@@ -24,6 +24,9 @@ import app.animation.setInvisible
 import app.animation.setTouchEnabled
 import app.animation.setOnViewClick
 import app.dispatch.Timers
+import app.dispatch.SwitchRunnable
+import app.dimens.AppGlobals
+import app.autoclicker.FragmentNavigator
 import app.dimens.SubTypeSets
 import app.dimens.Player as SubType
 import com.calsato.jgmfut23.R
@@ -46,8 +49,13 @@ class GaldeRexMatchFragment : TransitionFragment() {
 
     // False while an event is being shown; the player's actions wait for it.
     var isEnabledFlag = false
-    var leftGoals = 0
-    var rightGoals = 0
+    // The goals of this match, as the match state counts them
+    var leftGoals: Int
+        get() = Services.getMatchState().leftGoals
+        set(value) { Services.getMatchState().leftGoals = value }
+    var rightGoals: Int
+        get() = Services.getMatchState().rightGoals
+        set(value) { Services.getMatchState().rightGoals = value }
     var goalCount = 0
     var animating = false
     var eventCount = 0
@@ -107,9 +115,27 @@ class GaldeRexMatchFragment : TransitionFragment() {
             rootView = inflater.inflate(R.layout.fragment_draft_cup_match, container, false)
             // the action button opens the boost's panel, or the sub choice
             setOnViewClick(actionButton, InitializeStep9(this))
+            // a tap on the match clock moves the match on to its next event
+            setOnViewClick(minuteText) { InitializeStep1(this).invoke() }
         }
         Services.assetLoader = this
         return rootView
+    }
+
+    /** The screen is in: a match not yet started is set up and kicked off (SwitchRunnable starts it). */
+    override fun prepareAnimation() {
+        if (!started) {
+            InitializeStep4(this).invoke()
+            Services.getMatchState().kickOff()
+            AppGlobals.mainHandler.postDelayed(SwitchRunnable(this, 7), 300)
+        }
+    }
+
+    /** Full time: the score goes to the user's tie in the cup, and the bracket is shown again. */
+    fun finishMatch() {
+        started = false
+        Services.bracketState.recordResult(leftGoals, rightGoals)
+        Timers.after(2000) { FragmentNavigator.navigateTo() }
     }
 
     // The position label of the injured player, whose sub button shows the injury icon; nothing in the first commit sets it

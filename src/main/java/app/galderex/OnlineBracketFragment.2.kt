@@ -193,10 +193,7 @@ class OnlineBracketFragment : TransitionFragment() {
                     }
                 }
                 GaldeRexButton.Mode.startNewTournament -> {
-                    // a new tournament is drawn and shown
-                    Services.getNewsStore().createRounds()
-                    Services.getNewsStore().save()
-                    fragment.setup()
+                    AutoClickerUtil.showOverlay(RevealAnimatorListener(fragment))
                 }
             }
         }

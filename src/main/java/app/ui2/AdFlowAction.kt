@@ -26,7 +26,7 @@ class AdFlowAction(@JvmField val `owner`: InterstitialLoadingDialog) : Function0
         `owner`.close()
         if (`owner`.adType == AdType.restartDraft) {
           Services.draftFragment().restartDraft()
-          Services.bracketState.reset()
+          Services.getDraftState().reset()
         } else if (`owner`.adType == AdType.sbc) {
           val rewardsDialog = Services.getRewardsDialog()
           rewardsDialog.showRewards(AdRewardType.SBC)

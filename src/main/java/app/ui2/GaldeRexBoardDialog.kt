@@ -37,8 +37,10 @@ class GaldeRexBoardDialog(activity: MainActivity) : ConstraintLayout(activity, n
     val timerLabel: TextView get() = timerLabelLazy.value as TextView
     val timerProgressRing: ProgressRing get() = timerProgressRingLazy.value as ProgressRing
 
-    /** The four name buttons, set by the caller that lays the board out. */
-    var buttons: List<TextView> = emptyList()
+    /** The four name buttons. */
+    val buttons: List<TextView> by lazy {
+        listOf(R.id.button1, R.id.button2, R.id.button3, R.id.button4).map { findViewById<TextView>(it) }
+    }
     var candidates: List<Player> = emptyList()
     var selected: Player = Player()
     var currentEvent: MatchEvent = MatchEvent()

@@ -11,6 +11,8 @@ import java.text.DateFormat
 import java.util.Date
 import kotlin.math.exp
 import kotlin.random.Random
+import app.autoclicker.FragmentNavigator
+import app.strings.FieldMath
 
 /**
  * A GaldeRex draft cup: what the cup document holds (name, pictures, colours, the rule of its squad and
@@ -235,12 +237,34 @@ class BracketState {
         }
     }
 
-    /** Plays the fixtures of the round to be played, then moves on. */
+    /**
+     * The round to be played: the user's fixture is shown on the squads screen (FragmentNavigator's tag for
+     * it), whose play button opens the match screen, which hands its score to [recordResult]. Its two sides
+     * and the tie are the GaldeRex match's; the user's side plays the squad built for the cup's stage.
+     */
     fun play() {
         if (!hasPendingRound) return
+        val tie = fixturesOf(round).first { it.running }
+        val galdeRex = Services.galdeRex
+        galdeRex.currentTie = tie
+        galdeRex.userSquad = standing.also {
+            it.squadIds = if (round < KNOCKOUT_START) Services.galdeRexHelper.groupStageSquad
+            else Services.galdeRexHelper.knockoutStageSquad
+            it.recalculateStats()
+        }
+        galdeRex.opponentSquad = team(if (tie.scoreA == USER_TEAM_ID) tie.scoreB else tie.scoreA).also { it.loadSquad() }
+        FragmentNavigator.showFragment(FieldMath.xorDecode(4, ""))
+    }
+
+    /** The user's match of the round ended [userGoals] to [opponentGoals]: the round's other fixtures are played, then the cup moves on. */
+    fun recordResult(userGoals: Int, opponentGoals: Int) {
+        if (!hasPendingRound) return
         for (fixture in fixturesOf(round)) {
-            if (!isLegPlayed(fixture, round)) {
-                playFixture(fixture, round)
+            if (fixture.running) {
+                if (fixture.scoreA == USER_TEAM_ID) playFixture(fixture, userGoals, opponentGoals)
+                else playFixture(fixture, opponentGoals, userGoals)
+            } else if (!isLegPlayed(fixture, round)) {
+                playFixture(fixture, goals(team(fixture.scoreA), team(fixture.scoreB)), goals(team(fixture.scoreB), team(fixture.scoreA)))
             }
         }
         if (round + 1 < KNOCKOUT_START || round in KNOCKOUT_START until FINAL_ROUND && leg == 0) {
@@ -413,31 +437,16 @@ class BracketState {
         }
     }
 
-    private fun playFixture(fixture: GaldeRexScore, round: Int) {
-        val sides = getMatch(Pair(fixture.scoreA, fixture.scoreB))!!
-        var goalsA = goals(sides.first, sides.second)
-        var goalsB = goals(sides.second, sides.first)
-        if (round == FINAL_ROUND && goalsA == goalsB) {
-            // Extra time and penalties decide the final
-            if (Random.nextBoolean()) goalsA++ else goalsB++
-        }
-        if (isSecondLeg(round)) {
-            fixture.rankC = goalsA
-            fixture.rankD = goalsB
-            if (fixture.totalA == fixture.totalB) {
-                // Level on aggregate: penalties
-                if (Random.nextBoolean()) fixture.rankC++ else fixture.rankD++
-            }
-        } else {
-            fixture.addResult(goalsA, goalsB)
-        }
+    // A level aggregate after a second leg is settled by GaldeRexScore.addResult
+    private fun playFixture(fixture: GaldeRexScore, goalsA: Int, goalsB: Int) {
+        fixture.addResult(goalsA, goalsB)
         if (round < KNOCKOUT_START) {
-            sides.first.recordResult(goalsA, goalsB)
-            sides.second.recordResult(goalsB, goalsA)
+            team(fixture.scoreA).recordResult(goalsA, goalsB)
+            team(fixture.scoreB).recordResult(goalsB, goalsA)
         }
     }
 
-    // Goals of a side in a match: a Poisson draw around a mean that grows with its attack over the
+    // Goals of a side in a fixture the user doesn't play: a Poisson draw around a mean that grows with its attack over the
     // other side's defence
     private fun goals(team: TeamStanding, other: TeamStanding): Int {
         val mean = (1.3 + (team.attackScore - other.defenseScore) / 10.0 + (team.rating - other.rating) / 20.0)

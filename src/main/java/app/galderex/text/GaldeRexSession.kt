@@ -13,9 +13,12 @@ class GaldeRexSession {
     @JvmField var rewards: Map<*, *> = emptyMap<Any, Any>()
     @JvmField var updateNumber = 0
 
-    /** Every page has arrived: the cups read become the session's. */
+    /** Every page has arrived: the cups read, each with its tournament as last saved, become the session's. */
     fun onLoaded() {
+        brackets.forEach { it.refresh() }
         Services.sessionStore.draftCups = ArrayList(brackets)
+        Services.sessionStore.onlineCups.clear()
+        Services.sessionStore.onlineCups.addAll(brackets)
     }
 
     companion object {

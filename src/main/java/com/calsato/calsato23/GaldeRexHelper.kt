@@ -1,6 +1,7 @@
 package com.calsato.calsato23
 
 import app.dimens.AppGlobals
+import app.dimens.DebugFlags
 import squads.SquadTracker
 
 // Keeps the GaldeRex cup's squad when the user leaves the squad screen with back.
@@ -12,12 +13,15 @@ class GaldeRexHelper {
     var knockoutStageSquad: List<String> = emptyList()
         private set
 
+    // A saved squad is what the online bracket waits for before it offers play (DebugFlags.ready)
     fun saveGroupStage() {
         groupStageSquad = tracker().playerIds
+        DebugFlags.ready = groupStageSquad.isNotEmpty()
     }
 
     fun saveKnockoutStage() {
         knockoutStageSquad = tracker().playerIds
+        DebugFlags.ready = knockoutStageSquad.isNotEmpty()
     }
 
     private fun tracker(): SquadTracker = AppGlobals.squadTracker

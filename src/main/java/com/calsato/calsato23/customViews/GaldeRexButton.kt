@@ -7,6 +7,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.setInvisible
+import app.animation.setScaleFeedbackDefaults
+import app.animation.setTouchEnabled
+import app.autoclicker.AutoClickerUtil
+import app.autoclicker.FragmentNavigator
+import app.dialogs.Services
+import app.dimens.DebugFlags
+import app.dimens.Screen
+import app.galderex.text.GaldeRex
+import app.strings.ImageLoadHelper
+import app.text2.StringCipher
 import app.ui.AggScoreFinder
 import app.ui.BackgroundImageFinder
 import app.ui.DraftClubLargeFinder
@@ -38,6 +48,7 @@ class GaldeRexButton(context: Context, attrs: AttributeSet? = null) : Constraint
 
     init {
         LayoutInflater.from(context).inflate(R.layout.galde_rex_button, this, true)
+        setScaleFeedbackDefaults(this, 0.98f, true, { buttonClicked() }, 4)
     }
 
     var mode: Mode = Mode.buildDraft
@@ -57,10 +68,47 @@ class GaldeRexButton(context: Context, attrs: AttributeSet? = null) : Constraint
 
     /** Shows the labels of the current [mode]: the start label alone, or the tournament's. */
     fun refreshFooter() {
+        val cup = Services.bracketState()
+        mode = if (cup.isDrawPending()) {
+            Mode.startNewTournament
+        } else if (DebugFlags.ready && !Services.profile().draftLocked) {
+            Mode.play
+        } else {
+            Mode.buildDraft
+        }
+        if (cup.hasPendingRound) {
+            val tie = cup.currentTie
+            tournamentName?.text = cup.name
+            tournamentStage?.text = GaldeRex.stageTitle(cup, 0, 1).uppercase()
+            tournamentLeg?.text = GaldeRex.legTitle(cup.leg).uppercase()
+            opponentName?.text = cup.getMatch(Pair(tie.scoreA, tie.scoreB))?.second?.name
+            aggScore?.text = if (cup.aggregate.total == -1) {
+                StringCipher.decode(715, "")
+            } else {
+                "${cup.aggregate.homeGoals()}${StringCipher.decode(1071, "")}${cup.aggregate.awayGoals()}"
+            }
+            ImageLoadHelper.setImageResourceSafe(clubSmall, cup.standing.badge())
+            ImageLoadHelper.setImageResourceSafe(clubLarge, cup.getMatch(Pair(tie.scoreA, tie.scoreB))?.second?.badge() ?: 0)
+        }
         val starting = mode == Mode.startNewTournament
         startNewTournamentLabel?.setInvisible(!starting)
         for (label in listOf(tournamentName, tournamentStage, tournamentLeg, opponentName, vs, aggScore)) {
             label?.setInvisible(starting)
+        }
+    }
+
+    /** A tap: the next round is played, the squad built, or a new tournament drawn, as [mode] says. */
+    fun buttonClicked() {
+        setTouchEnabled(false)
+        when (mode) {
+            Mode.play -> Services.bracketState().play()
+            Mode.buildDraft -> FragmentNavigator.showFragment(Screen.galdeRex.raw, false)
+            Mode.startNewTournament -> AutoClickerUtil.showOverlay {
+                Services.bracketState().createRounds()
+                Services.bracketState().save()
+                Services.currentFragment().refreshGaldeRex()
+                AutoClickerUtil.hideOverlay()
+            }
         }
     }
 

@@ -75,6 +75,9 @@ fun addEvent(fragment: GaldeRexMatchFragment, event: GaldeRexMatchEvent?) {
                 Stats.save()
             }
 
+            // the objectives count this goal by its scorer
+            Services.matchScreen().scorers.clear()
+            Services.matchScreen().scorers.add(event.player)
             Services.getObjectivesManager().increment(Objective.ObjectiveType.draftGoals)
             Services.getObjectivesManager().increment(Objective.ObjectiveType.draftAssists)
         } else {
@@ -104,6 +107,7 @@ fun addEvent(fragment: GaldeRexMatchFragment, event: GaldeRexMatchEvent?) {
 
     val type = event.chance
     if (type == GaldeRexMatchEvent.ChanceType.fullTime) {
+        fragment.finishMatch()
         return
     }
 

@@ -3,6 +3,8 @@ package com.calsato.calsato23.fragments.galdeRex
 import app.dialogs.Services
 import app.galderex.text.MatchEvent
 import app.players.Player
+import app.dimens.Side
+import kotlin.random.Random
 
 /**
  * The GaldeRex match being played: the two sides' players, the goals each side has scored and the
@@ -27,7 +29,36 @@ class MatchState {
 
     fun getPurchaseManager(): MatchEvent = actionEvent
 
+    /**
+     * A new match between the GaldeRex match's two sides: no goals yet, and its events in the order they
+     * happen. Each of its chances falls to a side by the sides' attack, is a goal or a miss by the attack
+     * against the other side's defence, and is taken by a player of the side's line-up; full time ends it.
+     */
+    fun kickOff() {
+        leftGoals = 0
+        rightGoals = 0
+        events.clear()
+        val user = Services.galdeRex.userSquad
+        val opponent = Services.galdeRex.opponentSquad
+        val userShare = (user.attackScore + 1f) / (user.attackScore + opponent.attackScore + 2f)
+        for (minute in (1..89).shuffled().take(CHANCES).sorted()) {
+            val left = Random.nextFloat() < userShare
+            val attack = if (left) user else opponent
+            val defence = if (left) opponent else user
+            val goal = Random.nextFloat() < (attack.attackScore + 1f) / (attack.attackScore + defence.defenseScore + 2f) / 2f
+            val event = MatchEvent(if (goal) MatchEvent.ChanceType.goal else MatchEvent.ChanceType.miss,
+                if (left) Side.left else Side.right, minute)
+            attack.players.randomOrNull()?.let { event.player = it }
+            events.add(event)
+        }
+        events.add(MatchEvent(MatchEvent.ChanceType.fullTime, Side.none, 90))
+    }
+
     /** The next event of the match, taken off the queue; null once the match has no more. */
     val nextEvent: MatchEvent?
         get() = events.removeFirstOrNull()
+
+    companion object {
+        const val CHANCES = 8
+    }
 }
