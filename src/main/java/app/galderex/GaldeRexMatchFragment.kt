@@ -125,14 +125,20 @@ class GaldeRexMatchFragment : TransitionFragment() {
     /** The screen is in: a match not yet started is set up and kicked off (SwitchRunnable starts it). */
     override fun prepareAnimation() {
         if (!started) {
+            goalCount = 0
             InitializeStep4(this).invoke()
             Services.getMatchState().kickOff()
             AppGlobals.mainHandler.postDelayed(SwitchRunnable(this, 7), 300)
         }
     }
 
-    /** Full time: the score goes to the user's tie in the cup, and the bracket is shown again. */
+    /** Full time: a level final goes to extra time; else the score goes to the user's tie in the cup, and the bracket is shown again. */
     fun finishMatch() {
+        if (goalCount < 120 && leftGoals == rightGoals && Services.bracketState.acceptsEqualScores()) {
+            Services.getMatchState().extraTime()
+            Timers.after(2000, ExtraTimeStarter(this))
+            return
+        }
         started = false
         Services.bracketState.recordResult(leftGoals, rightGoals)
         Timers.after(2000) { FragmentNavigator.navigateTo() }

@@ -1,12 +1,17 @@
 // Stand-in for the matchmaking of the online modes: an opponent is found through the game's server, which is not
-// here (Firestore holds no documents), so a search that starts never finds one and the loading dialog keeps waiting.
+// here (Firestore holds no documents), so a search that starts finds nobody at once: it ends, and the online
+// loading dialog shows its tip, as it does when a wait runs long, until the user cancels.
 package app.ui2
 
+import app.dialogs.Services
+
 class TradingDialogs {
-    // True once a search for an opponent has started
+    // True while a search for an opponent runs; with no server none stays running
     var isMatchmaking: Boolean = false
 
     fun startMatchmaking() {
-        isMatchmaking = true
+        // the server answers at once that nobody is searching: the search ends and the dialog's tip shows
+        isMatchmaking = false
+        Services.dialogOnlineLoading.runnableShowTip.run()
     }
 }

@@ -38,10 +38,17 @@ class MatchState {
         leftGoals = 0
         rightGoals = 0
         events.clear()
+        addChances(1..89, 90)
+    }
+
+    /** Extra time of a level final: more chances up to the 120th minute. */
+    fun extraTime() = addChances(91..119, 120)
+
+    private fun addChances(minutes: IntRange, end: Int) {
         val user = Services.galdeRex.userSquad
         val opponent = Services.galdeRex.opponentSquad
         val userShare = (user.attackScore + 1f) / (user.attackScore + opponent.attackScore + 2f)
-        for (minute in (1..89).shuffled().take(CHANCES).sorted()) {
+        for (minute in minutes.shuffled().take(CHANCES * minutes.count() / 89).sorted()) {
             val left = Random.nextFloat() < userShare
             val attack = if (left) user else opponent
             val defence = if (left) opponent else user
@@ -51,7 +58,7 @@ class MatchState {
             attack.players.randomOrNull()?.let { event.player = it }
             events.add(event)
         }
-        events.add(MatchEvent(MatchEvent.ChanceType.fullTime, Side.none, 90))
+        events.add(MatchEvent(MatchEvent.ChanceType.fullTime, Side.none, end))
     }
 
     /** The next event of the match, taken off the queue; null once the match has no more. */
