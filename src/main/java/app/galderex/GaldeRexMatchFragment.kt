@@ -141,7 +141,11 @@ class GaldeRexMatchFragment : TransitionFragment() {
         }
         started = false
         Services.bracketState.recordResult(leftGoals, rightGoals)
-        Timers.after(2000) { FragmentNavigator.navigateTo() }
+        // back past the squads screen that opened the match, to the bracket
+        Timers.after(2000) {
+            FragmentNavigator.navigateTo(null, true)
+            FragmentNavigator.navigateTo(null, true)
+        }
     }
 
     // The position label of the injured player, whose sub button shows the injury icon; nothing in the first commit sets it

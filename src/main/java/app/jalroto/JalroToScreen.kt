@@ -533,6 +533,8 @@ class JalroToScreen : TransitionFragment() {
 		} else {
 			Services.getConfigStore2().logEvent(AnalyticsEvent.jalroToSurprisePack)
 		}
+		// no rewarded ad is filled: the surprise place goes, as the screen's own refresh leaves it
+		refreshRewardView()
 	}
 
     @JvmField
