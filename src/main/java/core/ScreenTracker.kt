@@ -6,7 +6,7 @@ import app.dimens.AppGlobals
 /** Records in the analytics which screen the player is on when a screen comes up. */
 object ScreenTracker {
     fun track() {
-        Services.analytics().logEvent(AppGlobals.currentScreen.name)
+        Services.analytics().logEvent(AppGlobals.userId)
     }
 
     fun update(tracker: ScreenTracker) = tracker.track()

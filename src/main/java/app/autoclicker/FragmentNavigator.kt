@@ -147,7 +147,7 @@ object FragmentNavigator {
         if (!fragmentCache.containsKey(tag)) {
             fragmentCache[tag] = when {
                 tag == splashFragmentTag -> SplashFragment()
-                tag == jalroToStateTag -> JalroToState()
+                tag == jalroToStateTag -> Services.getJalroToScreen()
                 tag == sbcMenuFragmentTag -> SbcMenuFragment()
                 tag == achievementsFragmentTag -> AchievementsFragment()
                 tag == fatalMyClubFragmentTag -> FatalMyClubFragment()

@@ -112,7 +112,10 @@ object AppGlobals {
     var searchCancelled: Boolean = false
     var promotionsEnabled: Boolean = false
     var currentCollection: String = ""
-    var currentPage: String = ""
+    // The name of the screen on show, noted by logScreen/setCurrentScreen as by setUserId: one value, userId
+    var currentPage: String
+        get() = userId
+        set(value) { userId = value }
     var defaultLabel: String = ""
     var subMode: String = ""
     var syncs: Int = 0

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.strings.CoreUtil
 import app.strings.ImageLoadHelper
 import app.strings.ViewUtils
+import app.strings.FieldMath
 import app.util.GameUtil
 import app.util.UiUtils
 import app.galderex.text.GaldeRex
@@ -189,7 +190,7 @@ class OnlineBracketFragment : TransitionFragment() {
                     if (AutoClickerUtil.isFlagSet(StringCipher.decode(-21, ""))) {
                         FragmentNavigator.showFragment(3, StringCipher.decode(1575, ""), false, false)
                     } else {
-                        FragmentNavigator.showFragment(Screen.galdeRex.raw, false)
+                        FragmentNavigator.showFragment(FieldMath.xorDecode(4, ""), false)
                     }
                 }
                 GaldeRexButton.Mode.startNewTournament -> {

@@ -1,21 +1,4 @@
 package app.menu
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import app.autoclicker.TransitionFragment
-import com.calsato.jgmfut23.R
-
-// The home screen. FragmentNavigator opens it by its tag.
-class HomeFragment : TransitionFragment() {
-
-    lateinit var rootView: View
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        if (!::rootView.isInitialized) {
-            rootView = inflater.inflate(R.layout.fragment_home, container, false)
-        }
-        return rootView
-    }
-}
+// The market screen, which FragmentNavigator opens under this name.
+typealias HomeFragment = MarketFragment

@@ -12,19 +12,25 @@ import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import app.autoclicker.FragmentNavigator
 import app.autoclicker.TransitionFragment
 import app.animation.SecurePrefs
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.PrefKey
+import app.dimens.ScreenId
+import app.fatal.FatalMenuDismiss
+import app.fatal.FatalMenuShowDialog
+import app.firestore.ExpandedStateLazy
 import app.functional.NewBadges.Section
+import app.strings.FieldMath
 import com.calsato.jgmfut23.R
 
 /**
  * The main menu. Once the data is loaded, MainMenuRefreshTask2 fades the splash cover out and marks
  * the sections that have news from the flags below.
  */
-class MainMenuScreen : TransitionFragment() {
+class MainMenuScreen : TransitionFragment(), ExpandedStateLazy {
 
     lateinit var rootView: View
 
@@ -59,9 +65,54 @@ class MainMenuScreen : TransitionFragment() {
             rootView = inflater.inflate(R.layout.fragment_main_menu, container, false)
             Services.mainMenu = this
             Services.mainMenuScreen = this
+            Services.rewardManager = this
+            Services.expandedStateLazy = this
+            Services.menuContainer = containerLayout
+            initialize()
         }
+        AppGlobals.setScreen(ScreenId.mainMenu)
         return rootView
     }
+
+    // One button per section: each shows its screen under the tag that FragmentNavigator.showFragment creates it for,
+    // or runs the menu's own action that opens it (the Fatal modes, the trading menu).
+    fun initialize() {
+        onTap(R.id.storeButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(305, "")) }
+        onTap(R.id.squadBuilderButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(141, "")) }
+        onTap(R.id.myCardsButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(5, "")) }
+        onTap(R.id.collectionsButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(38, "")) }
+        onTap(R.id.playersButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(66, "")) }
+        onTap(R.id.fatalDraftButton) {
+            AppGlobals.setScreen(ScreenId.fatalDraft)
+            FatalMenuShowDialog(this).invoke()
+        }
+        onTap(R.id.fatalMyClubButton) {
+            AppGlobals.setScreen(ScreenId.fatalMyClub)
+            FatalMenuDismiss(this).invoke()
+        }
+        onTap(R.id.draftCupsButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(22, "")) }
+        onTap(R.id.jalroToButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(5, "")) }
+        onTap(R.id.sbcButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(3, "")) }
+        onTap(R.id.objectivesButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(35, "")) }
+        onTap(R.id.achievementsButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(32, "")) }
+        onTap(R.id.tradingButton) { ShowStoreAlertAction.invoke() }
+        onTap(R.id.marketButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(4, "")) }
+    }
+
+    private fun onTap(id: Int, action: () -> Any?) = rootView.findViewById<View>(id).setOnClickListener { action() }
+
+    // The green/red connection light of the updating area, once the menu is on screen
+    override val leftPathView: ImageView?
+        get() = UpdatingIndicatorGetter.invoke()
+
+    // The menu holds no view of its own for the store's reward packs: it is redrawn.
+    override fun refreshReward(animated: Boolean) = refresh(animated)
+
+    override fun updateRewardPack(animated: Boolean) = refresh(animated)
+
+    override fun reloadRewardPack() = refresh(false)
+
+    override fun refreshRewardPack() = refresh(false)
 
     // The first item of the menu's options (the promotions item), once the options menu holds one
     var firstMenuItem: MenuItem? = null

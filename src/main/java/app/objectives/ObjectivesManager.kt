@@ -263,7 +263,7 @@ class ObjectivesManager {
                     else
                         manager?.hasNewObjectives = true
                 }
-                if (Globals.currentScreen.name == StringCodec.decode(95, "")) {
+                if (Globals.userId == StringCodec.decode(95, "")) {
                     (Services.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ObjectivesFragment)?.reload()
                     (Services.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ObjectivesFragment)?.recyclerView?.refreshList()
                 }

@@ -8,7 +8,7 @@ class DelayedTutorialStart(
 ) : Function0<Unit?> {
   public override operator fun invoke(): Unit? {
     try {
-      FragmentNavigator.runDelayed(2000) { TutorialRunner(host!!).invoke() }
+      FragmentNavigator.runDelayed(2000, TutorialCloseAnimation(host!!))
     } catch (ignored: `DialogTutorial$show$1$Exception`) {
     }
     return try {

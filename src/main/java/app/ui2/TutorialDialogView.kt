@@ -23,7 +23,7 @@ class TutorialDialogView(activity: MainActivity) : ConstraintLayout(activity, nu
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_tutorial, this)
         backgroundView!!.setOnClickAction { showTutorial() }
-        closeButton!!.setScaleFeedbackDefaults(0.9f, true) { showTutorial() }
+        closeButton!!.setScaleFeedbackDefaults(0.9f, true) { TutorialRunner(this).invoke() }
     }
 
     val backgroundView: View?

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import animation.AnimationFactory
 import badges.BadgeHelper
 import app.images.ImageCache
+import app.itemcache.ItemCacheLoader
 import app.chemistry.ChemistryCalculator
 import club.ClubStats
 import club.ClubStore
@@ -769,6 +770,7 @@ class MainActivity : AppCompatActivity() {
         val imageCache: ImageCache?
         if (leagueOrder != 0) {
             Services.squadHelper = squadHelper!!
+            ItemCacheLoader(3)
             imageCache = ImageCache()
             flow = ""
             cacheOrder = 0
@@ -1221,17 +1223,17 @@ class MainActivity : AppCompatActivity() {
                 step = 15
             }
             if (step != 0) {
-                FragmentNavigator.visibleTags.remove(AppGlobals.currentScreen.raw)
+                FragmentNavigator.visibleTags.remove(AppGlobals.userId)
             }
             super.onBackPressed()
             return
         }
         val blockedSeed = StringCipher.key()
         val blocked = if (blockedSeed * 5 % blockedSeed == 0) "" else StringCipher.decode(66, "")
-        if (!listOf(if (Integer.parseInt("") == 0) StringCipher.decode(42, blocked) else blocked).contains(AppGlobals.currentScreen.raw)
+        if (!listOf(if (Integer.parseInt("") == 0) StringCipher.decode(42, blocked) else blocked).contains(AppGlobals.userId)
             && AppGlobals.canGoBack && !AppGlobals.popupShown && !AppGlobals.overlayShown && !AppGlobals.dialogShown && !isLocked) {
             val squadSeed = StringCipher.key()
-            val isSquadScreen = AppGlobals.currentScreen.raw == StringCipher.decode(-46, if (squadSeed * 4 % squadSeed != 0) TextCipher.decode(72, "") else "")
+            val isSquadScreen = AppGlobals.userId == StringCipher.decode(-46, if (squadSeed * 4 % squadSeed != 0) TextCipher.decode(72, "") else "")
             var mapStep = 6
             var openScreens: HashSet<String>? = null
             var closeSeed = 1
@@ -1277,12 +1279,12 @@ class MainActivity : AppCompatActivity() {
                 val packSeed = StringCipher.key()
                 val packKey = if (packSeed * 2 % packSeed == 0) "" else TextCipher.decode(111, "")
                 var promptStep = 3
-                if (AppGlobals.currentScreen.raw == StringCipher.decode(3, packKey)) {
+                if (AppGlobals.userId == StringCipher.decode(3, packKey)) {
                     Services.jalroToFragment.close()
                 }
                 else {
                     val searchSeed = StringCipher.key()
-                    if (AppGlobals.currentScreen.raw == StringCipher.decode(-115, if (searchSeed * 4 % searchSeed != 0) TextCipher.decode(1, "") else "")) {
+                    if (AppGlobals.userId == StringCipher.decode(-115, if (searchSeed * 4 % searchSeed != 0) TextCipher.decode(1, "") else "")) {
                         val search = AppGlobals.search
                         val popup: PopupFragment?
                         if (Integer.parseInt("") != 0) {
@@ -1292,11 +1294,11 @@ class MainActivity : AppCompatActivity() {
                             search.searchText = ""
                             popup = Services.popupFragment
                         }
-                        FragmentNavigator.navigateTo()
+                        popup?.dismiss()
                     }
                     else {
                         val draftSeed = StringCipher.key()
-                        if (AppGlobals.currentScreen.raw == StringCipher.decode(4, if (draftSeed * 2 % draftSeed != 0) StringCipher.decode(48, "") else "")) {
+                        if (AppGlobals.userId == StringCipher.decode(4, if (draftSeed * 2 % draftSeed != 0) StringCipher.decode(48, "") else "")) {
                             val scrollView: HorizontalScrollView = Services.draftFragment.scrollView()
                             if (Integer.parseInt("") == 0) {
                                 scrollView.scrollTo(0, 0)
@@ -1308,7 +1310,7 @@ class MainActivity : AppCompatActivity() {
                         }
                         else {
                             val storeSeed = StringCipher.key()
-                            val isStoreScreen = AppGlobals.currentScreen.raw == StringCipher.decode(4, if (storeSeed * 5 % storeSeed != 0) TextCipher.decode(118, "") else "")
+                            val isStoreScreen = AppGlobals.userId == StringCipher.decode(4, if (storeSeed * 5 % storeSeed != 0) TextCipher.decode(118, "") else "")
                             var closeFactor = 2
                             if (isStoreScreen) {
                                 val fragments = supportFragmentManager
@@ -1338,7 +1340,7 @@ class MainActivity : AppCompatActivity() {
                                 }
                             }
                             val tradeSeed = StringCipher.key()
-                            if (AppGlobals.currentScreen.raw == StringCipher.decode(817, if (tradeSeed * 5 % tradeSeed != 0) TextCipher.decode(69, "") else "")) {
+                            if (AppGlobals.userId == StringCipher.decode(817, if (tradeSeed * 5 % tradeSeed != 0) TextCipher.decode(69, "") else "")) {
                                 if (!Services.tradingFragment.isTrading && !Services.tradingFragment.isFinished) {
                                     val prompt = Services.prompt
                                     val titleSeed = StringCipher.key()
@@ -1410,7 +1412,7 @@ class MainActivity : AppCompatActivity() {
                                 return
                             }
                             val fatalSeed = StringCipher.key()
-                            if (AppGlobals.currentScreen.raw == StringCipher.decode(4, if (fatalSeed * 4 % fatalSeed == 0) "" else TextCipher.decode(93, ""))) {
+                            if (AppGlobals.userId == StringCipher.decode(4, if (fatalSeed * 4 % fatalSeed == 0) "" else TextCipher.decode(93, ""))) {
                                 Services.fatalPage.page = 0
                                 Services.fatalDraftHelper.reset()
                             }
@@ -1423,7 +1425,7 @@ class MainActivity : AppCompatActivity() {
                 AppGlobals.didGoBack = true
                 openScreens = FragmentNavigator.visibleTags
             }
-            openScreens!!.remove(AppGlobals.currentScreen.raw)
+            openScreens!!.remove(AppGlobals.userId)
             super.onBackPressed()
         }
     }

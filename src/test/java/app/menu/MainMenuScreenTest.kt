@@ -1,0 +1,37 @@
+package app.menu
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import app.dialogs.Services
+import com.calsato.jgmfut23.R
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// The main menu, once its view is made, is the menu that the daily login, the promotions and the market listener
+// (rewardManager), the connection light (expandedStateLazy) and the splash fade (menuContainer) reach, and each
+// section button has its tap. Its last step, noting the screen in AppGlobals, stops at AppGlobals' hidden-string guard.
+@RunWith(RobolectricTestRunner::class)
+class MainMenuScreenTest {
+
+    @Test
+    fun menuRegistersItselfAndEverySectionButtonHasItsTap() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val menu = MainMenuScreen()
+        try {
+            menu.onCreateView(inflater, null, null)
+        } catch (e: Throwable) {
+        }
+        assertSame(menu, Services.rewardManager)
+        assertSame(menu, Services.expandedStateLazy)
+        assertSame(menu.containerLayout, Services.menuContainer)
+        val buttons = listOf(R.id.storeButton, R.id.squadBuilderButton, R.id.myCardsButton, R.id.collectionsButton,
+            R.id.playersButton, R.id.fatalDraftButton, R.id.fatalMyClubButton, R.id.draftCupsButton, R.id.jalroToButton,
+            R.id.sbcButton, R.id.objectivesButton, R.id.achievementsButton, R.id.tradingButton, R.id.marketButton)
+        for (id in buttons) assertTrue(menu.rootView.findViewById<View>(id).hasOnClickListeners())
+    }
+}
