@@ -70,8 +70,13 @@ class MainMenuScreen : TransitionFragment(), ExpandedStateLazy {
             Services.menuContainer = containerLayout
             initialize()
         }
-        AppGlobals.setScreen(ScreenId.mainMenu)
         return rootView
+    }
+
+    // Back on the menu: the sign-in screen, opened from here, comes back to the menu (AuthFragment.handleAuthError)
+    override fun onResume() {
+        super.onResume()
+        AppGlobals.setScreen(ScreenId.mainMenu)
     }
 
     // One button per section: each shows its screen under the tag that FragmentNavigator.showFragment creates it for,

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 
 // The main menu, once its view is made, is the menu that the daily login, the promotions and the market listener
 // (rewardManager), the connection light (expandedStateLazy) and the splash fade (menuContainer) reach, and each
-// section button has its tap. Its last step, noting the screen in AppGlobals, stops at AppGlobals' hidden-string guard.
+// section button has its tap.
 @RunWith(RobolectricTestRunner::class)
 class MainMenuScreenTest {
 
@@ -22,10 +22,7 @@ class MainMenuScreenTest {
     fun menuRegistersItselfAndEverySectionButtonHasItsTap() {
         val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
         val menu = MainMenuScreen()
-        try {
-            menu.onCreateView(inflater, null, null)
-        } catch (e: Throwable) {
-        }
+        menu.onCreateView(inflater, null, null)
         assertSame(menu, Services.rewardManager)
         assertSame(menu, Services.expandedStateLazy)
         assertSame(menu.containerLayout, Services.menuContainer)
