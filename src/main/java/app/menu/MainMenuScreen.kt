@@ -19,6 +19,7 @@ import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.PrefKey
 import app.dimens.ScreenId
+import app.dimens.SquadType
 import app.fatal.FatalMenuDismiss
 import app.fatal.FatalMenuShowDialog
 import app.firestore.ExpandedStateLazy
@@ -97,8 +98,12 @@ class MainMenuScreen : TransitionFragment(), ExpandedStateLazy {
         }
         onTap(R.id.draftCupsButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(22, "")) }
         onTap(R.id.jalroToButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(5, "")) }
-        onTap(R.id.sbcButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(3, "")) }
-        onTap(R.id.objectivesButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(35, "")) }
+        onTap(R.id.sbcButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(2109, "")) }
+        onTap(R.id.liveSbcButton) {
+            AppGlobals.setSquadType(SquadType.live)
+            FragmentNavigator.showFragment(FieldMath.xorDecode(3, ""))
+        }
+        onTap(R.id.objectivesButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(615, "")) }
         onTap(R.id.achievementsButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(32, "")) }
         onTap(R.id.tradingButton) { ShowStoreAlertAction.invoke() }
         onTap(R.id.marketButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(4, "")) }
