@@ -1,6 +1,7 @@
 package players
 
 import app.players.Player
+import app.strings.ImageLoadHelper
 import app.ui3.MarketCardStore
 
 // The user's club: the cards owned (kept in MarketCardStore.ownedCards), looked up by card id, and the base ids of
@@ -15,8 +16,10 @@ class PlayerStore {
     // The card ids of the club's players that were collected for an SBC.
     val sbcPlayerIds: HashSet<String> = HashSet()
 
+    // The players join the club: counted and kept under PrefKey.ids (ImageLoadHelper.registerPlayers), so they stay
     fun addPlayers(players: List<Player>) {
         MarketCardStore.ownedCards.addAll(players)
+        ImageLoadHelper.registerPlayers(players)
     }
 
     fun replaceIds(ids: HashSet<String>) {

@@ -86,6 +86,7 @@ import app.animation.ExplodeEmptyAction
 import app.animation.BounceInEmptyAction
 import app.animation.ExplodeViewAction
 import strings.xorDecode
+import app.animation.setUniformScale
 
 // Declares the pack opener's views, lazily created view holders,
 // animation settings and run state.
@@ -685,6 +686,9 @@ class JalroToScreen : TransitionFragment() {
      * the first time their places are taken instead), its best card goes on the big card, and the cover waits for a tap.
      */
     fun animateRevealSequence() {
+        // The pack's players: a reward query's card, else the nine that the pack's DeckBuilder draws
+        cards = if (AppGlobals.accountType == MatchType.rewardQuery) AppGlobals.playerStore.run { refreshSelectedCard(); listOf(selectedCard) }
+            else AppGlobals.eventStore.contents.generate(AppGlobals.eventStore.id)
         if (cardDelays.isEmpty()) OffsetCollector(this).invoke() else SaveResetStep(this).invoke()
         if (cards.isNotEmpty()) selectBestCard()
         setTouchEnabled(cardFrame.value, true)
@@ -726,6 +730,11 @@ class JalroToScreen : TransitionFragment() {
         cardImage.setOnClickListener { ImageRevealStep(this)() }
         cardContainer.value?.setOnClickListener { LayoutRevealStep(this)() }
         rootView.post { InitialStep(this)() }
+        // The revealed card starts its walkout, skip shows it at once, save keeps the players, open more saves them and opens the next pack
+        cardBig.value?.setOnClickListener { InitializeViewAction(this)(it) }
+        getGlowView2()?.setOnClickListener { prepareReveal(this) }
+        getShineView()?.setOnClickListener { saveClicked() }
+        getFrameView()?.setOnClickListener { openingNext = true; saveClicked(); resetScreen(this) }
     }
 
     fun getCardFrame(): View? {
@@ -1158,15 +1167,16 @@ class JalroToScreen : TransitionFragment() {
 
     private fun <T : View> idView(name: String) = lazy { rootView.findViewById<T>(ResourceHelper.idByName(name)) }
 
-    val card by idView<ConstraintLayout>("#HickoryAttend")
-    val homepageTitle by idView<View>("#HieldsAmps")
-    private val dayProgress by idView<ImageView>("#YappingCationStrobe")
-    private val winStreak by idView<ImageView>("#SourdDestinyProteasome")
-    private val img by idView<TextView>("#MincingBoatwright")
-    private val kindergarten by idView<TextView>("#BrevityRisotto")
-    private val items by idView<ImageView>("#CarducciCrafty")
-    private val these by idView<TextView>("#PortugeseBeginningCockerel")
-    val eliteLevels by idView<View>("#TerminationSophiscated")
+    // The levels area: its level image, points, new-rewards badge, timer and done banner are the views bound above
+    val card by lazy<ConstraintLayout> { rootView.findViewById(R.id.levelsArea) }
+    val homepageTitle by lazy<View> { rootView.findViewById(R.id.levelsProgressBar) }
+    private val dayProgress by lazy<ImageView> { rootView.findViewById(R.id.levelsProgressBarBackground) }
+    private val winStreak get() = hueProp!!
+    private val img by lazy<TextView> { rootView.findViewById(R.id.levelsLevelLabel) }
+    private val kindergarten get() = countText.value!!
+    private val items get() = auraView.value!!
+    private val these get() = subtitleView.value!!
+    val eliteLevels get() = backdropView.value!!
 
     fun setLevels(animate: Boolean) {
         winStreak.setResourceSafely(getResourceId("${StringCipher.decode(8, "")}${SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysLevel)}"))
@@ -1212,6 +1222,85 @@ class JalroToScreen : TransitionFragment() {
             card.setInvisible(true)
             eliteLevels.setInvisible(true)
         }
+    }
+
+    // Set by open more: the players are saved and the screen stays for the next pack
+    var openingNext = false
+
+    // The save button: the pack's players go to the club, the buttons, cards and cover fade and the cover is put back;
+    // the screen goes back unless the next pack opens. The last argument of each ViewAnimations call is the bit mask of
+    // parameters left at their defaults.
+    fun saveClicked() {
+        val openButton = getFrameView()!!
+        val saveButton = getShineView()!!
+        val discardButton = getGlowView2()!!
+        val continueButton = getCountView()
+        val openAgainLayout = cropTopProp!!
+        val packImage = bottomSlotView.value!!
+        val packLayout = getCardFrame()!!
+        ImageLoadHelper.registerPlayers(cards)
+        openButton.setInvisible(false)
+        saveButton.setInvisible(false)
+        getCardBig()!!.setInvisible(false)
+        continueButton.setInvisible(false)
+        continueButton.setTouchEnabled(true)
+        btnBack.setTouchEnabled(true)
+        val free = MatchType.free
+        if (AppGlobals.matchType != free) {
+            openAgainLayout.setTouchEnabled(true)
+            btnOpen.setTouchEnabled(true)
+        }
+        FragmentNavigator.runDelayed(if (AppGlobals.matchType != free && !openingNext) 300 else 0, SaveResetStep(this))
+        val infoDelay = if (AppGlobals.matchType != MatchType.rewardQuery) 0 else 300
+        FragmentNavigator.runDelayed(infoDelay) {
+            packCount.setUniformScale(1.0f)
+        }
+        ViewAnimations.animateAlphaTo(openButton, 200, null, null, 0.0f, false, null, 46)
+        ViewAnimations.animateAlphaTo(saveButton, 200, null, null, 0.0f, false, null, 46)
+        ViewAnimations.animateAlphaWithListener(discardButton, 200, null, null, 0.0f, false, false, {
+            discardButton.setInvisible(true)
+        }, 30)
+        for (small in smallCards) {
+            ViewAnimations.animateAlphaTo(small, 200, null, null, 0.0f, false, null, 46)
+        }
+        for (small in smallCards) {
+            small.setInvisible(false)
+        }
+        ViewAnimations.animateAlphaTo(packImage, 200, null, null, 0.0f, false, {
+            packImage.setTouchEnabled(false)
+        }, 14)
+        ViewAnimations.clearAnimationSafely(packImage)
+        ViewAnimations.animateAlphaTo(packLayout, 200, null, null, 0.0f, false, {
+            packLayout.setTouchEnabled(false)
+        }, 14)
+        ViewAnimations.clearAnimationSafely(packLayout)
+        val finger = fingerView
+        if (finger != null) {
+            ViewAnimations.animateAlphaTo(finger, 200, null, null, 0.0f, false, {
+                fingerView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+                fingerView = null
+            }, 30)
+        }
+        ViewAnimations.animateAlphaTo(getRibbonView(), 200, null, null, 0.0f, false, null, 62)
+        ViewAnimations.animateAlphaWithListener(packCount, 200, null, null, 0.0f, false, false, {
+            packCount.setInvisible(true)
+        }, 62)
+        ViewAnimations.animateAlphaWithListener(gradientView, 200, null, null, 0.0f, false, false, null, 126)
+        if (!(openAgainLayout.isHiddenView() && btnOpen.isHiddenView())) {
+            ViewAnimations.animateAlphaTo(openAgainLayout, 200, null, null, 0.0f, false, null, 62)
+            ViewAnimations.animateAlphaTo(btnOpen, 200, null, null, 0.0f, false, null, 62)
+        }
+        if (AppGlobals.matchType == free) {
+            if (AppGlobals.eventStore.id != StringCipher.decode(3355, "")) {
+                val packs = Services.packManager().getPacksById()
+                AppGlobals.setEventStore(packs[StringCipher.decode(3, "")]!!)
+                ViewUtils.getStatusText(this).text = AppGlobals.eventStore.name
+            }
+        } else if (!openingNext) {
+            FragmentNavigator.navigateTo()
+        }
+        openingNext = false
+        Services.storage().save()
     }
 
     // Best pick first, then a high-rated unlocked card, then a card in the pack, else the first card.

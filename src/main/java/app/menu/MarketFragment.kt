@@ -55,6 +55,7 @@ class MarketFragment : TransitionFragment() {
             }
         }
         (cardsLazy.value as MarketCardsAdapter).cards = Services.marketStore().cards
+        Services.marketStore().refreshVisible()
         (tokensLazy.value as MarketTokensAdapter).tokens = Services.marketStore().visibleItems
         return rootView
     }

@@ -195,13 +195,13 @@ class PackManager {
                 FieldMath.xorDecode(121, ""),
                 FieldMath.xorDecode(70, ""), FieldMath.xorDecode(6, "")
             ).forEach { id ->
-                packs2.add(packsById[id]!!.copy()!!.apply { slot = -1 })
+                packsById[id]?.copy()?.apply { slot = -1 }?.let { packs2.add(it) }
             }
             listOf(Pair(FieldMath.xorDecode(107, ""), 1), Pair(FieldMath.xorDecode(192, ""), 2), Pair(FieldMath.xorDecode(1007, ""), 3), Pair(FieldMath.xorDecode(77, ""), 10)).forEach {
-                packs2.add(packsById[it.first]!!.copy()!!.apply { slot = it.second })
+                packsById[it.first]?.copy()?.apply { slot = it.second }?.let { packs2.add(it) }
             }
             listOf(Pair(FieldMath.xorDecode(935, ""), 2), Pair(FieldMath.xorDecode(377, ""), 1), Pair(FieldMath.xorDecode(29, ""), 1), Pair(FieldMath.xorDecode(148, ""), 1), Pair(FieldMath.xorDecode(54, ""), 2), Pair(FieldMath.xorDecode(3, ""), 1)).forEach {
-                packs2.add(pickSlotsById[it.first]!!.copy()!!.apply { slot = it.second })
+                pickSlotsById[it.first]?.copy()?.apply { slot = it.second }?.let { packs2.add(it) }
             }
             packs2
         }

@@ -42,8 +42,8 @@ class Player() : io.realm.RealmModel {
     /** Whether the card stands in the user's squad. */
     @JvmField var isInSquad: Boolean = false
 
-    /** Picked out of the market's cards for the squad screens (ImageLoadHelper.registerPlayers); no data sets it yet. */
-    var isFlagged: Boolean = false
+    /** New to the club: no copies counted yet (ImageLoadHelper.registerPlayers counts it and puts it in the club's list). */
+    val isFlagged: Boolean get() = app.ui3.MarketCardStore.prices[id] == null
 
     /** The fields in the order of the decompiled constructor calls; [mask] is not read. */
     constructor(

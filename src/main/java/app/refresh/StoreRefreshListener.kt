@@ -4,6 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.dialogs.Services
 import app.menu.CancelSwipeRefreshAction
 import app.menu.StoreFragment
+import app.trading.StoreAdapter
 
 /** Pulling the store down refreshes its pack lists, then stops the refresh spinner. */
 class StoreRefreshListener(private val storeFragment: StoreFragment) : SwipeRefreshLayout.OnRefreshListener {
@@ -11,8 +12,8 @@ class StoreRefreshListener(private val storeFragment: StoreFragment) : SwipeRefr
     override fun onRefresh() {
         Services.packManager().refreshActiveItems()
         Services.packManager().pruneExhaustedItems()
-        storeFragment.todayRecyclerView.adapter?.notifyDataSetChanged()
-        storeFragment.savedRecyclerView.adapter?.notifyDataSetChanged()
+        (storeFragment.todayRecyclerView.adapter as StoreAdapter).submitItems(Services.packManager().activeItems)
+        (storeFragment.savedRecyclerView.adapter as StoreAdapter).submitItems(Services.packManager().pendingItems)
         CancelSwipeRefreshAction(storeFragment).invoke()
     }
 }

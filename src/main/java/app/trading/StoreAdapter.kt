@@ -4,13 +4,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.animation.SecurePrefs
 import app.autoclicker.ItemSlot
+import app.dialogs.Services
+import app.dimens.AppGlobals
+import app.dimens.MatchType
+import app.dimens.PrefKey
+import app.packs.Pack
+import app.packs.PackManager
+import app.util.GameUtil
 import com.calsato.calsato23.customViews.RewardCover
 import com.calsato.jgmfut23.R
 
 /**
  * The store's lists: today's offers, or the saved items when [saved] is set. A tapped cell becomes
- * the selected one, which the store screen animates when its page shows.
+ * the selected one, which the store screen animates when its page shows; today's offer is bought with
+ * coins and kept with the saved items, and a saved pack is opened in the pack opener.
  */
 class StoreAdapter(val saved: Boolean) : RecyclerView.Adapter<StoreAdapter.ViewHolder>() {
 
@@ -30,7 +39,7 @@ class StoreAdapter(val saved: Boolean) : RecyclerView.Adapter<StoreAdapter.ViewH
         holder.bind(items[position])
     }
 
-    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val rewardCover: RewardCover by lazy { itemView.findViewById<RewardCover>(R.id.rewardCover) }
 
@@ -42,6 +51,7 @@ class StoreAdapter(val saved: Boolean) : RecyclerView.Adapter<StoreAdapter.ViewH
                 selectedHolder = this
                 activeHolder = this
                 animateSelection(true)
+                item?.let { if (saved) open(it) else buy(it) }
             }
         }
 
@@ -67,6 +77,37 @@ class StoreAdapter(val saved: Boolean) : RecyclerView.Adapter<StoreAdapter.ViewH
     }
 
     companion object {
+        /**
+         * The coins left after buying [item] with [coins]: it costs [ItemSlot.slot] coins and [ItemSlot.price] are
+         * left in stock (-1: no limit). -1 when the coins fall short or none is left.
+         */
+        @JvmStatic
+        fun coinsAfterBuying(item: ItemSlot, coins: Int): Int =
+            if (item.price == 0 || item.slot > coins) -1 else coins - item.slot
+
+        /** Today's [item] is bought: its coins are spent, one fewer is left, one more is saved, and a pack opens. */
+        @JvmStatic
+        fun buy(item: ItemSlot) {
+            val left = coinsAfterBuying(item, SecurePrefs.getInt(PrefKey.coins))
+            if (left < 0) return
+            SecurePrefs.put(left, PrefKey.coins)
+            if (item.price > 0) item.price -= 1
+            val kept = GameUtil.keep(item, 1)
+            Services.packManager().saveTodayItems()
+            Services.packManager().saveSavedItems()
+            Services.menuBar().update()
+            if (kept != null) open(kept)
+        }
+
+        /** A saved pack is opened: the pack opener shows it (as SquadResetAction does for the free pack). */
+        @JvmStatic
+        fun open(item: ItemSlot) {
+            if (item !is Pack) return
+            AppGlobals.setAccountType(MatchType.free)
+            AppGlobals.setEventStore(item)
+            PackManager.showAlert()
+        }
+
         @JvmStatic
         var selectedHolder: ViewHolder? = null
 

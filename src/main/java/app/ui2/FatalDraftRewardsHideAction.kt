@@ -14,6 +14,7 @@ class FatalDraftRewardsHideAction(val owner: FatalDraftRewardsLayout) : Lambda<U
             val state = owner.rewards[0] as PackState
             if (state.rewardQuery?.hasCardIds() == true) {
                 AppGlobals.setAccountType(MatchType.rewardQuery)
+                AppGlobals.playerStore = state.rewardQuery!!
                 app.packs.PackManager.showAlert()
             }
             Unit

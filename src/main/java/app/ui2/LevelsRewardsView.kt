@@ -104,6 +104,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
     ) {
       val pack = rewards[0].rewardQuery
       if (pack != null && pack.hasCardIds()) {
+        AppGlobals.playerStore = pack
         AutoClickerUtil.showOverlay(OpenRewardsAction)
       } else {
         Services.getNavigator().navigate(AnalyticsEvent.jalroToLevels)

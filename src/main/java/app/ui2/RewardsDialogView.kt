@@ -48,6 +48,7 @@ class RewardsDialogView(activity: MainActivity) : ConstraintLayout(activity, nul
             if (query?.hasCardIds() == true) {
                 val accountType = MatchType.rewardQuery
                 AppGlobals.setAccountType(accountType)
+                AppGlobals.playerStore = query
                 app.packs.PackManager.showAlert()
             }
         }

@@ -32,16 +32,19 @@ object GameUtil {
         packManager.saveSavedItems()
     }
 
-    private fun keep(item: ItemSlot?, amount: Int) {
-        if (item == null) return
+    // The saved item that holds [amount] more of [item]
+    fun keep(item: ItemSlot?, amount: Int): ItemSlot? {
+        if (item == null) return null
         val pending = Services.packManager().pendingItems
         val kept = pending.firstOrNull { it.currency == item.currency && it.id == item.id }
         if (kept != null) {
             kept.price = kept.price + amount
+            return kept
         } else {
-            val copy = RewardItemUtils.copyItem(item) ?: return
+            val copy = RewardItemUtils.copyItem(item) ?: return null
             copy.price = amount
             pending.add(copy)
+            return copy
         }
     }
 }
