@@ -724,17 +724,20 @@ class JalroToScreen : TransitionFragment() {
     // that they act on (opening the pack turns the count and icon off, the cover's front opens the cover, the
     // revealed card image and its container show the surprise reward); the rewards are refreshed once laid out.
     private fun initialize() {
+        // The revealed card starts its walkout, skip shows it at once, save keeps the players, open more saves them and opens the next pack
+        cardBig.value?.setOnClickListener { InitializeViewAction(this)(it) }
+        getGlowView2()?.setOnClickListener { prepareReveal(this) }
+        getShineView()?.setOnClickListener { saveClicked() }
+        getFrameView()?.setOnClickListener { openingNext = true; saveClicked(); resetScreen(this) }
+        // The player of the day's button shows or hides its banner; the free special pack's button opens it when subscribed
+        getSparkView()?.setOnClickListener { updateBanner(this) }
+        getRewardView()?.setOnClickListener { refreshPackState() }
         setup()
         getCountView().setOnClickListener { InitializeStepOne(this)() }
         coverFrontTop.value?.setOnClickListener { InitializeStepTwo(this)() }
         cardImage.setOnClickListener { ImageRevealStep(this)() }
         cardContainer.value?.setOnClickListener { LayoutRevealStep(this)() }
         rootView.post { InitialStep(this)() }
-        // The revealed card starts its walkout, skip shows it at once, save keeps the players, open more saves them and opens the next pack
-        cardBig.value?.setOnClickListener { InitializeViewAction(this)(it) }
-        getGlowView2()?.setOnClickListener { prepareReveal(this) }
-        getShineView()?.setOnClickListener { saveClicked() }
-        getFrameView()?.setOnClickListener { openingNext = true; saveClicked(); resetScreen(this) }
     }
 
     fun getCardFrame(): View? {

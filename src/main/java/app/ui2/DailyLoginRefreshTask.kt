@@ -1,10 +1,14 @@
 package app.ui2
 
+import app.dialogs.Services
+import app.util.GameUtil
 import kotlin.jvm.internal.Lambda
 
-/** The claim button: the day's reward is given and the dialog closes. */
+/** The claim button: the day's reward is given, today's login joins the streak, and the dialog closes. */
 class DailyLoginRefreshTask(val owner: DailyLoginDialog) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
+        GameUtil.collect(listOf(owner.reward), false)
+        Services.getDailyLoginManager().recordDailyLogin()
         owner.requestRewardedAd()
     }
 }

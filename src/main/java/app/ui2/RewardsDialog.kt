@@ -9,6 +9,8 @@ import app.animation.detachFromParent
 import app.animation.setTouchEnabled
 import app.dialogs.Services
 import com.calsato.jgmfut23.R
+import app.pack.PackState
+import com.calsato.calsato23.customViews.RewardCover
 import com.calsato.calsato23.MainActivity
 
 /** Shows the rewards won (packs, coins...) under their covers; tapping the background closes it. */
@@ -24,6 +26,8 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
     val backgroundView: View get() = backgroundLazy.value!!
     val doubleRewardsButton: View? get() = doubleRewardsButtonLazy.value as View?
     val lottie: LottieAnimationView get() = lottieLazy.value as LottieAnimationView
+    // The three covers the rewards show under
+    val rewardCovers: List<RewardCover?> by lazy { RewardCoversCollector(this).invoke() }
 
     fun show(rewards: Any?) {
         if (parent == null) {
@@ -32,7 +36,12 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
         setTouchEnabled(backgroundView, false)
         backgroundView.setOnClickListener { close() }
         doubleRewardsButton?.setOnClickListener { DoubleRewardsClickHandler(this).invoke() }
+        // Each reward won shows under its cover, and the lottie plays over them
+        (rewards as? List<*>)?.filterIsInstance<PackState>()?.forEachIndexed { i, reward ->
+            rewardCovers.getOrNull(i)?.let { RewardCover.showRewardWithDefaults(it, reward, false, false, true, false, false, false, true, 54) }
+        }
         ViewAnimations.fadeIn(this, 200, true, true, RewardsAnimationStarter(this))
+        DialogRewardsStopLottieLambda(this).invoke()
     }
 
     fun showRewards(rewards: Any?) = show(rewards)

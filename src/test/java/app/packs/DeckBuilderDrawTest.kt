@@ -1,0 +1,27 @@
+package app.packs
+
+import app.players.Player
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// A pack opened in the pack opener draws nine different players of its rating range (DeckBuilder.generate's draw:
+// findRange, then pickUnique for each card; its last step, PlayerUtils.arrange, stops at a hidden-string guard here).
+@RunWith(RobolectricTestRunner::class)
+class DeckBuilderDrawTest {
+
+    @Test
+    fun aPackDrawsNineDifferentPlayersOfItsRange() {
+        // the pool, best first: ratings 89 down to 70
+        val pool = (89 downTo 70).map { r -> Player().also { it.id = "p$r"; it.rating = r } }
+        val pack = DeckBuilder()
+
+        val range = DeckBuilder.findRange(75, 86, pool)
+        val drawn = List(9) { pack.pickUnique(range.first, range.second, pool)!! }
+
+        assertEquals(9, drawn.map { it.id }.toSet().size)
+        assertTrue(drawn.all { it.rating in 75..86 })
+    }
+}
