@@ -717,7 +717,7 @@ class JalroToScreen : TransitionFragment() {
         if (!initialized) {
             initialized = true
             initialize()
-        }
+        } else setup() // shown again for another pack: its name, cover and levels anew
     }
 
     // The screen's first showing: its views are set up and the decompiled steps of its initialize() get the taps
