@@ -7,6 +7,8 @@ import app.animation.ViewAnimations
 import app.animation.detachFromParent
 import app.config.SbcGroup
 import app.dialogs.Services
+import app.autoclicker.FragmentNavigator
+import helpers.StringCodec
 import app.dimens.PackType
 import app.objectives.ObjectivesGroup
 import com.calsato.jgmfut23.R
@@ -28,7 +30,11 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
     val goToButton: ImageView? get() = goToButtonLazy.value
 
     /** Shows the dialog for [group]; the close button dismisses it, the go-to button confirms. */
+    // The group shown, which the go-to button opens
+    var group: Any? = null
+
     fun bindGroup(group: Any?) {
+        this.group = group
         // The group (an SBC or an objectives group): its name, and the packs and coins it rewards
         nameLabelLazy.value?.text = (group as? SbcGroup)?.name ?: (group as? ObjectivesGroup)?.name
         val rewards = (group as? SbcGroup)?.rewards ?: (group as? ObjectivesGroup)?.rewards ?: emptyList()
@@ -44,6 +50,11 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
 
     fun confirmGroup() {
         animateCardOut()
+        // The group becomes the current one and its screen shows, as a tap on it in its list does
+        when (val g = group) {
+            is SbcGroup -> { Services.router().open(g); FragmentNavigator.showFragment(6, l5.a_2.o(110, ""), false, false) }
+            is ObjectivesGroup -> { Services.router().open(g); FragmentNavigator.showFragment(StringCodec.decode(171, "")) }
+        }
     }
 
     fun animateCardOut() {
