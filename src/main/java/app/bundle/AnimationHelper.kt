@@ -55,7 +55,9 @@ object AnimationHelper {
         view.setVisible(visible)
     }
 
+    // Checks the view under its hidden name, then hides it or shows it again (the squad screens' delete and boost
+    // buttons: hidden when [invisible])
     @JvmStatic
-    fun animateTransition(key: Int, salt: String, value: Any?, view: View, visible: Boolean) =
-        setVisibleChecked(key, salt, value, view, visible)
+    fun animateTransition(key: Int, salt: String, value: Any?, view: View, invisible: Boolean) =
+        setVisibleChecked(key, salt, value, view, !invisible)
 }

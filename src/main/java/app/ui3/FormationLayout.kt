@@ -16,6 +16,11 @@ class FormationLayout {
     fun arrange(cards: List<CardWithPosition>, formation: String, layout: FrameLayout, margin: Int = RandomUtil.dpToPx(20)) {
         val rows = arrayListOf(1)
         formation.filter { it.isDigit() }.forEach { rows.add(it - '0') }
+        // Each slot takes its position from the formation's labels, in slot order
+        val labels = Services.formationData().getMap()[formation] as List<*>?
+        if (labels != null) {
+            for ((slot, card) in cards.withIndex()) card.setPosition(labels[slot] as String)
+        }
         var index = 0
         for ((row, count) in rows.withIndex()) {
             // Row 0 stands at the bottom of the layout, the last row at its top

@@ -1,6 +1,7 @@
 package app.ui3
 
 import android.graphics.Color
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.customViews.CardSmall
+import com.calsato.calsato23.customViews.CardWithPosition
 
 import app.animation.detachFromParent
 import app.animation.setInvisible
@@ -24,6 +26,7 @@ import app.dimens.PrefKey
 import app.autoclicker.FragmentNavigator
 import app.animation.ColorParser
 import app.animation.SecurePrefs
+import app.animation.setOnClickAction
 
 class SquadCardSwitcher {
 
@@ -40,6 +43,32 @@ class SquadCardSwitcher {
             sourceCard.set(destinationCard.player)
             destinationCard.set(tempPlayer)
         }
+    }
+
+    /**
+     * The squad slots of a screen: fills its squad area with [count] slots when its layout holds none,
+     * and returns the area's slots in order. The squad builder, draft and My Club squad screens call it.
+     */
+    fun fillSquadArea(area: ViewGroup, count: Int): List<CardWithPosition> {
+        if ((0 until area.childCount).none { area.getChildAt(it) is CardWithPosition }) {
+            repeat(count) { LayoutInflater.from(area.context).inflate(R.layout.card_with_position_slot, area, true) }
+        }
+        return (0 until area.childCount).map { area.getChildAt(it) }.filterIsInstance<CardWithPosition>()
+    }
+
+    // Each card of the squad builder's slots answers taps through onAchievementCardAction
+    fun setTapHandlerSquadBuilder(cards: List<CardWithPosition>) {
+        for (slot in cards) setOnClickAction(slot.card, SquadBuilderTapAction(this, slot.card))
+    }
+
+    // Each card of an SBC's slots answers taps through onSecondaryCardAction
+    fun setTapHandlerSBC(cards: List<CardWithPosition>) {
+        for (slot in cards) setOnClickAction(slot.card, SbcTapAction(this, slot.card))
+    }
+
+    // Each card of the Fatal My Club squad answers taps through onCardAction
+    fun setTapHandlerFatalMyClubSquad(cards: List<CardWithPosition>) {
+        for (slot in cards) setOnClickAction(slot.card, SquadFatalTapAction(this, slot.card))
     }
 
     /**
