@@ -6,7 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import app.animation.setInvisible
+import app.animation.setOnClickAction
+import app.autoclicker.FragmentNavigator
 import app.autoclicker.TransitionFragment
+import app.cache.key.RatingBarBinder
+import app.dimens.AppGlobals
+import app.dimens.FatalMode
+import app.strings.FieldMath
 import app.dialogs.Services
 import app.players.Player
 import com.calsato.calsato23.customViews.CardWithPosition
@@ -39,13 +46,17 @@ class SquadBuilderFragment : TransitionFragment() {
 
     @get:JvmName("getCardsWithPositionValue")
     private val cardsWithPosition: List<CardWithPosition> by lazy {
-        (0 until squadArea.childCount).map { squadArea.getChildAt(it) }.filterIsInstance<CardWithPosition>()
+        Services.getSquadCardSwitcher().fillSquadArea(squadArea, 11)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_squad_builder, container, false)
+            Services.getSquadCardSwitcher().setTapHandlerSquadBuilder(cardsWithPosition)
+            formationButton.value.setOnClickAction { FragmentNavigator.showFragment(FieldMath.xorDecode(73, "")) }
+            deleteButton.setOnClickAction { deleteSelectedCard() }
         }
+        AppGlobals.mode = FatalMode.squadBuilder
         return rootView
     }
 
@@ -79,6 +90,16 @@ class SquadBuilderFragment : TransitionFragment() {
     fun getRatingBar(): RatingChemistryBar = ratingBar
 
     fun getDeleteButton(): View = deleteButton
+
+    // The delete button empties the selected slot, as a pick fills it, and recounts the squad.
+    fun deleteSelectedCard() {
+        Services.getSquadCardSwitcher().hideCardOverlays()
+        setInvisible(deleteButton, true)
+        usedIds.remove(AppGlobals.selectedCard().player.baseId())
+        AppGlobals.selectedCard().clearCard()
+        Services.getChemistryCalculator().applyChemistry(cardsWithPosition, linksArea, formationKey, ratingBar)
+        RatingBarBinder.updateChemistrySafe(cardsWithPosition, ratingBar)
+    }
 
     // Lays the squad out in its formation again and recounts the chemistry.
     fun reloadSquad() {

@@ -213,7 +213,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.MyCardVhAdapter>() {
                 fragment.usedIds.remove(AppGlobals.selectedCard().player.baseId())
                 AppGlobals.selectedCard().set(player)
                 Services.squadDrawer.draw(fragment.cards(), fragment.pitch(), fragment.formation, fragment.ratingBar())
-                Services.chemistryCalculator.applyChemistry(fragment.cards(), fragment.pitch(), fragment.formation, fragment.ratingBar())
+                app.cache.key.RatingBarBinder.updateChemistrySafe(fragment.cards(), fragment.ratingBar())
                 fragment.usedIds.add(AppGlobals.selectedCard().player.baseId())
                 fragment.onSquadChanged()
             } else if (AppGlobals.mode == FatalMode.squadBuilder) {
@@ -222,7 +222,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.MyCardVhAdapter>() {
                 fragment.usedIds.remove(AppGlobals.selectedCard().player.baseId())
                 AppGlobals.selectedCard().set(player)
                 Services.squadDrawer.draw(fragment.cards(), fragment.pitch(), fragment.formation, fragment.ratingBar())
-                Services.chemistryCalculator.applyChemistry(fragment.cards(), fragment.pitch(), fragment.formation, fragment.ratingBar())
+                app.cache.key.RatingBarBinder.updateChemistrySafe(fragment.cards(), fragment.ratingBar())
                 fragment.usedIds.add(AppGlobals.selectedCard().player.baseId())
             } else if (AppGlobals.mode == FatalMode.fatalClassic) {
                 SecurePrefs.increment(1, PrefKey.fatalPreviewCount)
@@ -279,7 +279,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.MyCardVhAdapter>() {
                                 fragment.usedIds.remove(AppGlobals.selectedCard().player.baseId())
                                 AppGlobals.selectedCard().set(player)
                                 Services.squadDrawer.draw(fragment.cards(), fragment.pitch(), fragment.formation, fragment.ratingBar())
-                                Services.chemistryCalculator.applyChemistry(fragment.cards(), fragment.pitch(), fragment.formation, fragment.ratingBar())
+                                app.cache.key.RatingBarBinder.updateChemistrySafe(fragment.cards(), fragment.ratingBar())
                                 fragment.usedIds.add(AppGlobals.selectedCard().player.baseId())
                                 fragment.onSquadChanged()
                             }
@@ -291,7 +291,7 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.MyCardVhAdapter>() {
                                 fragment.usedIds.remove(AppGlobals.selectedCard().player.baseId())
                                 AppGlobals.selectedCard().set(player)
                                 Services.squadDrawer.draw(fragment.cards(), fragment.pitch(), fragment.formation, fragment.ratingBar())
-                                Services.chemistryCalculator.applyChemistry(fragment.cards(), fragment.pitch(), fragment.formation, fragment.ratingBar())
+                                app.cache.key.RatingBarBinder.updateChemistrySafe(fragment.cards(), fragment.ratingBar())
                                 fragment.usedIds.add(AppGlobals.selectedCard().player.baseId())
 
                                 // Squad rating achievements
