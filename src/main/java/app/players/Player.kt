@@ -1,5 +1,6 @@
 package app.players
 
+import app.dialogs.Services
 import app.dimens.CardStat
 import app.ui3.LifecycleListener
 import app.ui3.MarketCardStore
@@ -340,8 +341,8 @@ class Player() : io.realm.RealmModel {
     /** The same for every card of one footballer. */
     fun getIdentityKey(): String = groupKey()
 
-    /** The slot index of the card's position in [POSITIONS]; -1 for an empty slot or an unknown position. */
-    fun positionId(): Int = POSITIONS.indexOf(position)
+    /** The index of the card's position among the chemistry tables' positions; -1 for an empty slot or an unknown position. */
+    fun positionId(): Int = Services.getTypeRegistry().strings.indexOf(position)
 
     fun getClub(): String = clubId.toString()
 
@@ -439,7 +440,8 @@ class Player() : io.realm.RealmModel {
     /** A real card (not an empty slot) can be used and is ready. */
     fun isUsable(): Boolean = !isEmpty()
 
-    fun isPlayerReady(): Boolean = isUsable()
+    // An empty slot's player, which a pick fills
+    fun isPlayerReady(): Boolean = isEmpty()
 
     /** The cards a squad can take: owned and not in the squad. */
     fun isSelectable(): Boolean = isAvailable()
@@ -511,7 +513,6 @@ class Player() : io.realm.RealmModel {
         private val DEFENDERS = setOf("CB", "LB", "RB", "LWB", "RWB")
         private val MIDFIELDERS = setOf("CDM", "CM", "CAM", "LM", "RM")
         private val ATTACKERS = setOf("ST", "CF", "LW", "RW", "LF", "RF")
-        private val POSITIONS = listOf("GK") + DEFENDERS + MIDFIELDERS + ATTACKERS
 
         /** The known player with [id], or null. */
         @JvmStatic

@@ -93,7 +93,8 @@ class CardSmall(context: Context, attrs: AttributeSet? = null) : ConstraintLayou
 
     fun getPlayer(): Player = player
 
-    fun isPlayerReady(): Boolean = !player.isEmpty()
+    // The slot waits for a player: it holds none (the chemistry, trading and draft cells read it so)
+    fun isPlayerReady(): Boolean = player.isEmpty()
 
     fun isEmptySlot(): Boolean = player.isEmpty()
 

@@ -146,7 +146,7 @@ class TradingCard(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
     }
 
     /** A slot with neither a player nor an item on it. */
-    fun isEmpty(): Boolean = !card.isPlayerReady() && rewardCover.purchasable == null
+    fun isEmpty(): Boolean = card.isPlayerReady() && rewardCover.purchasable == null
 
     fun refreshSelection() {
         if (Services.tradingFragment().hasPendingChanges())
