@@ -64,7 +64,7 @@ class FiltersLeaguesFragment : TransitionFragment(), ToolbarSearchBar.Delegate {
 
     override fun prepareAnimation() {
         setGone(FragmentUtils.getSearchBar(this), false)
-        adapter.setLeagueIds(AppGlobals.unusedIdsA)
+        adapter.setLeagueIds(AppGlobals.leagueIds)
         recyclerView.reloadAndFadeIn(
             false,
             spinner,
@@ -78,9 +78,9 @@ class FiltersLeaguesFragment : TransitionFragment(), ToolbarSearchBar.Delegate {
     override fun onSearch(text: String) {
         adapter.setLeagueIds(
             if (text.isEmpty()) {
-                AppGlobals.unusedIdsA
+                AppGlobals.leagueIds
             } else {
-                AppGlobals.unusedIdsA.filter {
+                AppGlobals.leagueIds.filter {
                     val s = NationNames.nations["${ViewUtils.decryptString(195, "")}$it"]
                     StringUtil.stripAccents(s!!).startsWith(text, ignoreCase = true)
                 }

@@ -721,7 +721,7 @@ object Services {
     @JvmStatic fun playerDatabase(): PackData = packData
     val playerDialog: CardZoomedView get() = dialogCardZoomed
     private val playerListLazy: Lazy<PlayerList> = lazy { PlayerList() }
-    @JvmStatic fun playerList(): PlayerList = playerListLazy.value
+    @JvmStatic fun playerList(): CardViewModel = cardViewModel()
     val playerManager: PlayerManager by lazy { PlayerManager() }
     @JvmStatic fun playerManager(): PlayerManager = playerManager
     private val playersByPositionLazy: Lazy<PlayersByPosition> = lazy { PlayersByPosition() }

@@ -196,6 +196,8 @@ object AppGlobals {
         "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""
     )
     val unusedIdsA: List<Int> = AppUtils.listOf()
+    // The league ids: the keys of idsByCategory, which holds each league's club ids
+    val leagueIds: List<Int> get() = idsByCategory.keys.toList()
     val unusedIdsB: List<Int> = AppUtils.listOf()
     val idsByCategory: Map<Int, List<Int>> = MapBuilder.buildMap(
         FieldMath.pairOf(2118, AppUtils.singletonList(112658)),

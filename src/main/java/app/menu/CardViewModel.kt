@@ -5,8 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.animation.reloadAndFadeIn
 import app.autoclicker.TransitionFragment
+import app.dialogs.Services
+import app.dimens.AppGlobals
+import app.dimens.Dimens
 import app.dimens.LeagueConstants
+import app.dimens.Sorting
+import app.players.Player
+import app.trading.MyCardsAdapter
+import app.ui3.MarketCardStore
 import app.ui.FiltersRatingsView
 import com.calsato.jgmfut23.R
 
@@ -42,6 +52,13 @@ class CardViewModel : TransitionFragment() {
     // The filters in use, by kind
     private val activeFilters = HashSet<LeagueConstants>()
 
+    // The card list (Services.playerList() is this screen, as PlayerManager reads it)
+    private val list: RecyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerView) }
+    private val adapter = MyCardsAdapter()
+
+    // The cards the list shows before the filters narrow them: the club's cards
+    var sourcePlayers: List<Player> = emptyList()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_my_cards, container, false)
@@ -49,12 +66,22 @@ class CardViewModel : TransitionFragment() {
                 chip.tag = 0
                 chip.setOnClickListener { FilterChipClickHandler(this, chip).invoke() }
             }
+            list.layoutManager = GridLayoutManager(Services.context(), Dimens.getCellsPerRow3())
+            list.adapter = adapter
         }
+        sourcePlayers = MarketCardStore.ownedCards.distinctBy { it.id }
         return rootView
     }
 
     override fun prepareAnimation() {
         ScaleAnimationAction(this).invoke()
+        reloadList()
+    }
+
+    // Shows the cards that pass the search, in its sort order
+    fun reloadList() {
+        adapter.setItems(Sorting.defaultSorter.sort(allItems()))
+        list.reloadAndFadeIn()
     }
 
     // The value chosen in the filter screens, by kind: a nation, league or club id, or a colour key
@@ -64,6 +91,21 @@ class CardViewModel : TransitionFragment() {
     fun setLeague(id: Any, kind: LeagueConstants) {
         filterValues[kind] = id
         activeFilters.add(kind)
+        setSearchValue(kind, id)
+    }
+
+    // Hands the value of [kind] to the search that narrows the list; null takes the filter off
+    private fun setSearchValue(kind: LeagueConstants, value: Any?) {
+        val search = AppGlobals.search
+        when (kind) {
+            LeagueConstants.nation -> search.nationId = value as Int? ?: -1
+            LeagueConstants.league -> search.leagueId = value as Int? ?: -1
+            LeagueConstants.club -> search.clubId = value as Int? ?: -1
+            // The search holds one position group: the first position picked
+            LeagueConstants.position -> search.positionGroup = (value as Set<*>?)?.firstOrNull() as String? ?: ""
+            LeagueConstants.rating -> search.ratingRange = value as IntRange? ?: IntRange(0, 0)
+            LeagueConstants.color -> {}
+        }
     }
 
     fun getSideLayout(): View = sideLayout
@@ -74,6 +116,9 @@ class CardViewModel : TransitionFragment() {
     fun selectFilter(chip: ConstraintLayout, kind: LeagueConstants, selected: Boolean) {
         if (selected && activeFilters.contains(kind)) {
             activeFilters.remove(kind)
+            filterValues.remove(kind)
+            setSearchValue(kind, null)
+            reloadList()
             chip.tag = 0
         } else {
             activeFilters.add(kind)
@@ -82,17 +127,18 @@ class CardViewModel : TransitionFragment() {
         chip.alpha = if (chip.tag == 1) 1.0f else 0.6f
     }
 
-    // The list that the filters narrow (FiltersRatingsView): the player's cards of Services.playerList() through the search
+    // The list that the filters narrow (FiltersRatingsView): the club's cards through the search
     fun applyFilter(values: Any, kind: LeagueConstants) {
-        if (kind == LeagueConstants.rating) app.dimens.AppGlobals.search.ratingRange = values as IntRange
         setLeague(values, kind)
     }
 
-    fun resultsAdapter(): app.trading.MyCardsAdapter = app.dialogs.Services.playerList().listAdapter()
+    fun resultsAdapter(): MyCardsAdapter = adapter
 
-    fun allItems(): List<app.players.Player> = app.dimens.AppGlobals.search.filter(app.dialogs.Services.playerList().sourcePlayers)
+    fun listAdapter(): MyCardsAdapter = adapter
 
-    fun recyclerView(): androidx.recyclerview.widget.RecyclerView = app.dialogs.Services.playerList().recyclerView()
+    fun allItems(): List<Player> = AppGlobals.search.filter(sourcePlayers)
+
+    fun recyclerView(): RecyclerView = list
 
     // Marks the chip of each filter in use (tag 1) and dims the others.
     fun refresh() {

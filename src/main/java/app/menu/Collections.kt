@@ -1,14 +1,16 @@
 package app.menu
 
+import app.dialogs.Services
 import app.players.Player
 
 /**
- * The player collections: each collection's players by collection id, the ids of the collections whose players
- * changed since their screen last showed them, and each collection's owned and total card counts.
+ * The player collections, as the collections helper (ItemIndex) builds them: each collection's players by
+ * collection name, each collection's owned (counted) and total card counts, and the ids of the collections whose
+ * players changed since their screen last showed them.
  */
 class Collections {
-    @JvmField val players: HashMap<String, List<Player>> = HashMap()
+    val players: HashMap<String, ArrayList<Player>> get() = Services.itemIndex().itemsByName
     @JvmField val changedIds: HashSet<String> = HashSet()
-    @JvmField val owned: HashMap<String, Int> = HashMap()
-    @JvmField val total: HashMap<String, Int> = HashMap()
+    val owned: HashMap<String, Int> get() = Services.itemIndex().countByLabel
+    val total: HashMap<String, Int> get() = Services.itemIndex().countByName
 }

@@ -229,8 +229,8 @@ class CollectionsScreen : TransitionFragment() {
                 name = key as String?
             }
             var pinned = false
-            if (Services.getRewardStore().playerRewardRequests[name] != null) {
-                val count = Services.getRewardStore().playerRewardRequests[name]
+            if (Services.itemIndex().countByName[name] != null) {
+                val count = Services.itemIndex().countByName[name]
                 if (count == null || count != 0) pinned = true
             }
             if (pinned) pinnedCards!!.add(item)

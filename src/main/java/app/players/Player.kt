@@ -247,8 +247,8 @@ class Player() : io.realm.RealmModel {
     /** What player lists sort by first: the rating. */
     fun firstKey(): Int = rating
 
-    /** What ties of [firstKey] sort by: the highest stat. */
-    fun secondKey(): Int = primaryStat()
+    /** What lists sort by date: the update the card came with ([priority]), newest highest. */
+    fun secondKey(): Int = priority
 
     /** Links between two cards of a squad, as the chemistry counts them: same club and nation is strong. */
     fun hasStrongLink(other: Player): Boolean = clubId == other.clubId && nationId == other.nationId
@@ -335,8 +335,8 @@ class Player() : io.realm.RealmModel {
 
     fun getSecondaryId(): Int = leagueId
 
-    /** What breaks a tie of ratings: [secondKey]. */
-    fun getTiebreakRating(): Int = secondKey()
+    /** What breaks a tie of ratings: the highest stat. */
+    fun getTiebreakRating(): Int = primaryStat()
 
     /** The same for every card of one footballer. */
     fun getIdentityKey(): String = groupKey()
