@@ -21,6 +21,7 @@ import app.dimens.AppGlobals
 import app.dimens.Dimens
 import app.dimens.LeagueConstants
 import app.strings.FieldMath
+import app.strings.RandomUtil
 import app.strings.ViewUtils
 import app.text2.AppUtils
 import app.autoclicker.FragmentNavigator
@@ -45,6 +46,10 @@ class FiltersPositionsFragment : TransitionFragment() {
         AppGlobals.userId = FieldMath.xorDecode(-72, "")
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_filters_positions, container, false)
+            // One label to tap for each position of the chemistry tables, one under another
+            for ((index, position) in Services.getTypeRegistry().strings.withIndex()) {
+                (rootView as ViewGroup).addView(TextView(rootView.context).also { it.text = position; it.translationY = (index * RandomUtil.dpToPx(40)).toFloat() })
+            }
             rootView.logTiming(AppUtils.getObfuscatedString(75, ""))
             Dimens.apply {
                 (fieldBackground.layoutParams as ConstraintLayout.LayoutParams)

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.PlayerPickTouchListener
+import app.animation.setOnClickAction
 import app.autoclicker.FragmentNavigator
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
@@ -49,7 +51,8 @@ class PlayerFragment : TransitionFragment() {
     // The cards that are revealed, in order
     val cardList: List<CardSmall> get() = cards
 
-    var players: List<Player> = emptyList()
+    // The players offered: those the upgrade dialog put in the player cache for the pick
+    val players: List<Player> get() = Services.playerCache.cards
 
     var selectedPlayer: Player = Player()
 
@@ -66,9 +69,18 @@ class PlayerFragment : TransitionFragment() {
                 layout.tag = index
             }
             doneButton.setOnClickListener { PlayerPickClickAction(this).invoke(it) }
+            for (layout in layouts) setOnClickAction(layout, LayoutSwapAction(this, layout))
+            playerImage.setOnTouchListener(PlayerPickTouchListener(this, 1))
         }
-        refreshPlayers()
+        PlayerPickRefreshAction(this).invoke()
         return rootView
+    }
+
+    // The cards are revealed one after another; the last one lets the layouts be picked
+    override fun prepareAnimation() {
+        for (index in cards.indices) {
+            FragmentNavigator.runDelayed(300 * index) { CardRevealAnimation(this, index).invoke() }
+        }
     }
 
     fun getCardPicks(): List<View> = cardPicks

@@ -112,6 +112,10 @@ class CardZoomedView(activity: MainActivity) : ConstraintLayout(activity, null, 
     }
 
     fun show(player: Player, cell: MyCardsAdapter.MyCardVhAdapter?) {
+        // On screen over the root layout, as the app's other dialogs show
+        if (parent == null) {
+            Services.activity().rootLayout!!.addView(this)
+        }
         AppGlobals.cardZoomClosed = false
         this.player = player
         recyclerViewCell = cell

@@ -7,7 +7,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.StringUtil
 import app.players.Player
+import app.text2.AppUtils
+import designs.loadBottomCardBg
+import extensions.setBitmapSafely
+import extensions.setResourceSafely
 import app.ui.AboutDialogHost
 import app.ui.CardBigClubFinder
 import app.ui.CardBigFaceImageListener
@@ -72,6 +77,9 @@ class CardBig(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(
         fatalAttack?.text = p.shooting.toString()
         fatalControl?.text = p.passing.toString()
         fatalDefense?.text = p.defending.toString()
+        // The card's background after its design, and the nation's flag (named as the nation filter names it)
+        bottomCard?.setBitmapSafely(loadBottomCardBg(context, p.getCardDesign(), false, 2))
+        nation?.setResourceSafely(if (p.isEmpty()) 0 else StringUtil.getResourceId(AppUtils.decryptString(117, "") + p.nationId))
         val face = faceNormal ?: return
         if (p.isEmpty()) {
             face.setImageDrawable(null)

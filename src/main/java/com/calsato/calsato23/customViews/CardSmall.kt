@@ -7,7 +7,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation.StringUtil
 import app.animation.setInvisible
+import app.text2.AppUtils
+import designs.loadBottomCardBg
+import extensions.setBitmapSafely
+import extensions.setResourceSafely
 import app.dimens.ButtonType
 import app.players.Player
 import app.ui.CardFaceLoader
@@ -109,7 +114,14 @@ class CardSmall(context: Context, attrs: AttributeSet? = null) : ConstraintLayou
         ratingLabel?.text = this.player.rating.toString()
         positionLabel?.text = this.player.position
         nameLabel?.text = this.player.displayName()
+        setImages()
         setFace()
+    }
+
+    // The card's background after its design, and the nation's flag (named as the nation filter names it)
+    private fun setImages() {
+        bottomCard.setBitmapSafely(loadBottomCardBg(context, player.getCardDesign(), false, 2))
+        nation?.setResourceSafely(StringUtil.getResourceId(AppUtils.decryptString(117, "") + player.nationId))
     }
 
     /** Shows [player] greyed out, as a card the user doesn't own. */
