@@ -101,9 +101,13 @@ class SquadBuilderFragment : TransitionFragment() {
         RatingBarBinder.updateChemistrySafe(cardsWithPosition, ratingBar)
     }
 
-    // Lays the squad out in its formation again and recounts the chemistry.
+    // Lays the squad out in its formation again (the first formation until one is chosen), draws its links and
+    // recounts the chemistry and the rating.
     fun reloadSquad() {
+        if (formationKey.isEmpty()) formationKey = Services.formationStore().formations.first()
         formationButtonLabel.value.text = formationKey
-        Services.getChemistryCalculator().applyChemistry(cardsWithPosition, linksArea, formationKey, ratingBar)
+        Services.getFormationLayout().arrange(cardsWithPosition, formationKey, linksArea)
+        Services.getFormationLayout().draw(cardsWithPosition, linksArea, formationKey, ratingBar)
+        RatingBarBinder.updateChemistrySafe(cardsWithPosition, ratingBar)
     }
 }

@@ -32,7 +32,9 @@ class LayoutsInflateTest {
             } catch (e: Throwable) {
                 var cause: Throwable = e
                 while (cause.cause != null) cause = cause.cause!!
-                val atGuard = cause is NumberFormatException && cause.message == "For input string: \"\""
+                // A class whose initializer stopped at the guard stops each later use with that guard as its message
+                val atGuard = cause is NumberFormatException && cause.message == "For input string: \"\"" ||
+                    cause is ExceptionInInitializerError && cause.message?.startsWith("Exception java.lang.NumberFormatException: For input string: \"\"") == true
                 if (!atGuard) failures.add(field.name + ": " + cause)
             }
         }
