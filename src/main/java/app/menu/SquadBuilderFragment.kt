@@ -14,6 +14,7 @@ import app.cache.key.RatingBarBinder
 import app.dimens.AppGlobals
 import app.dimens.FatalMode
 import app.strings.FieldMath
+import codec.StringCipher
 import app.dialogs.Services
 import app.players.Player
 import com.calsato.calsato23.customViews.CardWithPosition
@@ -57,6 +58,8 @@ class SquadBuilderFragment : TransitionFragment() {
             deleteButton.setOnClickAction { deleteSelectedCard() }
         }
         AppGlobals.mode = FatalMode.squadBuilder
+        // The squad screen's name, which the back button reads to save the squad
+        AppGlobals.setCurrentScreen(StringCipher.decode(-46, ""))
         return rootView
     }
 

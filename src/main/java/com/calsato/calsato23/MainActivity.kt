@@ -1231,7 +1231,7 @@ class MainActivity : AppCompatActivity() {
         if (!listOf(if (Integer.parseInt("") == 0) StringCipher.decode(42, blocked) else blocked).contains(AppGlobals.currentScreen.raw)
             && AppGlobals.canGoBack && !AppGlobals.popupShown && !AppGlobals.overlayShown && !AppGlobals.dialogShown && !isLocked) {
             val squadSeed = StringCipher.key()
-            val isSquadScreen = AppGlobals.currentScreen.raw == StringCipher.decode(-46, if (squadSeed * 4 % squadSeed != 0) TextCipher.decode(72, "") else "")
+            val isSquadScreen = AppGlobals.currentPage == StringCipher.decode(-46, if (squadSeed * 4 % squadSeed != 0) TextCipher.decode(72, "") else "")
             var mapStep = 6
             var openScreens: HashSet<String>? = null
             var closeSeed = 1
