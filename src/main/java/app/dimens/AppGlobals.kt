@@ -88,7 +88,10 @@ object AppGlobals {
     var squadTypeValue: SquadType = SquadType.live
     @JvmField var sidebarSide: Side = Side.left
     var menuSide: Side = Side.left
-    var currentScreen: ScreenId = ScreenId.mainMenu
+    // The screen's mode, set by the screens as mode (TradingWishlistView2) and read here (TradingMenuFragment): one value
+    var currentScreen: ScreenId
+        get() = mode
+        set(value) { mode = value }
     @set:JvmName("assignEventStore")
     var eventStore: Pack = Pack()
 
