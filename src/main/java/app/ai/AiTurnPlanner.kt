@@ -564,7 +564,17 @@ class AiTurnPlanner(
             attackGap
         )
 
-        if (AppGlobals.menuSide == Side.right) {
+        // The groups under the names the moves read them by, and by line in ButtonType order (attack, control, defense)
+        defenders = aRange; this.defenseBack = aRange2; backCards = eAInet; defenseReserve = eAInet.toMutableList()
+        controlCards = optionalLead; controlBack = optionalPots; this.controlReserve = optionalTurns
+        attackCards = playerRounds; this.attackBack = aiRound2; attackReserve = amount
+        tierOneCards0 = playerRounds; tierTwoCards0 = aiRound2; tierThreeCards0 = amount
+        tierOneCards1 = optionalLead; tierTwoCards1 = optionalPots; tierThreeCards1 = optionalTurns
+        tierOneCards2 = aRange; tierTwoCards2 = aRange2; tierThreeCards2 = eAInet
+        baseStats = callChance.toMutableList()
+        bonusStats = mutableListOf(adjustedAttack, adjustedControl, adjustedDefense)
+
+        if (AppGlobals.pickSide == Side.right) {
             playTurn()
         } else {
             planMove()
@@ -754,6 +764,7 @@ class AiTurnPlanner(
     fun selectType(type: ButtonType) {
         try {
             cardType = type
+            side = type
         } catch (e: ArrayOutOfBoundsException) {
         }
     }

@@ -115,6 +115,7 @@ class FatalDraftSeason {
         when (result) {
             MatchResult.win -> {
                 winCounter.set(winCounter.get() + 1)
+                streak.set(streak.get() + 1)
                 setRound(getRound() + 1)
                 if (getRound() == 5) exitRound = 5
                 pointsPerTier!![getRoundIndex()].add(if (AppGlobals.isLegendsPartner) 4 else 3)
@@ -144,6 +145,7 @@ class FatalDraftSeason {
                 lastOutcome = 0
             }
         }
+        if (result != MatchResult.win) streak.set(0)
         // Track consecutive wins for achievement
         if (result == MatchResult.win) {
             SecurePrefs.addToInt(

@@ -39,12 +39,18 @@ class ChallengeProgress {
     val division: Int
         get() = Services.divisions().divisionFor(round - 1)
 
-    /** Counts a match's result in the record; anything but a win or a draw counts as a loss. */
+    /** Counts a match's result in the record (anything but a win or a draw counts as a loss); the season's last
+     * match makes the rewards of the tier reached available. */
     fun recordResult(result: MatchResult) {
         when (result) {
             MatchResult.win -> { wins++; streak++ }
             MatchResult.draw -> { draws++; streak = 0 }
             else -> { losses++; streak = 0 }
+        }
+        // The last match of the season: the tier its points reach is the one whose rewards are claimed.
+        if (finished && !rewardsAvailable && tier.name !in completedTiers) {
+            tier = computeTier()
+            rewardsAvailable = true
         }
         save()
     }
@@ -139,6 +145,7 @@ class ChallengeProgress {
         losses = 0
         rewardsAvailable = false
         completedTiers.clear()
+        currentKey = Services.formationStore().formations.random()
         save()
     }
 
@@ -147,7 +154,12 @@ class ChallengeProgress {
     }
 
     fun refresh() {
-        val json = prefs().getString(KEY, null) ?: return
+        val json = prefs().getString(KEY, null)
+        if (json == null) {
+            // The first season: its squad plays in a formation of the formation store.
+            if (currentKey.isEmpty()) currentKey = Services.formationStore().formations.random()
+            return
+        }
         val stored = Gson().fromJson(json, ChallengeProgress::class.java) ?: return
         round = stored.round
         tier = stored.tier

@@ -49,6 +49,7 @@ import app.strings.ImageLoadHelper
 import app.strings.RandomUtil
 import app.ai.UnitResultAction
 import app.dimens.AppGlobals
+import app.dimens.FatalMode
 import app.core2.ScreenState
 import app.dimens.Dimens
 import app.dimens.CardRarity as CardTier
@@ -291,6 +292,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
     }
 
     fun startPlayFlow() {
+        AppGlobals.mode = FatalMode.fatalClassic
         AppGlobals.isInitialized = false
         AppGlobals.isPaused = true
         Services.getChallengeStore().dispatch(UnitResultAction)

@@ -8,6 +8,9 @@ import android.widget.Toast
 import app.autoclicker.FragmentNavigator
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
+import app.dimens.AppGlobals
+import app.dimens.FatalMode
+import app.ui2.FatalDraftRewardsLayout
 import app.pack.PackState
 import com.calsato.jgmfut23.R
 
@@ -28,11 +31,19 @@ class FatalDraftFragment : TransitionFragment() {
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_fatal_draft, container, false)
         }
+        AppGlobals.mode = FatalMode.fatalDraft
         return rootView
     }
 
     override fun prepareAnimation() {
         DraftBallPositionUpdater(this).invoke()
+        // A tier's target was reached in the match just played: its rewards show once.
+        val season = Services.fatalDraftHelper().season
+        if (season.bonusGiven) {
+            season.bonusGiven = false
+            Services.fatalDraftHelper().save()
+            FatalDraftRewardsLayout(Services.mainActivity).bindRewards()
+        }
     }
 
     // Tells what the tapped reward holds.

@@ -69,6 +69,14 @@ import app.util.ImageUtils
 import app.util.ScreenUtils
 import app.util.UiUtils
 import app.strings.RandomUtil
+import app.ai.AiTurnPlanner
+import app.animation.isInteractive
+import app.dimens.ButtonType
+import app.ui.PickButtonAction
+import app.ui2.TopBarUpdater
+import base.IntHolder
+import com.calsato.calsato23.customViews.ExtraRoundAnimation
+import scores.BoolParser as ValueParser
 
 class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost {
 
@@ -522,6 +530,11 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
                 position.tag = index
                 position.card.tag = position.tag
             }
+
+            pickScreen.buttonsLeft.forEachIndexed { index, button ->
+                button.tag = index
+                button.setOnViewClick { PickButtonAction(pickScreen, button).invoke() }
+            }
         }
         ScreenUtils.applyInsets(this)
         ScreenUtils.applyTheme(this)
@@ -782,6 +795,8 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
                 val overlay = fatalMatch().overlay
                 if (overlay != null) {
                     ViewAnimations.animateAlphaWithListener(overlay, 300, null, null, 0f, false, FatalStartAction(this), 30)
+                } else {
+                    FatalStartAction(this).invoke()
                 }
             }
         }
@@ -791,6 +806,77 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
     fun animateCardsIn() {
         formations().arrange(startingCards, currentTitle, linksAreaLeft)
         viewPager.alpha = 1f
+    }
+
+    // The match starts: the cards come in and the first round's turn begins.
+    fun startFatal() {
+        animateCardsIn()
+        startTurn()
+    }
+
+    // A round's turn: the top bar counts it and starts the timer; where the AI picks first, it shows its pick.
+    fun startTurn() {
+        setInvisible(pickScreen, true)
+        AppGlobals.sidebarSide = Side.left
+        TopBarUpdater.invoke()
+        if (AppGlobals.pickSide == Side.right) {
+            aiTurn()
+        }
+    }
+
+    // The AI picks its card and type; its card is then played.
+    fun aiTurn() {
+        val opponentKeys = benchCards.map { it.card.player.uniqueKey() }.toSet()
+        val usedKeys = benchCards.filter { it.card.fatalHint?.let { hint -> isHiddenView(hint) } != false }
+            .map { it.card.player.uniqueKey() }.toSet()
+        val planner = AiTurnPlanner(opponentKeys, usedKeys, fatalMatch().ai.strength, matchState, fatalMatch().ai.speed)
+        planner.sortCardsIntoGroups()
+        planner.selectedCard.fatalHint?.let { setInvisible(it, true) }
+    }
+
+    // The left side has picked its card and type (PickButtonAction): the AI answers where it didn't pick first, the
+    // two cards are compared, the round is scored, and after the last round the match finishes with its result.
+    fun playRound() {
+        AppGlobals.sidebarSide = Side.right
+        if (AppGlobals.pickSide != Side.right) {
+            aiTurn()
+        }
+        val typeRight = ButtonType.fromTag(ValueParser.toInt(0, pickScreen.buttonRight?.tag, 1)) ?: pickScreen.typeLeft.opposite
+        fatalTopBar.scoreRound(
+            CardSmall.evaluate(pickScreen.cardLeft, pickScreen.typeLeft, false, 2),
+            CardSmall.evaluate(pickScreen.cardRight, typeRight, false, 2)
+        )
+        startingCards.firstOrNull { it.card.player === pickedPlayers.lastOrNull() }?.let { setTouchEnabled(it.card, false) }
+        matchState++
+        FragmentNavigator.runDelayed(1500) {
+            pickScreen.animatingResults = false
+            if (matchState < 10) {
+                startTurn()
+            } else if (fatalTopBar.result == MatchResult.draw) {
+                // The extra round: the last card of each side, by its Fatal total.
+                val left = startingCards.map { it.card }.filter { it.isInteractive() }.sumOf { it.fatalTotal }
+                val right = benchCards.map { it.card }.filter { it.fatalHint?.let { hint -> !isHiddenView(hint) } == true }
+                    .sumOf { it.fatalTotal }
+                ExtraRoundAnimation(pickScreen, IntHolder(left - right)).invoke()
+                when (pickScreen.winnerSide) {
+                    Side.left -> fatalTopBar.scoreRound(1, 0)
+                    Side.right -> fatalTopBar.scoreRound(0, 1)
+                    else -> {}
+                }
+                finishMatch()
+            } else {
+                finishMatch()
+            }
+        }
+    }
+
+    // The match is over: its result goes to the season or series of the mode played.
+    fun finishMatch() {
+        fatalTopBar.timerEnabled = false
+        fatalTopBar.resetTimer()
+        AppGlobals.sidebarSide = Side.right
+        SecurePrefs.put(true, PrefKey.matchFinished)
+        fatalMatch().finish(fatalTopBar.result)
     }
 
     inner class CardPagerAdapter : PagerAdapter() {

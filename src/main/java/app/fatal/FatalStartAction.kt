@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 class FatalStartAction(private val fragment: FatalFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         try {
-            fragment.animateCardsIn()
+            fragment.startFatal()
         } catch (e: FatalStartParseException) {
         }
     }

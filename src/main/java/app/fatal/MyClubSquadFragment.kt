@@ -79,6 +79,7 @@ class MyClubSquadFragment : TransitionFragment() {
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_fatal_my_club_squad, container, false)
             playButton.setOnClickListener { UpdateTask(this).invoke() }
+            deleteButton.setOnClickListener { RefreshTask(this).invoke() }
         }
         AppGlobals.mode = FatalMode.fatalMyClub
         updateNavigationUI()

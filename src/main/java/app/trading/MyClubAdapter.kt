@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ai.SeriesProgress
+import app.autoclicker.FragmentNavigator
+import app.dimens.AppGlobals
+import app.strings.FieldMath
 import com.calsato.jgmfut23.R
 
 /**
@@ -29,6 +32,11 @@ class MyClubAdapter(items: List<SeriesProgress>?) : RecyclerView.Adapter<MyClubA
         val series = items[position]
         holder.stageLabel.text = series.getStage().toString()
         holder.pointsLabel.text = "${series.getPoints()}/${series.getPointsTarget()}"
+        // A tap plays the series: it becomes the current one and its squad screen opens.
+        holder.itemView.setOnClickListener {
+            AppGlobals.database = series
+            FragmentNavigator.showFragment(FieldMath.xorDecode(1113, ""))
+        }
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -57,9 +57,12 @@ class FatalPickScreen(context: Context, attrs: AttributeSet? = null) : Constrain
     /** The card type that the left player picked (the AI answers with its opposite). */
     var typeLeft: ButtonType = ButtonType.attack
 
-    /** A left button was pressed: its type is the left player's pick. */
+    /** A left button was pressed: its type is the left player's pick, and the round is played with it. */
     fun pickButton(button: FatalPickScreenButton) {
+        if (animatingResults) return
         typeLeft = button.type!!
+        animatingResults = true
+        app.dialogs.Services.gameData().playRound()
     }
 
     /** Shows the right side's pick: the type (a ButtonType raw value) on the right button and the card picked. */

@@ -74,6 +74,13 @@ class FatalTopBar(context: Context, attrs: AttributeSet? = null) : ConstraintLay
             else -> MatchResult.draw
         }
 
+    /** A round is played: the side whose card plays the higher value scores; equal values score nothing. */
+    fun scoreRound(leftValue: Int, rightValue: Int) {
+        if (leftValue > rightValue) scoreLeft++ else if (rightValue > leftValue) scoreRight++
+        scoreLabelLeft.text = scoreLeft.toString()
+        scoreLabelRight.text = scoreRight.toString()
+    }
+
     fun getTimerLabel(): TextView? = TimerLabelFinder3(this).invoke() as TextView?
 
     /** Starts the turn timer again from the full time. */
