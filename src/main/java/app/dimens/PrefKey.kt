@@ -38,6 +38,7 @@ enum class PrefKey {
     draftCupsOfflineRewardsUpdateNumber,
     draftCupsOnlineIsNew,
     draftCupsOnlineUpdateNumber,
+    fatalClassicSeason,
     fatalClassicUpgrades,
     fatalDraftIsNewSeason,
     fatalDraftSeason,

@@ -1,18 +1,19 @@
 package app.fatal
 
-import android.content.Context
 import app.ai.PlayerPicker
+import app.animation.SecurePrefs
 import app.autoclicker.MaskedInt
 import app.dialogs.Services
 import app.dimens.CardRarity
 import app.dimens.MatchResult
+import app.dimens.PrefKey
 import app.players.Player
 import com.google.gson.Gson
 
 /**
  * The Fatal Classic season: its round, the tier whose rewards it plays for, the match record, the eleven squad slots
  * (the player in each and each slot's fatal card type, "" for a slot that takes any card) and the tiers already
- * rewarded. [save] keeps it in the app's preferences and [refresh] reads it back.
+ * rewarded. [save] keeps it in SecurePrefs, as the other Fatal seasons are kept, and [refresh] reads it back.
  */
 class ChallengeProgress {
 
@@ -150,11 +151,11 @@ class ChallengeProgress {
     }
 
     fun save() {
-        prefs().edit().putString(KEY, Gson().toJson(this)).apply()
+        SecurePrefs.put(this, PrefKey.fatalClassicSeason)
     }
 
     fun refresh() {
-        val json = prefs().getString(KEY, null)
+        val json = SecurePrefs.getString(PrefKey.fatalClassicSeason)
         if (json == null) {
             // The first season: its squad plays in a formation of the formation store.
             if (currentKey.isEmpty()) currentKey = Services.formationStore().formations.random()
@@ -175,10 +176,7 @@ class ChallengeProgress {
         completedTiers = stored.completedTiers
     }
 
-    private fun prefs() = Services.googleService.getSharedPreferences(KEY, Context.MODE_PRIVATE)
-
     companion object {
-        private const val KEY = "fatalClassicSeason"
         private const val SLOTS = 11
         private const val TOTAL_MATCHES = 10
         private val picker: PlayerPicker by lazy { PlayerPicker() }

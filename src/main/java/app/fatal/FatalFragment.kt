@@ -863,6 +863,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
                     Side.right -> fatalTopBar.scoreRound(0, 1)
                     else -> {}
                 }
+                matchState++
                 finishMatch()
             } else {
                 finishMatch()

@@ -9,7 +9,9 @@ import android.widget.HorizontalScrollView
 import app.autoclicker.NavDirection
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
+import app.ai.UnitResultAction
 import app.dimens.AppGlobals
+import app.dimens.FatalMode
 import app.players.Player
 import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.customViews.CardWithPosition
@@ -73,6 +75,11 @@ class DraftFragment : TransitionFragment() {
             rootView.setOnTouchListener(GestureTouchListener(android.view.GestureDetector(Services.context(), DraftTouchCallback(this))))
             for ((index, position) in cardsWithPosition.withIndex()) {
                 position.card.tag = index
+            }
+            // The finished draft's squad plays the Fatal Draft: the summary's button opens the match.
+            summary?.fatalDraftButton?.setOnClickListener {
+                AppGlobals.mode = FatalMode.fatalDraft
+                Services.getChallengeStore().dispatch(UnitResultAction)
             }
         }
         return rootView
