@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
+import app.animation.setOnClickAction
 import app.autoclicker.NavDirection
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
@@ -56,9 +57,9 @@ class DraftFragment : TransitionFragment() {
 
     private val draftStack: View by lazy { rootView.findViewById<View>(R.id.draftStack) }
 
-    // The starters and the bench in slot order, as the layout holds them
+    // The starters and the bench in slot order (23 picks, ChoosePlayerCell), filled through the shared step
     val cardsWithPosition: List<CardWithPosition> by lazy {
-        (0 until squadArea.childCount).map { squadArea.getChildAt(it) }.filterIsInstance<CardWithPosition>()
+        Services.getSquadCardSwitcher().fillSquadArea(squadArea, 23)
     }
 
     val squadCards: List<CardSmall> get() = cardsWithPosition.map { it.card }
@@ -75,6 +76,8 @@ class DraftFragment : TransitionFragment() {
             rootView.setOnTouchListener(GestureTouchListener(android.view.GestureDetector(Services.context(), DraftTouchCallback(this))))
             for ((index, position) in cardsWithPosition.withIndex()) {
                 position.card.tag = index
+                // A tapped slot takes the next pick (ChoosePlayerCell gives a picked card its TapCardAction)
+                position.card.setOnClickAction { RemoveCardAction(this, position.card).invoke() }
             }
             // The finished draft's squad plays the Fatal Draft: the summary's button opens the match.
             summary?.fatalDraftButton?.setOnClickListener {
@@ -143,8 +146,9 @@ class DraftFragment : TransitionFragment() {
 
     // Starts the draft over: the picks are forgotten and the draft stack shows again
     fun restartDraft() {
-        clearDraftStack()
-        showDraftStack()
+        RestartDraftAction.invoke()
+        DraftFragmentAction(this).invoke()
+        RefreshDraftView(this).invoke()
     }
 
     companion object {

@@ -16,10 +16,10 @@ class FormationLayout {
     fun arrange(cards: List<CardWithPosition>, formation: String, layout: FrameLayout, margin: Int = RandomUtil.dpToPx(20)) {
         val rows = arrayListOf(1)
         formation.filter { it.isDigit() }.forEach { rows.add(it - '0') }
-        // Each slot takes its position from the formation's labels, in slot order
+        // Each slot takes its position from the formation's labels, in slot order (the draft's bench slots, past the eleven, keep theirs)
         val labels = Services.formationData().getMap()[formation] as List<*>?
         if (labels != null) {
-            for ((slot, card) in cards.withIndex()) card.setPosition(labels[slot] as String)
+            for ((slot, card) in cards.take(labels.size).withIndex()) card.setPosition(labels[slot] as String)
         }
         var index = 0
         for ((row, count) in rows.withIndex()) {
