@@ -1,18 +1,19 @@
 package app.fatal
 
-import android.content.Context
 import app.ai.PlayerPicker
+import app.animation.SecurePrefs
 import app.autoclicker.MaskedInt
 import app.dialogs.Services
 import app.dimens.CardRarity
 import app.dimens.MatchResult
+import app.dimens.PrefKey
 import app.players.Player
 import com.google.gson.Gson
 
 /**
  * The Fatal Classic season: its round, the tier whose rewards it plays for, the match record, the eleven squad slots
  * (the player in each and each slot's fatal card type, "" for a slot that takes any card) and the tiers already
- * rewarded. [save] keeps it in the app's preferences and [refresh] reads it back.
+ * rewarded. [save] keeps it in SecurePrefs, as the other Fatal seasons are kept, and [refresh] reads it back.
  */
 class ChallengeProgress {
 
@@ -39,12 +40,18 @@ class ChallengeProgress {
     val division: Int
         get() = Services.divisions().divisionFor(round - 1)
 
-    /** Counts a match's result in the record; anything but a win or a draw counts as a loss. */
+    /** Counts a match's result in the record (anything but a win or a draw counts as a loss); the season's last
+     * match makes the rewards of the tier reached available. */
     fun recordResult(result: MatchResult) {
         when (result) {
             MatchResult.win -> { wins++; streak++ }
             MatchResult.draw -> { draws++; streak = 0 }
             else -> { losses++; streak = 0 }
+        }
+        // The last match of the season: the tier its points reach is the one whose rewards are claimed.
+        if (finished && !rewardsAvailable && tier.name !in completedTiers) {
+            tier = computeTier()
+            rewardsAvailable = true
         }
         save()
     }
@@ -139,15 +146,21 @@ class ChallengeProgress {
         losses = 0
         rewardsAvailable = false
         completedTiers.clear()
+        currentKey = Services.formationStore().formations.random()
         save()
     }
 
     fun save() {
-        prefs().edit().putString(KEY, Gson().toJson(this)).apply()
+        SecurePrefs.put(this, PrefKey.fatalClassicSeason)
     }
 
     fun refresh() {
-        val json = prefs().getString(KEY, null) ?: return
+        val json = SecurePrefs.getString(PrefKey.fatalClassicSeason)
+        if (json == null) {
+            // The first season: its squad plays in a formation of the formation store.
+            if (currentKey.isEmpty()) currentKey = Services.formationStore().formations.random()
+            return
+        }
         val stored = Gson().fromJson(json, ChallengeProgress::class.java) ?: return
         round = stored.round
         tier = stored.tier
@@ -163,10 +176,7 @@ class ChallengeProgress {
         completedTiers = stored.completedTiers
     }
 
-    private fun prefs() = Services.googleService.getSharedPreferences(KEY, Context.MODE_PRIVATE)
-
     companion object {
-        private const val KEY = "fatalClassicSeason"
         private const val SLOTS = 11
         private const val TOTAL_MATCHES = 10
         private val picker: PlayerPicker by lazy { PlayerPicker() }
