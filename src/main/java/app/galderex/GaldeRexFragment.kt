@@ -131,6 +131,8 @@ class GaldeRexFragment : TransitionFragment() {
         AppGlobals.isReady = true
         refreshGaldeRex()
         FragmentNavigator.runWhenVisible { highlightCurrentTab() }
+        // in the cup rounds the bracket's tab shows, at a tournament's start the first
+        FragmentNavigator.runWhenVisible(PagerSync(this))
         return rootView
     }
 

@@ -11,6 +11,7 @@ import app.autoclicker.NavDirection
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
 import app.ai.UnitResultAction
+import app.dimens.AnalyticsEvent
 import app.dimens.AppGlobals
 import app.dimens.FatalMode
 import app.players.Player
@@ -144,9 +145,15 @@ class DraftFragment : TransitionFragment() {
     // The draft is complete once every slot holds a player
     fun checkDraftCompletion(): Boolean = draftStep >= cardsWithPosition.size
 
+    // Start new draft: the restart is logged and the restart-draft interstitial asked for; once it is
+    // closed, or when none is filled, the draft starts over (AdFlowAction)
+    fun startNewDraftClicked() {
+        RestartDraftAction.invoke()
+        Services.getNavigator().navigate(AnalyticsEvent.restartDraft)
+    }
+
     // Starts the draft over: the picks are forgotten and the draft stack shows again
     fun restartDraft() {
-        RestartDraftAction.invoke()
         DraftFragmentAction(this).invoke()
         RefreshDraftView(this).invoke()
     }

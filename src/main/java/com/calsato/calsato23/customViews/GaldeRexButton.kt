@@ -24,6 +24,7 @@ import app.ui.GaldeRexButtonPositionLookup
 import app.ui.GaldeRexClubSmallLookup
 import app.ui.GaldeRexGradientFinder
 import app.ui.GaldeRexOpponentNameFinder
+import app.ui.GaldeRexPageReset
 import app.ui.GaldeRexStartTournamentLabelLookup
 import app.ui.GaldeRexTournamentLegLookup
 import app.ui.GaldeRexVsLookup
@@ -106,8 +107,8 @@ class GaldeRexButton(context: Context, attrs: AttributeSet? = null) : Constraint
             Mode.startNewTournament -> AutoClickerUtil.showOverlay {
                 Services.bracketState().createRounds()
                 Services.bracketState().save()
-                Services.currentFragment().refreshGaldeRex()
-                AutoClickerUtil.hideOverlay()
+                // the new tournament's table and fixtures show from the first tab, and the cover goes
+                GaldeRexPageReset.reset()
             }
         }
     }
