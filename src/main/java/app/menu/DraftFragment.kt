@@ -145,8 +145,8 @@ class DraftFragment : TransitionFragment() {
     // The draft is complete once every slot holds a player
     fun checkDraftCompletion(): Boolean = draftStep >= cardsWithPosition.size
 
-    // Start new draft: the restart is logged and the restart-draft interstitial asked for; once it is
-    // closed, or when none is filled, the draft starts over (AdFlowAction)
+    // Start new draft: the restart is logged and the restart-draft interstitial asked for; when none is
+    // filled the draft starts over (AdFlowAction)
     fun startNewDraftClicked() {
         RestartDraftAction.invoke()
         Services.getNavigator().navigate(AnalyticsEvent.restartDraft)
