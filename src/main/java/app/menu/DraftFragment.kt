@@ -64,8 +64,8 @@ class DraftFragment : TransitionFragment() {
 
     val squadCards: List<CardSmall> get() = cardsWithPosition.map { it.card }
 
-    // The positions of the slots in slot order, one a pick
-    val positionNames: List<String> get() = cardsWithPosition.map { it.positionId }
+    // The pool of each of the 23 picks in pick order (DraftPicker.rollTokens, as SquadBuilder draws the AI's picks), rolled anew with each draft
+    var positionNames: List<String> = Services.draftPicker().rollTokens()
 
     // The drafted players in slot order
     fun players(): List<Player> = cardsWithPosition.map { it.card.player }
@@ -157,6 +157,7 @@ class DraftFragment : TransitionFragment() {
         fun clearDraftStack() {
             Services.draftFragment.draftStep = 0
             Services.draftFragment.usedPositionIds.clear()
+            Services.draftFragment.positionNames = Services.draftPicker().rollTokens()
         }
     }
 }
