@@ -15,6 +15,7 @@ import app.dimens.AppGlobals
 import app.dimens.Dimens
 import app.dimens.SwipeDirection
 import app.dialogs.Services
+import app.invites.InviteState
 import app.text2.AppUtils
 import app.trading.TradingFriendsAdapter
 import app.autoclicker.TransitionFragment
@@ -115,6 +116,8 @@ class TradingFriendsFragment : TransitionFragment() {
             Services.getUserData().favoriteFriends
         val userSettings = dataSet.getOrNull(index) ?: return
         Services.getAnalytics().logEvent(AnalyticsEvents.tradingSendInvite)
+        // The partner of the trade, as the friend lists know him; the trade's start adds him to the recent friends
+        Services.getTradeInfo().value = InviteState(userSettings.title, userSettings.subtitle)
         Services.getTradingClient().sendInvite(userSettings.token)
         clearSelection(true)
     }

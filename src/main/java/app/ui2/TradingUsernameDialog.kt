@@ -14,6 +14,7 @@ import app.animation.setTouchEnabled
 import app.dialogs.Services as AppService
 import app.dimens.AnalyticsEvents
 import app.dimens.AppGlobals
+import app.invites.InviteState
 import app.text2.AppUtils
 import app.ui.ToastView
 import app.util.MyFirebase
@@ -105,6 +106,7 @@ class TradingUsernameDialog(activity: MainActivity) : ConstraintLayout(activity,
         } else {
             hideDialog()
             AppService.analytics().logEvent(AnalyticsEvents.tradingSendInvite)
+            AppService.getTradeInfo().value = InviteState(inviteName)
             AppService.getTradingClient().sendInvite(inviteName)
         }
     }
