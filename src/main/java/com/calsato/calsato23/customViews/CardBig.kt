@@ -79,7 +79,7 @@ class CardBig(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(
         fatalDefense?.text = p.defending.toString()
         // The card's background after its design, and the nation's flag (named as the nation filter names it)
         bottomCard?.setBitmapSafely(loadBottomCardBg(context, p.getCardDesign(), false, 2))
-        nation?.setResourceSafely(if (p.isEmpty()) 0 else StringUtil.getResourceId(AppUtils.decryptString(117, "") + p.nationId))
+        nation?.setResourceSafely(if (p.isEmpty()) 0 else StringUtil.getResourceId(AppUtils.decryptString(779, "") + p.nationId))
         val face = faceNormal ?: return
         if (p.isEmpty()) {
             face.setImageDrawable(null)

@@ -121,7 +121,7 @@ class CardSmall(context: Context, attrs: AttributeSet? = null) : ConstraintLayou
     // The card's background after its design, and the nation's flag (named as the nation filter names it)
     private fun setImages() {
         bottomCard.setBitmapSafely(loadBottomCardBg(context, player.getCardDesign(), false, 2))
-        nation?.setResourceSafely(StringUtil.getResourceId(AppUtils.decryptString(117, "") + player.nationId))
+        nation?.setResourceSafely(StringUtil.getResourceId(AppUtils.decryptString(779, "") + player.nationId))
     }
 
     /** Shows [player] greyed out, as a card the user doesn't own. */
