@@ -13,7 +13,7 @@ import app.autoclicker.AutoClickerUtil
 import app.autoclicker.FragmentNavigator
 import app.dialogs.Services
 import app.dimens.DebugFlags
-import app.dimens.Screen
+import app.strings.FieldMath
 import app.galderex.text.GaldeRex
 import app.strings.ImageLoadHelper
 import app.text2.StringCipher
@@ -102,7 +102,7 @@ class GaldeRexButton(context: Context, attrs: AttributeSet? = null) : Constraint
         setTouchEnabled(false)
         when (mode) {
             Mode.play -> Services.bracketState().play()
-            Mode.buildDraft -> FragmentNavigator.showFragment(Screen.galdeRex.raw, false)
+            Mode.buildDraft -> FragmentNavigator.showFragment(FieldMath.xorDecode(4, ""), false)
             Mode.startNewTournament -> AutoClickerUtil.showOverlay {
                 Services.bracketState().createRounds()
                 Services.bracketState().save()
