@@ -172,7 +172,6 @@ import app.ui3.LinkCardLayoutBuilder
 import app.ui3.ListScreen
 import app.ui3.MarketCardStore
 import app.ui3.MessageManager
-import app.ui3.PlayerList
 import app.ui3.PlayerManager
 import app.ui3.Screen
 import app.ui3.SessionStats
@@ -719,7 +718,6 @@ object Services {
     @JvmStatic fun playerCache(): ChallengeProgress = playerCache
     @JvmStatic fun playerDatabase(): PackData = packData
     val playerDialog: CardZoomedView get() = dialogCardZoomed
-    private val playerListLazy: Lazy<PlayerList> = lazy { PlayerList() }
     @JvmStatic fun playerList(): CardViewModel = cardViewModel()
     val playerManager: PlayerManager by lazy { PlayerManager() }
     @JvmStatic fun playerManager(): PlayerManager = playerManager
