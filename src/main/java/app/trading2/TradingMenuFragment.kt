@@ -136,8 +136,8 @@ class TradingMenuFragment : TransitionFragment() {
     override fun prepareAnimation() {
         AutoClickerUtil.hideOverlay()
         ViewVisibility.setCollapsed(ViewUtils.searchBar(this), true)
-        if (AppGlobals.mode == FatalMode.tradingWishlist) {
-            AppGlobals.mode = FatalMode.trading
+        if (AppGlobals.currentScreen == FatalMode.tradingWishlist) {
+            AppGlobals.setScreen(FatalMode.trading)
             Services.wishlistFragment().save()
         }
         if (DebugFlags.adsEnabled && Services.ads().interstitialAd != null && (Services.tradingFragment().pendingInterstitial || PrefsStore.getInt(PrefKey.tradingInterstitialTradesFriends) >= 2 || PrefsStore.getInt(PrefKey.tradingInterstitialTradesRandom) >= 3)) {
