@@ -9,7 +9,9 @@ import app.config.SbcGroup
 import app.dialogs.Services
 import app.autoclicker.FragmentNavigator
 import helpers.StringCodec
+import app.dimens.AppGlobals
 import app.dimens.PackType
+import app.dimens.SquadType
 import app.objectives.ObjectivesGroup
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
@@ -52,8 +54,8 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
         animateCardOut()
         // The group becomes the current one and its screen shows, as a tap on it in its list does
         when (val g = group) {
-            is SbcGroup -> { Services.router().open(g); FragmentNavigator.showFragment(6, l5.a_2.o(110, ""), false, false) }
-            is ObjectivesGroup -> { Services.router().open(g); FragmentNavigator.showFragment(StringCodec.decode(171, "")) }
+            is SbcGroup -> { AppGlobals.sbcGroup = g; AppGlobals.squadTypeValue = SquadType.group; FragmentNavigator.showFragment(6, l5.a_2.o(110, ""), false, false) }
+            is ObjectivesGroup -> { AppGlobals.tradeStore = g; FragmentNavigator.showFragment(StringCodec.decode(171, "")) }
         }
     }
 
