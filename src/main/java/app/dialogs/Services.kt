@@ -687,6 +687,7 @@ object Services {
     @get:JvmName("getNavigatorValue") val navigator: Navigator by lazy { Navigator() }
     @JvmStatic fun getNavigator(): Navigator = navigator
     @JvmStatic fun navigator(): Navigator = navigator
+    @JvmStatic fun superRoundDialogProvider(): Navigator = navigator
     @JvmStatic fun getNetworkClient(): MatchState = matchStateLazy.value
     private val newBadgesLazy: Lazy<NewBadges> = lazy { NewBadges() }
     @JvmStatic fun newBadges(): NewBadges = newBadgesLazy.value

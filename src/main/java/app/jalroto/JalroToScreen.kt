@@ -734,6 +734,8 @@ class JalroToScreen : TransitionFragment() {
         // The player of the day's button shows or hides its banner; the free special pack's button opens it when subscribed
         getSparkView()?.setOnClickListener { updateBanner(this) }
         getRewardView()?.setOnClickListener { refreshPackState() }
+        // The levels area shows the day's levels and their rewards (WalkoutLevelsRefresh, the one step that shows them)
+        card.setOnClickListener { WalkoutLevelsRefresh.instance() }
         setup()
         getCountView().setOnClickListener { InitializeStepOne(this)() }
         coverFrontTop.value?.setOnClickListener { InitializeStepTwo(this)() }

@@ -5,6 +5,11 @@ import app.dialogs.Services
 import app.dimens.AnalyticsEvent
 import app.dimens.AnalyticsEvents
 import app.ui3.Screen
+import android.view.ViewGroup
+import androidx.activity.h_2
+import app.ui.DotdPotdNotificationBar
+import app.ui.NotificationBarPacksView
+import com.calsato.jgmfut23.R
 
 /** Hands the screens on to the flows that they name. */
 class Navigator {
@@ -14,8 +19,19 @@ class Navigator {
     /** Shows the online loading dialog, waiting for [type]. */
     fun navigate(type: AnalyticsEvents) = Services.dialogOnlineLoading.update(type)
 
-    /** Shows the screen of [ref]: the player of the day's. */
+    /**
+     * Tells the player on the main menu of what [ref] names: its notification bar (the new packs', or the day's DOTD
+     * and POTD rewards') comes in at the top of the screen, its content bound as a posted update (h_2's bar step);
+     * a tap on it takes it away (and on the DOTD and POTD bar shows the player of the day's screen).
+     */
     fun open(ref: Screen.NameHolderRef) {
-        if (ref == Screen.NameHolderRef.dotdPotd) Services.potdScreen().show()
+        val bar = if (ref == Screen.NameHolderRef.packs) NotificationBarPacksView() else DotdPotdNotificationBar()
+        val root = Services.mainActivity().findViewById<ViewGroup>(R.id.activityContent)
+        root.addView(bar)
+        bar.setOnClickListener {
+            root.removeView(bar)
+            if (ref == Screen.NameHolderRef.dotdPotd) Services.potdScreen().show()
+        }
+        bar.post(h_2(bar, 7))
     }
 }

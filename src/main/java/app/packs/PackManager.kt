@@ -119,7 +119,7 @@ class PackManager {
             Services.getRewardManagerDefault()?.refreshObjectives()
             if (SecurePrefs.getInt(PrefKey.launchTimes) > 1) {
                 if (Services.getRewardManagerDefault()?.isAnimating == true) {
-                    Services.newBadges().markNew(app.functional.NewBadges.Section.packs)
+                    Services.superRoundDialogProvider().open(Screen.NameHolderRef.packs)
                 } else {
                     Services.getRewardManagerDefault()?.isLoading2 = true
                 }
