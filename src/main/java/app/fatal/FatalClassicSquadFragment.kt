@@ -465,6 +465,8 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         Services.getChallengeProgress().advanceRound()
         Services.getChallengeProgress().refresh()
         Services.getChallengeStore().dispatchAfter(ClaimRewardsFadeTask(this))
+        // The new season's formation and record show
+        Services.getChallengeStore().dispatchAfter(SquadReloadAction(this))
     }
 
     fun startNewSeasonClicked() {
@@ -474,7 +476,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
             AppUtils.decode(1363, ""),
             2,
             backgroundEnabled = true,
-            closure = { startNewSeason() }
+            closure = NewSeasonAction
         )
     }
 
@@ -621,7 +623,8 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
         }
 
         Services.getChallengeProgress().save()
-        Services.dialogFatalClassicRewards.show(rewards)
+        Services.getRewardsDialog().show(rewards)
+        FragmentNavigator.runDelayed(300, FinishClaimOwnerAction(this))
     }
 
     override val cardsWithPosition: List<CardWithPosition>

@@ -5,13 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.view.children
+import app.animation.setOnClickAction
+import app.animation.setOnViewClick
 import app.autoclicker.FragmentNavigator
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.FatalMode
-import app.ui2.FatalDraftRewardsLayout
 import app.pack.PackState
+import com.calsato.calsato23.customViews.RewardCover
 import com.calsato.jgmfut23.R
 
 /**
@@ -30,6 +33,7 @@ class FatalDraftFragment : TransitionFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_fatal_draft, container, false)
+            rootView.findViewById<View>(R.id.resetDraftButton).setOnClickAction { DraftResetAction(this).invoke() }
         }
         AppGlobals.mode = FatalMode.fatalDraft
         return rootView
@@ -37,12 +41,33 @@ class FatalDraftFragment : TransitionFragment() {
 
     override fun prepareAnimation() {
         DraftBallPositionUpdater(this).invoke()
+        bindRewardRows()
         // A tier's target was reached in the match just played: its rewards show once.
         val season = Services.fatalDraftHelper().season
         if (season.bonusGiven) {
             season.bonusGiven = false
             Services.fatalDraftHelper().save()
-            FatalDraftRewardsLayout(Services.mainActivity).bindRewards()
+            Services.dialogFatalDraftRewards.bindRewards()
+        }
+    }
+
+    // The season's reward squads: the current tier's, the pick squad of the streak's tier and the previous one;
+    // a tapped reward tells what it holds (DraftPick*Action).
+    private fun bindRewardRows() {
+        val state = Services.fatalDraftManager.state
+        bindRow(R.id.currentRewards, state.getCurrentSquad()) { DraftPickFirstAction(this, it) }
+        bindRow(R.id.pickRewards, state.getPickSquad()) { DraftPickSecondAction(this, it) }
+        bindRow(R.id.previousRewards, state.getPreviousSquad()) { DraftPickThirdAction(this, it) }
+    }
+
+    private fun bindRow(rowId: Int, rewards: List<PackState>, action: (Int) -> (View) -> Unit) {
+        val covers = rootView.findViewById<ViewGroup>(rowId).children.filterIsInstance<RewardCover>().toList()
+        for ((i, cover) in covers.withIndex()) {
+            cover.visibility = if (i < rewards.size) View.VISIBLE else View.GONE
+            if (i < rewards.size) {
+                cover.showReward(rewards[i])
+                cover.setOnViewClick(action(i))
+            }
         }
     }
 

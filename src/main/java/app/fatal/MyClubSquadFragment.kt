@@ -82,7 +82,7 @@ class MyClubSquadFragment : TransitionFragment() {
             deleteButton.setOnClickListener { RefreshTask(this).invoke() }
         }
         AppGlobals.mode = FatalMode.fatalMyClub
-        updateNavigationUI()
+        RefreshOwnerAction(this).invoke()
         return rootView
     }
 

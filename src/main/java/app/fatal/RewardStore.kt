@@ -1,11 +1,14 @@
 package app.fatal
 
+import app.dialogs.Services
 import app.rewards.Reward
 
 /**
  * The rewards of the Fatal modes: the templates by name and the rewards waiting to be handed out.
+ * The templates are the player picks by name that the pack manager holds (PageRegistry.buildPages), the ones a
+ * standard player pick reward is looked up in (GameUtil.collect).
  */
 class RewardStore {
-    @JvmField val templates: HashMap<String, Reward> = HashMap()
+    val templates: HashMap<String, Reward> get() = Services.packManager().getPickSlotsById()
     @JvmField val pending: ArrayList<Reward> = ArrayList()
 }

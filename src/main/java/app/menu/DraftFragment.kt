@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import app.animation.setOnClickAction
+import app.animation.setTouchGestureListener
 import app.autoclicker.NavDirection
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
@@ -75,6 +76,8 @@ class DraftFragment : TransitionFragment() {
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_draft, container, false)
             rootView.setOnTouchListener(GestureTouchListener(android.view.GestureDetector(Services.context(), DraftTouchCallback(this))))
+            // The bench lies over the squad: a swipe on it switches back as one on the squad does
+            benchArea.setTouchGestureListener(DraftActionHandler(this))
             for ((index, position) in cardsWithPosition.withIndex()) {
                 position.card.tag = index
                 // A tapped slot takes the next pick (ChoosePlayerCell gives a picked card its TapCardAction)
@@ -137,9 +140,13 @@ class DraftFragment : TransitionFragment() {
         draftStack.visibility = View.VISIBLE
     }
 
-    // Marks the tapped card as the one the next pick goes to
+    // Marks the tapped card as the one the next pick goes to, and draws the players offered for its position (the
+    // first pick is drawn when the formation is chosen, ChooseFormationCell)
     fun setPrimaryTimer(card: CardSmall) {
         AppGlobals.cardSmall = card
+        if (draftStep > 0 && !checkDraftCompletion() && !AppGlobals.isLoading) {
+            Services.draftPicker().startDraft(card.positionId)
+        }
     }
 
     // The draft is complete once every slot holds a player
