@@ -33,9 +33,8 @@ class AiSquad {
         val free = MarketCardStore.allCards.filter { it.cardId() !in used }
         val ofPosition = free.filter { it.position() == positions[index] }
         val candidates = ofPosition.filter { hasRarity(it, rarity) }.ifEmpty { ofPosition }.ifEmpty { free }
-        // With no known card left the slot still gets a player of its position, so that every slot is filled
-        players[index] = candidates.minByOrNull { abs(it.rating() - target) }
-            ?: Player().also { it.id = formation + index; it.position = positions[index]; it.rating = target }
+        // With no known card left the slot keeps its empty player: no card is made up
+        candidates.minByOrNull { abs(it.rating() - target) }?.let { players[index] = it }
     }
 
     private fun hasRarity(player: Player, rarity: CardRarity): Boolean = when (rarity) {
