@@ -80,6 +80,9 @@ class DraftFragment : TransitionFragment() {
             benchArea.setTouchGestureListener(DraftActionHandler(this))
             for ((index, position) in cardsWithPosition.withIndex()) {
                 position.card.tag = index
+                // The bench slots, past the eleven, take the bench positions in turn (DraftPicker.keywords, the
+                // positions SquadBuilder gives the AI's substitutes)
+                if (index >= 11) position.setPosition(Services.draftPicker().keywords[index - 11])
                 // A tapped slot takes the next pick (ChoosePlayerCell gives a picked card its TapCardAction)
                 position.card.setOnClickAction { RemoveCardAction(this, position.card).invoke() }
             }
