@@ -5,6 +5,7 @@ import app.dialogs.Services
 import app.dimens.AnalyticsEvents
 import app.invites.ChatText
 import app.invites.InvitesRefProvider
+import app.invites.TradeMessageHandler
 import com.google.android.gms.tasks.Task
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -30,9 +31,20 @@ class PaymentService {
     // The invite sits under the player it is sent to, keyed by the one who sent it
     fun startSession(receiver: String?, sender: String?): ApiCall = getReference().child(receiver).child(sender).also { session = it }
 
-    // A message of the trade (ready, picked card or pack, coins, emotes, chat) goes to the trade's location
-    fun send(type: ChatText.ChatTextType, value: Any?): Task<Void>? =
-        session?.child(type.name)?.setValue(value)?.addOnFailureListener { Services.toastView().show(it.localizedMessage ?: "") }
+    // A message of the trade (ready, picked card or pack, coins, emotes, chat) goes to the trade's location, under the
+    // sender, where the partner hears it (TradeMessageHandler); one with no value (ready) carries its type, as the
+    // database keeps no null. The own ready completes the trade if the partner's came first
+    fun send(type: ChatText.ChatTextType, value: Any?): Task<Void>? {
+        if (type == ChatText.ChatTextType.tradingReady) completeIfBothReady()
+        return session?.child(Services.getSessionHandle().getUid())?.child(type.name)?.setValue(value ?: type.name)
+            ?.addOnFailureListener { Services.toastView().show(it.localizedMessage ?: "") }
+    }
+
+    // Both sides are ready: the trade-complete dialog exchanges the offers
+    fun completeIfBothReady() {
+        val trade = Services.getTradingFragment()
+        if (trade.localReady && trade.opponentReady) Services.getTradingCompleteDialogProvider().show()
+    }
 
     // The invite was written (sent, or accepted with true): a refused write ends the waiting and is shown; else the
     // trade starts once the invite holds the acceptance
@@ -43,7 +55,11 @@ class PaymentService {
         }
         session!!.reference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                if (snapshot.value == true) Services.tradingFriends().onTradeStart()
+                if (snapshot.value == true) {
+                    // The partner's messages are heard from the trade's start
+                    session!!.child(inviteToken).addChildEventListener(TradeMessageHandler())
+                    Services.tradingFriends().onTradeStart()
+                }
             }
 
             override fun onCancelled(error: DatabaseError) {}

@@ -11,7 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 // The trade chat: what the ready step (Services.chat()) and the trade cards (Services.chatText) send is one chat, and
-// each message goes to the trade's location in the Realtime Database, where the stand-in refuses the write.
+// each message goes to the trade's location in the Realtime Database under its sender (nobody is signed in here, so
+// under an empty id), where the stand-in refuses the write.
 @RunWith(RobolectricTestRunner::class)
 class TradeChatTest {
 
@@ -22,6 +23,6 @@ class TradeChatTest {
 
         val write = Services.chat().send(ChatText.ChatTextType.tradingReady, null)!!
 
-        assertTrue(write.exception!!.message!!.contains("friend/me/tradingReady was not written"))
+        assertTrue(write.exception!!.message!!.contains("friend/me//tradingReady was not written"))
     }
 }

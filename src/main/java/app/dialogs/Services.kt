@@ -832,7 +832,8 @@ object Services {
     @JvmStatic fun getTradingClient(): TradingClient = tradingClientLazy.value
     private val tradingDialogsLazy: Lazy<TradingDialogs> = lazy { TradingDialogs() }
     @JvmStatic fun getTradingDialogs(): TradingDialogs = tradingDialogsLazy.value
-    @get:JvmName("getTradingFragmentValue") lateinit var tradingFragment: TradingFragment
+    // The trade screen once shown; before that one with no trade on it (MainActivity's pause checks isTrading once the menu opened)
+    @get:JvmName("getTradingFragmentValue") var tradingFragment: TradingFragment = TradingFragment()
     @JvmStatic fun getTradingFragment(): TradingFragment = tradingFragment
     @JvmStatic fun tradingFragment(): TradingFragment = tradingFragment
     private val tradingFriendListsLazy: Lazy<TradingFriendLists> = lazy { TradingFriendLists() }

@@ -49,8 +49,8 @@ class TradingFragment : TransitionFragment() {
     // Ids of the cards and packs being added to the offer and not yet shown on both sides
     @JvmField val pendingIds: HashSet<String?> = hashSetOf()
 
-    // The own players on offer
-    val tradablePlayers: List<Player> get() = cardsLeft.filter { it.isOwnedAvailable() }.map { it.card.player }
+    // The own players on offer (isOwnedAvailable and isPlayerReady tell an empty slot)
+    val tradablePlayers: List<Player> get() = cardsLeft.filterNot { it.card.isPlayerReady() }.map { it.card.player }
 
     @JvmField var pendingCoins: Int = 0
     @JvmField var pendingLeftCoins: Int = 0
@@ -88,6 +88,8 @@ class TradingFragment : TransitionFragment() {
             Services.tradingFragment = this
             rootView = inflater.inflate(R.layout.fragment_trading, container, false)
             cancelButton.setOnClickListener { cancelTrade() }
+            // The partner's wishlist, from which an owned card goes to the first empty own slot
+            wishlistButton.setOnClickListener { Services.dialogTradingOpponentWishlist.showDialog() }
         }
         AppGlobals.mode = FatalMode.trading
         isTrading = true

@@ -135,10 +135,10 @@ class TradingInvitesFragment : TransitionFragment() {
                 scale = 0.97f
                 actionStep = 13
             }
-            var action: CardType?
+            var action: TradingInvitesLoadAction?
             var listStep: Int
             if (actionStep != 0) {
-                action = CardType(this)
+                action = TradingInvitesLoadAction(this)
                 listStep = 0
             } else {
                 listStep = actionStep + 12
@@ -192,7 +192,7 @@ class TradingInvitesFragment : TransitionFragment() {
             } else {
                 scrollList = null
             }
-            ListUtils.setListener(scrollList!!, CardType(this))
+            ListUtils.setListener(scrollList!!) { TradingInvitesLoadAction(this).invoke() }
         }
         if (Integer.parseInt("") != 0) {
             adStep = 15

@@ -14,6 +14,8 @@ import app.strings.RandomUtil
 import app.animation.StringResolver
 import app.strings.ViewUtils
 import app.autoclicker.AutoClickerUtil
+import app.autoclicker.FragmentNavigator
+import app.strings.FieldMath
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
 import app.ads.AdType
@@ -94,13 +96,13 @@ class TradingMenuFragment : TransitionFragment() {
             DebugFlags.tradingMenuOpened = true
             rootView = inflater.inflate(R.layout.fragment_trading_menu, group, false)
             ViewVisibility.applyStyle(rootView, AppUtils.decrypt(60, ""))
-            ViewVisibility.setOnPress(messageEditButton, 0.95f, true, TradingMatchmakingClick(this), 4)
-            ViewVisibility.setOnPress(wishlistEditButton, 0.95f, true, TradeMenuAlignAction(this), 4)
-            ViewVisibility.setOnPress(randomButton, 0.97f, true, CardOpenAction(this), 4)
+            ViewVisibility.setOnPress(messageEditButton, 0.95f, true, TradingMenuHydrateAction(this), 4)
+            ViewVisibility.setOnPress(wishlistEditButton, 0.95f, true, TradingMenuSyncAction(this), 4)
+            ViewVisibility.setOnPress(randomButton, 0.97f, true, TradingMenuResetAction(this), 4)
             ViewVisibility.setOnPress(friendsButton, 0.97f, true, ListenerHub(this), 4)
-            ViewVisibility.setOnPress(usernameButton, 0.97f, true, TradingMenuHydrateAction(this), 4)
-            ViewVisibility.setOnPress(invitesButton, 0.97f, true, TradingMenuSyncAction(this), 4)
-            ViewVisibility.setOnTap(switchBackground, TradingMenuResetAction(this))
+            ViewVisibility.setOnPress(usernameButton, 0.97f, true, TradingMenuClearAction(this), 4)
+            ViewVisibility.setOnPress(invitesButton, 0.97f, true, { FragmentNavigator.showFragment(FieldMath.xorDecode(1617, "")) }, 4)
+            ViewVisibility.setOnTap(switchBackground, TradingMenuNotifyAction(this))
             val eligiblePlayers = MarketCardStore.allCards.filter {
                 val rating = it.rating()
                 rating in 84..92 && !it.isExcluded()
@@ -108,6 +110,8 @@ class TradingMenuFragment : TransitionFragment() {
             val extraPlayers = Services.playerDatabase().playersByKey()[AppUtils.decrypt(56, "")]?.subList(5, 28) ?: emptyList()
             cards = MarketCardStore.specialPlayers + (extraPlayers + eligiblePlayers)
             ViewVisibility.setOnAreaClick(matchmakingArea, TradingMenuNotifyAction(this))
+            // The matchmaking switch's thumb shows the saved setting once the area is laid out
+            matchmakingArea.post { TradeMenuAlignAction(this).b() }
         }
         ViewUtils.clearAds(this)
         ViewUtils.showAds(this)

@@ -74,7 +74,8 @@ class TradingMessageView(activity: MainActivity) : ConstraintLayout(activity, nu
         tapToRemoveLabel?.visibility = if (chosen.isEmpty()) View.INVISIBLE else View.VISIBLE
     }
 
-    fun refresh() = refreshMessages()
+    // The trading menu's message edit button (TradingMenuHydrateAction) opens the dialog
+    fun refresh() = show()
 
     fun sendMessage(type: ChatText.ChatTextType, value: Any?) {
         Services.chatText.send(type, value)
