@@ -392,19 +392,25 @@ object ViewAnimations {
     fun animateDialogOut(host: View, dialog: View?, background: View?, interpolator: TimeInterpolator?, delay: Number?, removeOnEnd: Boolean, fadeBackground: Any?, onEnd: () -> Unit) =
         slideOutTransition(host, dialog, background, interpolator, delay, removeOnEnd, fadeBackground, onEnd, 0)
 
-    /** Hides a dialog: [dialog] shrinks while [background] fades out, then [host] is detached. */
+    /**
+     * Shows a dialog by scaling it up (its one caller, the trading chat's hideDialog, is the step that opens the chat:
+     * it makes the background tappable, and showDialog slides the chat away): [host] is attached, [background] fades
+     * in while [dialog] grows from nothing.
+     */
     @JvmStatic
     fun fadeOutScale(host: View, dialog: View?, background: View?, interpolator: TimeInterpolator?, delay: Number?, a: Any?, onEnd: Any?, mask: Int) {
-        background?.animate()?.alpha(0f)?.setup(200, delay, null, null)?.start()
-        val end = {
-            host.detachFromParent()
-            runEnd(onEnd)
-        }
+        host.parent ?: app.dialogs.Services.mainActivity().getRootLayout().addView(host)
+        host.visibility = View.VISIBLE
+        background?.alpha = 0f
+        background?.animate()?.alpha(1f)?.setup(200, delay, null, null)?.start()
         if (dialog == null) {
-            end()
+            runEnd(onEnd)
             return
         }
-        dialog.animate().scaleX(0f).scaleY(0f).alpha(0f).setup(200, delay, interpolator, end).start()
+        dialog.translationY = 0f
+        dialog.scaleX = 0f
+        dialog.scaleY = 0f
+        dialog.animate().scaleX(1f).scaleY(1f).alpha(1f).setup(200, delay, interpolator, onEnd).start()
     }
 
     /** Shows [view] fading in; [fade] false shows it at once. */

@@ -90,6 +90,8 @@ class TradingFragment : TransitionFragment() {
             cancelButton.setOnClickListener { cancelTrade() }
             // The partner's wishlist, from which an owned card goes to the first empty own slot
             wishlistButton.setOnClickListener { Services.dialogTradingOpponentWishlist.showDialog() }
+            // The quick chat and emotes (the chat dialog's hideDialog is the step that opens it, showDialog closes it)
+            rootView.findViewById<View>(R.id.chatButton).setOnClickListener { Services.getTradingChatDialog().hideDialog() }
         }
         AppGlobals.mode = FatalMode.trading
         isTrading = true
