@@ -22,7 +22,7 @@ import com.calsato.jgmfut23.R
 /**
  * The trade with a partner: the own cards and coins on the left, the partner's on the right, the ready banners of
  * both sides, and the button that is held down to confirm. A trade is done when both sides are ready; once the own
- * side is ready ([changesPending]) or while cards are on their way ([pendingIds]) the offer can't change.
+ * side is ready ([changesPending]) or while a card is animating ([animating]) the offer can't change.
  */
 class TradingFragment : TransitionFragment() {
 
@@ -46,7 +46,8 @@ class TradingFragment : TransitionFragment() {
     // The card that the next chosen player goes to
     @JvmField var selectedCard: TradingCard? = null
 
-    // Ids of the cards and packs being added to the offer and not yet shown on both sides
+    // Ids of the own cards and packs on offer: a slot adds its id when filled and takes it away when emptied, so no
+    // message tells that they were shown and they don't lock the offer
     @JvmField val pendingIds: HashSet<String?> = hashSetOf()
 
     // The own players on offer (isOwnedAvailable and isPlayerReady tell an empty slot)
@@ -116,7 +117,7 @@ class TradingFragment : TransitionFragment() {
         confirmButton.setOnTouchListener(if (localReady) null else PlayerTouchListener(this, 1))
     }
 
-    fun hasPendingChanges(): Boolean = changesPending || animating || pendingIds.isNotEmpty()
+    fun hasPendingChanges(): Boolean = changesPending || animating
 
     /** Takes the own side's ready state back so that the offer can change again. */
     fun onMakeChangesClicked() {

@@ -9,6 +9,8 @@ import android.widget.FrameLayout
 import app.animation.getTagInt
 import com.calsato.jgmfut23.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -18,7 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // The trade screen: its layout tags the own slots (cards below 3, coins 0) apart from the partner's, as TradingCard's
-// and TradingCoinsButton's initialisers read them; once the own side is ready the hold-to-confirm is not armed again.
+// and TradingCoinsButton's initialisers read them; once the own side is ready the hold-to-confirm is not armed again,
+// and only then (not by the cards already offered) is the offer locked.
 // The trade cards and coin buttons stand as plain views here (their initialisers decode hidden strings).
 @RunWith(RobolectricTestRunner::class)
 class TradingScreenTest {
@@ -58,5 +61,15 @@ class TradingScreenTest {
         fragment.localReady = true
         fragment.bindTouchListeners()
         assertNull(shadowOf(fragment.confirmButton).onTouchListener)
+    }
+
+    @Test
+    fun anOfferedCardLeavesTheOfferOpenUntilReady() {
+        val fragment = TradingFragment()
+        fragment.pendingIds.add("offered")
+        assertFalse(fragment.hasPendingChanges())
+
+        fragment.localReady = true
+        assertTrue(fragment.hasPendingChanges())
     }
 }
