@@ -22,7 +22,7 @@ import com.calsato.jgmfut23.R
 /**
  * The trade with a partner: the own cards and coins on the left, the partner's on the right, the ready banners of
  * both sides, and the button that is held down to confirm. A trade is done when both sides are ready; once the own
- * side is ready ([changesPending]) or while cards are on their way ([pendingIds]) the offer can't change.
+ * side is ready ([changesPending]) or while a card is animating ([animating]) the offer can't change.
  */
 class TradingFragment : TransitionFragment() {
 
@@ -46,11 +46,12 @@ class TradingFragment : TransitionFragment() {
     // The card that the next chosen player goes to
     @JvmField var selectedCard: TradingCard? = null
 
-    // Ids of the cards and packs being added to the offer and not yet shown on both sides
+    // Ids of the own cards and packs on offer: a slot adds its id when filled and takes it away when emptied, so no
+    // message tells that they were shown and they don't lock the offer
     @JvmField val pendingIds: HashSet<String?> = hashSetOf()
 
-    // The own players on offer
-    val tradablePlayers: List<Player> get() = cardsLeft.filter { it.isOwnedAvailable() }.map { it.card.player }
+    // The own players on offer (isOwnedAvailable and isPlayerReady tell an empty slot)
+    val tradablePlayers: List<Player> get() = cardsLeft.filterNot { it.card.isPlayerReady() }.map { it.card.player }
 
     @JvmField var pendingCoins: Int = 0
     @JvmField var pendingLeftCoins: Int = 0
@@ -88,6 +89,10 @@ class TradingFragment : TransitionFragment() {
             Services.tradingFragment = this
             rootView = inflater.inflate(R.layout.fragment_trading, container, false)
             cancelButton.setOnClickListener { cancelTrade() }
+            // The partner's wishlist, from which an owned card goes to the first empty own slot
+            wishlistButton.setOnClickListener { Services.dialogTradingOpponentWishlist.showDialog() }
+            // The quick chat and emotes (the chat dialog's hideDialog is the step that opens it, showDialog closes it)
+            rootView.findViewById<View>(R.id.chatButton).setOnClickListener { Services.getTradingChatDialog().hideDialog() }
         }
         AppGlobals.mode = FatalMode.trading
         isTrading = true
@@ -112,7 +117,7 @@ class TradingFragment : TransitionFragment() {
         confirmButton.setOnTouchListener(if (localReady) null else PlayerTouchListener(this, 1))
     }
 
-    fun hasPendingChanges(): Boolean = changesPending || animating || pendingIds.isNotEmpty()
+    fun hasPendingChanges(): Boolean = changesPending || animating
 
     /** Takes the own side's ready state back so that the offer can change again. */
     fun onMakeChangesClicked() {
