@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
 import app.animation.detachFromParent
 import app.dialogs.Services
+import app.dimens.AppGlobals
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
 
@@ -30,6 +31,9 @@ class PromotionsDialog(activity: MainActivity) : ConstraintLayout(activity, null
         closeButton.setOnClickListener { RefreshAction(this).invoke() }
         ViewAnimations.fadeIn(this, 200, true)
         postDelayed(runnableShowClose, 5000L)
+        // The first promotion this version may show: its image (the label), the close button once it is loaded
+        val promotion = Services.promotionManager().getFilteredPromotions().firstOrNull() ?: return
+        AppGlobals.glide?.load(promotion.label)?.listener(PromotionImageLoadListener(this))?.into(ImageViewFinder(this).invoke()!!)
     }
 
     fun close() {

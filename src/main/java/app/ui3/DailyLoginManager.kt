@@ -16,6 +16,7 @@ import app.pack.SearchFilter
 import extensions.setResourceSafely
 import app.strings.xorDecode
 import app.text2.decryptString
+import com.applovin.exoplayer2.a.f0_2
 import app.ui2.DailyLoginDayUpdater
 import app.ui2.DailyLoginShowAction
 import com.google.gson.Gson
@@ -27,6 +28,11 @@ import reflect.TypeToken
 class DailyLoginManager {
     var finished = false
     var rewardsPending = false
+        // Due while the main menu was not on show: the menu shows the daily login with its queued popups
+        set(value) {
+            if (value && !field) Services.menuPopups().queue.add { if (rewardsPending) refreshDialog() }
+            field = value
+        }
     var dayIndex = 0
     @set:JvmName("setTargetDayValue")
     var targetDay = 0
@@ -67,6 +73,8 @@ class DailyLoginManager {
                     setTargetDay(it.toInt())
                 }
             }
+            // The same document's server time: the day index, then the daily login or the new group notice
+            .addOnSuccessListener(f0_2(this, 5))
     }
 
     companion object {

@@ -9,7 +9,7 @@ class Screen {
 
     enum class Platform { instagram }
 
-    enum class NameHolderRef { packs, dotdPotd }
+    enum class NameHolderRef { packs, dotdPotd, market }
 
     /** Records in the analytics that the player opened the game's page on [platform]. */
     fun track(platform: Platform) {
