@@ -30,7 +30,7 @@ class DailyLoginManager {
     var rewardsPending = false
         // Due while the main menu was not on show: the menu shows the daily login with its queued popups
         set(value) {
-            if (value && !field) Services.menuPopups().queue.add { if (rewardsPending) refreshDialog() }
+            if (value && !field && !shouldShowDailyLogin()) Services.menuPopups().queue.add { if (rewardsPending) refreshDialog() }
             field = value
         }
     var dayIndex = 0
