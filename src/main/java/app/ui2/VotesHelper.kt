@@ -7,6 +7,8 @@ import app.dimens.PrefKey
 import app.galderex.text.DraftCupsSuccessListener
 import app.strings.StringCodec
 import app.text2.AppUtils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import session.SessionState
 
 /**
@@ -27,6 +29,25 @@ class VotesHelper {
                 Services.getUpdateChecker().markReady(AppUtils.decode(5, ""))
             }
         }
+
+    init {
+        // The vote stored on this device (DraftCupsSuccessListener, VotingDialog), read back under the keys that
+        // SessionState.toMap writes it with: level, label, code, tag, expiresAt, enabled
+        val stored = Gson().fromJson<Map<String, Any>?>(SecurePrefs.getString(PrefKey.vote),
+            object : TypeToken<Map<String, Any>>() {}.type)
+        if (stored != null) {
+            val keys = SessionState().toMap().keys.toList()
+            currentVote = SessionState().apply {
+                level = (stored[keys[0]] as? Number)?.toInt() ?: 0
+                label = stored[keys[1]] as? String ?: ""
+                code = stored[keys[2]] as? String ?: ""
+                tag = stored[keys[3]] as? String ?: ""
+                expiresAt = (stored[keys[4]] as? Number)?.toInt() ?: -1
+                enabled = stored[keys[5]] as? Boolean ?: false
+            }
+            refresh()
+        }
+    }
 
     // Drops the vote once it has expired; a vote not voted in yet shows its dialog with the main menu's popups
     fun refresh() {
