@@ -37,7 +37,10 @@ class Navigator {
         bar.setOnClickListener {
             root.removeView(bar)
             Services.newBadges().marked.remove(NewBadges.Section.valueOf(ref.name))
-            if (ref == Screen.NameHolderRef.dotdPotd) Services.potdScreen().show()
+            if (ref == Screen.NameHolderRef.dotdPotd) {
+                if (Services.potdScreen().parent == null) root.addView(Services.potdScreen())
+                Services.potdScreen().show()
+            }
         }
         bar.post(h_2(bar, 7))
     }
