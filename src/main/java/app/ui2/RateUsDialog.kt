@@ -55,7 +55,8 @@ class RateUsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0)
             // The button does nothing until a star has been chosen.
             if (rating == -1) return@setScaleFeedbackDefaults
 
-            hide()
+            // The rating is logged; five stars open the store page, fewer show a message; then the dialog hides
+            RatingSubmitter(this@RateUsDialog).invoke()
         }
     }
 
