@@ -1,5 +1,14 @@
 package app.ui2
 
+import app.animation.SecurePrefs
+import app.dialogs.Services
+import app.dimens.AppGlobals
+import app.dimens.PrefKey
+import app.galderex.text.DraftCupsSuccessListener
+import app.strings.StringCodec
+import app.text2.AppUtils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import session.SessionState
 
 /**
@@ -9,11 +18,45 @@ import session.SessionState
 class VotesHelper {
     var currentVote: SessionState? = null
     var updateNumber: Int = 0
+        // As its siblings in the config update: a newer number fetches the vote (DraftCupsSuccessListener stores it
+        // and reports the votes ready), else the votes are ready as stored
+        set(value) {
+            field = value
+            if (SecurePrefs.getInt(PrefKey.voteUpdateNumber) < value) {
+                AppGlobals.firestore!!.collection(StringCodec.decode(6, "")).document(value.toString()).get()
+                    .addOnSuccessListener(DraftCupsSuccessListener(value, 2, this))
+            } else {
+                Services.getUpdateChecker().markReady(AppUtils.decode(5, ""))
+            }
+        }
 
-    // Drops the vote once it has expired
+    init {
+        // The vote stored on this device (DraftCupsSuccessListener, VotingDialog), read back under the keys that
+        // SessionState.toMap writes it with: level, label, code, tag, expiresAt, enabled
+        val stored = Gson().fromJson<Map<String, Any>?>(SecurePrefs.getString(PrefKey.vote),
+            object : TypeToken<Map<String, Any>>() {}.type)
+        if (stored != null) {
+            val keys = SessionState().toMap().keys.toList()
+            currentVote = SessionState().apply {
+                level = (stored[keys[0]] as? Number)?.toInt() ?: 0
+                label = stored[keys[1]] as? String ?: ""
+                code = stored[keys[2]] as? String ?: ""
+                tag = stored[keys[3]] as? String ?: ""
+                expiresAt = (stored[keys[4]] as? Number)?.toInt() ?: -1
+                enabled = stored[keys[5]] as? Boolean ?: false
+            }
+            refresh()
+        }
+    }
+
+    // Drops the vote once it has expired; a vote not voted in yet shows its dialog with the main menu's popups
     fun refresh() {
         if (currentVote?.isExpired() == true) {
             currentVote = null
+        }
+        val vote = currentVote ?: return
+        if (!vote.enabled && Services.dialogVoting.parent == null) {
+            Services.menuPopups().queue.add { Services.dialogVoting.show(vote) }
         }
     }
 }
