@@ -2,6 +2,7 @@ package app.jalroto
 
 import app.animation.fadeIn
 import app.animation.fadeOut
+import app.animation.isHiddenView
 import app.animation.setInvisible
 import app.animation.setTouchEnabled
 
@@ -31,7 +32,11 @@ object JalroToHelper {
         showCoverOverlay(screen)
     }
 
-    /** The card is shown: the buttons that keep it and that open another pack come in. */
+    /**
+     * The card is shown: the buttons that keep it and that open another pack come in, the pack's nine players show
+     * on the small cards (which the save step fades), and the rewarded pack's button, when shown, is pointed at
+     * (RevealNineCardsTask).
+     */
     @JvmStatic
     fun onRevealFinished(screen: JalroToScreen) {
         screen.getCardBig()?.fadeIn(200)
@@ -40,6 +45,12 @@ object JalroToHelper {
             button?.fadeIn(200)
             button?.setTouchEnabled(true)
         }
+        screen.smallCards.zip(screen.cards).forEach { (small, player) ->
+            small.set(player)
+            small.setInvisible(false)
+            small.fadeIn(200)
+        }
+        screen.getCardContainer()?.takeIf { !it.isHiddenView() }?.let { RevealNineCardsTask(it, screen).invoke() }
     }
 }
 
@@ -58,19 +69,40 @@ object JalroToRevealHelper {
     @JvmStatic
     fun animateStats(screen: JalroToScreen) {
         NameRefresh(screen).invoke()
-        screen.after(JalroToScreen.Dimens.halfStep, NameRevealAction(screen))
+        // The name and rating slide down by the rating's height, then the name goes (NameRevealAction)
+        screen.after(JalroToScreen.Dimens.halfStep, NameAnimator(screen, screen.getRatingText()?.height?.toFloat() ?: 0f))
         JalroToHelper.onRevealFinished(screen)
     }
 }
 
-/** The walkout of a special or top card once its position has slid in: nation, club, name, then the explosion. */
+/**
+ * The walkout of a special or top card once its position has slid in: nation, club, position, name, then the
+ * explosion. The top card starts masked (addCardMask, the first of its four masks shown); each of the nation, club
+ * and position steps takes one mask off and ends with its backgrounds tinted for the next, its lottie played once,
+ * and its detail shown on the big card.
+ */
 class RevealStepAction(private val screen: JalroToScreen) : () -> Unit {
     override fun invoke() {
         val steps = JalroToScreen.Dimens
+        SetCardMaskAction(screen).invoke()
+        TopCardMaskStep(screen).invoke()
         WalkoutNationAnimation(screen).invoke()
+        screen.playLottie(0)
         screen.after(steps.delayAfterBeat, WalkoutFadeOutAnimation(screen))
+        screen.after(steps.delayAfterBeat, WalkoutFadeInAnimation(screen))
+        screen.after(steps.delayAfterBeat, NationAnimation(screen))
+        screen.after(steps.delayAfterBeat, TopCardMaskTask(screen))
         screen.after(steps.delayAfterReveal, ClubAnimateStep(screen))
+        screen.after(steps.delayAfterReveal) { screen.playLottie(1) }
+        screen.after(steps.delayAfterFlip, ClubFadeOutTask(screen))
         screen.after(steps.delayAfterFlip, ClubRevealTask(screen))
+        screen.after(steps.delayAfterFlip, AnimateClubAction(screen))
+        screen.after(steps.delayAfterFlip, TopCardMaskTwoTask(screen))
+        screen.after(steps.delayAfterFlip, AnimatePositionTask(screen))
+        screen.after(steps.delayAfterFlip) { screen.playLottie(2) }
+        screen.after(steps.delayAfterSlide, AnimatePositionSecondTask(screen))
+        screen.after(steps.delayAfterSlide, AnimatePositionLabelTask(screen))
+        screen.after(steps.delayAfterSlide, TopCardMaskThreeTask(screen))
         screen.after(steps.delayAfterSlide, NameAnimation(screen, 1f))
         screen.after(steps.delayAfterFade, FinalExplosionAnimation(screen))
         screen.after(steps.delayAfterFinish, FinalExplosionTask(screen))

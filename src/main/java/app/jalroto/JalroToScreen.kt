@@ -680,6 +680,16 @@ class JalroToScreen : TransitionFragment() {
         LevelsShowStep(this, animate).invoke()
     }
 
+    /** A walkout step's reveal lottie (0 the nation's, 1 the club's, 2 the position's) plays once and goes when done. */
+    fun playLottie(step: Int) {
+        val lottie = listOf(lottieNationReveal, lottieClubReveal, delayProp)[step] ?: return
+        lottie.visibility = View.VISIBLE
+        lottie.addAnimatorListener(object : android.animation.AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: android.animation.Animator) = LottieCleanup(lottie).invoke()
+        })
+        lottie.playAnimation()
+    }
+
     /** The rewarded pack's button shows while a rewarded ad is loaded. */
     fun refreshRewardView() = setInvisible(getCardContainer(), !Services.getConfigStore2().isRewardedAdLoaded())
 

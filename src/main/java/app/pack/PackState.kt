@@ -1,5 +1,6 @@
 package app.pack
 
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import androidx.core.content.ContextCompat
@@ -90,8 +91,17 @@ class PackState() {
         return context.resources.getIdentifier(type.name, "drawable", context.packageName)
     }
 
-    /** The reward's image; a blank one where the kind has none. */
+    /**
+     * The reward's image: a pack or a player pick shows its own cover from the catalogue (as the store's cells show
+     * it), another kind the drawable named after it; a blank one where there is none.
+     */
     fun getValue(exchangePick: Boolean, exchangePlayer: Boolean, bigImage: Boolean): Drawable {
+        val cover = when (type) {
+            PackType.standardPack -> Services.packManager().getPacksById()[packId]?.loadBitmap("")
+            PackType.standardPlayerPick -> Services.packManager().getPickSlotsById()[packId]?.loadImage()
+            else -> null
+        }
+        if (cover != null) return BitmapDrawable(Services.googleService().resources, cover)
         val res = imageResource()
         return (if (res != 0) ContextCompat.getDrawable(Services.googleService(), res) else null)
             ?: GradientDrawable().apply { setSize(1, 1) }

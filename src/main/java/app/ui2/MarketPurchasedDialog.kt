@@ -90,21 +90,15 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
         } else {
             lottie.setAnimation(R.raw.lottie_market_nonspecial)
         }
-        cardPurchased.fadeIn(300, 200, forceZeroBeforeStart = true)
+        // Once the bought card shows, the checkmark pops in and the outline's cover slides over it (CheckmarkAnimation)
+        cardPurchased.fadeIn(300, 200, forceZeroBeforeStart = true) { CheckmarkAnimation().invoke() }
         lottie.playAnimation()
         cardOutline.setInvisible(false)
         cardOutlineCover.setInvisible(false)
-        cardOutlineCover.animateX(
-            cardOutlineCover.x,
-            cardOutlineCover.x + cardOutlineCover.width / 2f,
-            300
-        ) {
-            cardOutlineCover.x = cardOutlineCoverOrigin
-        }
-        // Close the overlay once the player animation has played
+        // Close the overlay once the player animation has played: the screen takes taps again (ShowCardAction)
         runDelayed(2000) {
             marketController.refresh()
-            fadeOut(400) { setInvisible(true) }
+            fadeOut(400) { ShowCardAction(this@MarketPurchasedDialog).invoke() }
             marketFragment?.overlay?.fadeOut(400)
         }
     }
