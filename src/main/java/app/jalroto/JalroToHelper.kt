@@ -69,6 +69,8 @@ object JalroToRevealHelper {
     @JvmStatic
     fun animateStats(screen: JalroToScreen) {
         NameRefresh(screen).invoke()
+        // The name shows zooming in from the size it came in with (NameAnimation's 1.3)
+        NameScaleAnimator(screen, 1.3f).invoke()
         // The name and rating slide down by the rating's height, then the name goes (NameRevealAction)
         screen.after(JalroToScreen.Dimens.halfStep, NameAnimator(screen, screen.getRatingText()?.height?.toFloat() ?: 0f))
         JalroToHelper.onRevealFinished(screen)
