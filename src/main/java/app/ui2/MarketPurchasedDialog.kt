@@ -50,17 +50,17 @@ import com.calsato.jgmfut23.R
 
 class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
-    val backgroundView: View by lazy { findViewById<View>(R.id.dialogMarketPurchasedBackground) }
-    val dialog: View by lazy { findViewById<View>(R.id.dialogMarketPurchased) }
-    val dialogBackground: ImageView by lazy { findViewById<ImageView>(R.id.dialogMarketPurchasedImageDialogBackground) }
+    val backgroundView: View by lazy { BackgroundViewFinder(this).invoke()!! }
+    val dialog: View by lazy { MarketDialogLookup(this).invoke() as View }
+    val dialogBackground: ImageView by lazy { DialogBackgroundLookup(this).invoke()!! }
     val blackBackgroundCover: ImageView by lazy { findViewById<ImageView>(R.id.dialogMarketPurchasedImageBlackBackground) }
-    val tokenCover: ImageView by lazy { findViewById<ImageView>(R.id.dialogMarketPurchasedImageTokenCover) }
-    val card: CardBig by lazy { findViewById<CardBig>(R.id.dialogMarketPurchasedCard) }
-    val cardOutline: ImageView by lazy { findViewById<ImageView>(R.id.dialogMarketPurchasedImageCardOutline) }
-    val cardOutlineCover: ImageView by lazy { findViewById<ImageView>(R.id.dialogMarketPurchasedImageCardOutlineCover) }
-    val lottie: LottieAnimationView by lazy { findViewById<LottieAnimationView>(R.id.dialogMarketPurchasedLottie) }
-    val checkmark: ImageView by lazy { findViewById<ImageView>(R.id.dialogMarketPurchasedImageCheckmark) }
-    val button: View by lazy { findViewById<View>(R.id.dialogMarketPurchasedButton) }
+    val tokenCover: ImageView by lazy { TokenCoverFinder(this).invoke()!! }
+    val card: CardBig by lazy { CardLookup(this).invoke() as CardBig }
+    val cardOutline: ImageView by lazy { CardOutlineLookup(this).invoke() as ImageView }
+    val cardOutlineCover: ImageView by lazy { CardOutlineLookup2(this).invoke()!! }
+    val lottie: LottieAnimationView by lazy { MarketLottieLookup(this).invoke()!! }
+    val checkmark: ImageView by lazy { CheckmarkLookup(this).invoke() as ImageView }
+    val button: View by lazy { MarketButtonLookup(this).invoke()!! }
     val cardPurchased: ImageView by lazy { findViewById<ImageView>(R.id.dialogMarketPurchasedImageCardPurchased) }
 
     lateinit var player: Player
@@ -70,7 +70,7 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_market_purchased, this)
-        backgroundView.setOnClickAction { hide() }
+        backgroundView.setOnClickAction { CloseAction2(this@MarketPurchasedDialog).invoke() }
         // Consumes taps on the dialog so they don't reach the background
         dialog.setOnClickAction {}
         button.setScaleFeedbackDefaults { useToken() }
@@ -78,10 +78,7 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
         backgroundView.setTouchEnabled(false)
         dialog.setTouchEnabled(false)
         // Remember the laid-out positions so the animations can be reset later
-        onceOnGlobalLayout {
-            tokenCoverOrigin = tokenCover.y
-            cardOutlineCoverOrigin = cardOutlineCover.x
-        }
+        onceOnGlobalLayout { CardOutlineOriginInit(this@MarketPurchasedDialog).invoke() }
     }
 
     fun animatePlayer() {
@@ -156,9 +153,10 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
         dialogBackground.fadeOut(1000L)
         button.fadeOut(1000L)
         // Move the token down into the card
-        tokenCover.animateY(tokenCover.y, tokenCover.y + dialog.height * 0.17f, 700, 500)
+        // Once in, the card's outline shows and its cover slides, the checkmark pops in and the token fades
+        // (CardOutlineAnimator, CheckmarkRevealAnimator, TokenCoverAnimator)
+        tokenCover.animateY(tokenCover.y, tokenCover.y + dialog.height * 0.17f, 700, 500) { CardOutlineAnimator(this@MarketPurchasedDialog).invoke() }
         cardPurchased.fadeIn(300, 1200, forceZeroBeforeStart = true)
-        runDelayed(1000) { tokenCover.setInvisible(true) }
         runDelayed(3000) { animatePlayer() }
     }
 
