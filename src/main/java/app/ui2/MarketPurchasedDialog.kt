@@ -157,7 +157,7 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
         // (CardOutlineAnimator, CheckmarkRevealAnimator, TokenCoverAnimator)
         tokenCover.animateY(tokenCover.y, tokenCover.y + dialog.height * 0.17f, 700, 500) { CardOutlineAnimator(this@MarketPurchasedDialog).invoke() }
         cardPurchased.fadeIn(300, 1200, forceZeroBeforeStart = true)
-        runDelayed(3000) { animatePlayer() }
+        runDelayed(3000, PurchaseRefresher(this))
     }
 
     private inner class CheckmarkAnimation : Lambda<Unit>(0), Function0<Unit> {
