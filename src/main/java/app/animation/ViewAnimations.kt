@@ -380,9 +380,13 @@ object ViewAnimations {
         translationOf.animate().translationY(host.resources.displayMetrics.heightPixels.toFloat()).setup(300, delay, interpolator, end).start()
     }
 
+    /**
+     * The form without removeOnEnd; its one caller, the pack opener's rate-us step, brings its dialog in (buttons dimmed
+     * until [onEnd] gives them back), so [translationOf] slides up while [alphaOf] fades in.
+     */
     @JvmStatic
     fun slideOutTransition(host: View, translationOf: View?, alphaOf: View?, interpolator: TimeInterpolator?, delay: Number?, fadeBackground: Any?, onEnd: Any?, mask: Int) =
-        slideOutTransition(host, translationOf, alphaOf, interpolator, delay, true, fadeBackground, onEnd, mask)
+        slideInTransition(host, translationOf, alphaOf, interpolator, delay, onEnd, fadeBackground, mask)
 
     @JvmStatic
     fun slideOutTransition(host: View, translationOf: View?, alphaOf: View?, removeOnEnd: Boolean = true, fadeBackground: Boolean = true, onEnd: () -> Unit = {}) =

@@ -35,7 +35,7 @@ object JalroToHelper {
     /**
      * The card is shown: the buttons that keep it and that open another pack come in, the pack's nine players show
      * on the small cards (which the save step fades), and the rewarded pack's button, when shown, is pointed at
-     * (RevealNineCardsTask).
+     * (RevealNineCardsTask); a card good enough asks for a rating (showRateUsDialog).
      */
     @JvmStatic
     fun onRevealFinished(screen: JalroToScreen) {
@@ -51,6 +51,8 @@ object JalroToHelper {
             small.fadeIn(200)
         }
         screen.getCardContainer()?.takeIf { !it.isHiddenView() }?.let { RevealNineCardsTask(it, screen).invoke() }
+        // A special or 99-rated card asks once for a rating
+        screen.showRateUsDialog()
     }
 }
 
