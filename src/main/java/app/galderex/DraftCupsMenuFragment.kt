@@ -166,8 +166,9 @@ class DraftCupsMenuFragment : TransitionFragment() {
     }
 
     fun refreshTimers() {
-        onlineTimerLabel.text = (sessionStore.onlineCups.sortedByExpiry()[0].expiresAt - AppGlobals.currentTime())
-            .formatDuration().uppercase()
+        // no online cup fetched (nothing answered): the timer stays as it is and the list shows none
+        sessionStore.onlineCups.sortedByExpiry().firstOrNull()?.let { onlineTimerLabel.text = (it.expiresAt - AppGlobals.currentTime())
+            .formatDuration().uppercase() }
         offlineTimerLabel.text = (SecurePrefs.getInt(PrefKey.draftCupsOfflineRewardsExpireAt) - AppGlobals.currentTime())
             .formatDuration().uppercase()
         adapterOnline.items = sessionStore.onlineCups

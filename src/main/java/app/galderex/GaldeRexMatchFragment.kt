@@ -117,6 +117,8 @@ class GaldeRexMatchFragment : TransitionFragment() {
             setOnViewClick(actionButton, InitializeStep9(this))
             // a tap on the match clock moves the match on to its next event
             setOnViewClick(minuteText) { InitializeStep1(this).invoke() }
+            // a tap on the pitch stops the match clock, another runs it on
+            setOnViewClick(getPitchImage()) { InitializeStep3(this).invoke() }
         }
         Services.assetLoader = this
         return rootView
@@ -129,14 +131,28 @@ class GaldeRexMatchFragment : TransitionFragment() {
             InitializeStep4(this).invoke()
             Services.getMatchState().kickOff()
             AppGlobals.mainHandler.postDelayed(SwitchRunnable(this, 7), 300)
+        } else {
+            // back on the screen of a running match: its event as it stands
+            InitializeStep8(this).invoke()
+            InitializeStep7(this).invoke()
         }
     }
 
-    /** Full time: a level final goes to extra time; else the score goes to the user's tie in the cup, and the bracket is shown again. */
+    /**
+     * Full time: a level final goes to extra time (ExtraTimeStarter sets [goalCount] to 120), then to a penalty
+     * shootout, whose winner has one more on the score views; else the score goes to the user's tie in the cup,
+     * and the bracket is shown again.
+     */
     fun finishMatch() {
-        if (goalCount < 120 && leftGoals == rightGoals && Services.bracketState.acceptsEqualScores()) {
-            Services.getMatchState().extraTime()
-            Timers.after(2000, ExtraTimeStarter(this))
+        if (leftGoals == rightGoals && Services.bracketState.acceptsEqualScores()) {
+            if (goalCount < 120) {
+                InitializeStep5(this).invoke()
+                Services.getMatchState().extraTime()
+                Timers.after(2000, ExtraTimeStarter(this))
+            } else {
+                ViewAnimations.fadeIn(gradientOverlay, 300)
+                Services.dialogGaldeRexPenalty.startNextRound()
+            }
             return
         }
         started = false
@@ -176,8 +192,12 @@ class GaldeRexMatchFragment : TransitionFragment() {
 
     fun showEvent(event: MatchEvent) = applyEvent(event)
 
-    // Once the penalty view has gone the match clock runs on
-    fun onPenaltyHidden() = startTimer()
+    // Once the penalty shootout has gone, its winner's goal on the score views counts and the match ends
+    fun onPenaltyHidden() {
+        leftGoals = homeScoreView.text.toString().toIntOrNull() ?: leftGoals
+        rightGoals = awayScoreView.text.toString().toIntOrNull() ?: rightGoals
+        finishMatch()
+    }
 
     fun getStatusText(): TextView = statusTextView
 
@@ -194,8 +214,13 @@ class GaldeRexMatchFragment : TransitionFragment() {
     /** The event being played out, which the boost dialogs bind to. */
     fun getMatchState(): MatchEvent = currentEvent
 
-    // Shows the match's next event; posted while the match clock runs.
-    val taskQueue = Runnable { addEvent(this, Services.getMatchState().nextEvent) }
+    // Shows the match's next event, counted on the status line; posted while the match clock runs.
+    val taskQueue = Runnable {
+        Services.getMatchState().nextEvent?.let {
+            eventCount++
+            ScoreTextUpdater(this, it).invoke()
+        }
+    }
 
     /** Kicks the match off once the screen has been opened (SwitchRunnable sets [started]). */
     fun start() {
@@ -215,6 +240,7 @@ class GaldeRexMatchFragment : TransitionFragment() {
     fun clearGoalState() {
         goalAnimation.cancelAnimation()
         setGone(goalAnimation, true)
+        InitializeStep6(this).invoke()
         if (gradientView.alpha > 0f) {
             ViewAnimations.fadeOut(gradientView, 300)
             ViewAnimations.fadeIn(backgroundGradient, 300)
@@ -290,7 +316,7 @@ class GaldeRexMatchFragment : TransitionFragment() {
 
     /** Shows the sub buttons over the dimmed screen; they take taps once they are in. */
     fun showSubChoice() {
-        updateLineup()
+        InitializeStep2(this).invoke()
         subButtons.forEach { ViewAnimations.fadeIn(it, 300) }
         ViewAnimations.fadeIn(gradientOverlay, 300)
         Timers.after(300, ShowSubsBlock(this))

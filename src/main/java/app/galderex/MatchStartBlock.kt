@@ -2,12 +2,12 @@ package app.galderex
 
 import kotlin.jvm.internal.Lambda
 
-/** Once the kick-off has been shown, the match clock starts. */
+/** Once the kick-off has been shown, the stats panels go and the match clock starts (AnimateViewsAction). */
 class MatchStartBlock(
     val fragment: GaldeRexMatchFragment
 ) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
-        fragment.startTimer()
+        AnimateViewsAction(fragment).invoke()
     }
 }

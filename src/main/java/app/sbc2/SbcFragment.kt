@@ -1,5 +1,6 @@
 package app.sbc2
 
+import app.ads.AdType
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -120,5 +121,7 @@ class SbcFragment : TransitionFragment() {
         RandomUtil.grantAll(challenge.items)
         Services.sbcStore().save()
         FragmentNavigator.navigateTo()
+        // the SBC's interstitial; with none filled its rewards dialog shows at once (AdFlowAction)
+        Services.interstitials().show(AdType.sbc)
     }
 }

@@ -143,6 +143,8 @@ class MarketTokensAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val clickedToken = Services.marketStore().visibleItems[tokenPosition]
                     AppGlobals.settingsStore = clickedToken
                     Services.configStore2.track(AnalyticsEvent.marketToken)
+                    // no rewarded ad is filled: the token goes back to its place, as the daily login's buttons come back
+                    if (!Services.configStore2.isRewardedAdLoaded()) selectedHolder?.setHighlighted(true)
                 } else {
                     selectedHolder?.setHighlighted(true)
                 }
