@@ -1,5 +1,6 @@
 package app.galderex
 
+import app.animation.setOnViewClick
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -143,13 +144,9 @@ class DraftCupsMenuFragment : TransitionFragment() {
             recyclerViewOffline.adapter = adapterOffline
             recyclerViewOffline.addDivider()
 
-            filterSortByDate.scaleDecreaseEnable(0.95f, true) {
-                updateFilterState(filterSortByDate)
-            }
-            filterInProgress.scaleDecreaseEnable(0.95f, true) {
-                updateFilterState(filterInProgress)
-            }
-            tabViews.forEachIndexed { i, it -> it.onClick { viewPager.setCurrentItem(i) } }
+            filterSortByDate.scaleDecreaseEnable(0.95f, true, MenuLayoutUpdateBlock(this))
+            filterInProgress.scaleDecreaseEnable(0.95f, true, MenuLayoutBlock(this))
+            tabViews.forEachIndexed { i, it -> it.tag = i; it.setOnViewClick(TabClickHandler(this)) }
         }
         setupToolbar(this)
         setupBackButton(this)

@@ -119,7 +119,8 @@ class GaldeRexFragment : TransitionFragment() {
             knockoutArea.setPadding(0, 0, 0, tabGap)
 
             tabViews.forEach { tab ->
-                tab.setOnViewClick { viewPager.currentItem = tabViews.indexOf(tab) }
+                tab.tag = tabViews.indexOf(tab)
+                tab.setOnViewClick(PageClickHandler(this))
             }
         }
 

@@ -111,7 +111,7 @@ class GaldeRexSquadsFragment : TransitionFragment(), SwipeShimmerHost {
             viewPager.offscreenPageLimit = 2
             viewPager.addOnPageChangeListener(PageChangeListener())
 
-            setTouchFeedbackDefaults(playButton) { playClicked() }
+            setTouchFeedbackDefaults(playButton, action = OnlineSquadsInitBlock(this))
         }
 
         ViewUtils.clearAds(this)

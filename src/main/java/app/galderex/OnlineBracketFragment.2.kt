@@ -76,7 +76,7 @@ class OnlineBracketFragment : TransitionFragment() {
 
         ViewUtils.titleLabel(this).text = null
 
-        setup()
+        OnlineBracketInitBlock(this).invoke()
 
         return rootView
     }

@@ -264,7 +264,8 @@ class BracketState {
                 if (fixture.scoreA == USER_TEAM_ID) playFixture(fixture, userGoals, opponentGoals)
                 else playFixture(fixture, opponentGoals, userGoals)
             } else if (!isLegPlayed(fixture, round)) {
-                playFixture(fixture, goals(team(fixture.scoreA), team(fixture.scoreB)), goals(team(fixture.scoreB), team(fixture.scoreA)))
+                val (goalsA, goalsB) = simulate(team(fixture.scoreA), team(fixture.scoreB))
+                playFixture(fixture, goalsA, goalsB)
             }
         }
         if (round + 1 < KNOCKOUT_START || round in KNOCKOUT_START until FINAL_ROUND && leg == 0) {
@@ -443,6 +444,22 @@ class BracketState {
         if (round < KNOCKOUT_START) {
             team(fixture.scoreA).recordResult(goalsA, goalsB)
             team(fixture.scoreB).recordResult(goalsB, goalsA)
+        }
+    }
+
+    // A fixture the user doesn't play: who wins, or a draw, by GaldeRexTables' odds (win, draw, loss in percent) for
+    // the sides' rating difference; the goals of each side follow (the loser's, or both in a draw, the fewer drawn)
+    private fun simulate(a: TeamStanding, b: TeamStanding): Pair<Int, Int> {
+        val odds = GaldeRexTables.Data.sizeTable.getValue(Math.round(a.rating - b.rating).coerceIn(-14, 14))
+        val roll = Random.nextInt(odds.sum())
+        val x = goals(a, b)
+        val y = goals(b, a)
+        val low = minOf(x, y)
+        val high = maxOf(x, y, low + 1)
+        return when {
+            roll < odds[0] -> high to low
+            roll < odds[0] + odds[1] -> low to low
+            else -> low to high
         }
     }
 
