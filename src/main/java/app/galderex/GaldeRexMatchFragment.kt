@@ -260,6 +260,9 @@ class GaldeRexMatchFragment : TransitionFragment() {
     /** Moves the match on to its next event at once. */
     fun advanceStage() {
         AppUtils.removeCallbacks(taskQueue)
+        // the clock takes the next tap once the event's views have come in
+        setTouchEnabled(minuteText, false)
+        Timers.after(300, ContinueButtonAction(this))
         addEvent(this, Services.getMatchState().nextEvent)
     }
 
@@ -290,6 +293,8 @@ class GaldeRexMatchFragment : TransitionFragment() {
         setGone(goalAnimation, true)
         setGone(chanceAnimation, true)
         subButtons.forEach { setGone(it, true) }
+        // the clock takes taps from the kick-off on (MatchStartBlock)
+        setTouchEnabled(minuteText, false)
     }
 
     /** The score views show the goals of each side. */
