@@ -1,14 +1,5 @@
 package online
 
-import app.dialogs.Services
-
-// Kept in Services.onlineCupHelper from MainActivity's start; the online cups list has it prepare the cup it selected.
-class OnlineCupHelper {
-    // Draws the selected cup (Services.bracketState) and stores it, takes the waiting message down, then goes on.
-    fun prepare(onReady: () -> Unit) {
-        Services.bracketState.createRounds()
-        Services.bracketState.save()
-        Services.waitingDialog().hide()
-        onReady()
-    }
-}
+// The draft cups session under the name MainActivity's start creates it by: one object, kept in
+// Services.onlineCupHelper, that the cup pages fill and the online cups list has prepare the cup it selected.
+typealias OnlineCupHelper = app.galderex.text.GaldeRexSession

@@ -5,7 +5,8 @@ import app.state.statsStore
 
 /**
  * The draft cups of the session as they are fetched: the pages still awaited, the cups read so far, and the
- * rewards of the offline cups with the update number they were fetched at.
+ * rewards of the offline cups with the update number they were fetched at. MainActivity's start creates the one
+ * session (as online.OnlineCupHelper, kept in Services.onlineCupHelper; Globals.galdeRexSession()).
  */
 class GaldeRexSession {
     @JvmField val pendingIds = HashSet<Int>()
@@ -19,6 +20,14 @@ class GaldeRexSession {
         Services.sessionStore.draftCups = ArrayList(brackets)
         Services.sessionStore.onlineCups.clear()
         Services.sessionStore.onlineCups.addAll(brackets)
+    }
+
+    // Draws the selected cup (Services.bracketState) and stores it, takes the waiting message down, then goes on.
+    fun prepare(onReady: () -> Unit) {
+        Services.bracketState.createRounds()
+        Services.bracketState.save()
+        Services.waitingDialog().hide()
+        onReady()
     }
 
     companion object {
