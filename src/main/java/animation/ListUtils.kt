@@ -1,6 +1,7 @@
 package animation
 
 import android.view.View
+import android.widget.AbsListView
 import android.widget.ListView
 
 // Helpers for the list views of the trading screens.
@@ -22,13 +23,26 @@ object ListUtils {
         }
     }
 
-    // A long press on an item selects it, as a tap does, and then runs [action] on it.
+    // A long press on an item selects it, as a tap does, and then runs [action] on it (the friends' lists invite).
     @JvmStatic
-    fun setListener(list: ListView, action: () -> Unit) {
+    fun setOnItemAction(list: ListView, action: () -> Unit) {
         list.setOnItemLongClickListener { _, view, position, id ->
             list.performItemClick(view, position, id)
             action()
             true
         }
+    }
+
+    // The list's scroll listener: once the user starts to scroll it, [action] runs (the trading screens clear the
+    // highlighted item, whose row the list reuses), as the wishlist's scroll does (addScrollIdleListener).
+    @JvmStatic
+    fun setListener(list: ListView, action: () -> Unit) {
+        list.setOnScrollListener(object : AbsListView.OnScrollListener {
+            override fun onScrollStateChanged(view: AbsListView, scrollState: Int) {
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) action()
+            }
+
+            override fun onScroll(view: AbsListView, firstVisibleItem: Int, visibleItemCount: Int, totalItemCount: Int) {}
+        })
     }
 }

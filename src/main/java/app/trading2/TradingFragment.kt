@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.calsato.calsato23.customViews.MyEditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.doOnLayout
 import app.autoclicker.FragmentNavigator
 import app.autoclicker.TransitionFragment
 import app.database.UiTaskRunner
@@ -88,6 +89,8 @@ class TradingFragment : TransitionFragment() {
         if (!::rootView.isInitialized) {
             Services.tradingFragment = this
             rootView = inflater.inflate(R.layout.fragment_trading, container, false)
+            // The slots start empty (their layout shows every part) and the coins at nothing, once laid out
+            rootView.doOnLayout(TradeRefreshCallback(this))
             cancelButton.setOnClickListener { cancelTrade() }
             // The partner's wishlist, from which an owned card goes to the first empty own slot
             wishlistButton.setOnClickListener { Services.dialogTradingOpponentWishlist.showDialog() }

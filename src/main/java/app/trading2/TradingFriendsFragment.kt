@@ -60,7 +60,7 @@ class TradingFriendsFragment : TransitionFragment() {
                 setSelectedItem(getRecentListView(), position)
             }
 
-            ListUtils.setListener(getRecentListView())
+            ListUtils.setOnItemAction(getRecentListView())
             {
                 sendInvite()
             }
@@ -70,7 +70,7 @@ class TradingFriendsFragment : TransitionFragment() {
                 setSelectedItem(getFavoritesListView(), position)
             }
 
-            ListUtils.setListener(getFavoritesListView())
+            ListUtils.setOnItemAction(getFavoritesListView())
             {
                 sendInvite()
             }

@@ -192,7 +192,7 @@ class TradingInvitesFragment : TransitionFragment() {
             } else {
                 scrollList = null
             }
-            ListUtils.setListener(scrollList!!) { TradingInvitesLoadAction(this).invoke() }
+            ListUtils.setListener(scrollList!!) { TradingInvitesUpdateAction(this).invoke() }
         }
         if (Integer.parseInt("") != 0) {
             adStep = 15
