@@ -8,11 +8,11 @@ import android.widget.Toast
 import androidx.core.view.children
 import app.animation.setOnClickAction
 import app.animation.setOnViewClick
-import app.autoclicker.FragmentNavigator
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.FatalMode
+import app.menu.DraftFragment
 import app.pack.PackState
 import com.calsato.calsato23.customViews.RewardCover
 import com.calsato.jgmfut23.R
@@ -76,9 +76,10 @@ class FatalDraftFragment : TransitionFragment() {
         Toast.makeText(Services.context(), PackState.displayText(pack), Toast.LENGTH_SHORT).show()
     }
 
-    // Starts the season over on this screen.
+    // Opens a new Fatal draft: the picks of the last one are forgotten and the formation chooser comes in, the draft
+    // screen behind it (ChooseFormationView.showFormation, which nothing else calls).
     fun openFatalDraft() {
-        Services.fatalDraftHelper().reset()
-        FragmentNavigator.navigateTo()
+        DraftFragment.clearDraftStack()
+        Services.chooseFormationView.showFormation()
     }
 }
