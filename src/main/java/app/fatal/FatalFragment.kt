@@ -371,14 +371,15 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             // Fills the AI squad outward from the starting slot through linked positions.
             while (aiSquad.queue.isNotEmpty()) {
                 val index = aiSquad.queue.first()
-                if (aiSquad.players[index].isEmpty()) {
+                // A slot the pick left empty (no known card left) is not picked again, so the fill ends
+                if (aiSquad.players[index].isEmpty() && index !in aiSquad.visited) {
                     aiSquad.pick(index)
                 } else {
                     aiSquad.queue.removeAt(0)
                 }
                 val neighbours = ((Services.formationData().graphs as Map<*, *>)[formation] as Map<*, *>)[index] as List<Int>
                 aiSquad.queue.addAll(neighbours.filter {
-                    aiSquad.players[it].isEmpty() && !aiSquad.queue.contains(it)
+                    aiSquad.players[it].isEmpty() && it !in aiSquad.visited && !aiSquad.queue.contains(it)
                 })
             }
             selectedOpponentCards = aiSquad.players
