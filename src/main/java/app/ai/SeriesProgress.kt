@@ -180,7 +180,7 @@ class SeriesProgress {
                 try { losses.set(getLosses() + 1) } catch (e: ArrayOutOfBoundsException) {}
                 try { totalLosses.set(getTotalLosses() + 1) } catch (e: ArrayOutOfBoundsException) {}
             }
-            if (result == MatchResult.win) { SecurePrefs.addToInt(1, PrefKey.achievementsFatalMyClubWinStreak); if (Services.matchScreen().topBar().scoreLeft == 10 && Services.matchScreen().topBar().scoreRight == 0) { SecurePrefs.put(true, PrefKey.achievementsFatalMyClubPerfectMatch) } } else { SecurePrefs.put(0, PrefKey.achievementsFatalDraftWinStreak) }
+            if (result == MatchResult.win) { SecurePrefs.addToInt(1, PrefKey.achievementsFatalMyClubWinStreak); if (Services.matchScreen().topBar().scoreLeft == 10 && Services.matchScreen().topBar().scoreRight == 0) { SecurePrefs.put(true, PrefKey.achievementsFatalMyClubPerfectMatch) } } else { SecurePrefs.put(0, PrefKey.achievementsFatalMyClubWinStreak) }
             if (getPoints() >= getPointsTarget() && !finished) {
                 finished = true
                 RandomUtil.addPacks(matches, false, 1)
