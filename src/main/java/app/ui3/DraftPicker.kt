@@ -251,6 +251,8 @@ class DraftPicker {
                 RandomUtil.randomInt(0, 10),
                 RandomUtil.randomInt(0, 10)
             ).shuffled()
+            // The first pick's cells fill the squad cards of these slots, by the cell's tag (DraftState.cards)
+            Services.getDraftState().cards.apply { clear(); addAll(indices) }
             leagueFilter = indices.map {
                 Services.lineup().map[currentTeam]!![it]
             }
