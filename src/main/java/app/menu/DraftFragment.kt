@@ -16,6 +16,7 @@ import app.dimens.AnalyticsEvent
 import app.dimens.AppGlobals
 import app.dimens.FatalMode
 import app.players.Player
+import app.ui.SummaryResetter
 import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.customViews.CardWithPosition
 import com.calsato.calsato23.customViews.DraftSummary
@@ -86,6 +87,10 @@ class DraftFragment : TransitionFragment() {
                 // A tapped slot takes the next pick (ChoosePlayerCell gives a picked card its TapCardAction)
                 position.card.setOnClickAction { RemoveCardAction(this, position.card).invoke() }
             }
+            // The play button, shown once the last pick is made (ChoosePlayerCell), brings the summary back in with the
+            // squad's rating and chemistry (SummaryResetter); the summary's back button takes it away.
+            playButton.setOnClickAction { summary?.let { SummaryResetter(it).invoke() }; updateDraftState() }
+            (summary?.backButton as View?)?.setOnClickAction { summary?.hide() }
             // The finished draft's squad plays the Fatal Draft: the summary's button opens the match.
             summary?.fatalDraftButton?.setOnClickListener {
                 AppGlobals.mode = FatalMode.fatalDraft
