@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import app.ai.SeriesProgress
 import app.ai.UnitResultAction
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.FatalMode
+import app.players.Player
+import app.ui3.FormationLayout
 import com.calsato.calsato23.customViews.CardWithPosition
 import com.calsato.calsato23.customViews.FatalMyClubSquadTopArea
 import com.calsato.jgmfut23.R
@@ -31,6 +34,9 @@ class MyClubSquadFragment : TransitionFragment() {
 
     private var selectedIndex = -1
 
+    // The series whose squad the slots show
+    private var shownSeries: SeriesProgress? = null
+
     // Formation of the squad, set by FormationAdapter
     var statusText: String = ""
 
@@ -42,7 +48,7 @@ class MyClubSquadFragment : TransitionFragment() {
 
     @get:JvmName("getCardsWithPositionValue")
     private val cardsWithPosition: List<CardWithPosition> by lazy {
-        (0 until squadArea.childCount).map { squadArea.getChildAt(it) }.filterIsInstance<CardWithPosition>()
+        Services.getSquadCardSwitcher().fillSquadArea(squadArea, 11)
     }
 
     @get:JvmName("getDeleteButtonValue")
@@ -80,8 +86,19 @@ class MyClubSquadFragment : TransitionFragment() {
             rootView = inflater.inflate(R.layout.fragment_fatal_my_club_squad, container, false)
             playButton.setOnClickListener { UpdateTask(this).invoke() }
             deleteButton.setOnClickListener { RefreshTask(this).invoke() }
+            Services.getSquadCardSwitcher().setTapHandlerFatalMyClubSquad(cardsWithPosition)
         }
         AppGlobals.mode = FatalMode.fatalMyClub
+        // A series tapped in the list: its squad (SeriesProgress.getLabelList) in the slots, in the series' formation
+        // (its label), as FormationAdapter lays a chosen formation out; back from a pick, the squad stays as edited
+        if (shownSeries !== AppGlobals.database) {
+            shownSeries = AppGlobals.database
+            statusText = AppGlobals.database.label
+            formationLabel.value.text = statusText
+            AppGlobals.database.getLabelList()?.forEachIndexed { i, player -> cardsWithPosition[i].card.set(player as Player?) }
+            FormationLayout.layoutCardsDefault(Services.getFormationLayout(), cardsWithPosition, statusText, linksArea)
+            Services.getChemistryCalculator().applyChemistry(cardsWithPosition, linksArea, statusText, null)
+        }
         RefreshOwnerAction(this).invoke()
         return rootView
     }
@@ -92,6 +109,9 @@ class MyClubSquadFragment : TransitionFragment() {
 
     // Starts the match of the series, as the classic squad's play button does.
     fun startMatch() {
+        // The squad as it stands is the series' squad that the match plays (SeriesProgress.setLabels), and is kept
+        AppGlobals.database.setLabels(ArrayList(cardsWithPosition.map { it.card.player.playerId() }))
+        Services.seriesStore().saveSeries()
         AppGlobals.isInitialized = false
         AppGlobals.isPaused = true
         Services.getChallengeStore().dispatch(UnitResultAction)
