@@ -5,6 +5,8 @@ import app.animation.fadeOut
 import app.animation.isHiddenView
 import app.animation.setInvisible
 import app.animation.setTouchEnabled
+import app.dimens.AppGlobals
+import app.dimens.MatchType
 
 /**
  * The pack opener's walkout: the cover opening on a tap (CoverClickRunner), the special cards' walkout
@@ -40,7 +42,10 @@ object JalroToHelper {
     @JvmStatic
     fun onRevealFinished(screen: JalroToScreen) {
         screen.getCardBig()?.fadeIn(200)
-        for (button in listOf(screen.getShineView(), screen.getFrameView())) {
+        // Open more only while a pack of the event is left (a reward query's card is no pack of it)
+        screen.getFrameView()?.setTouchEnabled(false)
+        val openMore = screen.getFrameView().takeIf { AppGlobals.accountType != MatchType.rewardQuery && AppGlobals.eventStore.price != 0 }
+        for (button in listOf(screen.getShineView(), openMore)) {
             button?.setInvisible(false)
             button?.fadeIn(200)
             button?.setTouchEnabled(true)

@@ -1255,7 +1255,8 @@ class JalroToScreen : TransitionFragment() {
         val openAgainLayout = cropTopProp!!
         val packImage = bottomSlotView.value!!
         val packLayout = getCardFrame()!!
-        ImageLoadHelper.registerPlayers(cards)
+        // The players join the club as a market buy's do: kept in the club's cards and counted under PrefKey.ids
+        Services.club().addPlayers(cards)
         openButton.setInvisible(false)
         saveButton.setInvisible(false)
         getCardBig()!!.setInvisible(false)
@@ -1310,7 +1311,8 @@ class JalroToScreen : TransitionFragment() {
         if (AppGlobals.matchType == free) {
             if (AppGlobals.eventStore.id != StringCipher.decode(3355, "")) {
                 val packs = Services.packManager().getPacksById()
-                AppGlobals.setEventStore(packs[StringCipher.decode(3, "")]!!)
+                // the free pack is in the catalogue only once the server has sent it (README: it starts empty)
+                packs[StringCipher.decode(3, "")]?.let { AppGlobals.setEventStore(it) }
                 ViewUtils.getStatusText(this).text = AppGlobals.eventStore.name
             }
         } else if (!openingNext) {
@@ -1318,6 +1320,8 @@ class JalroToScreen : TransitionFragment() {
         }
         openingNext = false
         Services.storage().save()
+        // The open step takes taps again only while a pack is left to open (the last one opened leaves 0)
+        continueButton.setTouchEnabled(AppGlobals.eventStore.price != 0)
     }
 
     // Best pick first, then a high-rated unlocked card, then a card in the pack, else the first card.

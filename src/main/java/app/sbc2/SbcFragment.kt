@@ -1,5 +1,6 @@
 package app.sbc2
 
+import app.ads.AdRewardType
 import app.ads.AdType
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -119,6 +120,7 @@ class SbcFragment : TransitionFragment() {
         if (challenge.isDone()) return
         challenge.submit()
         RandomUtil.grantAll(challenge.items)
+        AdRewardType.SBC = challenge.items
         Services.sbcStore().save()
         FragmentNavigator.navigateTo()
         // the SBC's interstitial; with none filled its rewards dialog shows at once (AdFlowAction)
