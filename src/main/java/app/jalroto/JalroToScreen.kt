@@ -1478,11 +1478,11 @@ class JalroToScreen : TransitionFragment() {
 
                     RandomUtil.animateCount(countText.value!!, previousRemaining, max, 1000, null, null, false)
 
-                    // Moves the logo along the progress bar
+                    // Moves the logo along the progress bar (the marker that setLevels places, as the first commit's getLogoImage())
                     ViewAnimations.animateTranslationX(
-                        logoImage!!,
-                        logoImage!!.x,
-                        Services.jalroToState().dailyProgress() * 0.88f * logoImage!!.width + logoImage!!.x,
+                        progressMarker,
+                        progressMarker.x,
+                        Services.jalroToState().dailyProgress() * 0.88f * progressMarker.width + progressMarker.x,
                         1000,
                         null,
                         null,

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.SecurePrefs
+import app.autoclicker.FragmentNavigator
 import app.autoclicker.ItemSlot
 import app.dialogs.Services
 import app.dimens.AppGlobals
@@ -12,8 +13,11 @@ import app.dimens.MatchType
 import app.dimens.PrefKey
 import app.packs.Pack
 import app.packs.PackManager
+import app.picks.PlayerCard
+import app.strings.FieldMath
 import app.util.GameUtil
 import com.calsato.calsato23.customViews.RewardCover
+import session.Session
 import com.calsato.jgmfut23.R
 
 /**
@@ -99,9 +103,20 @@ class StoreAdapter(val saved: Boolean) : RecyclerView.Adapter<StoreAdapter.ViewH
             if (kept != null) open(kept)
         }
 
-        /** A saved pack is opened: the pack opener shows it (as SquadResetAction does for the free pack). */
+        /**
+         * A saved pack is opened: the pack opener shows it (as SquadResetAction does for the free pack). A saved player
+         * pick opens in the player pick screen (the pick it reads, Session.currentPlayerPick; the screen's tag as
+         * FragmentNavigator's) and is used up as it opens, as a pack is in JalroToScreen.resetScreen. None left: nothing opens.
+         */
         @JvmStatic
         fun open(item: ItemSlot) {
+            if (item.price == 0) return
+            if (item is PlayerCard) {
+                item.price -= 1
+                Services.packManager().saveSavedItems()
+                Session.playerPick = item
+                return FragmentNavigator.showFragment(FieldMath.xorDecode(56, ""))
+            }
             if (item !is Pack) return
             AppGlobals.setAccountType(MatchType.free)
             AppGlobals.setEventStore(item)

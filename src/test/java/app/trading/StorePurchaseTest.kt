@@ -20,4 +20,13 @@ class StorePurchaseTest {
         assertEquals(-1, StoreAdapter.coinsAfterBuying(pack(500, 2), 499))
         assertEquals(-1, StoreAdapter.coinsAfterBuying(pack(500, 0), 5000))
     }
+
+    // A saved pack with none left opens nothing (the opener would count it down past 0, for free): the open step
+    // returns before it hands the pack to the opener
+    @Test
+    fun aSavedPackWithNoneLeftOpensNothing() {
+        val used = pack(500, 0)
+        StoreAdapter.open(used)
+        assertEquals(0, used.price)
+    }
 }
