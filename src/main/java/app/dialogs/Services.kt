@@ -534,8 +534,8 @@ object Services {
     @JvmStatic fun chemistry(): LinkCardLayoutBuilder = getLinkColors()
     @JvmStatic fun getChemistry(): ChemistryCalculator = chemistryCalculator
     @JvmStatic fun choosePlayerData(): DraftPicker = draftPicker()
-    private val clickListenerLazy: Lazy<ClickListener> = lazy { ClickListener() }
-    @JvmStatic fun clickListener(): ClickListener = clickListenerLazy.value
+    // The config update's draft cups numbers (j0_2) go to the one draft cups session that MainActivity's start creates
+    @JvmStatic fun clickListener(): ClickListener = onlineCupHelper
     val club: PlayerStore get() = playerStore()
     @JvmStatic fun club(): PlayerStore = playerStore()
     private val clubsLazy: Lazy<Clubs> = lazy { Clubs() }
