@@ -7,7 +7,9 @@ import com.airbnb.lottie.LottieAnimationView
 import app.animation.ViewAnimations
 import app.animation.detachFromParent
 import app.animation.setTouchEnabled
+import app.ads.AdRewardType
 import app.dialogs.Services
+import app.dimens.AppGlobals
 import com.calsato.jgmfut23.R
 import app.pack.PackState
 import com.calsato.calsato23.customViews.RewardCover
@@ -30,6 +32,8 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
     val rewardCovers: List<RewardCover?> by lazy { RewardCoversCollector(this).invoke() }
 
     fun show(rewards: Any?) {
+        // the SBC's interstitial found no ad (AdFlowAction): the rewards shown are those of the SBC handed in
+        if (rewards == AdRewardType.SBC) return show(AppGlobals.profile.items)
         if (parent == null) {
             Services.mainActivity().rootLayout?.addView(this)
         }
