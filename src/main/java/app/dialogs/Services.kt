@@ -490,7 +490,7 @@ object Services {
     lateinit var vibrationHelper: VibrationHelper
     lateinit var walletManager: WalletManager
     lateinit var weeklyManager: WeeklyManager
-    @JvmStatic fun selectGaldeRex(cup: BracketState) { bracketState = cup }
+    @JvmStatic fun selectGaldeRex(cup: BracketState) { bracketState = cup; app.dimens.AppGlobals.cupStage = cup.cupStage() }
 
     // Helpers created on first use
     private val accountLazy: Lazy<Account> = lazy { Account() }

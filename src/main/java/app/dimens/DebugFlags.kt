@@ -19,7 +19,8 @@ object DebugFlags {
     @JvmField var authRefreshEnabled = false
     @JvmField var dotdEnabled = false
     @JvmField var dotdReady = false
-    @JvmField var ready = false
+    // The selected cup's squad for its current stage is saved (GaldeRexHelper): the bracket offers play
+    val ready: Boolean get() = app.dialogs.Services.galdeRexHelper.stageSquad().isNotEmpty()
 
     @JvmField var initialized = false
     @JvmField var playerMapsBuilt = false

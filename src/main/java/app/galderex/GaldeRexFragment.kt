@@ -149,6 +149,8 @@ class GaldeRexFragment : TransitionFragment() {
 
     fun refreshGaldeRex() {
         FragmentNavigator.runOrRestartApp { Services.bracketState().reset() }
+        // the squad screen's back saves the squad of the stage the cup is in now
+        AppGlobals.cupStage = Services.bracketState().cupStage()
 
         // Update group adapter
         groupsAdapter.items = Services.bracketState().groups.flatten().toMutableList()

@@ -151,6 +151,8 @@ class OnlineBracketFragment : TransitionFragment() {
 
     internal fun setup() {
 
+        // the squad screen's back saves the squad of the stage the cup is in now
+        AppGlobals.cupStage = Services.getNewsStore().cupStage()
         FragmentNavigator.runAsync(TournamentResetAction)
         headerCupName.text = Services.getNewsStore().name
         UiUtils.setTextColor(headerCupName, StringUtil.parseColor(Services.getNewsStore().color))

@@ -13,6 +13,7 @@ import kotlin.math.exp
 import kotlin.random.Random
 import app.autoclicker.FragmentNavigator
 import app.strings.FieldMath
+import state.CupStage
 
 /**
  * A GaldeRex draft cup: what the cup document holds (name, pictures, colours, the rule of its squad and
@@ -236,6 +237,9 @@ class BracketState {
             draw(0)
         }
     }
+
+    /** The stage whose squad the user's side plays ([play]) and the squad screen's back saves (AppGlobals.cupStage). */
+    fun cupStage(): CupStage = if (round < KNOCKOUT_START) CupStage.group else CupStage.knockout
 
     /**
      * The round to be played: the user's fixture is shown on the squads screen (FragmentNavigator's tag for

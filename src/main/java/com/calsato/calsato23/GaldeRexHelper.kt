@@ -1,7 +1,7 @@
 package com.calsato.calsato23
 
 import app.dimens.AppGlobals
-import app.dimens.DebugFlags
+import state.CupStage
 import squads.SquadTracker
 
 // Keeps the GaldeRex cup's squad when the user leaves the squad screen with back.
@@ -13,16 +13,17 @@ class GaldeRexHelper {
     var knockoutStageSquad: List<String> = emptyList()
         private set
 
-    // A saved squad is what the online bracket waits for before it offers play (DebugFlags.ready)
     fun saveGroupStage() {
         groupStageSquad = tracker().playerIds
-        DebugFlags.ready = groupStageSquad.isNotEmpty()
     }
 
     fun saveKnockoutStage() {
         knockoutStageSquad = tracker().playerIds
-        DebugFlags.ready = knockoutStageSquad.isNotEmpty()
     }
+
+    // The squad saved for the stage the selected cup is in (AppGlobals.cupStage): the bracket offers play once it
+    // holds players (DebugFlags.ready)
+    fun stageSquad(): List<String> = if (AppGlobals.cupStage == CupStage.group) groupStageSquad else knockoutStageSquad
 
     private fun tracker(): SquadTracker = AppGlobals.squadTracker
 }
