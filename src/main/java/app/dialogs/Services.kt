@@ -490,7 +490,7 @@ object Services {
     lateinit var vibrationHelper: VibrationHelper
     lateinit var walletManager: WalletManager
     lateinit var weeklyManager: WeeklyManager
-    @JvmStatic fun selectGaldeRex(cup: BracketState) { bracketState = cup }
+    @JvmStatic fun selectGaldeRex(cup: BracketState) { bracketState = cup; app.dimens.AppGlobals.cupStage = cup.cupStage() }
 
     // Helpers created on first use
     private val accountLazy: Lazy<Account> = lazy { Account() }
@@ -534,8 +534,8 @@ object Services {
     @JvmStatic fun chemistry(): LinkCardLayoutBuilder = getLinkColors()
     @JvmStatic fun getChemistry(): ChemistryCalculator = chemistryCalculator
     @JvmStatic fun choosePlayerData(): DraftPicker = draftPicker()
-    private val clickListenerLazy: Lazy<ClickListener> = lazy { ClickListener() }
-    @JvmStatic fun clickListener(): ClickListener = clickListenerLazy.value
+    // The config update's draft cups numbers (j0_2) go to the one draft cups session that MainActivity's start creates
+    @JvmStatic fun clickListener(): ClickListener = onlineCupHelper
     val club: PlayerStore get() = playerStore()
     @JvmStatic fun club(): PlayerStore = playerStore()
     private val clubsLazy: Lazy<Clubs> = lazy { Clubs() }
