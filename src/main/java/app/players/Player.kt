@@ -183,12 +183,16 @@ class Player() : io.realm.RealmModel {
     fun isTradeable(): Boolean = !isUntradeable
 
     /** A player is locked when the user's club doesn't own the card. */
-    fun isLocked(): Boolean = MarketCardStore.ownedCards.none { it.id == id }
+    fun isLocked(): Boolean = !isOwned()
 
     fun isInSquad(): Boolean = isInSquad
 
-    /** The copies of the card the user's club owns. */
-    fun count(): Int = MarketCardStore.ownedCards.count { it.id == id }
+    /**
+     * The copies of the card the user's club owns: its count in MarketCardStore.prices, which registerPlayers counts,
+     * ItemCacheLoader.syncCounts keeps under PrefKey.ids and loadPrices reads back at start (before the loader sorts the
+     * owned cards into ownedCards).
+     */
+    fun count(): Int = MarketCardStore.prices[id]?.get() ?: 0
 
     fun totalCount(): Int = count()
 

@@ -67,7 +67,7 @@ class TradeCompleteView(activity: MainActivity) : ConstraintLayout(activity, nul
      */
     fun completeTrade() {
         val trade = Services.getTradingFragment()
-        trade.tradablePlayers.forEach { MarketCardStore.ownedCards.remove(it) }
+        trade.tradablePlayers.forEach { MarketCardStore.ownedCards.remove(it); MarketCardStore.prices.remove(it.id) }
         Services.club().addPlayers(trade.cardsRight.filterNot { it.card.isPlayerReady() }.map { it.card.player })
         trade.cardsLeft.mapNotNull { it.rewardCover.purchasable }.forEach { GameUtil.keep(it, -it.slot) }
         trade.cardsRight.mapNotNull { it.rewardCover.purchasable }.forEach { GameUtil.keep(it, it.slot) }
