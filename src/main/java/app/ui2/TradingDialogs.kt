@@ -1,8 +1,10 @@
 // Stand-in for the matchmaking of the online modes: an opponent is found through the game's server, which is not
 // here (Firestore holds no documents), so a search that starts finds nobody at once: it ends, and the online
-// loading dialog's tip says that nobody is there, until the user cancels.
+// loading dialog shows its tip and the stand-in says that nobody is there (a toast of its own: the tip's text is the
+// first commit's hidden string), until the user cancels.
 package app.ui2
 
+import android.widget.Toast
 import app.dialogs.Services
 
 class TradingDialogs {
@@ -12,7 +14,7 @@ class TradingDialogs {
     fun startMatchmaking() {
         // the server answers at once that nobody is searching: the search ends and the dialog's tip shows
         isMatchmaking = false
-        Services.dialogOnlineLoading.tipLabel?.text = "Nobody is searching for a match right now."
+        Toast.makeText(Services.context(), "Nobody is searching for a match right now.", Toast.LENGTH_LONG).show()
         Services.dialogOnlineLoading.runnableShowTip.run()
     }
 }
