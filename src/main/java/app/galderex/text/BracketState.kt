@@ -2,6 +2,7 @@ package app.galderex.text
 
 import android.preference.PreferenceManager
 import android.widget.ImageView
+import com.google.gson.Gson
 import app.animation.StringUtil
 import app.config.SbcConditionRule
 import app.dialogs.Services
@@ -167,7 +168,7 @@ class BracketState {
 
     fun isCompleted(): Boolean = isOver()
 
-    fun isWon(): Boolean = isOver() && winner(rounds[KNOCKOUT_ROUNDS - 1][0]) == USER_TEAM_ID
+    fun isWon(): Boolean = isOver() && rounds[KNOCKOUT_ROUNDS - 1][0].side == USER_TEAM_ID
 
     fun isFinished(): Boolean = isWon()
 
@@ -178,7 +179,7 @@ class BracketState {
             if (!isDrawn(ties)) return false
             val tie = ties.firstOrNull { it.scoreA == USER_TEAM_ID || it.scoreB == USER_TEAM_ID } ?: return true
             if (!isPlayed(tie)) return false
-            if (winner(tie) != USER_TEAM_ID) return true
+            if (tie.side != USER_TEAM_ID) return true
         }
         return false
     }
@@ -328,8 +329,11 @@ class BracketState {
         rewardsShown = values.next() == 1
         timesWon = values.next()
         teams = MutableList(values.next()) { TeamStanding(values.next()).also { it.groupIndex = values.next() } }
-        fixtureGroups = List(values.next()) { List(values.next()) { readScore(values) } }
-        rounds = MutableList(values.next()) { MutableList(values.next()) { readScore(values) } }
+        // The group fixtures and the knockout ties, each read back by GaldeRexScore's map constructor
+        val (groupRows, knockoutRows) = Gson().fromJson(preferences().getString(number.toString() + ',', "[]"), List::class.java)
+            .map { rows -> (rows as List<List<Map<String, Any>>>).map { row -> row.map { GaldeRexScore(it) }.toMutableList() }.toMutableList() }
+        fixtureGroups = groupRows
+        rounds = knockoutRows
         completedDate = preferences().getString(number.toString() + '.', "") ?: ""
         reset()
     }
@@ -346,34 +350,15 @@ class BracketState {
             values.add(team.id)
             values.add(team.groupIndex)
         }
-        for (rows in listOf(fixtureGroups, rounds)) {
-            values.add(rows.size)
-            for (row in rows) {
-                values.add(row.size)
-                for (score in row) {
-                    values.addAll(listOf(score.scoreA, score.scoreB, score.rankA, score.rankB, score.rankC, score.rankD,
-                        if (score.isExtended) 1 else 0))
-                }
-            }
-        }
         preferences().edit()
             .putString(number.toString(), values.joinToString(","))
+            .putString(number.toString() + ',', Gson().toJson(listOf(fixtureGroups, rounds).map { rows -> rows.map { row -> row.map { it.toMap() } } }))
             .putString(number.toString() + '.', completedDate)
             .apply()
     }
 
     @Suppress("DEPRECATION")
     private fun preferences() = PreferenceManager.getDefaultSharedPreferences(Services.googleContext())
-
-    private fun readScore(values: Iterator<Int>): GaldeRexScore {
-        val score = GaldeRexScore(values.next(), values.next())
-        score.rankA = values.next()
-        score.rankB = values.next()
-        score.rankC = values.next()
-        score.rankD = values.next()
-        score.isExtended = values.next() == 1
-        return score
-    }
 
     private fun team(id: Int): TeamStanding = teams.firstOrNull { it.id == id } ?: TeamStanding(id)
 
@@ -406,13 +391,6 @@ class BracketState {
     // A tie is decided after its second leg, the final after its only one
     private fun isPlayed(tie: GaldeRexScore): Boolean = if (tie.isExtended) tie.rankC != -1 else tie.rankA != -1
 
-    // The side ahead on aggregate, 0 while level (GaldeRexScore.side asks the same through a hidden-string guard)
-    private fun winner(tie: GaldeRexScore): Int = when {
-        tie.totalA > tie.totalB -> tie.scoreA
-        tie.totalB > tie.totalA -> tie.scoreB
-        else -> 0
-    }
-
     private fun isStagePlayed(stage: Int): Boolean =
         if (stage == 0) {
             fixtureGroups.all { row -> row.all { it.rankA != -1 } }
@@ -424,7 +402,7 @@ class BracketState {
     // round of 16; later the winners of two neighbouring ties meet. The user's side is always team A.
     private fun draw(knockoutRound: Int) {
         val sides: List<Int> = if (knockoutRound > 0) {
-            rounds[knockoutRound - 1].map { winner(it) }
+            rounds[knockoutRound - 1].map { it.side }
         } else if (fixtureGroups.isNotEmpty()) {
             val tables = groups
             tables.indices.flatMap { g ->
