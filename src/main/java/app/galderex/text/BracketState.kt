@@ -255,6 +255,8 @@ class BracketState {
         galdeRex.userSquad = standing.also {
             it.squadIds = if (round < KNOCKOUT_START) Services.galdeRexHelper.groupStageSquad
             else Services.galdeRexHelper.knockoutStageSquad
+            it.groupName = if (round < KNOCKOUT_START) Services.galdeRexHelper.groupStageFormation
+            else Services.galdeRexHelper.knockoutStageFormation
             it.recalculateStats()
         }
         galdeRex.opponentSquad = team(if (tie.scoreA == USER_TEAM_ID) tie.scoreB else tie.scoreA).also { it.loadSquad() }

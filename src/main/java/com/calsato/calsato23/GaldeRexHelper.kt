@@ -1,5 +1,6 @@
 package com.calsato.calsato23
 
+import app.dialogs.Services
 import app.dimens.AppGlobals
 import state.CupStage
 import squads.SquadTracker
@@ -12,12 +13,19 @@ class GaldeRexHelper {
         private set
     var knockoutStageSquad: List<String> = emptyList()
         private set
+    // The formation each stage's squad was built in (the squad builder's, whose squad the back button keeps)
+    var groupStageFormation = ""
+        private set
+    var knockoutStageFormation = ""
+        private set
 
     fun saveGroupStage() {
+        groupStageFormation = Services.squadBuilder.formation
         groupStageSquad = tracker().playerIds
     }
 
     fun saveKnockoutStage() {
+        knockoutStageFormation = Services.squadBuilder.formation
         knockoutStageSquad = tracker().playerIds
     }
 

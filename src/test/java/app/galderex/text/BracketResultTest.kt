@@ -50,6 +50,20 @@ class BracketResultTest {
         assertEquals(tie, cup.currentTie)
     }
 
+    // Playing a tie: the user's side plays in the formation its stage's squad was built in, the squad builder's,
+    // kept with that squad as the squad screen's back saves it (MainActivity), so that its chemistry can be counted
+    @Test
+    fun theUsersSidePlaysInTheFormationItsSquadWasBuiltIn() {
+        val cup = BracketState()
+        cup.type = 6
+        cup.createRounds()
+        Services.squadBuilder.formationKey = "4-3-3"
+
+        upToGuard { Services.galdeRexHelper.saveKnockoutStage() }
+        upToGuard { cup.play() }
+        assertEquals("4-3-3", cup.standing.formation)
+    }
+
     @Test
     fun loadedCupsMakeTheOnlineList() {
         val loaded = BracketState()
