@@ -5,6 +5,8 @@ import app.animation.SecurePrefs
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.PrefKey
+import app.dimens.Screen
+import app.strings.FieldMath
 
 object AutoClickerUtil {
     @JvmStatic
@@ -42,6 +44,13 @@ object AutoClickerUtil {
     @JvmStatic
     fun hideOverlay() {
         AppGlobals.overlayShown = false
+    }
+
+    /** Switches to the squad mode [screen], which the squad rules read (AppGlobals.mode), and shows the squad builder under its tag. */
+    @JvmStatic
+    fun openScreen(screen: Screen, animated: Boolean) {
+        AppGlobals.mode = screen
+        FragmentNavigator.showFragment(FieldMath.xorDecode(141, ""), animated)
     }
 
     /** Whether the flag stored under [key] has been set (kept in SecurePrefs). */

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.strings.CoreUtil
 import app.strings.ImageLoadHelper
 import app.strings.ViewUtils
-import app.strings.FieldMath
 import app.util.GameUtil
 import app.util.UiUtils
 import app.galderex.text.GaldeRex
@@ -192,7 +191,7 @@ class OnlineBracketFragment : TransitionFragment() {
                     if (AutoClickerUtil.isFlagSet(StringCipher.decode(-21, ""))) {
                         FragmentNavigator.showFragment(3, StringCipher.decode(1575, ""), false, false)
                     } else {
-                        FragmentNavigator.showFragment(FieldMath.xorDecode(4, ""), false)
+                        AutoClickerUtil.openScreen(Screen.galdeRex, false)
                     }
                 }
                 GaldeRexButton.Mode.startNewTournament -> {

@@ -10,10 +10,9 @@ import app.animation.setInvisible
 import app.animation.setScaleFeedbackDefaults
 import app.animation.setTouchEnabled
 import app.autoclicker.AutoClickerUtil
-import app.autoclicker.FragmentNavigator
 import app.dialogs.Services
 import app.dimens.DebugFlags
-import app.strings.FieldMath
+import app.dimens.Screen
 import app.galderex.text.GaldeRex
 import app.strings.ImageLoadHelper
 import app.text2.StringCipher
@@ -103,7 +102,7 @@ class GaldeRexButton(context: Context, attrs: AttributeSet? = null) : Constraint
         setTouchEnabled(false)
         when (mode) {
             Mode.play -> Services.bracketState().play()
-            Mode.buildDraft -> FragmentNavigator.showFragment(FieldMath.xorDecode(4, ""), false)
+            Mode.buildDraft -> AutoClickerUtil.openScreen(Screen.galdeRex, false)
             Mode.startNewTournament -> AutoClickerUtil.showOverlay {
                 Services.bracketState().createRounds()
                 Services.bracketState().save()
