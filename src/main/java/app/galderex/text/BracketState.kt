@@ -142,6 +142,9 @@ class BracketState {
             ?.firstOrNull { it.scoreA == USER_TEAM_ID || it.scoreB == USER_TEAM_ID }
             ?: GaldeRexScore(-1, -1)
 
+    /** The user's fixture of the round to be played ([hasPendingRound]): a group match or the user's knockout tie. */
+    val runningFixture: GaldeRexScore get() = fixturesOf(round).first { it.running }
+
     /** Teams still in the cup. */
     val teamCount: Int
         get() {
@@ -249,7 +252,7 @@ class BracketState {
      */
     fun play() {
         if (!hasPendingRound) return
-        val tie = fixturesOf(round).first { it.running }
+        val tie = runningFixture
         val galdeRex = Services.galdeRex
         galdeRex.currentTie = tie
         galdeRex.userSquad = standing.also {

@@ -13,6 +13,7 @@ import app.autoclicker.AutoClickerUtil
 import app.dialogs.Services
 import app.dimens.DebugFlags
 import app.dimens.Screen
+import app.galderex.text.BracketState
 import app.galderex.text.GaldeRex
 import app.strings.ImageLoadHelper
 import app.text2.StringCipher
@@ -77,18 +78,20 @@ class GaldeRexButton(context: Context, attrs: AttributeSet? = null) : Constraint
             Mode.buildDraft
         }
         if (cup.hasPendingRound) {
-            val tie = cup.currentTie
+            // the user's fixture of the round, group match or knockout tie, and the other side in it, as play() takes them
+            val tie = cup.runningFixture
+            val opponent = cup.getMatch(Pair(tie.scoreA, tie.scoreB))?.let { if (tie.scoreA == BracketState.USER_TEAM_ID) it.second else it.first }
             tournamentName?.text = cup.name
             tournamentStage?.text = GaldeRex.stageTitle(cup, 0, 1).uppercase()
             tournamentLeg?.text = GaldeRex.legTitle(cup.leg).uppercase()
-            opponentName?.text = cup.getMatch(Pair(tie.scoreA, tie.scoreB))?.second?.name
+            opponentName?.text = opponent?.name
             aggScore?.text = if (cup.aggregate.total == -1) {
                 StringCipher.decode(715, "")
             } else {
                 "${cup.aggregate.homeGoals()}${StringCipher.decode(1071, "")}${cup.aggregate.awayGoals()}"
             }
             ImageLoadHelper.setImageResourceSafe(clubSmall, cup.standing.badge())
-            ImageLoadHelper.setImageResourceSafe(clubLarge, cup.getMatch(Pair(tie.scoreA, tie.scoreB))?.second?.badge() ?: 0)
+            ImageLoadHelper.setImageResourceSafe(clubLarge, opponent?.badge() ?: 0)
         }
         val starting = mode == Mode.startNewTournament
         startNewTournamentLabel?.setInvisible(!starting)
