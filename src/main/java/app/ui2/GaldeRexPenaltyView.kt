@@ -109,7 +109,7 @@ class DialogGaldeRexPenalty(activity: MainActivity) : ConstraintLayout(activity,
         }
     }
 
-    val goalVsAttacks: List<Int> = listOf(89, 86, 83, 80, 77, 0)
+    val goalVsAttacks: List<Int> by lazy { goalGreenCircles.keys.toList() }
     val goalGreenCircles = mapOf(
         89 to 10,
         86 to 9,
@@ -135,7 +135,7 @@ class DialogGaldeRexPenalty(activity: MainActivity) : ConstraintLayout(activity,
         0 to 3
     )
 
-    val saveVsAttacks: List<Int> = listOf(91, 88, 85, 82, 80, 0)
+    val saveVsAttacks: List<Int> by lazy { saveRedCircles.keys.toList() }
     val saveRedCircles = mapOf(
         91 to 10,
         88 to 9,
