@@ -215,8 +215,10 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
 
     fun selector(): FatalFragment = this
 
-    // A card of the starting eleven is picked: it shows on the left of the pick screen
+    // A card of the starting eleven is picked: it shows on the left of the pick screen; a change of mind within a
+    // round replaces that round's pick
     fun select(card: CardSmall) {
+        if (pickedPlayers.size > matchState) pickedPlayers.removeAt(matchState)
         pickedPlayers.add(card.player)
         pickScreen.cardLeft.set(card.player)
         setInvisible(pickScreen, false)
@@ -390,7 +392,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
             } else {
                 Services.formationStore().formations.randomOrNull()!!
             }
-            slotIds = draftSquad().players()
+            slotIds = draftSquad().players().take(11)
             selectedOpponentCards = if (AppGlobals.isOnline) {
                 (onlineMatch().opponent as OnlineOpponent).squad()
             } else {
