@@ -1,6 +1,7 @@
 package app.fatal
 
 import app.autoclicker.FragmentNavigator
+import app.dialogs.Services
 import app.functions.Function0
 import app.strings.FieldMath
 
@@ -11,6 +12,8 @@ import app.strings.FieldMath
 class ChallengeStore {
 
     fun dispatch(step: Function0<*>) {
+        // Each match sets its board up anew as the cached match screen appears (FatalFragment.prepareAnimation)
+        Services.gameData().firstResume = true
         FragmentNavigator.showFragment(FieldMath.xorDecode(651, ""))
         step()
     }
