@@ -380,8 +380,8 @@ class Player() : io.realm.RealmModel {
 
     fun isUnavailable(): Boolean = isFired
 
-    /** An empty slot can't be upgraded. */
-    fun canBeUpgraded(): Boolean = !isEmpty()
+    /** An empty slot or a card short of a special (Fatal) card can be upgraded. */
+    fun canBeUpgraded(): Boolean = !isSpecial()
 
     fun isUpgradeable(): Boolean = canBeUpgraded()
 
