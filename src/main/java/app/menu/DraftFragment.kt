@@ -180,6 +180,15 @@ class DraftFragment : TransitionFragment() {
             Services.draftFragment.draftStep = 0
             Services.draftFragment.usedPositionIds.clear()
             Services.draftFragment.positionNames = Services.draftPicker().rollTokens()
+            // The last draft's slots are emptied and draw their picks again (its picks took TapCardAction, ChoosePlayerCell)
+            val fragment = Services.draftFragment
+            if (fragment::rootView.isInitialized) {
+                for (card in fragment.squadCards) {
+                    card.clearCard()
+                    card.setOnClickAction { RemoveCardAction(fragment, card).invoke() }
+                }
+                fragment.playButton.visibility = View.INVISIBLE
+            }
         }
     }
 }
