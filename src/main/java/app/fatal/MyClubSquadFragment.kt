@@ -113,7 +113,6 @@ class MyClubSquadFragment : TransitionFragment() {
         AppGlobals.database.setLabels(ArrayList(cardsWithPosition.map { it.card.player.playerId() }))
         Services.seriesStore().saveSeries()
         AppGlobals.isInitialized = false
-        AppGlobals.isPaused = true
         Services.getChallengeStore().dispatch(UnitResultAction)
     }
 
