@@ -87,11 +87,12 @@ class CardViewModel : TransitionFragment() {
     // The value chosen in the filter screens, by kind: a nation, league or club id, or a colour key
     val filterValues = HashMap<LeagueConstants, Any>()
 
-    // Puts the filter of [kind] in use with the value [id] picked in its filter screen.
+    // Puts the filter of [kind] in use with the value [id] picked in its filter screen, and marks its chip.
     fun setLeague(id: Any, kind: LeagueConstants) {
         filterValues[kind] = id
         activeFilters.add(kind)
         setSearchValue(kind, id)
+        refresh()
     }
 
     // Hands the value of [kind] to the search that narrows the list; null takes the filter off
