@@ -1,12 +1,12 @@
 package app.trading
 
-import app.ui3.MarketCardStore
+import app.dialogs.Services
 
-/** How many cards of each nation the player owns ([collectedByNation]) out of all there are ([totalByNation]). */
+/** How many cards of each nation the player has collected ([collectedByNation]) out of all there are ([totalByNation]), as ItemIndex keeps them. */
 class Maps {
     val totalByNation: Map<Int, Int>
-        get() = MarketCardStore.allCards.groupingBy { it.nationId() }.eachCount()
+        get() = Services.itemIndex().countByTypeId
 
     val collectedByNation: Map<Int, Int>
-        get() = MarketCardStore.allCards.groupBy { it.nationId() }.mapValues { (_, players) -> players.count { it.isOwned() } }
+        get() = Services.itemIndex().countByKindId
 }
