@@ -27,7 +27,7 @@ object LifecycleListener {
     /** The highest priority among the loaded players. */
     @JvmField var maxRating: Int = 0
 
-    /** The items that ItemIndex indexes and counts. */
-    @JvmField var itemList: ArrayList<Any?> = ArrayList()
-    @JvmField var countedItemList: ArrayList<Any?> = ArrayList()
+    /** The items that ItemIndex indexes and counts: all cards, and the tracked ones. */
+    val itemList: List<Player> get() = MarketCardStore.allCards
+    val countedItemList: ArrayList<Player> get() = trackedPlayers
 }
