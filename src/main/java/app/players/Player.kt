@@ -544,10 +544,12 @@ class Player() : io.realm.RealmModel {
         @JvmStatic
         fun get(id: String?): Player = fromId(id)
 
-        /** The players listed in an update document, each a map as written by [toMap]. */
+        /** The players listed in an update document, each a map as written by [toMap]; each has the update's number
+         *  (the document's id) as its priority. */
         @JvmStatic
         fun listFrom(snapshot: DocumentSnapshot): List<Player> =
             snapshot.data?.values?.mapNotNull { value -> (value as? Map<*, *>)?.let { m -> Player(m.mapKeys { it.key.toString() }) } }
+                ?.onEach { it.priority = snapshot.id.toInt() }
                 ?: emptyList()
     }
 }

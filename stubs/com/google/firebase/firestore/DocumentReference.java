@@ -14,7 +14,7 @@ public class DocumentReference {
     }
 
     public Task<DocumentSnapshot> get() {
-        return Tasks.forResult(new DocumentSnapshot(null));
+        return Tasks.forResult(new DocumentSnapshot(path.substring(path.lastIndexOf('/') + 1), null));
     }
 
     public Task<Void> set(Object data, SetOptions options) {
