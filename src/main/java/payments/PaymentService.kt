@@ -36,7 +36,7 @@ class PaymentService {
     // database keeps no null. The own ready completes the trade if the partner's came first
     fun send(type: ChatText.ChatTextType, value: Any?): Task<Void>? {
         if (type == ChatText.ChatTextType.tradingReady) completeIfBothReady()
-        return session?.child(Services.getSessionHandle().getUid())?.child(type.name)?.setValue(value ?: type.name)
+        return session?.child(Services.getSessionHandle().getUserId())?.child(type.name)?.setValue(value ?: type.name)
             ?.addOnFailureListener { Services.toastView().show(it.localizedMessage ?: "") }
     }
 

@@ -35,6 +35,9 @@ class SessionHandle {
 
     fun getUid(): String? = firebaseAuth.currentUser?.uid
 
+    // The user id that the sign-in saves as the username (ProfileSyncListener): trading invites are keyed by it
+    fun getUserId(): String? = Services.auth().userId()
+
     // The sign-in step has answered: it no longer times out.
     fun finish() {
         AppUtils.cancelScheduled(timeoutTask as Runnable)

@@ -14,11 +14,13 @@ class Auth {
 
     fun currentUser(): FirebaseUser? = FirebaseAuth.getInstance().currentUser
 
-    fun userId(): String = currentUser()?.uid ?: ""
+    // The user id that the sign-in saves as the username (ProfileSyncListener), by which users are keyed
+    fun userId(): String = username() ?: ""
 
-    fun username(): String? = SecurePrefs.getString(PrefKey.username)
+    // As SecurePrefs.put stored them (ProfileSyncListener)
+    fun username(): String? = SecurePrefs.getStringValue(PrefKey.username)
 
-    fun badge(): String? = SecurePrefs.getString(PrefKey.badgeName)
+    fun badge(): String? = SecurePrefs.getStringValue(PrefKey.badgeName)
 
     fun isEmailVerified(): Boolean = currentUser()?.isEmailVerified ?: false
 

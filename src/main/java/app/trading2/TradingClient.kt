@@ -13,6 +13,6 @@ class TradingClient {
         service.inviteToken = userId
         // The invite carries the sender's name and badge, as the friend lists keep a friend
         val invite = SettingsEntry(InviteState(Services.auth().username() ?: "", Services.auth().badge() ?: "")).toMap()
-        service.waitForPartner(service.startSession(userId, Services.getSessionHandle().getUid()).setValue(invite))
+        service.waitForPartner(service.startSession(userId, Services.getSessionHandle().getUserId()).setValue(invite))
     }
 }

@@ -399,7 +399,7 @@ class TradingInvitesFragment : TransitionFragment() {
                 }
                 val token: String?
                 if (offset != 0) {
-                    reference = reference!!.child(session!!.getUid())
+                    reference = reference!!.child(session!!.getUserId())
                     token = invite.token
                 } else {
                     token = null
