@@ -12,6 +12,7 @@ import app.autoclicker.FragmentNavigator
 import app.autoclicker.TransitionFragment
 import app.database.UiTaskRunner
 import app.animation.PlayerTouchListener
+import app.animation.setTouchEnabled
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.FatalMode
@@ -122,10 +123,18 @@ class TradingFragment : TransitionFragment() {
 
     fun hasPendingChanges(): Boolean = changesPending || animating
 
-    /** Takes the own side's ready state back so that the offer can change again. */
+    /**
+     * Takes the own side's ready state back so that the offer can change again: what the ready step (UiTaskRunner's
+     * task 5) hid, dimmed and disabled comes back, as TradingCard.resetCard restores the wishlist button.
+     */
     fun onMakeChangesClicked() {
         localReady = false
         readyLeft.visibility = View.INVISIBLE
+        for (view in listOf(confirmButton, holdToConfirmLabel.value, wishlistButton)) {
+            view.alpha = 1f
+            view.visibility = View.VISIBLE
+        }
+        wishlistButton.setTouchEnabled(true)
         bindTouchListeners()
     }
 
@@ -156,11 +165,11 @@ class TradingFragment : TransitionFragment() {
     /** Back to an empty offer on both sides with nobody ready. */
     fun resetTradeState() {
         resetCoinsAndCards()
+        onMakeChangesClicked()
         changesPending = false
         animating = false
         animatingOut = false
         coinsReady = false
-        localReady = false
         opponentReady = false
         biddingWarSubmitted = false
         opponentBiddingWarSubmitted = false

@@ -63,6 +63,30 @@ class TradingScreenTest {
         assertNull(shadowOf(fragment.confirmButton).onTouchListener)
     }
 
+    // The ready step (UiTaskRunner's task 5, whose hidden strings stop it here) fades out the confirm button and its
+    // label and dims and disables the wishlist; the trade's end (TradingHideAction) takes that back for the next trade
+    @Test
+    fun theNextTradeCanBeConfirmedAgain() {
+        val fragment = TradingFragment()
+        fragment.rootView = inflateScreen()
+        for (view in listOf(fragment.confirmButton, fragment.holdToConfirmLabel.value)) {
+            view.alpha = 0f
+            view.visibility = View.INVISIBLE
+        }
+        fragment.wishlistButton.alpha = 0.4f
+        fragment.wishlistButton.isClickable = false
+        fragment.localReady = true
+        fragment.bindTouchListeners()
+
+        fragment.onMakeChangesClicked()
+
+        for (view in listOf(fragment.confirmButton, fragment.holdToConfirmLabel.value)) {
+            assertTrue(view.visibility == View.VISIBLE && view.alpha == 1f)
+        }
+        assertNotNull(shadowOf(fragment.confirmButton).onTouchListener)
+        assertTrue(fragment.wishlistButton.isClickable && fragment.wishlistButton.alpha == 1f)
+    }
+
     @Test
     fun anOfferedCardLeavesTheOfferOpenUntilReady() {
         val fragment = TradingFragment()
