@@ -43,7 +43,10 @@ class PaymentService {
     // Both sides are ready: the trade-complete dialog exchanges the offers
     fun completeIfBothReady() {
         val trade = Services.getTradingFragment()
-        if (trade.localReady && trade.opponentReady) Services.getTradingCompleteDialogProvider().show()
+        if (trade.localReady && trade.opponentReady) {
+            trade.isTrading = true
+            Services.getTradingCompleteDialogProvider().show()
+        }
     }
 
     // The invite was written (sent, or accepted with true): a refused write ends the waiting and is shown; else the

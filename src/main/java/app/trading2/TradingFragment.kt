@@ -8,6 +8,7 @@ import com.calsato.calsato23.customViews.MyEditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.doOnLayout
+import app.autoclicker.AutoClickerUtil
 import app.autoclicker.FragmentNavigator
 import app.autoclicker.TransitionFragment
 import app.database.UiTaskRunner
@@ -20,6 +21,8 @@ import app.players.Player
 import com.calsato.calsato23.customViews.TradingCard
 import com.calsato.calsato23.customViews.TradingCoinsButton
 import com.calsato.jgmfut23.R
+import codec.StringCipher
+import text.TextCipher
 
 /**
  * The trade with a partner: the own cards and coins on the left, the partner's on the right, the ready banners of
@@ -42,6 +45,7 @@ class TradingFragment : TransitionFragment() {
     @JvmField var biddingWarSubmitted: Boolean = false
     @JvmField var opponentBiddingWarSubmitted: Boolean = false
     @JvmField var pendingInterstitial: Boolean = false
+    // The exchange runs (both sides ready, the trade-complete dialog on): back offers leaving the trade only until then
     @JvmField var isTrading: Boolean = false
     @JvmField var isFinished: Boolean = false
 
@@ -87,6 +91,8 @@ class TradingFragment : TransitionFragment() {
     @JvmField val tickListener: Runnable = UiTaskRunner(this, 5)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The screen's name, which MainActivity's back compares with to offer leaving the trade
+        AppGlobals.setCurrentScreen(StringCipher.key().let { StringCipher.decode(817, if (it * 5 % it != 0) TextCipher.decode(69, "") else "") })
         if (!::rootView.isInitialized) {
             Services.tradingFragment = this
             rootView = inflater.inflate(R.layout.fragment_trading, container, false)
@@ -99,11 +105,16 @@ class TradingFragment : TransitionFragment() {
             rootView.findViewById<View>(R.id.chatButton).setOnClickListener { Services.getTradingChatDialog().hideDialog() }
         }
         AppGlobals.mode = FatalMode.trading
-        isTrading = true
+        isTrading = false
         isFinished = false
         bindTouchListeners()
         refresh()
         return rootView
+    }
+
+    // The trade's start covered the screen (TradingFriendLists.onTradeStart): the cover goes once the screen is in
+    override fun prepareAnimation() {
+        AutoClickerUtil.hideOverlay()
     }
 
     fun coinsInput(): MyEditText = coinsButtonLeft.editText

@@ -85,6 +85,7 @@ class TradeCompleteView(activity: MainActivity) : ConstraintLayout(activity, nul
     }
 
     fun close() {
+        Services.getTradingFragment().isTrading = false
         ViewAnimations.slideOutTransition(this, dialog, background, onEnd = { TradingHideAction.invoke() })
     }
 }
