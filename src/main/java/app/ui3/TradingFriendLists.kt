@@ -122,7 +122,8 @@ class TradingFriendLists {
     fun onTradeStart() {
         if (currentLoadingType() == AnalyticsEvents.tradingSendInvite) {
             val inviteData = Services.getTradeInfo().value as InviteState
-            addRecent(SettingsEntry(inviteData))
+            // The friend is addressed by his token: the id that the invite went to
+            addRecent(SettingsEntry(inviteData).also { it.token = Services.getPaymentService().inviteToken!! })
         }
         if (DebugFlags.debugEnabled) {
             FragmentNavigator.showFragment(4, StringUtils.decode(41, ""), true, false)
