@@ -38,8 +38,8 @@ class TradeMessageHandler : ApiListener {
                 trade.coinsButtonRight.editText.setText(trade.coinsButtonRight.value.formatBalance())
             }
             // The emote's index (or the coins chance) followed by one random character, so that a repeat is a change
-            ChatText.ChatTextType.tradingEmoteEmoji, ChatText.ChatTextType.tradingEmoteText ->
-                Services.getEmojiHelper().showEmoji(value.toString().dropLast(1).toInt(), Side.right)
+            ChatText.ChatTextType.tradingEmoteEmoji -> Services.getEmojiHelper().showEmoji(value.toString().dropLast(1).toInt(), Side.right)
+            ChatText.ChatTextType.tradingEmoteText -> Services.getEmojiHelper().showEmoji(value.toString().dropLast(1).toInt(), Side.right, null)
             ChatText.ChatTextType.tradingCoinsMessage ->
                 Services.getEmojiHelper().showCountedEmoji(9, Side.right, value.toString().dropLast(1).toInt())
             else -> {}

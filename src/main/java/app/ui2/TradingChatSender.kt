@@ -77,7 +77,8 @@ class TradingChatSender(@JvmField val dialog: TradingChatView, @JvmField val inp
       val match = Services.matchCache().pendingIds[tv.getTagInt()]!!
       Services.matchCache().showEmoji(
         match.toInt(),
-        Side.left
+        Side.left,
+        null
       )
 
       val userDefaultsSDK =

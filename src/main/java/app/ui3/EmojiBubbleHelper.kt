@@ -84,6 +84,9 @@ class EmojiBubbleHelper {
         }
     }
 
+    // The form with a count is the text bubble (a quick text message passes none)
+    fun showEmoji(emojiIndex: Int, side: Side, amount: Int?) = showCountedEmoji(emojiIndex, side, amount)
+
     fun showWithoutCount(emojiIndex: Int, side: Side) {
         showCountedEmoji(emojiIndex, side, null)
     }
