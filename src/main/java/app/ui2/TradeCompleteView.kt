@@ -67,7 +67,12 @@ class TradeCompleteView(activity: MainActivity) : ConstraintLayout(activity, nul
      */
     fun completeTrade() {
         val trade = Services.getTradingFragment()
-        trade.tradablePlayers.forEach { MarketCardStore.ownedCards.remove(it); MarketCardStore.prices.remove(it.id) }
+        // A traded card gives one copy, as a quick sell takes one (CardZoomedView); the card goes when none is left
+        trade.tradablePlayers.forEach {
+            val copies = MarketCardStore.prices.getValue(it.id)
+            copies.set(copies.get() - 1)
+            if (copies.get() <= 0) { MarketCardStore.ownedCards.remove(it); MarketCardStore.prices.remove(it.id) }
+        }
         Services.club().addPlayers(trade.cardsRight.filterNot { it.card.isPlayerReady() }.map { it.card.player })
         trade.cardsLeft.mapNotNull { it.rewardCover.purchasable }.forEach { GameUtil.keep(it, -it.slot) }
         trade.cardsRight.mapNotNull { it.rewardCover.purchasable }.forEach { GameUtil.keep(it, it.slot) }
