@@ -23,15 +23,10 @@ object ListUtils {
         }
     }
 
-    // A long press on an item selects it, as a tap does, and then runs [action] on it (the friends' lists invite).
+    // The friends' lists' scroll listener, under the name their screen calls: as [setListener], the highlighted
+    // friend is cleared once the list scrolls (the first commit's FriendsListSetupAction and its retry twin)
     @JvmStatic
-    fun setOnItemAction(list: ListView, action: () -> Unit) {
-        list.setOnItemLongClickListener { _, view, position, id ->
-            list.performItemClick(view, position, id)
-            action()
-            true
-        }
-    }
+    fun setOnItemAction(list: ListView, action: () -> Unit) = setListener(list, action)
 
     // The list's scroll listener: once the user starts to scroll it, [action] runs (the trading screens clear the
     // highlighted item, whose row the list reuses), as the wishlist's scroll does (addScrollIdleListener).

@@ -60,20 +60,14 @@ class TradingFriendsFragment : TransitionFragment() {
                 setSelectedItem(getRecentListView(), position)
             }
 
-            ListUtils.setOnItemAction(getRecentListView())
-            {
-                sendInvite()
-            }
+            ListUtils.setOnItemAction(getRecentListView(), FriendsListSetupAction(this))
 
             getFavoritesListView().setAdapter(getFavoritesAdapter())
             getFavoritesListView().setOnItemClickListener { _, _, position, _ ->
                 setSelectedItem(getFavoritesListView(), position)
             }
 
-            ListUtils.setOnItemAction(getFavoritesListView())
-            {
-                sendInvite()
-            }
+            ListUtils.setOnItemAction(getFavoritesListView(), FriendsListSetupRetryAction(this))
         }
 
         AppUtils.updateNavigationBar(this)
