@@ -1,7 +1,6 @@
 package api
 
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -22,8 +21,7 @@ class ApiCall(@JvmField val reference: DatabaseReference, private val path: Stri
     // The last part of the location's path, null at the root
     fun key(): String? = if (path.isEmpty()) null else path.substringAfterLast('/')
 
-    fun setValue(value: Any?): Task<Void> =
-        Tasks.forException(IllegalStateException("The Realtime Database is not available in this build: $path was not written"))
+    fun setValue(value: Any?): Task<Void> = reference.setValue(value)
 
     // Hears the children of this location being added, changed, removed or moved
     fun addChildEventListener(listener: ApiListener): ChildEventListener = reference.addChildEventListener(object : ChildEventListener {

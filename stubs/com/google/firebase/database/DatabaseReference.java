@@ -1,10 +1,14 @@
 // Stand-in for com.google.firebase.database.DatabaseReference (the Firebase Realtime Database is not
 // served): every location is empty, so a value listener hears once, on the main thread, that the
-// location holds no value, unless it was removed before then; a child listener hears nothing.
+// location holds no value, unless it was removed before then; a child listener hears nothing. Writes are
+// refused, as the server refuses them from a client with no user signed in.
 package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -22,6 +26,10 @@ public class DatabaseReference {
 
     public DatabaseReference child(String pathString) {
         return new DatabaseReference(path.isEmpty() ? pathString : path + "/" + pathString);
+    }
+
+    public Task<Void> setValue(Object value) {
+        return Tasks.forException(new IllegalStateException("The Realtime Database is not available in this build: " + path + " was not written"));
     }
 
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
