@@ -156,8 +156,8 @@ class MarketStore {
         fun estimatePrice(query: SearchFilter): Int {
             return try {
                 if (query.price > 0) query.price
-                else if (query.selectedCard.isSpecial()) MarketCardStore.prices[query.selectedCard.id()]!!.get() * 4
-                else MarketCardStore.prices[query.selectedCard.id()]!!.get() * 2
+                else if (query.selectedCard.isSpecial()) Services.pricing().priceFor(query.selectedCard) * 4
+                else Services.pricing().priceFor(query.selectedCard) * 2
             } catch (e: ParseException) {
                 0
             }
