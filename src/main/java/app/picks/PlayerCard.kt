@@ -51,7 +51,7 @@ class PlayerCard() : ItemSlot {
         get() = try { primaryValue.get() } catch (e: `PlayerPick$NullPointerException`) { 0 }
         set(value) {
             try {
-                primaryValue.set(value)
+                secondaryValue.set(value)
             } catch (e: `PlayerPick$NullPointerException`) {
             }
         }
