@@ -494,7 +494,6 @@ class JalroToScreen : TransitionFragment() {
 	fun close() {
 		uiHandler.removeCallbacksAndMessages(null)
 		fingerView?.stopAnimating()
-		overlayLayerA?.stopAnimating()
 		overlayLayerB?.stopAnimating()
 		bannerAd?.hide()
 		adHelper?.hide()
@@ -713,7 +712,6 @@ class JalroToScreen : TransitionFragment() {
     }
 
     lateinit var rootView: View
-    @JvmField var overlayLayerA: FingerView? = null
 
     override fun onCreateView(inflater: android.view.LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
         if (!::rootView.isInitialized) {
@@ -734,7 +732,7 @@ class JalroToScreen : TransitionFragment() {
 
     // The screen's first showing: its views are set up and the decompiled steps of its initialize() get the taps
     // that they act on (opening the pack turns the count and icon off, the cover's front opens the cover, the
-    // revealed card image and its container show the surprise reward); the rewards are refreshed once laid out.
+    // revealed card image and its container show the surprise reward).
     private fun initialize() {
         // The revealed card starts its walkout, skip shows it at once, save keeps the players, open more saves them and opens the next pack
         cardBig.value?.setOnClickListener { InitializeViewAction(this)(it) }
@@ -744,14 +742,13 @@ class JalroToScreen : TransitionFragment() {
         // The player of the day's button shows or hides its banner; the free special pack's button opens it when subscribed
         getSparkView()?.setOnClickListener { updateBanner(this) }
         getRewardView()?.setOnClickListener { refreshPackState() }
-        // The levels area shows the day's levels and their rewards (WalkoutLevelsRefresh, the one step that shows them)
-        card.setOnClickListener { WalkoutLevelsRefresh.instance() }
+        // The levels area shows or hides the day's levels and their rewards (InitialStep: refreshRewards)
+        card.setOnClickListener { InitialStep(this)() }
         setup()
         getCountView().setOnClickListener { InitializeStepOne(this)() }
         coverFrontTop.value?.setOnClickListener { InitializeStepTwo(this)() }
         cardImage.setOnClickListener { ImageRevealStep(this)() }
         cardContainer.value?.setOnClickListener { LayoutRevealStep(this)() }
-        rootView.post { InitialStep(this)() }
     }
 
     fun getCardFrame(): View? {
@@ -1060,7 +1057,7 @@ class JalroToScreen : TransitionFragment() {
         }
         setBackgroundColorSafe(0, mainActivity.getToolbar())
         this.bannerAd?.resume()
-        this.overlayLayerA?.resume()
+        this.fingerView?.resume()
         this.adHelper?.resume()
     }
 
@@ -1090,8 +1087,8 @@ class JalroToScreen : TransitionFragment() {
             // Persist seen state and finger flag
             SecurePrefs.put(Services.k0().seenRewardLevels, PrefKey.jalroToLevelsSeenRewards)
             SecurePrefs.put(true, PrefKey.fingerJalroToLevelsRewards)
-            overlayLayerA?.stopAnimating()
-            overlayLayerA = null
+            fingerView?.stopAnimating()
+            fingerView = null
         }
         
         if (levelsEntrance) {
