@@ -399,6 +399,7 @@ public final class ItemCacheLoader implements ClassicSquadFragment, ValueProvide
             if (card.isTradeable()) {
                 if (card.getRating() >= 75 && card.isRare()) {
                     MarketCardStore.getRareCards().add(card);
+                    if (card.isOwned()) MarketCardStore.ownedCards.add(card);
                     String key = card.cardType();
                     int m = FieldMath.randomNumber();
                     String id = FieldMath.xorDecode(925, 5 * m % m == 0 ? "" : FieldMath.xorDecode(73, ""));
@@ -432,6 +433,8 @@ public final class ItemCacheLoader implements ClassicSquadFragment, ValueProvide
                     }
                     MarketCardStore.getSellList().add(card);
                 }
+            } else if (card.isOwned()) {
+                MarketCardStore.ownedCards.add(card);
             }
         }
     }
