@@ -11,6 +11,7 @@ import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.MatchType
 import app.dimens.PrefKey
+import app.pack.SearchFilter
 import app.packs.Pack
 import app.packs.PackManager
 import app.picks.PlayerCard
@@ -106,7 +107,8 @@ class StoreAdapter(val saved: Boolean) : RecyclerView.Adapter<StoreAdapter.ViewH
         /**
          * A saved pack is opened: the pack opener shows it (as SquadResetAction does for the free pack). A saved player
          * pick opens in the player pick screen (the pick it reads, Session.currentPlayerPick; the screen's tag as
-         * FragmentNavigator's) and is used up as it opens, as a pack is in JalroToScreen.resetScreen. None left: nothing opens.
+         * FragmentNavigator's) and is used up as it opens, as a pack is in JalroToScreen.resetScreen. A saved reward query opens
+     * in the pack opener as the rewards dialog opens one (RewardsDialogView.hide), used up the same way. None left: nothing opens.
          */
         @JvmStatic
         fun open(item: ItemSlot) {
@@ -116,6 +118,13 @@ class StoreAdapter(val saved: Boolean) : RecyclerView.Adapter<StoreAdapter.ViewH
                 Services.packManager().saveSavedItems()
                 Session.playerPick = item
                 return FragmentNavigator.showFragment(FieldMath.xorDecode(56, ""))
+            }
+            if (item is SearchFilter) {
+                item.price -= 1
+                Services.packManager().saveSavedItems()
+                AppGlobals.setAccountType(MatchType.rewardQuery)
+                AppGlobals.playerStore = item
+                return PackManager.showAlert()
             }
             if (item !is Pack) return
             AppGlobals.setAccountType(MatchType.free)
