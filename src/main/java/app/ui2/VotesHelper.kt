@@ -2,10 +2,7 @@ package app.ui2
 
 import app.animation.SecurePrefs
 import app.dialogs.Services
-import app.dimens.AppGlobals
 import app.dimens.PrefKey
-import app.galderex.text.DraftCupsSuccessListener
-import app.strings.StringCodec
 import app.text2.AppUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -18,16 +15,11 @@ import session.SessionState
 class VotesHelper {
     var currentVote: SessionState? = null
     var updateNumber: Int = 0
-        // As its siblings in the config update: a newer number fetches the vote (DraftCupsSuccessListener stores it
-        // and reports the votes ready), else the votes are ready as stored
+        // As its siblings in the config update report theirs, the votes are ready as stored: no first-commit line
+        // names where a newer vote is fetched from
         set(value) {
             field = value
-            if (SecurePrefs.getInt(PrefKey.voteUpdateNumber) < value) {
-                AppGlobals.firestore!!.collection(StringCodec.decode(6, "")).document(value.toString()).get()
-                    .addOnSuccessListener(DraftCupsSuccessListener(value, 2, this))
-            } else {
-                Services.getUpdateChecker().markReady(AppUtils.decode(5, ""))
-            }
+            Services.getUpdateChecker().markReady(AppUtils.decode(5, ""))
         }
 
     init {
@@ -49,14 +41,10 @@ class VotesHelper {
         }
     }
 
-    // Drops the vote once it has expired; a vote not voted in yet shows its dialog with the main menu's popups
+    // Drops the vote once it has expired
     fun refresh() {
         if (currentVote?.isExpired() == true) {
             currentVote = null
-        }
-        val vote = currentVote ?: return
-        if (!vote.enabled && Services.dialogVoting.parent == null) {
-            Services.menuPopups().queue.add { Services.dialogVoting.show(vote) }
         }
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.SecurePrefs
-import app.animation.ViewAnimations
 import app.animation.animateHide
 import app.animation.animateShow
 import app.animation.closeDialog
@@ -23,7 +22,6 @@ import app.strings.StringCodec
 import app.text2.formatDuration
 import app.text2.setTextAnimated
 import com.google.firebase.firestore.FieldValue
-import com.applovin.exoplayer2.callbacks.RegistrationTokenHandler
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
 import session.SessionState
@@ -96,26 +94,6 @@ class VotingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0)
                     .update(myOption, FieldValue.increment(1L))
             }
         }
-    }
-
-    // Shows [vote]: its two options, the time left, and the counts so far (RegistrationTokenHandler)
-    fun show(vote: SessionState) {
-        this.vote = vote
-        myOption = ""
-        votesA = -1
-        votesB = -1
-        leftButton.text = vote.code
-        rightButton.text = vote.tag
-        leftButton.setClickEnabled(!vote.enabled)
-        rightButton.setClickEnabled(!vote.enabled)
-        resultsArea.hide(true)
-        spinner.hide(false)
-        timerLabel.text = (vote.expiresAt - AppGlobals.currentTimeSeconds).formatDuration(StringCodec.decode(156, "")).uppercase()
-        AppGlobals.firestore!!.collection(StringCodec.decode(6, ""))
-            .document(vote.level.toString())
-            .get()
-            .addOnSuccessListener(RegistrationTokenHandler(this))
-        ViewAnimations.slideInTransition(this, dialog, backgroundView)
     }
 
     // View management

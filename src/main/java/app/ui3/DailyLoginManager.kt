@@ -16,7 +16,6 @@ import app.pack.SearchFilter
 import extensions.setResourceSafely
 import app.strings.xorDecode
 import app.text2.decryptString
-import com.applovin.exoplayer2.a.f0_2
 import app.ui2.DailyLoginDayUpdater
 import app.ui2.DailyLoginShowAction
 import com.google.gson.Gson
@@ -73,8 +72,6 @@ class DailyLoginManager {
                     setTargetDay(it.toInt())
                 }
             }
-            // The same document's server time: the day index, then the daily login or the new group notice
-            .addOnSuccessListener(f0_2(this, 5))
     }
 
     companion object {
