@@ -9,15 +9,15 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.animation.setInvisible
 import app.autoclicker.FragmentNavigator
 import app.autoclicker.TransitionFragment
+import app.cache.key.RatingBarBinder
 import app.config.Options
 import app.config.SbcConditionRule
-import app.config.TokenTypeCheck
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.FatalMode
-import app.dimens.SquadType
 import app.players.Player
 import app.strings.RandomUtil
 import app.ui.CellSBCCondition
@@ -75,6 +75,8 @@ class SbcFragment : TransitionFragment() {
             Services.sbcFragment = this
             rootView = inflater.inflate(R.layout.fragment_sbc, container, false)
             submitButton.setOnClickListener { submit() }
+            deleteButton.setOnClickListener { deleteSelectedCard() }
+            Services.getSquadCardSwitcher().setTapHandlerSBC(cards)
         }
         AppGlobals.mode = FatalMode.sbc
         if (sbc !== AppGlobals.profile) {
@@ -82,6 +84,7 @@ class SbcFragment : TransitionFragment() {
             sbc = AppGlobals.profile
             // The challenge's formation, as its region holds it
             formation = AppGlobals.profile.region
+            Services.getFormationLayout().arrange(cards, formation, pitch)
             usedIds.clear()
             for (card in cards) {
                 card.card.set(null)
@@ -108,14 +111,24 @@ class SbcFragment : TransitionFragment() {
     // Eleven players and every condition met
     fun isComplete(): Boolean = players().size == cards.size && conditions().all { it.satisfied }
 
+    // The delete button empties the selected slot, as the squad builder's does, and checks the conditions again.
+    fun deleteSelectedCard() {
+        Services.getSquadCardSwitcher().hideCardOverlays()
+        setInvisible(deleteButton, true)
+        usedIds.remove(AppGlobals.selectedCard().player.baseId())
+        AppGlobals.selectedCard().clearCard()
+        Services.getChemistryCalculator().applyChemistry(cards, pitch, formation, ratingChemistryBar)
+        RatingBarBinder.updateChemistrySafe(cards, ratingChemistryBar)
+        onSquadChanged()
+    }
+
     /**
-     * Hands the squad in: the challenge, found in the list it was opened from (a group's or the live SBCs), is done
+     * Hands the squad in: the challenge opened ([AppGlobals.profile], an item of the list it was opened from) is done
      * once more and its rewards are given; then back to the challenges.
      */
     fun submit() {
         if (!isComplete()) return
-        val challenges = if (AppGlobals.squadTypeValue == SquadType.group) AppGlobals.sbcGroup.challenges else Services.sbcManager().liveSBCs
-        val challenge = challenges.firstOrNull { TokenTypeCheck(it) == true } ?: AppGlobals.profile
+        val challenge = AppGlobals.profile
         // A challenge with no times left gives nothing more
         if (challenge.isDone()) return
         challenge.submit()
