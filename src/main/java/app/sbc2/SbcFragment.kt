@@ -134,7 +134,6 @@ class SbcFragment : TransitionFragment() {
         challenge.submit()
         RandomUtil.grantAll(challenge.items)
         AdRewardType.SBC = challenge.items
-        Services.sbcStore().save()
         FragmentNavigator.navigateTo()
         // the SBC's interstitial; with none filled its rewards dialog shows at once (AdFlowAction)
         Services.interstitials().show(AdType.sbc)

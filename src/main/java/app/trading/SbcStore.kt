@@ -1,13 +1,10 @@
 package app.trading
 
-import app.dialogs.Services
-
-/** The SBC groups whose rewards were claimed, by id, as they stood when last saved. */
+/**
+ * The SBC groups' store, saved once a group's rewards are claimed (SbcGroupsAdapter): the group keeps its claimed
+ * state itself (SbcGroup.rewardsClaimed), and nothing reads anything back from here, so it holds nothing.
+ */
 class SbcStore {
-    val claimedGroupIds = HashSet<Int>()
-
     fun save() {
-        claimedGroupIds.clear()
-        Services.sbcGroups().groups.filter { it.rewardsClaimed }.mapTo(claimedGroupIds) { it.id }
     }
 }
