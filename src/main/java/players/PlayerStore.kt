@@ -13,6 +13,9 @@ class PlayerStore {
     var ids: HashSet<String> = HashSet(MarketCardStore.ownedCards.map { it.baseId() })
         private set
 
+    // The card ids of the club's players that were collected for an SBC.
+    val sbcPlayerIds: HashSet<String> = HashSet()
+
     // The players join the club: counted and kept under PrefKey.ids (ImageLoadHelper.registerPlayers), so they stay
     fun addPlayers(players: List<Player>) {
         MarketCardStore.ownedCards.addAll(players)
@@ -23,8 +26,7 @@ class PlayerStore {
         this.ids = ids
     }
 
-    // The players collected for an SBC: the caller has put them in SbcTracker.collected, which the cards read
-    // (Player.isSbcCompleted); the club keeps no mark of its own that anything reads.
     fun markSbcPlayers(players: List<Player>) {
+        players.mapTo(sbcPlayerIds) { it.cardId() }
     }
 }
