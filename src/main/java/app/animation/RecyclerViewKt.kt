@@ -62,9 +62,9 @@ class CallbackAction(
     override fun invoke() = callback()
 }
 
-// Reloads the list and fades it in, in the call forms of its callers (the trailing Int of the
-// decompiled default-argument call is not read).
+// Reloads the list and fades it in, in the call forms of its callers (bit 0 of the trailing Int, the
+// decompiled default-argument mask, leaves animateLayout at its default).
 fun RecyclerView.refreshList() = reloadAndFadeIn()
 
 fun refreshList(view: RecyclerView, animateLayout: Boolean, progressBar: ProgressBar?, callback: (() -> Unit)?, mask: Int) =
-    view.reloadAndFadeIn(animateLayout, progressBar, callback ?: VoidAction)
+    view.reloadAndFadeIn(animateLayout || mask and 1 != 0, progressBar, callback ?: VoidAction)

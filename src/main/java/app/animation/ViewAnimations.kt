@@ -15,7 +15,8 @@ import com.airbnb.lottie.LottieAnimationView
 /**
  * Animations of views' alpha, translation and scale, with an optional delay, interpolator and end action.
  * An end action is a function (run when the animation ends) or an Animator.AnimatorListener.
- * The trailing Int of the long forms (the callers' flags/mask) is accepted and not read.
+ * The trailing Int of the long forms is the decompiled default-argument mask (bit i: the i-th argument after the view
+ * was left at its default): a defaulted opacity fades the nine-argument forms in (1) and the eight-argument ones out (0).
  */
 object ViewAnimations {
 
@@ -66,15 +67,15 @@ object ViewAnimations {
     // trailing Int is the decompiled default-argument mask). Typed Any? so that positional calls keep the form above.
     @JvmStatic
     fun animateAlphaTo(view: View?, duration: Number?, interpolator: Any?, startDelay: Any?, alphaTo: Float, withLayer: Boolean, withEndAction: Boolean, endAction: Any?, startDelay2: Int) =
-        fadeView(view, duration, startDelay as Number?, interpolator as TimeInterpolator?, alphaTo, withLayer, withEndAction, endAction)
+        fadeView(view, duration, startDelay as Number?, interpolator as TimeInterpolator?, if (startDelay2 and 8 != 0) 1f else alphaTo, withLayer, withEndAction, endAction)
 
     @JvmStatic
     fun animateAlphaTo(view: View?, duration: Number? = 300, delay: Number? = null, interpolator: TimeInterpolator? = null, alpha: Float = 1f, hide: Boolean = false, resetAlpha: Boolean = false, onEnd: Any? = null, mask: Int = 0) =
-        fadeView(view, duration, delay, interpolator, alpha, hide, resetAlpha, onEnd)
+        fadeView(view, duration, delay, interpolator, if (mask and 8 != 0) 1f else alpha, hide, resetAlpha, onEnd)
 
     @JvmStatic
     fun animateAlphaTo(view: View?, duration: Number?, delay: Number?, interpolator: TimeInterpolator?, alpha: Float, hide: Boolean, onEnd: Any?, mask: Int) =
-        fadeView(view, duration, delay, interpolator, alpha, hide, false, onEnd)
+        fadeView(view, duration, delay, interpolator, if (mask and 8 != 0) 0f else alpha, hide || mask and 16 != 0, false, onEnd)
 
     @JvmStatic
     fun animateAlphaTo(view: View?, duration: Number?, delay: Number?, interpolator: TimeInterpolator?, alpha: Float, hide: Boolean, resetAlpha: Boolean, onEnd: (() -> Unit)?) =
@@ -82,28 +83,28 @@ object ViewAnimations {
 
     @JvmStatic
     fun animateAlphaTo1(view: View?, duration: Number?, delay: Number?, interpolator: TimeInterpolator?, alpha: Float, hide: Boolean, resetAlpha: Boolean, onEnd: Any?, mask: Int) =
-        fadeView(view, duration, delay, interpolator, alpha, hide, resetAlpha, onEnd)
+        fadeView(view, duration, delay, interpolator, if (mask and 8 != 0) 1f else alpha, hide, resetAlpha, onEnd)
 
     @JvmStatic
     fun animateAlpha(view: View?, duration: Number?, delay: Number?, interpolator: TimeInterpolator?, alpha: Float, hide: Boolean, resetAlpha: Boolean, onEnd: Any?, mask: Int) =
-        fadeView(view, duration, delay, interpolator, alpha, hide, resetAlpha, onEnd)
+        fadeView(view, duration, delay, interpolator, if (mask and 8 != 0) 1f else alpha, hide, resetAlpha, onEnd)
 
     @JvmStatic
     fun animateAppear(view: View?, duration: Number?, delay: Number?, interpolator: TimeInterpolator?, alpha: Float, hide: Boolean, resetAlpha: Boolean, onEnd: Any?, mask: Int) =
-        fadeView(view, duration, delay, interpolator, alpha, hide, resetAlpha, onEnd)
+        fadeView(view, duration, delay, interpolator, if (mask and 8 != 0) 1f else alpha, hide, resetAlpha, onEnd)
 
     @JvmStatic
     fun animateImage(view: View?, duration: Number?, delay: Number?, interpolator: TimeInterpolator?, alpha: Float, hide: Boolean, resetAlpha: Boolean, onEnd: Any?, mask: Int) =
-        fadeView(view, duration, delay, interpolator, alpha, hide, resetAlpha, onEnd)
+        fadeView(view, duration, delay, interpolator, if (mask and 8 != 0) 1f else alpha, hide, resetAlpha, onEnd)
 
     /** Fades [view] to [alpha]; [visible] false makes it invisible once faded out. */
     @JvmStatic
     fun animateAlphaWithListener(view: View?, duration: Number? = 300, delay: Number? = null, interpolator: TimeInterpolator? = null, alpha: Float = 0f, visible: Boolean = alpha > 0f, onEnd: Any? = null, mask: Int = 0) =
-        fadeView(view, duration, delay, interpolator, alpha, !visible, false, onEnd)
+        fadeView(view, duration, delay, interpolator, if (mask and 8 != 0) 0f else alpha, !visible, false, onEnd)
 
     @JvmStatic
     fun animateAlphaWithListener(view: View?, duration: Number?, delay: Number?, interpolator: TimeInterpolator?, alpha: Float, visible: Boolean, resetAlpha: Boolean, onEnd: Any?, mask: Int) =
-        fadeView(view, duration, delay, interpolator, alpha, !visible, resetAlpha, onEnd)
+        fadeView(view, duration, delay, interpolator, if (mask and 8 != 0) 0f else alpha, !visible, resetAlpha, onEnd)
 
     /** Fades [view] out over [duration], then in over [fadeInDuration], then runs [endListenerAction]. */
     @JvmStatic
@@ -114,11 +115,11 @@ object ViewAnimations {
 
     @JvmStatic
     fun fadeAlpha(view: View?, duration: Number?, delay: Number?, interpolator: TimeInterpolator?, alpha: Float, visible: Boolean, onEnd: Any?, mask: Int) =
-        fadeView(view, duration, delay, interpolator, alpha, !visible, false, onEnd)
+        fadeView(view, duration, delay, interpolator, if (mask and 8 != 0) 0f else alpha, !visible, false, onEnd)
 
     @JvmStatic
     fun animateText(view: View?, duration: Number?, delay: Number?, interpolator: TimeInterpolator?, alpha: Float, visible: Boolean, onEnd: Any?, mask: Int) =
-        fadeView(view, duration, delay, interpolator, alpha, !visible, false, onEnd)
+        fadeView(view, duration, delay, interpolator, if (mask and 8 != 0) 0f else alpha, !visible, false, onEnd)
 
     @JvmStatic
     fun animateFade(view: View?, duration: Number?, delay: Number?, interpolator: TimeInterpolator?, alpha: Float, visible: Boolean, onEnd: Any?) =
@@ -130,7 +131,7 @@ object ViewAnimations {
 
     @JvmStatic
     fun fadeTo(view: View?, duration: Number?, delay: Number?, interpolator: TimeInterpolator?, alpha: Float, visible: Boolean, onEnd: Any?, mask: Int) =
-        fadeView(view, duration, delay, interpolator, alpha, !visible, false, onEnd)
+        fadeView(view, duration, delay, interpolator, if (mask and 8 != 0) 0f else alpha, !visible, false, onEnd)
 
     /** Fades [view] to [alpha] over [duration]. */
     @JvmStatic
@@ -156,7 +157,7 @@ object ViewAnimations {
 
     @JvmStatic
     fun animate(view: View?, duration: Number?, delay: Number?, interpolator: TimeInterpolator?, alpha: Float, hide: Boolean, resetAlpha: Boolean, onEnd: Any?, mask: Int) =
-        fadeView(view, duration, delay, interpolator, alpha, hide, resetAlpha, onEnd)
+        fadeView(view, duration, delay, interpolator, if (mask and 8 != 0) 1f else alpha, hide, resetAlpha, onEnd)
 
     private fun propertyTo(view: View?, property: android.util.Property<View, Float>, from: Number?, to: Number?, duration: Number?, delay: Number?, interpolator: TimeInterpolator?, onEnd: Any?) {
         if (view == null) {

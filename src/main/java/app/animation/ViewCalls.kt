@@ -45,13 +45,13 @@ fun setScaleFeedbackDefaults(view: View, scaleRatio: Float = .97f, resetAlphaOnT
 fun setTouchFeedbackDefaults(view: View, resetScaleOnTouchRelease: Float = 0.7f, resetAlphaOnTapRelease: Boolean = false, viewsToFade: View? = null, action: (() -> Unit)) =
     view.setTouchFeedbackDefaults(resetScaleOnTouchRelease, resetAlphaOnTapRelease, viewsToFade, action)
 
-// The same with the trailing Int of the decompiled default-argument calls, which is not read.
+// The same with the trailing Int of the decompiled default-argument calls (the mask that the view's forms read).
 
 fun setScaleFeedbackDefaults(view: View, scaleRatio: Float, resetAlphaOnTapRelease: Boolean, action: (() -> Unit), mask: Int) =
-    view.setScaleFeedbackDefaults(scaleRatio, resetAlphaOnTapRelease, action)
+    view.setScaleFeedbackDefaults(scaleRatio, resetAlphaOnTapRelease, action, mask)
 
 fun setTouchFeedbackDefaults(view: View, resetScaleOnTouchRelease: Float, resetAlphaOnTapRelease: Boolean, viewsToFade: View?, action: (() -> Unit), mask: Int) =
-    view.setTouchFeedbackDefaults(resetScaleOnTouchRelease, resetAlphaOnTapRelease, viewsToFade, action)
+    view.setTouchFeedbackDefaults(resetScaleOnTouchRelease, resetAlphaOnTapRelease, viewsToFade, action, mask)
 
 fun addChildView(parent: View, child: View?) = (parent as android.view.ViewGroup).addView(child)
 

@@ -398,12 +398,12 @@ fun setScaleFeedback(
     view.setOnTouchListener(listener)
 }
 
-// Java callers pass the trailing Int of the decompiled default-argument calls; it is not read.
+// The trailing Int of the decompiled default-argument calls: its bit 0 leaves the scale at its default.
 fun View.setScaleFeedbackDefaults(scaleRatio: Float, resetAlphaOnTapRelease: Boolean, action: (() -> Unit), mask: Int) =
-    setScaleFeedbackDefaults(scaleRatio, resetAlphaOnTapRelease, action)
+    setScaleFeedbackDefaults(if (mask and 1 != 0) .97f else scaleRatio, resetAlphaOnTapRelease, action)
 
 fun View.setTouchFeedbackDefaults(resetScaleOnTouchRelease: Float, resetAlphaOnTapRelease: Boolean, viewsToFade: View?, action: (() -> Unit), mask: Int) =
-    setTouchFeedbackDefaults(resetScaleOnTouchRelease, resetAlphaOnTapRelease, viewsToFade, action)
+    setTouchFeedbackDefaults(if (mask and 1 != 0) 0.7f else resetScaleOnTouchRelease, resetAlphaOnTapRelease, viewsToFade, action)
 
 fun View.setScaleFeedbackDefaults(scaleRatio: Float = .97f, resetAlphaOnTapRelease: Boolean = false, action: (() -> Unit)) {
     setScaleFeedback(scaleRatio, this, null, action, resetAlphaOnTapRelease)

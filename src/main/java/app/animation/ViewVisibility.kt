@@ -26,10 +26,10 @@ object ViewVisibility {
     @JvmStatic
     fun applyStyle(view: View, backgroundName: String) = setBackgroundNamed(view, backgroundName)
 
-    // The trailing Int of the decompiled default-argument call is not read.
+    // The trailing Int of the decompiled default-argument call is handed on with the call.
     @JvmStatic
     fun setOnPress(view: View, scale: Float, resetAlphaOnTapRelease: Boolean, action: Any, mask: Int) =
-        view.setScaleFeedbackDefaults(scale, resetAlphaOnTapRelease) { run(action) }
+        view.setScaleFeedbackDefaults(scale, resetAlphaOnTapRelease, { run(action) }, mask)
 
     @JvmStatic
     fun setOnTap(view: View, action: Any) = view.setOnClickAction { run(action) }
@@ -41,10 +41,10 @@ object ViewVisibility {
     @JvmStatic
     fun setOnClickAction(view: View, action: Any) = view.setOnClickAction { run(action) }
 
-    // The trailing Int of the decompiled default-argument call is not read.
+    // The trailing Int of the decompiled default-argument call is handed on with the call.
     @JvmStatic
     fun setScaleFeedback(view: View, scale: Float, resetAlphaOnTapRelease: Boolean, action: () -> Unit, mask: Int) =
-        view.setScaleFeedbackDefaults(scale, resetAlphaOnTapRelease, action)
+        view.setScaleFeedbackDefaults(scale, resetAlphaOnTapRelease, action, mask)
 
     @JvmStatic
     fun setOnViewClick(view: View, action: (View) -> Unit) = view.setOnViewClick(action)

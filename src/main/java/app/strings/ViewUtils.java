@@ -785,7 +785,7 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
         app.animation.ViewVisibility.setInvisible(view, invisible);
     }
 
-    // The trailing int of the decompiled default-argument call is not read.
+    // The trailing int of the decompiled default-argument call is handed on with the call.
     public static void setPressEffect(View view, float scale, boolean resetAlphaOnTapRelease, Object action, int mask) {
         app.animation.ViewVisibility.setOnPress(view, scale, resetAlphaOnTapRelease, action, mask);
     }

@@ -2,7 +2,7 @@ package app.ui
 
 import app.text2.AppUtils
 
-/** Prompt.show in the form of the decompiled default-argument call; a null cancel text takes Prompt's own, and the trailing Int is not read. */
+/** Prompt.show in the form of the decompiled default-argument call; a null cancel text takes Prompt's own, and bit 4 of the mask leaves the background enabled. */
 object AlertPresenter {
     @JvmStatic
     fun showAlert(
@@ -16,6 +16,6 @@ object AlertPresenter {
         cancelText: String?,
         closure: () -> Unit,
         mask: Int
-    ) = prompt.show(title, message, okText, buttonMode, backgroundEnabled, closureAfterHide,
+    ) = prompt.show(title, message, okText, buttonMode, backgroundEnabled || mask and 16 != 0, closureAfterHide,
         cancelText ?: AppUtils.decryptString(583, ""), closure)
 }
