@@ -88,10 +88,7 @@ object AppGlobals {
     var squadTypeValue: SquadType = SquadType.live
     @JvmField var sidebarSide: Side = Side.left
     var menuSide: Side = Side.left
-    // The screen's mode, set by the screens as mode (TradingWishlistView2) and read here (TradingMenuFragment): one value
-    var currentScreen: ScreenId
-        get() = mode
-        set(value) { mode = value }
+    var currentScreen: ScreenId = ScreenId.mainMenu
     @set:JvmName("assignEventStore")
     var eventStore: Pack = Pack()
 

@@ -119,7 +119,7 @@ class TradingMenuFragment : TransitionFragment() {
         val banner = AppGlobals.bannerAd
         ViewUtils.setBannerState(banner, false, 1)
         ViewUtils.titleLabel(this).text = AppUtils.decrypt(38, "")
-        if (AppGlobals.currentScreen != FatalMode.tradingWishlist) AppGlobals.setScreen(FatalMode.trading)
+        if (AppGlobals.mode != FatalMode.tradingWishlist) AppGlobals.setMode(FatalMode.trading)
         if (Services.tradingRepository().messageIds.contains(13)) Services.achievements.update()
         ImageLoadHelper.setImage(badge, ColorParser.drawableFor(Services.auth().badge()))
         username.text = Services.auth().username()
@@ -140,8 +140,8 @@ class TradingMenuFragment : TransitionFragment() {
     override fun prepareAnimation() {
         AutoClickerUtil.hideOverlay()
         ViewVisibility.setCollapsed(ViewUtils.searchBar(this), true)
-        if (AppGlobals.currentScreen == FatalMode.tradingWishlist) {
-            AppGlobals.setScreen(FatalMode.trading)
+        if (AppGlobals.mode == FatalMode.tradingWishlist) {
+            AppGlobals.setMode(FatalMode.trading)
             Services.wishlistFragment().save()
         }
         if (DebugFlags.adsEnabled && Services.ads().interstitialAd != null && (Services.tradingFragment().pendingInterstitial || PrefsStore.getInt(PrefKey.tradingInterstitialTradesFriends) >= 2 || PrefsStore.getInt(PrefKey.tradingInterstitialTradesRandom) >= 3)) {
