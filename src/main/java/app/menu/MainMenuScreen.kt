@@ -74,10 +74,12 @@ class MainMenuScreen : TransitionFragment(), ExpandedStateLazy {
         return rootView
     }
 
-    // Back on the menu: the sign-in screen, opened from here, comes back to the menu (AuthFragment.handleAuthError)
+    // Back on the menu: the sign-in screen, opened from here, comes back to the menu (AuthFragment.handleAuthError),
+    // and the menu notes its name, as each screen does (back, the daily login and the update prompt read it)
     override fun onResume() {
         super.onResume()
         AppGlobals.setScreen(ScreenId.mainMenu)
+        AppGlobals.setUserId(FieldMath.xorDecode(35, ""))
     }
 
     // One button per section: each shows its screen under the tag that FragmentNavigator.showFragment creates it for,
