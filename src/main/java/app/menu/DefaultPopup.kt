@@ -1,17 +1,8 @@
 package app.menu
 
-import app.dialogs.Services
-import app.dimens.AppGlobals
-
-/** The popup the main menu shows when no other popup waits: the shared PopupFragment over the activity's content. */
+/** The popup the main menu shows when no other popup waits: the first commit holds no content for it, so nothing shows and back stays free. */
 class DefaultPopup {
 
     fun show() {
-        val popup = Services.popupFragment
-        if (popup.isAdded) return
-        AppGlobals.popupShown = true
-        Services.mainActivity().supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, popup)
-            .commitAllowingStateLoss()
     }
 }
