@@ -89,7 +89,6 @@ class MainMenuScreen : TransitionFragment(), ExpandedStateLazy {
         onTap(R.id.squadBuilderButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(141, "")) }
         onTap(R.id.myCardsButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(5, "")) }
         onTap(R.id.collectionsButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(38, "")) }
-        onTap(R.id.playersButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(66, "")) }
         onTap(R.id.fatalDraftButton) {
             AppGlobals.setScreen(ScreenId.fatalDraft)
             FatalMenuShowDialog(this).invoke()

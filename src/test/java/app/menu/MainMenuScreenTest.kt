@@ -27,7 +27,7 @@ class MainMenuScreenTest {
         assertSame(menu, Services.expandedStateLazy)
         assertSame(menu.containerLayout, Services.menuContainer)
         val buttons = listOf(R.id.storeButton, R.id.squadBuilderButton, R.id.myCardsButton, R.id.collectionsButton,
-            R.id.playersButton, R.id.fatalDraftButton, R.id.fatalMyClubButton, R.id.fatalClassicButton, R.id.draftCupsButton,
+            R.id.fatalDraftButton, R.id.fatalMyClubButton, R.id.fatalClassicButton, R.id.draftCupsButton,
             R.id.jalroToButton, R.id.sbcButton, R.id.liveSbcButton, R.id.objectivesButton, R.id.achievementsButton, R.id.tradingButton, R.id.marketButton)
         for (id in buttons) assertTrue(menu.rootView.findViewById<View>(id).hasOnClickListeners())
     }
