@@ -133,9 +133,9 @@ fun View.animateHide(duration: Number? = 300, removeAfter: Boolean = false, onEn
         ViewAnimations.runEnd(onEnd)
     }, 0)
 
-/** The dialog and its background come in: [dialog] slides up while [background] fades in. */
+/** The dialog and its background come in: [dialog]'s own view (the top of its tree) is put on screen, [dialog] slides up while [background] fades in. */
 fun showDialog(dialog: View, background: View?, onEnd: () -> Unit = {}) =
-    ViewAnimations.slideInTransition(dialog, dialog, background, null, 0L, onEnd, null, 0)
+    ViewAnimations.slideInTransition(dialog.rootView, dialog, background, null, 0L, onEnd, null, 0)
 
 /** The dialog and its background go: [dialog] slides down while [background] fades out; [removeView] detaches its parent. */
 fun hideDialog(dialog: View, background: View?, removeView: Boolean = true, onEnd: () -> Unit = {}) =
