@@ -21,6 +21,9 @@ class SharedState {
         d0_2(3, arrayOf<ColorOptions.StateType>(), this).run()
     }
 
+    // The same check under the name SessionStats calls it by (Services.aboutDialogProvider().show()).
+    fun show() = update()
+
     companion object {
         /** The progress of [kind]: the count its preference holds (true counts 1). */
         @JvmStatic

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.ViewAnimations
 import app.animation.setOnDownListener
 import app.animation.setOnViewClick
 import app.animation.setTouchFeedbackDefaults
@@ -138,14 +137,6 @@ class AboutDialog(activity: MainActivity) :
                 Services.cardsLoader.open(CardsLoader.Target.privacyPolicy)
             }
         }
-    }
-
-    /** Opens the dialog over the screen: it slides in while its background fades in. */
-    fun show() {
-        if (parent == null) {
-            Services.mainActivity().rootLayout?.addView(this)
-        }
-        ViewAnimations.slideInTransition(this, dialog, backgroundView)
     }
 
     fun bindDialog() {
