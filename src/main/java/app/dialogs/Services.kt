@@ -272,7 +272,7 @@ object Services {
     // Shared views, dialogs and screens, each created on first use by its provider in app.dialogs
     val dialogAboutLazy: Lazy<AboutDialog?> = lazy { AboutDialogProvider() }
     val dialogAbout: AboutDialog get() = dialogAboutLazy.value!!
-    // SessionStats' step after a draft swap sets an achievement's preference, then runs this check: the achievements'
+    // What SessionStats runs after a draft swap has set an achievement's preference: the achievements check
     @JvmStatic fun aboutDialogProvider(): SharedState = achievements
     val dialogCardZoomedLazy: Lazy<CardZoomedView?> = lazy { CardZoomedDialogProvider() }
     val dialogCardZoomed: CardZoomedView get() = dialogCardZoomedLazy.value!!
