@@ -17,6 +17,7 @@ import app.autoclicker.TransitionFragment
 import app.animation.SecurePrefs
 import app.dialogs.Services
 import app.dimens.AppGlobals
+import app.dimens.FatalMode
 import app.dimens.PrefKey
 import app.dimens.ScreenId
 import app.dimens.SquadType
@@ -75,10 +76,12 @@ class MainMenuScreen : TransitionFragment(), ExpandedStateLazy {
     }
 
     // Back on the menu: the sign-in screen, opened from here, comes back to the menu (AuthFragment.handleAuthError),
-    // and the menu notes its name, as each screen does (back, the daily login and the update prompt read it)
+    // and the menu notes its name, as each screen does (back, the daily login and the update prompt read it). The section
+    // left behind ends its mode: My Cards, opened from here, is in none (MyCardsAdapter's card tap); each section sets its own.
     override fun onResume() {
         super.onResume()
         AppGlobals.setScreen(ScreenId.mainMenu)
+        AppGlobals.setMode(FatalMode.none)
         AppGlobals.setUserId(FieldMath.xorDecode(35, ""))
     }
 
