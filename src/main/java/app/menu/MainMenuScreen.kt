@@ -85,6 +85,13 @@ class MainMenuScreen : TransitionFragment(), ExpandedStateLazy {
         AppGlobals.setUserId(FieldMath.xorDecode(35, ""))
     }
 
+    // Leaving the menu, its name goes unless the next screen noted its own: a screen that notes none (as
+    // TradingFriendsFragment notes "") is not taken for the menu, where back does nothing.
+    override fun onPause() {
+        super.onPause()
+        if (AppGlobals.userId == FieldMath.xorDecode(35, "")) AppGlobals.setUserId("")
+    }
+
     // One button per section: each shows its screen under the tag that FragmentNavigator.showFragment creates it for,
     // or runs the menu's own action that opens it (the Fatal modes, the trading menu).
     fun initialize() {
