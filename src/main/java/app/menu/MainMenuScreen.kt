@@ -17,6 +17,7 @@ import app.autoclicker.TransitionFragment
 import app.animation.SecurePrefs
 import app.dialogs.Services
 import app.dimens.AppGlobals
+import app.dimens.FatalMode
 import app.dimens.PrefKey
 import app.dimens.ScreenId
 import app.dimens.SquadType
@@ -74,10 +75,21 @@ class MainMenuScreen : TransitionFragment(), ExpandedStateLazy {
         return rootView
     }
 
-    // Back on the menu: the sign-in screen, opened from here, comes back to the menu (AuthFragment.handleAuthError)
+    // Back on the menu: the sign-in screen, opened from here, comes back to the menu (AuthFragment.handleAuthError),
+    // and the menu notes its name, as each screen does (back, the daily login and the update prompt read it). The section
+    // left behind ends its mode: My Cards, opened from here, is in none (MyCardsAdapter's card tap); each section sets its own.
     override fun onResume() {
         super.onResume()
         AppGlobals.setScreen(ScreenId.mainMenu)
+        AppGlobals.setMode(FatalMode.none)
+        AppGlobals.setUserId(FieldMath.xorDecode(35, ""))
+    }
+
+    // Leaving the menu, its name goes unless the next screen noted its own: a screen that notes none (as
+    // TradingFriendsFragment notes "") is not taken for the menu, where back does nothing.
+    override fun onPause() {
+        super.onPause()
+        if (AppGlobals.userId == FieldMath.xorDecode(35, "")) AppGlobals.setUserId("")
     }
 
     // One button per section: each shows its screen under the tag that FragmentNavigator.showFragment creates it for,
@@ -87,7 +99,6 @@ class MainMenuScreen : TransitionFragment(), ExpandedStateLazy {
         onTap(R.id.squadBuilderButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(141, "")) }
         onTap(R.id.myCardsButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(5, "")) }
         onTap(R.id.collectionsButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(38, "")) }
-        onTap(R.id.playersButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(66, "")) }
         onTap(R.id.fatalDraftButton) {
             AppGlobals.setScreen(ScreenId.fatalDraft)
             FatalMenuShowDialog(this).invoke()
