@@ -45,8 +45,9 @@ class DialogAttachTest {
         host.addView(background)
         try {
             host.transition(dialog, background, 100L, TransitionKind.fade)
-        } catch (e: ExceptionInInitializerError) {
+        } catch (e: LinkageError) {
             // the animation is posted through AppGlobals' handler, whose initializer stops at its hidden string here
+            // (ExceptionInInitializerError the first time, NoClassDefFoundError once another test has met it)
         }
         assertSame(activity.getRootLayout(), host.parent)
     }
