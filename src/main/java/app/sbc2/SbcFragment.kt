@@ -84,7 +84,6 @@ class SbcFragment : TransitionFragment() {
             sbc = AppGlobals.profile
             // The challenge's formation, as its region holds it
             formation = AppGlobals.profile.region
-            Services.getFormationLayout().arrange(cards, formation, pitch)
             usedIds.clear()
             for (card in cards) {
                 card.card.set(null)
@@ -93,6 +92,11 @@ class SbcFragment : TransitionFragment() {
         titleLabel.text = AppGlobals.profile.title
         onSquadChanged()
         return rootView
+    }
+
+    // Once the screen is laid out, its slots stand in the challenge's formation, as the squad builder's (SquadBuilderInitialize5)
+    override fun prepareAnimation() {
+        Services.getFormationLayout().arrange(cards, formation, pitch)
     }
 
     /** Checks every condition against the squad on the pitch and shows the result. */
