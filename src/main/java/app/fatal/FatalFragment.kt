@@ -209,9 +209,9 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
 
     var pickedPlayers: ArrayList<Player> = ArrayList()
 
-    // The cards picked so far in the match
+    // The cards played so far in the match, one a round (a round's pick changed before it is played counts once)
     val selectedCount: Int
-        get() = pickedPlayers.size
+        get() = matchState
 
     fun selector(): FatalFragment = this
 
