@@ -89,6 +89,9 @@ class MyClubSquadFragment : TransitionFragment() {
             Services.getSquadCardSwitcher().setTapHandlerFatalMyClubSquad(cardsWithPosition)
         }
         AppGlobals.mode = FatalMode.fatalMyClub
+        // No card of this squad is selected as it shows: a selection left elsewhere (the classic squad's play sets
+        // AppGlobals.isPaused) is ended, as a draft pick ends one (DraftPicker.startDraft), before the slot taps read it
+        if (AppGlobals.isPaused) Services.getSquadCardSwitcher().hideCardOverlays()
         // A series tapped in the list: its squad (SeriesProgress.getLabelList) in the slots, in the series' formation
         // (its label), as FormationAdapter lays a chosen formation out; back from a pick, the squad stays as edited
         if (shownSeries !== AppGlobals.database) {
@@ -112,7 +115,6 @@ class MyClubSquadFragment : TransitionFragment() {
         // The squad as it stands is the series' squad that the match plays (SeriesProgress.setLabels), and is kept
         AppGlobals.database.setLabels(ArrayList(cardsWithPosition.map { it.card.player.playerId() }))
         Services.seriesStore().saveSeries()
-        AppGlobals.isInitialized = false
         Services.getChallengeStore().dispatch(UnitResultAction)
     }
 
