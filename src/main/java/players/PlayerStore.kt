@@ -16,9 +16,10 @@ class PlayerStore {
     // The card ids of the club's players that were collected for an SBC.
     val sbcPlayerIds: HashSet<String> = HashSet()
 
-    // The players join the club: counted and kept under PrefKey.ids (ImageLoadHelper.registerPlayers), so they stay
+    // The players join the club: counted and kept under PrefKey.ids (ImageLoadHelper.registerPlayers), so they stay;
+    // a card new to the club (isFlagged, as registerPlayers tells them) joins its list once, an owned one is counted
     fun addPlayers(players: List<Player>) {
-        MarketCardStore.ownedCards.addAll(players)
+        MarketCardStore.ownedCards.addAll(players.filter { it.isFlagged }.distinctBy { it.id })
         ImageLoadHelper.registerPlayers(players)
     }
 
