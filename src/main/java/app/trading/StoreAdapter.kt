@@ -108,7 +108,7 @@ class StoreAdapter(val saved: Boolean) : RecyclerView.Adapter<StoreAdapter.ViewH
          * A saved pack is opened: the pack opener shows it (as SquadResetAction does for the free pack). A saved player
          * pick opens in the player pick screen (the pick it reads, Session.currentPlayerPick; the screen's tag as
          * FragmentNavigator's) and is used up as it opens, as a pack is in JalroToScreen.resetScreen. A saved reward query opens
-     * in the pack opener as the rewards dialog opens one (RewardsDialogView.hide), used up the same way. None left: nothing opens.
+         * in the pack opener as the rewards dialog opens one (RewardsDialogView.hide), used up the same way. None left: nothing opens.
          */
         @JvmStatic
         fun open(item: ItemSlot) {
