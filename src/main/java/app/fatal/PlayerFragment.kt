@@ -28,11 +28,6 @@ class PlayerFragment : TransitionFragment() {
         listOf(R.id.card1, R.id.card2, R.id.card3).map { rootView.findViewById<CardSmall>(it) }
     }
 
-    // The offered players, each on the layout that picks it; the cards above cover them until they fade away
-    private val pickCards: List<CardSmall> by lazy {
-        listOf(R.id.pickCard1, R.id.pickCard2, R.id.pickCard3).map { rootView.findViewById<CardSmall>(it) }
-    }
-
     val cardOverlays: List<View> by lazy {
         listOf(R.id.cardOverlay1, R.id.cardOverlay2, R.id.cardOverlay3).map { rootView.findViewById<View>(it) }
     }
@@ -92,10 +87,10 @@ class PlayerFragment : TransitionFragment() {
 
     fun getPlayerImage(): ImageView = playerImage
 
-    // Shows the offered players on their layouts, none of them chosen yet
+    // Shows the offered players on the cards, none of them chosen yet
     fun refreshPlayers() {
         selectedPosition = -1
-        for ((index, card) in pickCards.withIndex()) {
+        for ((index, card) in cards.withIndex()) {
             if (index < players.size) card.set(players[index])
         }
         refreshLayouts()
