@@ -2,6 +2,7 @@ package app.players
 
 import app.dialogs.Services
 import app.dimens.CardStat
+import app.strings.FieldMath
 import app.ui3.LifecycleListener
 import app.ui3.MarketCardStore
 import com.google.firebase.firestore.DocumentSnapshot
@@ -544,11 +545,11 @@ class Player() : io.realm.RealmModel {
         @JvmStatic
         fun get(id: String?): Player = fromId(id)
 
-        /** The players listed in an update document, each a map as written by [toMap]; each has the update's number
-         *  (the document's id) as its priority. */
+        /** The players of an update page, read as h0_2 reads one: the list under the page's key, each map through
+         *  PlayerUtils.fromMap; each has the update's number (the document's id) as its priority. */
         @JvmStatic
         fun listFrom(snapshot: DocumentSnapshot): List<Player> =
-            snapshot.data?.values?.mapNotNull { value -> (value as? Map<*, *>)?.let { m -> Player(m.mapKeys { it.key.toString() }) } }
+            (snapshot.data?.get(FieldMath.decode(149, "")) as? List<*>)?.map { PlayerUtils.fromMap(it as HashMap<String, Any>) }
                 ?.onEach { it.priority = snapshot.id.toInt() }
                 ?: emptyList()
     }
