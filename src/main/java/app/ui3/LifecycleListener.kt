@@ -27,7 +27,7 @@ object LifecycleListener {
     /** The highest priority among the loaded players. */
     @JvmField var maxRating: Int = 0
 
-    /** The items that ItemIndex indexes and counts: all cards, and the tracked ones. */
+    /** The items that ItemIndex indexes and counts: all cards, and the owned ones (the collections' owned counts). */
     val itemList: List<Player> get() = MarketCardStore.allCards
-    val countedItemList: ArrayList<Player> get() = trackedPlayers
+    val countedItemList: ArrayList<Player> get() = MarketCardStore.ownedCards
 }
