@@ -84,12 +84,8 @@ class CardViewModel : TransitionFragment() {
         list.reloadAndFadeIn()
     }
 
-    // The value chosen in the filter screens, by kind: a nation, league or club id, or a colour key
-    val filterValues = HashMap<LeagueConstants, Any>()
-
     // Puts the filter of [kind] in use with the value [id] picked in its filter screen, and marks its chip.
     fun setLeague(id: Any, kind: LeagueConstants) {
-        filterValues[kind] = id
         activeFilters.add(kind)
         setSearchValue(kind, id)
         refresh()
@@ -117,7 +113,6 @@ class CardViewModel : TransitionFragment() {
     fun selectFilter(chip: ConstraintLayout, kind: LeagueConstants, selected: Boolean) {
         if (selected && activeFilters.contains(kind)) {
             activeFilters.remove(kind)
-            filterValues.remove(kind)
             setSearchValue(kind, null)
             reloadList()
             chip.tag = 0
