@@ -81,38 +81,6 @@ class Player() : io.realm.RealmModel {
         this.isRare = rarity > 0
     }
 
-    /** Reads a player written by [toMap]. */
-    constructor(map: Map<String, *>) : this() {
-        fun int(key: String) = (map[key] as? Number)?.toInt() ?: 0
-        fun str(key: String) = map[key] as? String ?: ""
-        id = str("id")
-        name = str("name")
-        rating = int("rating")
-        rarity = int("rarity")
-        position = str("position")
-        cardType = str("cardType")
-        cardImageName = str("cardImageName")
-        leagueKey = str("leagueKey")
-        nationKey = str("nationKey")
-        clubId = (map["clubId"] as? Number)?.toInt() ?: -1
-        leagueId = (map["leagueId"] as? Number)?.toInt() ?: -1
-        nationId = (map["nationId"] as? Number)?.toInt() ?: -1
-        age = int("age")
-        pace = int("pace")
-        shooting = int("shooting")
-        passing = int("passing")
-        dribbling = int("dribbling")
-        defending = int("defending")
-        physical = int("physical")
-        weakFoot = int("weakFoot")
-        skillMoves = int("skillMoves")
-        workRate = int("workRate")
-        isRare = map["isRare"] as? Boolean ?: (rarity > 0)
-        isUntradeable = map["isUntradeable"] as? Boolean ?: false
-        isLoaned = map["isLoaned"] as? Boolean ?: false
-        isConsumable = map["isConsumable"] as? Boolean ?: false
-    }
-
     fun toMap(): Map<String, Any?> = mapOf(
         "id" to id, "name" to name, "rating" to rating, "rarity" to rarity, "position" to position,
         "cardType" to cardType, "cardImageName" to cardImageName, "leagueKey" to leagueKey, "nationKey" to nationKey,
