@@ -524,6 +524,8 @@ object Services {
     @JvmStatic fun cardTypes(): Names = names()
     private val cardViewModelLazy: Lazy<CardViewModel> = lazy { CardViewModel() }
     @JvmStatic fun cardViewModel(): CardViewModel = cardViewModelLazy.value
+    // The card list under the name the club and nation filters give it
+    @JvmStatic fun filters(): CardViewModel = cardViewModel()
     private val challengeProgressLazy: Lazy<ChallengeProgress> = lazy { ChallengeProgress() }
     @JvmStatic fun challengeProgress(): ChallengeProgress = challengeProgressLazy.value
     @JvmStatic fun getChallengeProgress(): ChallengeProgress = challengeProgressLazy.value

@@ -128,6 +128,11 @@ class CardViewModel : TransitionFragment() {
         setLeague(values, kind)
     }
 
+    // The club and nation filters' names for the same step (ClubFilterApplier, NationFilterLambda)
+    fun applyClubFilter(id: Any, kind: LeagueConstants) = setLeague(id, kind)
+
+    fun setFilter(id: Any, kind: LeagueConstants) = setLeague(id, kind)
+
     fun resultsAdapter(): MyCardsAdapter = adapter
 
     fun listAdapter(): MyCardsAdapter = adapter

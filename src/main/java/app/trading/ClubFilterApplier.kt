@@ -11,7 +11,7 @@ class ClubFilterApplier(private val owner: FiltersClubsAdapter.ViewHolder) : Lam
     override fun invoke(): Unit? {
         return try {
             // If applying the filter throws, navigation never runs and null is returned.
-            Services.cardViewModel().setLeague(owner.leagueId, LeagueConstants.club)
+            Services.filters().applyClubFilter(owner.leagueId, LeagueConstants.club)
             FragmentNavigator.navigateTo()
             // Unit marks success; null marks the caught failure.
             Unit

@@ -7,7 +7,7 @@ import app.dialogs.Services
 class NationFilterLambda(private val holder: NationFilterAdapter.NationViewHolder) : () -> Unit {
 
     override fun invoke() {
-        Services.cardViewModel().setLeague(holder.nationId, LeagueConstants.nation)
+        Services.filters().setFilter(holder.nationId, LeagueConstants.nation)
         FragmentNavigator.navigateTo()
     }
 }
