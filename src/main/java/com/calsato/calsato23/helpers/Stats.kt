@@ -19,6 +19,10 @@ class Stats {
     val totalsByLeague: Map<Int, Int>
         get() = Services.itemIndex().countByRankId
 
+    // The colour filter's counts: the owned cards of each colour (ColorStats)
+    val colorCounts: Map<String, Int>
+        get() = Services.colorStats().collected
+
     companion object {
         private val DRAFT_GOALS = Stats::class.java.simpleName
 

@@ -30,7 +30,7 @@ class FiltersColorsFragment : TransitionFragment(), ToolbarSearchBar.SearchListe
                     AppUtils.decryptString(5, ""),
                     AppUtils.decryptString(46, ""))
             val filtered = AppGlobals.allColors
-                    .filter { Services.colorStats().collected[it] != null && Services.colorStats().collected[it] != 0 }
+                    .filter { Services.stats().colorCounts[it] != null && Services.stats().colorCounts[it] != 0 }
 
             return filtered + nullItem
         }
