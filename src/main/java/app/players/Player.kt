@@ -2,6 +2,7 @@ package app.players
 
 import app.dialogs.Services
 import app.dimens.CardStat
+import app.strings.FieldMath
 import app.ui3.LifecycleListener
 import app.ui3.MarketCardStore
 import com.google.firebase.firestore.DocumentSnapshot
@@ -78,38 +79,6 @@ class Player() : io.realm.RealmModel {
         this.isLoaned = loaned != 0
         this.isConsumable = consumable != 0
         this.isRare = rarity > 0
-    }
-
-    /** Reads a player written by [toMap]. */
-    constructor(map: Map<String, *>) : this() {
-        fun int(key: String) = (map[key] as? Number)?.toInt() ?: 0
-        fun str(key: String) = map[key] as? String ?: ""
-        id = str("id")
-        name = str("name")
-        rating = int("rating")
-        rarity = int("rarity")
-        position = str("position")
-        cardType = str("cardType")
-        cardImageName = str("cardImageName")
-        leagueKey = str("leagueKey")
-        nationKey = str("nationKey")
-        clubId = (map["clubId"] as? Number)?.toInt() ?: -1
-        leagueId = (map["leagueId"] as? Number)?.toInt() ?: -1
-        nationId = (map["nationId"] as? Number)?.toInt() ?: -1
-        age = int("age")
-        pace = int("pace")
-        shooting = int("shooting")
-        passing = int("passing")
-        dribbling = int("dribbling")
-        defending = int("defending")
-        physical = int("physical")
-        weakFoot = int("weakFoot")
-        skillMoves = int("skillMoves")
-        workRate = int("workRate")
-        isRare = map["isRare"] as? Boolean ?: (rarity > 0)
-        isUntradeable = map["isUntradeable"] as? Boolean ?: false
-        isLoaned = map["isLoaned"] as? Boolean ?: false
-        isConsumable = map["isConsumable"] as? Boolean ?: false
     }
 
     fun toMap(): Map<String, Any?> = mapOf(
@@ -544,11 +513,11 @@ class Player() : io.realm.RealmModel {
         @JvmStatic
         fun get(id: String?): Player = fromId(id)
 
-        /** The players listed in an update document, each a map as written by [toMap]; each has the update's number
-         *  (the document's id) as its priority. */
+        /** The players of an update page, read as h0_2 reads one: the list under the page's key, each map through
+         *  PlayerUtils.fromMap; each has the update's number (the document's id) as its priority. */
         @JvmStatic
         fun listFrom(snapshot: DocumentSnapshot): List<Player> =
-            snapshot.data?.values?.mapNotNull { value -> (value as? Map<*, *>)?.let { m -> Player(m.mapKeys { it.key.toString() }) } }
+            (snapshot.data?.get(FieldMath.decode(149, "")) as? List<*>)?.map { PlayerUtils.fromMap(it as HashMap<String, Any>) }
                 ?.onEach { it.priority = snapshot.id.toInt() }
                 ?: emptyList()
     }
