@@ -2,18 +2,14 @@ package app.menu
 
 import app.dialogs.Services
 
-/** Fetches the remote configuration update number (UpdateChecker), at start and when the main menu is back online. */
+/** Fetches the remote configuration update number (UpdateChecker) once, at start: its listener hears every later number. */
 class SyncHelper {
 
-    private var started = false
-
     fun start() {
-        started = true
         Services.updateChecker().fetchConfigUpdateNumber()
     }
 
-    // The listener that start() registers hears every later number: sync() registers it only if start() never ran.
+    // The menu's refresh, back online: the listener that start() registered hears the number, so no other is registered.
     fun sync() {
-        if (!started) start()
     }
 }
