@@ -32,12 +32,12 @@ class PaymentService {
     fun startSession(receiver: String?, sender: String?): ApiCall = getReference().child(receiver).child(sender).also { session = it }
 
     // A message of the trade (ready, picked card or pack, coins, emotes, chat) goes to the trade's location, under the
-    // sender, where the partner hears it (TradeMessageHandler); one with no value (ready) carries the time it was sent,
-    // as the database keeps no null and hears no change in an equal value (the next trade's ready). The own ready
-    // completes the trade if the partner's came first
+    // sender, where the partner hears it (TradeMessageHandler); each carries the time it was sent before its value, as
+    // the database hears no change in an equal value (the next trade's ready, the same card or coins offered again). The
+    // own ready completes the trade if the partner's came first
     fun send(type: ChatText.ChatTextType, value: Any?): Task<Void>? {
         if (type == ChatText.ChatTextType.tradingReady) completeIfBothReady()
-        return session?.child(Services.getSessionHandle().getUserId())?.child(type.name)?.setValue(value ?: System.currentTimeMillis())
+        return session?.child(Services.getSessionHandle().getUserId())?.child(type.name)?.setValue(listOf(System.currentTimeMillis(), value))
             ?.addOnFailureListener { Services.toastView().show(it.localizedMessage ?: "") }
     }
 

@@ -19,7 +19,8 @@ class TradeMessageHandler : ApiListener {
 
     override fun onUpdated(event: ApiEvent) {
         val type = ChatText.ChatTextType.values().firstOrNull { it.name == event.reference.key() } ?: return
-        val value = event.value()
+        // The time it was sent, then the message's value (PaymentService.send)
+        val value = (event.value() as List<*>).getOrNull(1)
         val trade = Services.getTradingFragment()
         when (type) {
             ChatText.ChatTextType.tradingReady -> {

@@ -11,8 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// The partner's messages: his ready, heard in the trade's location under his id, makes the trade screen's partner
-// side ready; a child that is no message type changes nothing.
+// The partner's messages: his ready (the time it was sent, with no value), heard in the trade's location under his id,
+// makes the trade screen's partner side ready; a child that is no message type changes nothing.
 @RunWith(RobolectricTestRunner::class)
 class TradeMessageHandlerTest {
 
@@ -25,7 +25,7 @@ class TradeMessageHandlerTest {
         TradeMessageHandler().onAdded(ApiEvent(partner.child("invite"), true))
         assertFalse(trade.opponentReady)
 
-        TradeMessageHandler().onAdded(ApiEvent(partner.child(ChatText.ChatTextType.tradingReady.name), ChatText.ChatTextType.tradingReady.name))
+        TradeMessageHandler().onAdded(ApiEvent(partner.child(ChatText.ChatTextType.tradingReady.name), listOf(1L)))
         assertTrue(trade.opponentReady)
     }
 }
