@@ -1,9 +1,12 @@
 package app.ui2
 
+import app.dialogs.Services
+
 /**
- * The quick messages of the trading chat: the keys of its buttons, in button order, and each key's message.
+ * The quick messages of the trading chat: the ids of its buttons, in button order, and each id's message, as the emote
+ * helper keeps them (EmojiBubbleHelper: TradingChatSender sends a button's id, the partner's side shows its message).
  */
 class Config {
-    @JvmField val chatKeys: ArrayList<String> = ArrayList()
-    @JvmField val chatMessages: HashMap<String, String> = HashMap()
+    val chatKeys: List<Int> get() = Services.matchCache().pendingIds
+    val chatMessages: Map<Int, String> get() = Services.matchCache().playerNames
 }

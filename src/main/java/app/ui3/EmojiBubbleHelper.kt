@@ -36,7 +36,8 @@ class EmojiBubbleHelper {
         9 to AppUtils.decryptString(1007, AppUtils.randomPositive().let { if (it * 2 % it == 0) "" else FieldMath.xorDecode(82, "") })
     )
 
-    val pendingIds: MutableList<Int> = mutableListOf()
+    // The quick text messages' ids in button order (TradingChatSender: button 9 opens the coins message, id 9)
+    val pendingIds: MutableList<Int> = playerNames.keys.toMutableList()
 
     val emojiCodes: Map<Int, String> = mapOf(
         0 to AppUtils.decryptString(-40, AppUtils.randomPositive().let { if (it * 4 % it == 0) "" else FieldMath.xorDecode(38, "") }),
