@@ -36,5 +36,7 @@ class ApiCall(@JvmField val reference: DatabaseReference, private val path: Stri
         override fun onCancelled(error: DatabaseError) = listener.onFailure(error)
     })
 
+    fun removeEventListener(listener: ChildEventListener) = reference.removeEventListener(listener)
+
     private fun event(snapshot: DataSnapshot) = ApiEvent(child(snapshot.key), snapshot.value)
 }

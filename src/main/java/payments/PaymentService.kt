@@ -7,6 +7,7 @@ import app.invites.ChatText
 import app.invites.InvitesRefProvider
 import app.invites.TradeMessageHandler
 import com.google.android.gms.tasks.Task
+import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
@@ -20,6 +21,9 @@ class PaymentService {
     var inviteToken: String? = null
 
     var session: ApiCall? = null
+
+    // Where the last trade's partner messages were heard, and the listener there
+    private var partner: Pair<ApiCall, ChildEventListener>? = null
 
     val loadingType: AnalyticsEvents
         get() = Services.dialogOnlineLoading.loadingType
@@ -51,17 +55,20 @@ class PaymentService {
     }
 
     // The invite was written (sent, or accepted with true): a refused write ends the waiting and is shown; else the
-    // trade starts once the invite holds the acceptance
+    // trade starts once the invite holds the acceptance, and the wait ends (a later invite at the same place waits anew)
     fun waitForPartner(write: Task<Void>) {
         write.addOnFailureListener {
             finishLoading()
             Services.toastView().show(it.localizedMessage ?: "")
         }
-        session!!.reference.addValueEventListener(object : ValueEventListener {
+        val place = session!!
+        place.reference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (snapshot.value == true) {
-                    // The partner's messages are heard from the trade's start
-                    session!!.child(inviteToken).addChildEventListener(TradeMessageHandler())
+                    place.reference.removeEventListener(this)
+                    // The partner's messages are heard from the trade's start, and no longer where the last trade's were
+                    partner?.let { it.first.removeEventListener(it.second) }
+                    partner = place.child(inviteToken).let { it to it.addChildEventListener(TradeMessageHandler()) }
                     Services.tradingFriends().onTradeStart()
                 }
             }

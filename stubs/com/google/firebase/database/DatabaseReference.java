@@ -53,4 +53,7 @@ public class DatabaseReference {
     public void removeEventListener(ValueEventListener listener) {
         LISTENERS.remove(listener);
     }
+
+    public void removeEventListener(ChildEventListener listener) {
+    }
 }
