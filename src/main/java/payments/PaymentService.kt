@@ -7,6 +7,7 @@ import app.invites.ChatText
 import app.invites.InvitesRefProvider
 import app.invites.TradeMessageHandler
 import com.google.android.gms.tasks.Task
+import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
@@ -21,6 +22,9 @@ class PaymentService {
 
     var session: ApiCall? = null
 
+    // Where the last trade's partner messages were heard, and the listener there
+    private var partner: Pair<ApiCall, ChildEventListener>? = null
+
     val loadingType: AnalyticsEvents
         get() = Services.dialogOnlineLoading.loadingType
 
@@ -32,12 +36,12 @@ class PaymentService {
     fun startSession(receiver: String?, sender: String?): ApiCall = getReference().child(receiver).child(sender).also { session = it }
 
     // A message of the trade (ready, picked card or pack, coins, emotes, chat) goes to the trade's location, under the
-    // sender, where the partner hears it (TradeMessageHandler); one with no value (ready) carries the time it was sent,
-    // as the database keeps no null and hears no change in an equal value (the next trade's ready). The own ready
-    // completes the trade if the partner's came first
+    // sender, where the partner hears it (TradeMessageHandler); each carries the time it was sent before its value, as
+    // the database hears no change in an equal value (the next trade's ready, the same card or coins offered again). The
+    // own ready completes the trade if the partner's came first
     fun send(type: ChatText.ChatTextType, value: Any?): Task<Void>? {
         if (type == ChatText.ChatTextType.tradingReady) completeIfBothReady()
-        return session?.child(Services.getSessionHandle().getUserId())?.child(type.name)?.setValue(value ?: System.currentTimeMillis())
+        return session?.child(Services.getSessionHandle().getUserId())?.child(type.name)?.setValue(listOf(System.currentTimeMillis(), value))
             ?.addOnFailureListener { Services.toastView().show(it.localizedMessage ?: "") }
     }
 
@@ -51,17 +55,20 @@ class PaymentService {
     }
 
     // The invite was written (sent, or accepted with true): a refused write ends the waiting and is shown; else the
-    // trade starts once the invite holds the acceptance
+    // trade starts once the invite holds the acceptance, and the wait ends (a later invite at the same place waits anew)
     fun waitForPartner(write: Task<Void>) {
         write.addOnFailureListener {
             finishLoading()
             Services.toastView().show(it.localizedMessage ?: "")
         }
-        session!!.reference.addValueEventListener(object : ValueEventListener {
+        val place = session!!
+        place.reference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (snapshot.value == true) {
-                    // The partner's messages are heard from the trade's start
-                    session!!.child(inviteToken).addChildEventListener(TradeMessageHandler())
+                    place.reference.removeEventListener(this)
+                    // The partner's messages are heard from the trade's start, and no longer where the last trade's were
+                    partner?.let { it.first.removeEventListener(it.second) }
+                    partner = place.child(inviteToken).let { it to it.addChildEventListener(TradeMessageHandler()) }
                     Services.tradingFriends().onTradeStart()
                 }
             }
