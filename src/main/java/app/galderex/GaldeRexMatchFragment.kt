@@ -139,12 +139,13 @@ class GaldeRexMatchFragment : TransitionFragment() {
     }
 
     /**
-     * Full time: a level final goes to extra time (ExtraTimeStarter sets [goalCount] to 120), then to a penalty
-     * shootout, whose winner has one more on the score views; else the score goes to the user's tie in the cup,
-     * and the bracket is shown again.
+     * Full time: a score that leaves the tie level (GaldeRexScore.matches: a level final, or a second leg that levels
+     * the aggregate; it takes the return leg's home side, team B, first) goes to extra time (ExtraTimeStarter sets
+     * [goalCount] to 120), then to a penalty shootout, whose winner has one more on the score views; else the score
+     * goes to the user's tie in the cup, and the bracket is shown again.
      */
     fun finishMatch() {
-        if (leftGoals == rightGoals && Services.bracketState.acceptsEqualScores()) {
+        if (Services.galdeRex.currentTie.matches(rightGoals, leftGoals)) {
             if (goalCount < 120) {
                 InitializeStep5(this).invoke()
                 Services.getMatchState().extraTime()

@@ -1,6 +1,7 @@
 package app.galderex.text
 
 import app.dialogs.Services
+import app.galderex.GaldeRexMatchFragment
 import com.calsato.calsato23.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,6 +63,23 @@ class BracketResultTest {
         upToGuard { Services.galdeRexHelper.saveKnockoutStage() }
         upToGuard { cup.play() }
         assertEquals("4-3-3", cup.standing.formation)
+    }
+
+    // A second leg that levels the tie on aggregate is not put to the cup: the match goes to extra time (the step stops
+    // at GaldeRexScore.matches' hidden-string guard here)
+    @Test
+    fun aSecondLegThatLevelsTheTieGoesToExtraTime() {
+        val cup = BracketState()
+        cup.type = 6
+        cup.createRounds()
+        Services.bracketState = cup
+        upToGuard { cup.recordResult(2, 0) }
+        Services.galdeRex.currentTie = cup.runningFixture
+        Services.getMatchState().leftGoals = 0
+        Services.getMatchState().rightGoals = 2
+
+        upToGuard { GaldeRexMatchFragment().finishMatch() }
+        assertTrue(cup.rounds[0].none { it.rankC != -1 })
     }
 
     @Test
