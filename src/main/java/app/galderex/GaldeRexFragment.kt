@@ -189,6 +189,7 @@ class GaldeRexFragment : TransitionFragment() {
 
             Services.bracketState().rewardsGiven = true
             Services.bracketState().advance()
+            Services.bracketState().save()
 
             FragmentNavigator.runDelayed(50) { Services.dialogGaldeRexRewardsLazy.value!!.show(rewardsList) }
         }
