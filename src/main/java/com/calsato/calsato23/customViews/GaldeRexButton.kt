@@ -94,6 +94,8 @@ class GaldeRexButton(context: Context, attrs: AttributeSet? = null) : Constraint
             ImageLoadHelper.setImageResourceSafe(clubLarge, opponent?.badge() ?: 0)
         }
         val starting = mode == Mode.startNewTournament
+        // the last match's play tap took the touch; the GaldeRex screen gives it back only while a round is to be played
+        if (starting) setTouchEnabled(true)
         startNewTournamentLabel?.setInvisible(!starting)
         for (label in listOf(tournamentName, tournamentStage, tournamentLeg, opponentName, vs, aggScore)) {
             label?.setInvisible(starting)
