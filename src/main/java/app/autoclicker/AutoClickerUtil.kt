@@ -46,7 +46,7 @@ object AutoClickerUtil {
         AppGlobals.overlayShown = false
     }
 
-    /** Switches to the squad mode [screen], which the squad rules read (AppGlobals.mode), and shows the squad builder under its tag. */
+    /** Sets the mode [screen] (AppGlobals.mode) and shows the squad builder under its tag; the builder sets its own mode as its view is made. */
     @JvmStatic
     fun openScreen(screen: Screen, animated: Boolean) {
         AppGlobals.mode = screen
