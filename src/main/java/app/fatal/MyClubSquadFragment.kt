@@ -102,6 +102,8 @@ class MyClubSquadFragment : TransitionFragment() {
             FormationLayout.layoutCardsDefault(Services.getFormationLayout(), cardsWithPosition, statusText, linksArea)
             Services.getChemistryCalculator().applyChemistry(cardsWithPosition, linksArea, statusText, null)
         }
+        // The top area shows the series' record as it stands (after a match too)
+        topArea.setup(AppGlobals.database)
         RefreshOwnerAction(this).invoke()
         return rootView
     }
