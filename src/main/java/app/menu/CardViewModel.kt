@@ -60,6 +60,9 @@ class CardViewModel : TransitionFragment() {
     var sourcePlayers: List<Player> = emptyList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // A screen with no back of its own notes none (as TradingFriendsFragment does): back here, or a card picked
+        // for a trade (CardTapAction), is a plain back, not the leave-trade prompt of the screen left behind
+        AppGlobals.setCurrentScreen("")
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_my_cards, container, false)
             for (chip in listOf(positionChip, nationChip, leagueChip, clubChip, colorChip, ratingChip)) {

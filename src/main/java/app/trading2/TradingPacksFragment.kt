@@ -23,6 +23,8 @@ class TradingPacksFragment : TransitionFragment() {
     lateinit var rootView: View
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Notes no screen name, as the card list: back or a pack picked is a plain back to the trade
+        AppGlobals.setCurrentScreen("")
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_trading_packs, container, false)
             rootView.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = GridLayoutManager(inflater.context, 3)
