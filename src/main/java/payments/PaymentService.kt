@@ -54,6 +54,13 @@ class PaymentService {
         }
     }
 
+    // The trade is left (TradingFragment.cancelTrade): the partner's messages are heard no longer, so that what he
+    // sends after it doesn't reach the kept trade screen, which the next trade opens
+    fun leave() {
+        partner?.let { it.first.removeEventListener(it.second) }
+        partner = null
+    }
+
     // The invite was written (sent, or accepted with true): a refused write ends the waiting and is shown; else the
     // trade starts once the invite holds the acceptance, and the wait ends (a later invite at the same place waits anew)
     fun waitForPartner(write: Task<Void>) {

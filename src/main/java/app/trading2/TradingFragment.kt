@@ -188,10 +188,11 @@ class TradingFragment : TransitionFragment() {
         refresh()
     }
 
-    /** Leaves the trade: the offer is cleared and the screen left. */
+    /** Leaves the trade: the partner is no longer heard, the offer is cleared and the screen left. */
     fun cancelTrade() {
         isTrading = false
         isFinished = true
+        Services.getPaymentService().leave()
         resetTradeState()
         FragmentNavigator.navigateTo(animated = true)
     }
