@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
 
 /**
@@ -24,6 +25,9 @@ class PaymentService {
 
     // Where the last trade's partner messages were heard, and the listener there
     private var partner: Pair<ApiCall, ChildEventListener>? = null
+
+    // Where the wait for the partner's acceptance listens while it lasts, and its listener
+    private var wait: Pair<DatabaseReference, ValueEventListener>? = null
 
     val loadingType: AnalyticsEvents
         get() = Services.dialogOnlineLoading.loadingType
@@ -54,9 +58,11 @@ class PaymentService {
         }
     }
 
-    // The trade is left (TradingFragment.cancelTrade): the partner's messages are heard no longer, so that what he
-    // sends after it doesn't reach the kept trade screen, which the next trade opens
+    // The trade is left (TradingFragment.cancelTrade), or the wait for it cancelled (TradingInviteAction): the partner's
+    // messages and answer are heard no longer, so that what he sends after it doesn't reach the kept trade screen, which
+    // the next trade opens, and a later acceptance doesn't start the trade cancelled or a second one with the next invite
     fun leave() {
+        wait?.let { it.first.removeEventListener(it.second) }
         partner?.let { it.first.removeEventListener(it.second) }
         partner = null
     }
@@ -69,7 +75,7 @@ class PaymentService {
             Services.toastView().show(it.localizedMessage ?: "")
         }
         val place = session!!
-        place.reference.addValueEventListener(object : ValueEventListener {
+        wait = place.reference to place.reference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (snapshot.value == true) {
                     place.reference.removeEventListener(this)

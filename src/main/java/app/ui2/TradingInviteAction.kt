@@ -11,6 +11,7 @@ class TradingInviteAction(val owner: LoadingDialog) : Function0<Unit> {
                 hide()
                 if (loadingType == AnalyticsEvents.tradingSendInvite) {
                     Services.getTradingCoinsDialogProvider().resetDialogState()
+                    Services.getPaymentService().leave()
                 }
                 Services.getCompleteTradeDialogProvider().refresh()
             }
