@@ -1,6 +1,7 @@
 package com.calsato.calsato23.customViews
 
 import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import app.animation.setTouchEnabled
 import app.dialogs.Services
 import app.galderex.text.BracketState
@@ -24,7 +25,10 @@ class GaldeRexButtonTest {
         cup.createRounds()
         cup.round = BracketState.FINAL_ROUND + 1
         Services.bracketState = cup
-        val button = GaldeRexButton(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        // the button as the GaldeRex screen takes it from its layout (GaldeRexFragment.galdeRexButton)
+        val screen = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+            .inflate(R.layout.fragment_draft_cup, null, false)
+        val button = screen.findViewById<GaldeRexButton>(R.id.galdeRexButton)
 
         button.setTouchEnabled(false)
         button.refreshFooter()
