@@ -26,6 +26,7 @@ import app.animation.setCenterX
 import app.animation.setGone
 import app.animation.setOnViewClick
 import app.animation.setTouchEnabled
+import app.autoclicker.AutoClickerUtil
 import app.autoclicker.FragmentNavigator
 import app.autoclicker.TransitionFragment
 import app.strings.FieldMath
@@ -135,6 +136,11 @@ class GaldeRexFragment : TransitionFragment() {
         // in the cup rounds the bracket's tab shows, at a tournament's start the first
         FragmentNavigator.runWhenVisible(PagerSync(this))
         return rootView
+    }
+
+    // The offline cup list opens this screen under the cover (DraftCupsAdapter); it comes off once the screen shows
+    override fun prepareAnimation() {
+        AutoClickerUtil.hideOverlay()
     }
 
     fun onBack() {
