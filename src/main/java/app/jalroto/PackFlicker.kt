@@ -3,7 +3,6 @@ package app.jalroto
 import android.view.View
 import com.calsato.calsato23.fragments.jalroTo.PackFlicker3IOException
 import app.dialogs.Services
-import ui.parseColor
 import ui.setBackgroundColorSafe
 import ui.setInvisible
 
@@ -18,7 +17,7 @@ class PackFlicker(
 
             val ribbonView: View = fragment.getRibbonView()!!
             setBackgroundColorSafe(
-                parseColor(fragment.getCardPlayer()!!.color()),
+                Services.animationFactory().resolveColor(fragment.getCardPlayer()!!.colorId()),
                 ribbonView
             )
         } catch (e: PackFlicker3IOException) {

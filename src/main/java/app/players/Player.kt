@@ -272,6 +272,9 @@ class Player() : io.realm.RealmModel {
 
     fun color(): String = cardType
 
+    /** The id the card's colours are listed under in Services.cardColorHelper().colors, as the walkout reads them: its nation. */
+    fun colorId(): Int = nationId
+
     /** What the lists of a GaldeRex line-up sort into attackers and defenders: the position. */
     fun subType(): String = position
 
