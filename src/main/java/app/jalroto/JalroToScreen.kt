@@ -1318,8 +1318,6 @@ class JalroToScreen : TransitionFragment() {
         }
         openingNext = false
         Services.storage().save()
-        // The open step takes taps again only while a pack is left to open (the last one opened leaves 0)
-        continueButton.setTouchEnabled(AppGlobals.eventStore.price != 0)
     }
 
     // Best pick first, then a high-rated unlocked card, then a card in the pack, else the first card.
