@@ -108,7 +108,8 @@ class StoreAdapter(val saved: Boolean) : RecyclerView.Adapter<StoreAdapter.ViewH
          * A saved pack is opened: the pack opener shows it (as SquadResetAction does for the free pack). A saved player
          * pick opens in the player pick screen (the pick it reads, Session.currentPlayerPick; the screen's tag as
          * FragmentNavigator's) and is used up as it opens, as a pack is in JalroToScreen.resetScreen. A saved reward query opens
-         * in the pack opener as the rewards dialog opens one (RewardsDialogView.hide), used up the same way. None left: nothing opens.
+         * in the pack opener as the rewards dialog opens one (RewardsDialogView.hide), used up the same way, with no saved pack
+         * as the event's. None left: nothing opens.
          */
         @JvmStatic
         fun open(item: ItemSlot) {
@@ -124,6 +125,9 @@ class StoreAdapter(val saved: Boolean) : RecyclerView.Adapter<StoreAdapter.ViewH
                 Services.packManager().saveSavedItems()
                 AppGlobals.setAccountType(MatchType.rewardQuery)
                 AppGlobals.playerStore = item
+                // The open step (resetScreen) takes one from the event's pack: a new one, as the first commit's reward-query
+                // opens find no saved pack there, not the last saved pack opened
+                AppGlobals.setEventStore(Pack())
                 return PackManager.showAlert()
             }
             if (item !is Pack) return
