@@ -1,8 +1,12 @@
 package app.jalroto
 
 import app.dialogs.Services
+import app.itemcache.ItemCacheLoader
 
-/** Keeps the packs that the player holds once one of them has been opened. */
+/** Keeps what the pack opener's save and a quick sell change: the packs held and the copies of each card (PrefKey.ids). */
 class IntroStore {
-    fun save() = Services.packManager().saveSavedItems()
+    fun save() {
+        ItemCacheLoader.syncCounts()
+        Services.packManager().saveSavedItems()
+    }
 }
