@@ -102,6 +102,7 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
 
     fun hide() {
         hideDialog(dialog, backgroundView, removeView = false) {
+            setGone(this, true)
             AppGlobals.isReady = !AppGlobals.settingsStore.flag
             AppUtils.stopShimmerAnimation(card.shimmerFrame)
         }
