@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
 import android.view.animation.OvershootInterpolator
 import android.widget.TextView
+import app.functions.a_2
 import com.airbnb.lottie.LottieAnimationView
 
 /**
@@ -22,10 +23,14 @@ object ViewAnimations {
 
     private fun Number?.ms(default: Long = 300L): Long = this?.toLong() ?: default
 
-    /** Runs an end action given as a function, a Runnable or nothing. */
+    /**
+     * Runs an end action given as a function (under Kotlin's name or a_2's), a Runnable or nothing. An a_2 is a lambda
+     * of no parameters, which Kotlin's `is Function0` also takes it for, so it is asked first.
+     */
     @JvmStatic
     fun runEnd(action: Any?) {
         when (action) {
+            is a_2<*> -> action.b()
             is Function0<*> -> action.invoke()
             is Runnable -> action.run()
         }

@@ -6,7 +6,9 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import app.animation.ViewAnimations
 import app.animation.getTagInt
+import app.animation.setTouchEnabled
 import com.calsato.jgmfut23.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 // The trade screen: its layout tags the own slots (cards below 3, coins 0) apart from the partner's, as TradingCard's
 // and TradingCoinsButton's initialisers read them; once the own side is ready the hold-to-confirm is not armed again,
@@ -85,6 +89,20 @@ class TradingScreenTest {
         }
         assertNotNull(shadowOf(fragment.confirmButton).onTouchListener)
         assertTrue(fragment.wishlistButton.isClickable && fragment.wishlistButton.alpha == 1f)
+    }
+
+    // The ready step (UiTaskRunner's task 5) takes the cancel button's touch and slides the confirm layer with
+    // ConfirmTradeAction, an a_2, as its end action, which pops the cancel button back in and gives its touch back
+    @Test
+    fun theCancelButtonTakesTapsAgainOnceTheReadySlideEnds() {
+        val fragment = TradingFragment()
+        fragment.rootView = inflateScreen()
+        fragment.cancelButton.setTouchEnabled(false)
+
+        ViewAnimations.animateTranslationXWithListener(fragment.confirmButtonMiddleLayer, 0, 10, 100, null, null, 0, ConfirmTradeAction(fragment), 56)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+
+        assertTrue(fragment.cancelButton.isClickable)
     }
 
     @Test
