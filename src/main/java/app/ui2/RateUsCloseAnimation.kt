@@ -1,12 +1,11 @@
 package app.ui2
 
-import app.animation.setTouchEnabled
-
-/** Runs when the rate-us dialog has slid out: gives back the button and close button the dialog dimmed before it. */
+/**
+ * Runs when the rate-us dialog has slid in: shows the close button hidden before the slide. The button stays dimmed
+ * until a star is tapped (StarRatingUpdater).
+ */
 class RateUsCloseAnimation(val dialog: RateUsDialog) : Function0<Unit> {
     override fun invoke() {
-        dialog.button.alpha = 1.0f
-        setTouchEnabled(dialog.button, true)
         dialog.closeButton.alpha = 1.0f
     }
 }

@@ -47,6 +47,7 @@ class RateUsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         stars.forEach { star ->
             // The rating is the 1-based position of the tapped star
             star.setTouchFeedbackDefaults(0.5f) {
+                StarRatingUpdater(this, star).invoke()
                 rating = stars.indexOf(star) + 1
             }
         }
