@@ -107,10 +107,7 @@ class MainMenuScreen : TransitionFragment(), ExpandedStateLazy {
             AppGlobals.setScreen(ScreenId.fatalMyClub)
             FatalMenuDismiss(this).invoke()
         }
-        onTap(R.id.fatalClassicButton) {
-            AppGlobals.setScreen(ScreenId.fatalClassic)
-            FragmentNavigator.showFragment(FieldMath.xorDecode(23, ""))
-        }
+        onTap(R.id.fatalClassicButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(23, "")) }
         onTap(R.id.draftCupsButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(22, "")) }
         onTap(R.id.jalroToButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(5, "")) }
         onTap(R.id.sbcButton) { FragmentNavigator.showFragment(FieldMath.xorDecode(2109, "")) }
