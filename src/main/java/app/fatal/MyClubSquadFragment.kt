@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.ai.SeriesProgress
 import app.ai.UnitResultAction
+import app.animation.setInvisible
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
 import app.dimens.AppGlobals
@@ -90,8 +91,10 @@ class MyClubSquadFragment : TransitionFragment() {
         }
         AppGlobals.mode = FatalMode.fatalMyClub
         // No card of this squad is selected as it shows: a selection left elsewhere (the classic squad's play sets
-        // AppGlobals.isPaused) is ended, as a draft pick ends one (DraftPicker.startDraft), before the slot taps read it
+        // AppGlobals.isPaused) is ended, as a draft pick ends one (DraftPicker.startDraft), before the slot taps read it; the
+        // delete button, shown with a selection of this screen's, is hidden (another screen may have ended that one)
         if (AppGlobals.isPaused) Services.getSquadCardSwitcher().hideCardOverlays()
+        setInvisible(deleteButton, true)
         // A series tapped in the list: its squad (SeriesProgress.getLabelList) in the slots, in the series' formation
         // (its label), as FormationAdapter lays a chosen formation out; back from a pick, the squad stays as edited
         if (shownSeries !== AppGlobals.database) {

@@ -58,8 +58,10 @@ class SquadBuilderFragment : TransitionFragment() {
             deleteButton.setOnClickAction { deleteSelectedCard() }
         }
         AppGlobals.mode = FatalMode.squadBuilder
-        // A card selection left elsewhere (AppGlobals.isPaused) is ended as the screen shows, as My Club's squad ends one
-        if (AppGlobals.isPaused) { Services.getSquadCardSwitcher().hideCardOverlays(); setInvisible(deleteButton, true) }
+        // A card selection left elsewhere (AppGlobals.isPaused) is ended as the screen shows, as My Club's squad ends one;
+        // the delete button, shown with a selection of this screen's, is hidden (another screen may have ended that one)
+        if (AppGlobals.isPaused) Services.getSquadCardSwitcher().hideCardOverlays()
+        setInvisible(deleteButton, true)
         // The squad screen's name, which the back button reads to save the squad
         AppGlobals.setCurrentScreen(StringCipher.decode(-46, ""))
         return rootView

@@ -79,8 +79,10 @@ class SbcFragment : TransitionFragment() {
             Services.getSquadCardSwitcher().setTapHandlerSBC(cards)
         }
         AppGlobals.mode = FatalMode.sbc
-        // A card selection left elsewhere (AppGlobals.isPaused) is ended as the screen shows, as My Club's squad ends one
-        if (AppGlobals.isPaused) { Services.getSquadCardSwitcher().hideCardOverlays(); setInvisible(deleteButton, true) }
+        // A card selection left elsewhere (AppGlobals.isPaused) is ended as the screen shows, as My Club's squad ends one;
+        // the delete button, shown with a selection of this screen's, is hidden (another screen may have ended that one)
+        if (AppGlobals.isPaused) Services.getSquadCardSwitcher().hideCardOverlays()
+        setInvisible(deleteButton, true)
         if (sbc !== AppGlobals.profile) {
             // Another challenge was opened: start from an empty squad
             sbc = AppGlobals.profile
