@@ -61,13 +61,13 @@ class PaymentService {
     // The trade is left (TradingFragment.cancelTrade), or the wait for it cancelled (TradingInviteAction): the partner's
     // messages and answer are heard no longer, so that what he sends after it doesn't reach the kept trade screen, which
     // the next trade opens, and a later acceptance doesn't start the trade cancelled or a second one with the next invite.
-    // The invite's place, which holds the trade's messages, is taken away: the friend's invites list drops a withdrawn
-    // invite (InviteEventHandler.onRemoved), and the next invite there is added anew, which the list hears (onAdded)
+    // The invite's place, which holds the trade's messages, is taken away (a null value removes it): the friend's invites
+    // list drops a withdrawn invite (InviteEventHandler.onRemoved), and the next invite there is added anew (onAdded)
     fun leave() {
         wait?.let { it.first.removeEventListener(it.second) }
         partner?.let { it.first.removeEventListener(it.second) }
         partner = null
-        session?.reference?.removeValue()
+        session?.setValue(null)
     }
 
     // The invite was written (sent, or accepted with true): a refused write ends the waiting and is shown; else the

@@ -32,10 +32,6 @@ public class DatabaseReference {
         return Tasks.forException(new IllegalStateException("The Realtime Database is not available in this build: " + path + " was not written"));
     }
 
-    public Task<Void> removeValue() {
-        return Tasks.forException(new IllegalStateException("The Realtime Database is not available in this build: " + path + " was not removed"));
-    }
-
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
         LISTENERS.add(listener);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
