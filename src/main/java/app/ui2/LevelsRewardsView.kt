@@ -30,6 +30,7 @@ import app.strings.animateNumber
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.customViews.RewardCover
+import app.util.GameUtil
 
 class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
@@ -104,7 +105,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
     ) {
       val pack = rewards[0].rewardQuery
       if (pack != null && pack.hasCardIds()) {
-        AppGlobals.playerStore = pack
+        AppGlobals.playerStore = pack.also { GameUtil.keep(it, -1) }
         AutoClickerUtil.showOverlay(OpenRewardsAction)
       } else {
         Services.getNavigator().navigate(AnalyticsEvent.jalroToLevels)

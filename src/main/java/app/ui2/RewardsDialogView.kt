@@ -19,6 +19,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.customViews.OutlineTextView
 import com.calsato.calsato23.customViews.RewardCover
+import app.util.GameUtil
 
 class RewardsDialogView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     var rewards: List<PackState> = emptyList()
@@ -48,7 +49,8 @@ class RewardsDialogView(activity: MainActivity) : ConstraintLayout(activity, nul
             if (query?.hasCardIds() == true) {
                 val accountType = MatchType.rewardQuery
                 AppGlobals.setAccountType(accountType)
-                AppGlobals.playerStore = query
+                // the copy that collect kept with the saved items is the one opened here
+                AppGlobals.playerStore = query.also { GameUtil.keep(it, -1) }
                 app.packs.PackManager.showAlert()
             }
         }

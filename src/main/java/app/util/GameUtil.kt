@@ -11,7 +11,7 @@ import app.pack.PackState
 object GameUtil {
     /**
      * Grants [rewards] to the player's stores: coins and Fatal Classic upgrades to their counts; packs, player picks and
-     * reward queries but those of named cards to the saved items (the amount added to an item already kept, else a copy kept with that amount).
+     * reward queries to the saved items (the amount added to an item already kept, else a copy kept with that amount).
      * Every caller passes false for [flag]; no caller shows what true would change, so it is not read.
      */
     @JvmStatic
@@ -25,8 +25,7 @@ object GameUtil {
                 PackType.customPack -> keep(reward.customPack, reward.amount)
                 PackType.standardPlayerPick -> keep(packManager.getPickSlotsById()[reward.packId], reward.amount)
                 PackType.customPlayerPick -> keep(reward.customPlayerPick, reward.amount)
-                // a query of named cards is opened at once (RewardsDialogView.hide, FatalDraftRewardsHideAction), not kept
-                PackType.rewardQuery -> if (reward.rewardQuery?.hasCardIds() != true) keep(reward.rewardQuery, reward.amount)
+                PackType.rewardQuery -> keep(reward.rewardQuery, reward.amount)
                 PackType.token -> {}
             }
         }
