@@ -363,6 +363,8 @@ object ViewAnimations {
             runEnd(onEnd)
             return
         }
+        // a dialog shown again comes back too where its hide faded it out of sight (GaldeRexRewardsDialog.hide)
+        dialog.visibility = View.VISIBLE
         dialog.translationY = host.resources.displayMetrics.heightPixels.toFloat()
         dialog.animate().translationY(0f).setup(300, delay, interpolator, onEnd).start()
     }
