@@ -46,7 +46,7 @@ object AutoClickerUtil {
         AppGlobals.overlayShown = false
     }
 
-    /** Sets the mode [screen] (AppGlobals.mode) and shows the squad builder under its tag; the builder sets its own mode as its view is made. */
+    /** Sets the mode [screen] (AppGlobals.mode) and shows the squad builder under its tag; the builder sets its own mode (squadBuilder) each time it shows, as its picks and formations act only in that mode (MyCardsAdapter, FormationAdapter); the GaldeRex-mode squad rules read the draft screen (SbcConditionRule). */
     @JvmStatic
     fun openScreen(screen: Screen, animated: Boolean) {
         AppGlobals.mode = screen
