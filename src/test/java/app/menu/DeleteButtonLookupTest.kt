@@ -3,12 +3,15 @@ package app.menu
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ContextThemeWrapper
+import android.os.SystemClock
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.jgmfut23.R
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,5 +49,25 @@ class DeleteButtonLookupTest {
     fun theSbcScreensDeleteButtonIsFound() {
         val root = inflate(R.layout.fragment_sbc)
         assertSame(root, root.findViewById<View>(R.id.deleteButton).parent)
+    }
+
+    // Standing before the slots, the button is still drawn over them and takes a tap where a card lies under it
+    @Test
+    fun theSquadBuildersDeleteButtonTakesTheTapOverACard() {
+        val root = inflate(R.layout.fragment_squad_builder)
+        val card = CardSmall(root.context).apply { setOnClickListener {} }
+        root.findViewById<ViewGroup>(R.id.squadArea).addView(card, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val button = root.findViewById<View>(R.id.deleteButton)
+        var tapped = false
+        button.visibility = View.VISIBLE
+        button.setOnTouchListener { _, _ -> tapped = true; true }
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+
+        val x = (button.left + button.right) / 2f
+        val y = (button.top + button.bottom) / 2f
+        val time = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        assertTrue(tapped)
     }
 }
