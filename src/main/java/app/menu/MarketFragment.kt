@@ -11,6 +11,8 @@ import androidx.viewpager.widget.ViewPager
 import app.animation.reloadAndFadeIn
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
+import app.dimens.AppGlobals
+import app.dimens.FatalMode
 import app.trading.MarketCardsAdapter
 import app.trading.MarketTokensAdapter
 import com.calsato.jgmfut23.R
@@ -54,6 +56,9 @@ class MarketFragment : TransitionFragment() {
                 tab.setOnClickListener { tabClick.invoke(it) }
             }
         }
+        // The market's mode, as each screen sets its own as it shows: a token's redeem (MarketTokensAdapter) opens the
+        // card list, whose cards in this mode show the token dialog (MyCardsAdapter, PlayerMenuAction)
+        AppGlobals.mode = FatalMode.market
         (cardsLazy.value as MarketCardsAdapter).cards = Services.marketStore().cards
         Services.marketStore().refreshVisible()
         (tokensLazy.value as MarketTokensAdapter).tokens = Services.marketStore().visibleItems
