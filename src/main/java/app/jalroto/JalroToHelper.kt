@@ -14,10 +14,13 @@ import app.dimens.MatchType
  */
 object JalroToHelper {
 
-    /** The cover's pieces fade out over the card; the skip button comes in, and a tap on the card reveals it. */
+    /**
+     * The cover's pieces fade out over the card, left shown as the save's reset (SaveResetStep) and setup give them
+     * back by their alpha alone; the skip button comes in, and a tap on the card reveals it.
+     */
     @JvmStatic
     fun showCoverOverlay(screen: JalroToScreen) {
-        screen.slotViews?.forEach { it?.fadeOut(200) }
+        screen.slotViews?.forEach { it?.fadeOut(200, hideOnEnd = false) }
         screen.getGlowView2()?.run {
             setInvisible(false)
             fadeIn(200)
