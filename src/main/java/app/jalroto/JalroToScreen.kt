@@ -732,7 +732,7 @@ class JalroToScreen : TransitionFragment() {
     }
 
     // The screen's first showing: its views are set up and the decompiled steps of its initialize() get the taps
-    // that they act on (opening the pack turns the count and icon off, the cover's front opens the cover, the
+    // that they act on (opening the pack turns the count and icon off, the cover's area opens the cover, the
     // revealed card image and its container show the surprise reward).
     private fun initialize() {
         // The revealed card starts its walkout, skip shows it at once, save keeps the players, open more saves them and opens the next pack
@@ -745,9 +745,10 @@ class JalroToScreen : TransitionFragment() {
         getRewardView()?.setOnClickListener { refreshPackState() }
         // The levels area shows or hides the day's levels and their rewards (InitialStep: refreshRewards)
         card.setOnClickListener { InitialStep(this)() }
+        // The cover's area takes its tap while the cover waits (setup and the open step turn its touch on, the tap and the save off)
+        cardFrame.value?.setOnClickListener { InitializeStepTwo(this)() }
         setup()
         getCountView().setOnClickListener { InitializeStepOne(this)() }
-        coverFrontTop.value?.setOnClickListener { InitializeStepTwo(this)() }
         cardImage.setOnClickListener { ImageRevealStep(this)() }
         cardContainer.value?.setOnClickListener { LayoutRevealStep(this)() }
     }
