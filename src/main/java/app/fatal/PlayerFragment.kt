@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.PlayerPickTouchListener
 import app.animation.setOnClickAction
+import app.autoclicker.AutoClickerUtil
 import app.autoclicker.FragmentNavigator
 import app.autoclicker.TransitionFragment
 import app.dialogs.Services
@@ -76,8 +77,10 @@ class PlayerFragment : TransitionFragment() {
         return rootView
     }
 
-    // The cards are revealed one after another; the last one lets the layouts be picked
+    // Shown, the screen takes off the cover the upgrade dialog opened it under (back reads it), as JalroToScreen does;
+    // the cards are revealed one after another; the last one lets the layouts be picked
     override fun prepareAnimation() {
+        AutoClickerUtil.hideOverlay()
         for (index in cards.indices) {
             FragmentNavigator.runDelayed(300 * index) { CardRevealAnimation(this, index).invoke() }
         }
