@@ -471,7 +471,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
         benchCards.filter { position ->
             val fatalHint = position.card.fatalHint
             fatalHint != null && !isHiddenView(fatalHint)
-        }.forEach { it.refresh() }
+        }.forEach { it.refreshHint() }
     }
 
     fun sliderClicked() {

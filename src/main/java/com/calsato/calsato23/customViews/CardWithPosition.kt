@@ -138,4 +138,10 @@ class CardWithPosition(context: Context, attrs: AttributeSet) : ConstraintLayout
         pos.refresh()
     }
 
+    // An AI card still face down (its hint up): its position labels come back as refresh() brings them, while its
+    // content stays hidden under the back (CardSmall.set would show it)
+    fun refreshHint() {
+        pos.refresh()
+    }
+
 }
