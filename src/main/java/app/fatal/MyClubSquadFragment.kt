@@ -95,8 +95,16 @@ class MyClubSquadFragment : TransitionFragment() {
         // delete button, shown with a selection of this screen's, is hidden (another screen may have ended that one)
         if (AppGlobals.isPaused) Services.getSquadCardSwitcher().hideCardOverlays()
         setInvisible(deleteButton, true)
-        // A series tapped in the list: its squad (SeriesProgress.getLabelList) in the slots, in the series' formation
-        // (its label), as FormationAdapter lays a chosen formation out; back from a pick, the squad stays as edited
+        // The top area shows the series' record as it stands (after a match too)
+        topArea.setup(AppGlobals.database)
+        RefreshOwnerAction(this).invoke()
+        return rootView
+    }
+
+    override fun prepareAnimation() {
+        // Once the screen has appeared (measured: the classic squad is laid out so too), a series tapped in the list:
+        // its squad (SeriesProgress.getLabelList) in the slots, in the series' formation (its label), as
+        // FormationAdapter lays a chosen formation out; back from a pick, the squad stays as edited
         if (shownSeries !== AppGlobals.database) {
             shownSeries = AppGlobals.database
             statusText = AppGlobals.database.label
@@ -105,13 +113,6 @@ class MyClubSquadFragment : TransitionFragment() {
             FormationLayout.layoutCardsDefault(Services.getFormationLayout(), cardsWithPosition, statusText, linksArea)
             Services.getChemistryCalculator().applyChemistry(cardsWithPosition, linksArea, statusText, null)
         }
-        // The top area shows the series' record as it stands (after a match too)
-        topArea.setup(AppGlobals.database)
-        RefreshOwnerAction(this).invoke()
-        return rootView
-    }
-
-    override fun prepareAnimation() {
         TopAreaLayoutTask(this).invoke()
     }
 
