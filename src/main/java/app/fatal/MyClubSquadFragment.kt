@@ -33,8 +33,6 @@ class MyClubSquadFragment : TransitionFragment() {
     @get:JvmName("getPlayButtonValue")
     private val playButton: View by lazy { rootView.findViewById<View>(R.id.playButton) }
 
-    private var selectedIndex = -1
-
     // The series whose squad the slots show
     private var shownSeries: SeriesProgress? = null
 
@@ -124,12 +122,14 @@ class MyClubSquadFragment : TransitionFragment() {
         Services.getChallengeStore().dispatch(UnitResultAction)
     }
 
+    // The delete button (RefreshTask) ends this squad's selection: the button, shown with it (SquadCardSwitcher), goes
     fun resetSelection() {
-        selectedIndex = -1
+        setInvisible(deleteButton, true)
+        Services.getSquadCardSwitcher().hideCardOverlays()
         updateNavigationUI()
     }
 
     fun updateNavigationUI() {
-        playButton.alpha = if (selectedIndex == -1) 1.0f else 0.5f
+        playButton.alpha = if (AppGlobals.isPaused) 0.5f else 1.0f
     }
 }
