@@ -33,8 +33,6 @@ class MyClubSquadFragment : TransitionFragment() {
     @get:JvmName("getPlayButtonValue")
     private val playButton: View by lazy { rootView.findViewById<View>(R.id.playButton) }
 
-    private var selectedIndex = -1
-
     // The series whose squad the slots show
     private var shownSeries: SeriesProgress? = null
 
@@ -95,8 +93,16 @@ class MyClubSquadFragment : TransitionFragment() {
         // delete button, shown with a selection of this screen's, is hidden (another screen may have ended that one)
         if (AppGlobals.isPaused) Services.getSquadCardSwitcher().hideCardOverlays()
         setInvisible(deleteButton, true)
-        // A series tapped in the list: its squad (SeriesProgress.getLabelList) in the slots, in the series' formation
-        // (its label), as FormationAdapter lays a chosen formation out; back from a pick, the squad stays as edited
+        // The top area shows the series' record as it stands (after a match too)
+        topArea.setup(AppGlobals.database)
+        RefreshOwnerAction(this).invoke()
+        return rootView
+    }
+
+    override fun prepareAnimation() {
+        // Once the screen has appeared (measured: the classic squad is laid out so too), a series tapped in the list:
+        // its squad (SeriesProgress.getLabelList) in the slots, in the series' formation (its label), as
+        // FormationAdapter lays a chosen formation out; back from a pick, the squad stays as edited
         if (shownSeries !== AppGlobals.database) {
             shownSeries = AppGlobals.database
             statusText = AppGlobals.database.label
@@ -105,13 +111,6 @@ class MyClubSquadFragment : TransitionFragment() {
             FormationLayout.layoutCardsDefault(Services.getFormationLayout(), cardsWithPosition, statusText, linksArea)
             Services.getChemistryCalculator().applyChemistry(cardsWithPosition, linksArea, statusText, null)
         }
-        // The top area shows the series' record as it stands (after a match too)
-        topArea.setup(AppGlobals.database)
-        RefreshOwnerAction(this).invoke()
-        return rootView
-    }
-
-    override fun prepareAnimation() {
         TopAreaLayoutTask(this).invoke()
     }
 
@@ -123,12 +122,14 @@ class MyClubSquadFragment : TransitionFragment() {
         Services.getChallengeStore().dispatch(UnitResultAction)
     }
 
+    // The delete button (RefreshTask) ends this squad's selection: the button, shown with it (SquadCardSwitcher), goes
     fun resetSelection() {
-        selectedIndex = -1
+        setInvisible(deleteButton, true)
+        Services.getSquadCardSwitcher().hideCardOverlays()
         updateNavigationUI()
     }
 
     fun updateNavigationUI() {
-        playButton.alpha = if (selectedIndex == -1) 1.0f else 0.5f
+        playButton.alpha = if (AppGlobals.isPaused) 0.5f else 1.0f
     }
 }
