@@ -7,6 +7,8 @@ import android.animation.TimeInterpolator
 import android.graphics.PointF
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.descendants
 import android.widget.ImageView
 import android.widget.ListView
 import app.dimens.PrefKey
@@ -133,9 +135,18 @@ fun View.animateHide(duration: Number? = 300, removeAfter: Boolean = false, onEn
         ViewAnimations.runEnd(onEnd)
     }, 0)
 
-/** The dialog and its background come in: [dialog]'s own view (the top of its tree) is put on screen, [dialog] slides up while [background] fades in. */
-fun showDialog(dialog: View, background: View?, onEnd: () -> Unit = {}) =
-    ViewAnimations.slideInTransition(dialog.rootView, dialog, background, null, 0L, onEnd, null, 0)
+/**
+ * The dialog and its background come in: [dialog]'s own view (the top of its tree below the screen's root layout) is put
+ * on screen, it and its shown views that a fade left transparent at full alpha (a dialog shown again by visibility alone,
+ * as the market's token dialog), and [dialog] slides up while [background] fades in.
+ */
+fun showDialog(dialog: View, background: View?, onEnd: () -> Unit = {}) {
+    val root = app.dialogs.Services.mainActivity().getRootLayout()
+    val host = generateSequence(dialog) { it.parent as? View }.first { it.parent !is View || it.parent === root }
+    (sequenceOf(host) + ((host as? ViewGroup)?.descendants ?: emptySequence()))
+        .filter { it.visibility == View.VISIBLE && it.alpha == 0f }.forEach { it.alpha = 1f }
+    ViewAnimations.slideInTransition(host, dialog, background, null, 0L, onEnd, null, 0)
+}
 
 /** The dialog and its background go: [dialog] slides down while [background] fades out; [removeView] detaches its parent. */
 fun hideDialog(dialog: View, background: View?, removeView: Boolean = true, onEnd: () -> Unit = {}) =
