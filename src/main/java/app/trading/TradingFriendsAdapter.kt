@@ -16,6 +16,7 @@ class TradingFriendsAdapter(items: List<SettingsEntry>?) : BaseAdapter() {
 
     fun setItems(items: List<SettingsEntry>?) {
         this.items = items ?: emptyList()
+        notifyDataSetChanged()
     }
 
     override fun getCount(): Int = items.size
