@@ -12,6 +12,7 @@ import app.autoclicker.TransitionFragment
 import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.Dimens
+import app.dimens.FatalMode
 import app.dimens.LeagueConstants
 import app.dimens.Sorting
 import app.players.Player
@@ -56,7 +57,8 @@ class CardViewModel : TransitionFragment() {
     private val list: RecyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerView) }
     private val adapter = MyCardsAdapter()
 
-    // The cards the list shows before the filters narrow them: the club's cards
+    // The cards the list shows before the filters narrow them: the club's cards; in the wishlist's card picker
+    // (tradingWishlist) every card, those the club lacks with the locked look (MyCardsAdapter.bindCell)
     var sourcePlayers: List<Player> = emptyList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -72,7 +74,8 @@ class CardViewModel : TransitionFragment() {
             list.layoutManager = GridLayoutManager(Services.context(), Dimens.getCellsPerRow3())
             list.adapter = adapter
         }
-        sourcePlayers = MarketCardStore.ownedCards.distinctBy { it.id }
+        sourcePlayers = (if (AppGlobals.mode == FatalMode.tradingWishlist) MarketCardStore.allCards else MarketCardStore.ownedCards)
+            .distinctBy { it.id }
         return rootView
     }
 
