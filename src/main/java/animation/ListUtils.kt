@@ -2,10 +2,20 @@ package animation
 
 import android.view.View
 import android.widget.AbsListView
+import android.widget.BaseAdapter
 import android.widget.ListView
+import app.animation.ReloadAndFadeAction
+import app.animation.ReloadEmptyAction
 
-// Helpers for the list views of the trading screens.
+// Helpers for the list views of the trading and GaldeRex screens.
 object ListUtils {
+    // The list's adapter takes its new items, and the list shows and fades in (ReloadAndFadeAction)
+    @JvmStatic
+    fun setupAdapter(list: ListView) {
+        (list.adapter as BaseAdapter).notifyDataSetChanged()
+        ReloadAndFadeAction(list, null, ReloadEmptyAction).reloadList()
+    }
+
     // The view that shows the list's item at [position], or null while that item is scrolled out of sight.
     @JvmStatic
     fun getViewAt(list: ListView, position: Int): View? {

@@ -18,6 +18,7 @@ import app.dialogs.Services
 import app.dimens.AppGlobals
 import app.dimens.Dimens
 import app.dimens.SwipeDirection
+import animation.ListUtils
 import app.animation.StringUtil
 import app.animation.logTiming
 import app.animation.onceOnPreDraw
@@ -160,7 +161,7 @@ class GaldeRexFragment : TransitionFragment() {
 
         // Update group adapter
         groupsAdapter.items = Services.bracketState().groups.flatten().toMutableList()
-        groupsAdapter.notifyDataSetChanged()
+        ListUtils.setupAdapter(groupsListView)
 
         // Background only for cup rounds
         fixturesListView.setBackgroundResourceSafe(
@@ -174,7 +175,7 @@ class GaldeRexFragment : TransitionFragment() {
                 group[currentRound]
             }.toMutableList()
         }
-        fixturesAdapter.notifyDataSetChanged()
+        ListUtils.setupAdapter(fixturesListView)
 
         knockoutScreen?.refreshBracket()
 
