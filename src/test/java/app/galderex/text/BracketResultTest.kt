@@ -1,8 +1,11 @@
 package app.galderex.text
 
+import android.widget.FrameLayout
+import android.widget.TextView
 import app.dialogs.Services
 import app.galderex.GaldeRexMatchFragment
 import com.calsato.calsato23.MainActivity
+import com.calsato.jgmfut23.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -10,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 // The user's tie of an online cup is played in the match screen, whose score goes back to the bracket: the
 // first leg of the round of 16 takes the user's goals, the other ties are played with it, and the second leg is
@@ -65,21 +69,25 @@ class BracketResultTest {
         assertEquals("4-3-3", cup.standing.formation)
     }
 
-    // A second leg that levels the tie on aggregate is not put to the cup: the match goes to extra time (the step stops
-    // at GaldeRexScore.matches' hidden-string guard here)
+    // A level final is not put to the cup: the match goes to extra time (GaldeRexScore.matches), whose chances run up
+    // to the 120th minute. A second leg that levels the tie is decided past matches' hidden-string guard, so not here
     @Test
-    fun aSecondLegThatLevelsTheTieGoesToExtraTime() {
+    fun aLevelFinalGoesToExtraTime() {
         val cup = BracketState()
-        cup.type = 6
-        cup.createRounds()
+        cup.round = BracketState.FINAL_ROUND
         Services.bracketState = cup
-        upToGuard { cup.recordResult(2, 0) }
-        Services.galdeRex.currentTie = cup.runningFixture
-        Services.getMatchState().leftGoals = 0
-        Services.getMatchState().rightGoals = 2
+        Services.getMatchState().events.clear()
+        Services.getMatchState().leftGoals = 1
+        Services.getMatchState().rightGoals = 1
+        // the score views that extra time's start sets (the match's layout stops on a hidden-string guard here)
+        val context = RuntimeEnvironment.getApplication()
+        val match = GaldeRexMatchFragment()
+        match.rootView = FrameLayout(context)
+        (match.rootView as FrameLayout).addView(TextView(context).apply { id = R.id.homeScoreView })
+        (match.rootView as FrameLayout).addView(TextView(context).apply { id = R.id.awayScoreView })
 
-        upToGuard { GaldeRexMatchFragment().finishMatch() }
-        assertTrue(cup.rounds[0].none { it.rankC != -1 })
+        upToGuard { match.finishMatch() }
+        assertEquals(120, Services.getMatchState().events.last().minute)
     }
 
     @Test
