@@ -5,6 +5,7 @@ package app.dimens
  */
 enum class AnalyticsEvent {
     dailyLogin,
+    doubleRewards,
     freeSpecialPack,
     jalroToLevels,
     jalroToSuperRound,

@@ -6,10 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import app.animation.ViewAnimations
 import app.animation.detachFromParent
+import app.animation.setInvisible
 import app.animation.setTouchEnabled
+import app.autoclicker.runDelayed
+import app.dimens.AnalyticsEvent
 import app.dialogs.Services
 import com.calsato.jgmfut23.R
 import app.pack.PackState
+import com.calsato.calsato23.customViews.ProgressRing
 import com.calsato.calsato23.customViews.RewardCover
 import com.calsato.calsato23.MainActivity
 
@@ -22,10 +26,12 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
     private val backgroundLazy = lazy { RewardsBackgroundLookup(this).invoke() }
     private val doubleRewardsButtonLazy = lazy { DoubleRewardsButtonLookup(this).invoke() }
     private val lottieLazy = lazy { LottieFinder(this).invoke() }
+    private val progressRingLazy = lazy { ProgressRingLookup(this).invoke() }
 
     val backgroundView: View get() = backgroundLazy.value!!
     val doubleRewardsButton: View? get() = doubleRewardsButtonLazy.value as View?
     val lottie: LottieAnimationView get() = lottieLazy.value as LottieAnimationView
+    val progressRing: ProgressRing? get() = progressRingLazy.value
     // The three covers the rewards show under
     val rewardCovers: List<RewardCover?> by lazy { RewardCoversCollector(this).invoke() }
 
@@ -46,9 +52,25 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
 
     fun showRewards(rewards: Any?) = show(rewards)
 
-    /** The rewards are doubled once: the button goes. */
+    /**
+     * The double button asks for a rewarded ad, as the daily login's does (DailyLoginDialog.showRewardedAd): with none
+     * loaded the ring shows while the place waits, and after 10 seconds the wait ends and the button takes a tap again.
+     */
     fun onDoubleRewardsClick() {
-        doubleRewardsButton?.let { setTouchEnabled(it, false); ViewAnimations.fadeOut(it, 200) }
+        val button = doubleRewardsButton ?: return
+        setTouchEnabled(button, false)
+        if (Services.getConfigStore2().isRewardedAdLoaded()) {
+            Services.getConfigStore2().showRewardedAd(AnalyticsEvent.doubleRewards)
+        } else {
+            setInvisible(progressRing!!, false)
+            Services.getConfigStore2().isLoadingRewarded = true
+            Services.getConfigStore2().rewardedPlacement = AnalyticsEvent.doubleRewards
+            runDelayed(10000) {
+                Services.getConfigStore2().isLoadingRewarded = false
+                setInvisible(progressRing!!, true)
+                setTouchEnabled(button, true)
+            }
+        }
     }
 
     fun close() {
