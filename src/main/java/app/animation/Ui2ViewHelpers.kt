@@ -8,7 +8,7 @@ import android.graphics.PointF
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.descendants
+import androidx.core.view.children
 import android.widget.ImageView
 import android.widget.ListView
 import app.dimens.PrefKey
@@ -137,13 +137,14 @@ fun View.animateHide(duration: Number? = 300, removeAfter: Boolean = false, onEn
 
 /**
  * The dialog and its background come in: [dialog]'s own view (the top of its tree below the screen's root layout) is put
- * on screen, it and its shown views that a fade left transparent at full alpha (a dialog shown again by visibility alone,
- * as the market's token dialog), and [dialog] slides up while [background] fades in.
+ * on screen, it and [dialog]'s shown siblings that a fade left transparent at full alpha (a dialog shown again by
+ * visibility alone, as the market's token dialog: its panel, button and token), and [dialog] slides up while
+ * [background] fades in. Views deeper down keep their alpha (its card's shimmer frame stays at 0 until the shimmer starts).
  */
 fun showDialog(dialog: View, background: View?, onEnd: () -> Unit = {}) {
     val root = app.dialogs.Services.mainActivity().getRootLayout()
     val host = generateSequence(dialog) { it.parent as? View }.first { it.parent !is View || it.parent === root }
-    (sequenceOf(host) + ((host as? ViewGroup)?.descendants ?: emptySequence()))
+    (sequenceOf(host) + ((dialog.parent as? ViewGroup)?.children ?: emptySequence()))
         .filter { it.visibility == View.VISIBLE && it.alpha == 0f }.forEach { it.alpha = 1f }
     ViewAnimations.slideInTransition(host, dialog, background, null, 0L, onEnd, null, 0)
 }

@@ -16,8 +16,9 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 // The token dialog shown again after a redeem: the redeem faded out its panel, button and token (useToken) and the
-// played player the dialog (animatePlayer); showToken shows them by visibility and through showDialog. Its first line
-// meets AppGlobals, whose initializer stops at its hidden string here, so its show is taken from there.
+// played player the dialog (animatePlayer); showToken shows them by visibility and through showDialog, while the card's
+// shimmer frame stays transparent until the shimmer starts. showToken's first line meets AppGlobals, whose initializer
+// stops at its hidden string here, so its show is taken from there.
 @RunWith(RobolectricTestRunner::class)
 class TokenDialogAgainTest {
 
@@ -30,6 +31,7 @@ class TokenDialogAgainTest {
         val shown = listOf(dialog, dialog.dialogBackground, dialog.button, dialog.tokenCover)
         shown.forEach { it.fadeOut(100) }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        dialog.card.shimmerFrame!!.alpha = 0f // as the last show's shimmer ended (stopShimmerAnimation)
 
         shown.forEach { it.setInvisible(false) }
         showDialog(dialog.dialog, dialog.backgroundView)
@@ -39,5 +41,6 @@ class TokenDialogAgainTest {
             assertEquals(View.VISIBLE, it.visibility)
             assertTrue(it.alpha > 0f)
         }
+        assertEquals(0f, dialog.card.shimmerFrame!!.alpha)
     }
 }
