@@ -89,8 +89,8 @@ class BracketState {
     inner class Boost {
         fun iconRes(): Int = rules.iconResource()
 
-        // A rule that names a club, league or nation shows that badge in its own colours
-        fun isTinted(): Boolean = rules.targetValue.isEmpty()
+        // Tinted as CellSBCCondition tints a rule's icon: a known type's; the others keep their colours
+        fun isTinted(): Boolean = rules.isKnownType()
 
         fun title(): String = rules.title()
     }
