@@ -165,7 +165,7 @@ class GaldeRexMatchFragment : TransitionFragment() {
         }
     }
 
-    // The position label of the injured player, whose sub button shows the injury icon; nothing in the first commit sets it
+    // The position of the player going off, whose sub button shows the injury icon (set as a sub comes: MatchState.nextEvent)
     @JvmField
     var injuredPosition: String = ""
 
@@ -191,7 +191,33 @@ class GaldeRexMatchFragment : TransitionFragment() {
         Services.dialogGaldeRexShoot.numCorrect = numCorrect
     }
 
-    fun showEvent(event: MatchEvent) = applyEvent(event)
+    /**
+     * A boost's end hands over the chance its side has won (OneOnOneBottomCellAction, GaldeRexDirectionAction, the super
+     * sub's resolveMatch, [endBoost]) with its scorer, assist and situation: that side's goal is the match's next event,
+     * counted as its other goals are (addEvent), and the match clock runs on to it.
+     */
+    fun showEvent(event: MatchEvent) {
+        Services.getMatchState().events.addFirst(MatchEvent(MatchEvent.ChanceType.goal, event.side, event.minute).also {
+            it.player = event.player
+            it.otherPlayer = event.assistant ?: event.otherPlayer
+            it.type = event.type
+        })
+        startTimer()
+    }
+
+    /**
+     * The quiz boost (guess player, choose highest, choose action) of [event] has ended, [won] by the user or not. As
+     * the one-on-one's end decides (OneOnOneBottomCellAction), the side with the chance scores when the boost went its
+     * way (the user attacking and winning it, or defending and losing it); else the chance ends as the one-on-one's
+     * does (PlayerLeftToggle: MatchCardUpdater's action for the boost's side).
+     */
+    fun endBoost(event: MatchEvent, won: Boolean) {
+        val match = event.action!!
+        match.won = won
+        if (won == event.isAttack()) showEvent(event)
+        else if (match.isLeftSide) MatchCardUpdater.handlePlayerLeftAction(this, event.player)
+        else MatchCardUpdater.handlePlayerRightAction(this, event.player)
+    }
 
     // Once the penalty shootout has gone, its winner's goal on the score views counts and the match ends
     fun onPenaltyHidden() {
@@ -248,8 +274,14 @@ class GaldeRexMatchFragment : TransitionFragment() {
         }
     }
 
-    /** The action button: opens the panel of the boost offered with the current event. */
-    fun open() = MatchCardUpdater.updateActionPanel(this)
+    /**
+     * The action button: opens the panel of the boost offered with the current event; the button takes no more taps
+     * until the next offer (showActionButton), so that an ended boost isn't opened again.
+     */
+    fun open() {
+        setTouchEnabled(actionButton, false)
+        MatchCardUpdater.updateActionPanel(this)
+    }
 
     /** Lets the player act again (true) or makes the screen wait for the event being shown (false). */
     fun setEnabled(enabled: Boolean) {

@@ -8,6 +8,7 @@ import app.animation.ViewAnimations
 import app.animation.detachFromParent
 import app.animation.setTouchEnabled
 import app.dialogs.Services
+import app.text2.AppUtils
 import app.galderex.text.MatchEvent
 import com.calsato.jgmfut23.R
 import com.calsato.calsato23.MainActivity
@@ -26,14 +27,17 @@ class CardComparisonLayout(activity: MainActivity) : ConstraintLayout(activity, 
     private val timerLabelLazy = lazy { GaldeRexTimerLabelLookup(this).invoke() }
     private val timerProgressRingLazy = lazy { GaldeRexTimerRingLookup(this).invoke() }
 
-    val buttons: List<ConstraintLayout?> get() = buttonsLazy.value.orEmpty()
+    // The three action buttons that the layout holds (they are found by hidden names)
+    val buttons: List<ConstraintLayout?> get() = buttonsLazy.value.orEmpty().filterNotNull()
     val timerLabel: TextView? get() = timerLabelLazy.value as TextView?
     val timerProgressRing: ProgressRing? get() = timerProgressRingLazy.value
 
     val runnable = Runnable { bindLayout(null) }
+    var event: MatchEvent = MatchEvent()
 
     /** Shows the dialog for [event] and starts the timer. */
     fun bindEvent(event: MatchEvent) {
+        this.event = event
         if (parent == null) {
             Services.mainActivity().rootLayout?.addView(this)
         }
@@ -42,10 +46,17 @@ class CardComparisonLayout(activity: MainActivity) : ConstraintLayout(activity, 
         TimerAnimationStarter(this).invoke()
     }
 
-    /** [layout] was picked (null: time ran out); the timer stops, the buttons lock and the dialog closes. */
+    /**
+     * [layout] was picked (null: time ran out); the timer stops, the buttons lock and the dialog closes. The boost is
+     * won when the pick is the right action, one of the three drawn as it is made (GaldeRexMatchFragment.endBoost).
+     */
     fun bindLayout(layout: ConstraintLayout?) {
-        removeCallbacks(runnable)
+        AppUtils.removeCallbacks(runnable)
         buttons.forEach { setTouchEnabled(it as View?, false) }
-        ViewAnimations.fadeOut(this, 200, true, { detachFromParent(this) })
+        val won = layout != null && layout === buttons.random()
+        ViewAnimations.fadeOut(this, 200, true, {
+            detachFromParent(this)
+            Services.getMainScreen().endBoost(event, won)
+        })
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.StringUtil
 import app.animation.ViewAnimations
+import app.animation.pulseWithDefaults
+import app.animation.setInvisible
 import app.animation.setupDialog
 import app.animation.setTouchEnabled
 import app.animation.setTouchFeedbackDefaults
@@ -107,8 +109,9 @@ class DialogGaldeRexChooseDirection(activity: MainActivity) : ConstraintLayout(a
             Services.activity().rootLayout!!.addView(this)
         }
 
-        pitchBackground.setVisible(false)
-        buttons.forEach { it.setVisible(false) }
+        // the pitch and the direction buttons show (they take the tap; PitchButtonsHighlighter fades them after it)
+        pitchBackground.setInvisible(false)
+        buttons.forEach { it.setInvisible(false) }
 
         listOf<View>(
             directionIcon,
@@ -146,7 +149,8 @@ class DialogGaldeRexChooseDirection(activity: MainActivity) : ConstraintLayout(a
 
         runDelayed(220) {
             refreshCards()
-            buttons.forEach { ViewAnimations.fadeTo(it, 0.0f, 0.0f) }
+            // the buttons pulse until one is tapped (GaldeRexMatchAnimation clears it), as the one-on-one's cells do
+            buttons.forEach { it.pulseWithDefaults(0.0f, 0.0f) }
         }
     }
 

@@ -8,7 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
 import app.animation.detachFromParent
 import app.animation.setTouchEnabled
+import app.autoclicker.FragmentNavigator
 import app.dialogs.Services
+import app.text2.AppUtils
 import app.galderex.text.MatchEvent
 import app.players.Player
 import com.calsato.jgmfut23.R
@@ -53,24 +55,29 @@ class GaldeRexBoardDialog(activity: MainActivity) : ConstraintLayout(activity, n
     val runnable = Runnable { GuessPlayerTimeUpAction(this).invoke() }
     val switchRunnable = Runnable { nextRound() }
 
-    /** The user tapped the name button [view]: the timer stops and the card is shown. */
+    /** The user tapped the name button [view]: the timer stops and the card is shown; the boost is won if he named it. */
     fun bindPlayerView(view: TextView) {
-        removeCallbacks(runnable)
+        AppUtils.removeCallbacks(runnable)
         buttons.forEach { setTouchEnabled(it, false) }
-        revealCard()
+        revealCard(view.text.toString() == selected.getName())
     }
 
-    /** Time is up with the event still running: the card is shown without a guess. */
+    /** Time is up with the event still running: the card is shown without a guess, the boost lost. */
     fun nextRound() {
         buttons.forEach { setTouchEnabled(it, false) }
-        revealCard()
+        revealCard(false)
     }
 
-    private fun revealCard() {
+    // The card is shown, then the dialog closes and the guess decides the boost (GaldeRexMatchFragment.endBoost)
+    private fun revealCard(won: Boolean) {
         isCardHidden = false
         card.set(selected)
         ViewAnimations.fadeIn(card, 300, true)
         cardOutlineBlack?.let { ViewAnimations.fadeOut(it, 300) }
+        FragmentNavigator.runDelayed(2000) {
+            endEvent(this)
+            Services.getMainScreen().endBoost(event, won)
+        }
     }
 
     companion object {

@@ -9,6 +9,7 @@ import app.animation.ViewAnimations
 import app.animation.detachFromParent
 import app.animation.setTouchEnabled
 import app.dialogs.Services
+import app.text2.AppUtils
 import app.dimens.CardStat
 import app.galderex.text.MatchEvent
 import com.calsato.jgmfut23.R
@@ -59,30 +60,41 @@ class GaldeRexChooseView(activity: MainActivity) : ConstraintLayout(activity, nu
         cardRight?.setOnClickListener { CardRightHighestRunner(this).invoke() }
     }
 
-    /** Shows the dialog for [event] and starts the timer. */
+    /** Shows the dialog for [event], a player of each side on its cards, and starts the timer. */
     fun hideViews(event: MatchEvent) {
         this.event = event
         if (parent == null) {
             Services.mainActivity().rootLayout?.addView(this)
         }
+        cardLeft?.set(Services.current().getHomePlayers().random())
+        cardRight?.set(Services.current().getAwayPlayers().random())
         ViewAnimations.fadeIn(this, 200, true)
         HighestCupAnimator(this).invoke()
     }
 
     /** The user picked [view] (a card or its button): the timer stops and the pick is applied. */
     fun onCardClick(view: View?) {
-        removeCallbacks(runnable)
-        listOf<View?>(buttonLeft, buttonRight, cardLeft, cardRight).forEach { setTouchEnabled(it, false) }
         applyResult(view)
     }
 
-    /** Lights the outline of the picked side ([view] null: time ran out, nothing picked) and closes. */
+    /**
+     * Lights the outline of the picked side ([view] null: time ran out, nothing picked) and closes: the boost is won
+     * when the picked card's [cardStat] is the higher (GaldeRexMatchFragment.endBoost). The timer stops and the
+     * buttons lock here, as a tap on the left button comes straight here (ButtonLeftAction).
+     */
     fun applyResult(view: View? = null) {
+        AppUtils.removeCallbacks(runnable)
+        listOf<View?>(buttonLeft, buttonRight, cardLeft, cardRight).forEach { setTouchEnabled(it, false) }
         val left = view === buttonLeft || view === cardLeft
         val right = view === buttonRight || view === cardRight
         cardOutlineBrightLeft?.let { ViewAnimations.fadeTo(it, if (left) 1f else 0f, 200) }
         cardOutlineBrightRight?.let { ViewAnimations.fadeTo(it, if (right) 1f else 0f, 200) }
-        ViewAnimations.fadeOut(this, 200, true, { detachFromParent(this) })
+        val (statLeft, statRight) = listOf(cardLeft, cardRight).map { it?.player?.statFor(cardStat) ?: 0 }
+        val won = left && statLeft >= statRight || right && statRight >= statLeft
+        ViewAnimations.fadeOut(this, 200, true, {
+            detachFromParent(this)
+            Services.getMainScreen().endBoost(event, won)
+        })
     }
 
     companion object {

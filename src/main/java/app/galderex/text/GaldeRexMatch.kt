@@ -37,6 +37,6 @@ class GaldeRexMatch(
 
     val isLeft: Boolean get() = isLeftSide
 
-    // Its timer has run out
-    fun getFinished(): Boolean = !active
+    // The user won it: the one-on-one's end (OneOnOneBottomCellAction) reads under this name what its winner step sets
+    fun getFinished(): Boolean = won
 }

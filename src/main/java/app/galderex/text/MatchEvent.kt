@@ -101,7 +101,7 @@ class MatchEvent(var chance: ChanceType = ChanceType.matchStarts, var side: Side
     fun isLeftWinner(): Boolean = action!!.won
     fun isRightWinner(): Boolean = !action!!.won
 
-    // The boost action's time has run out
+    // The user has won the boost action (GaldeRexMatch.getFinished), as its time-up steps read it
     fun isOver(): Boolean = getMatch()!!.getFinished()
     fun isFinished(): Boolean = isOver()
 
