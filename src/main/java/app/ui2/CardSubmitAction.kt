@@ -6,6 +6,9 @@ import app.galderex.MatchCardUpdater
 import app.functions.Function0
 import com.calsato.calsato23.dialogs.GaldeRexChooseDirectionHideException
 
+// The chosen direction's miss (GaldeRexDirectionAction): the dialog goes and the chance ends for the boost's side
+typealias DirectionMissAction = CardSubmitAction
+
 class CardSubmitAction(val owner: DialogGaldeRexChooseDirection) :
     Function0<Unit?> {
     override fun invoke(): Unit? = try {

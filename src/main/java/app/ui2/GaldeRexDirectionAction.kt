@@ -33,12 +33,12 @@ class GaldeRexDirectionAction(val target: DialogGaldeRexChooseDirection) : Lambd
             val pick1 = target.event.pick!!
             if (pick1.isLeft || !target.event.isRightWinner())
             {
-                // lost by the boost's side: its chance ends with the dialog's hide (CardSubmitAction: MatchCardUpdater)
+                // lost by the boost's side: its chance ends with the dialog's hide (DirectionMissAction: MatchCardUpdater)
                 try {
                     val overlay = Services.assetLoader().getOverlayView()
                     ViewAnimations.animateAlphaTo(overlay, 200, null, null, 0f, false, null, 62)
                     ViewAnimations.animateTranslation(target, 0, Dimens.screenWidth(), 200, null, null, 0,
-                        CardSubmitAction(target), 56)
+                        DirectionMissAction(target), 56)
                     return
                 } catch (ex: DialogGaldeRexChooseDirectionParseException) {
                     return
@@ -92,6 +92,6 @@ class GaldeRexDirectionAction(val target: DialogGaldeRexChooseDirection) : Lambd
 
         Services.getMainScreen().showEvent(target.event)
         ViewAnimations.animateTranslation(target, 0, -Dimens.screenWidth(), 200, null, null, 0,
-            CardSubmitAction(target), 56)
+            InviteConfirmAction(target), 56)
     }
 }
