@@ -83,11 +83,17 @@ class GaldeRexBoardDialog(activity: MainActivity) : ConstraintLayout(activity, n
     companion object {
         const val STATIC_INIT = 0
 
-        /** The event is over: the dialog closes. */
+        /**
+         * The event is over: the dialog closes, and is left shown with the card's outline over the card, as the next
+         * guess opens it (MatchCardUpdater only slides it in).
+         */
         @JvmStatic
         fun endEvent(owner: GaldeRexBoardDialog) {
             owner.removeCallbacks(owner.runnable)
-            ViewAnimations.fadeOut(owner, 200, true, { detachFromParent(owner) })
+            ViewAnimations.fadeOut(owner, 200, true, {
+                detachFromParent(owner)
+                listOf(owner, owner.cardOutlineBlack).forEach { it?.alpha = 1f; it?.visibility = View.VISIBLE }
+            })
         }
 
         /** Fades the four name buttons in. */

@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 // one-on-one's chance a one-on-one; once a match the sub choice to the user's side, for the position of the player
 // going off, as his sub comes. A boost's end decides its chance (GaldeRexMatchFragment.endBoost, as the one-on-one's
 // end): won by the side that has it, its goal is the match's next event before full time, which addEvent counts past
-// its hidden-string guard as it counts the other goals; else MatchCardUpdater's action for the side ends it.
+// its hidden-string guard as it counts the other goals; else MatchCardUpdater's action for the side ends it, in
+// the boost's minute.
 @RunWith(RobolectricTestRunner::class)
 class MatchBoostsTest {
 
@@ -81,5 +82,6 @@ class MatchBoostsTest {
         assertEquals(next, state.events.first())
         assertEquals(MatchEvent.ChanceType.defense, state.getPurchaseManager().chance)
         assertEquals(boost.side, state.getPurchaseManager().side)
+        assertEquals(boost.minute, state.getPurchaseManager().minute)
     }
 }

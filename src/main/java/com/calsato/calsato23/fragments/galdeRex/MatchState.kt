@@ -81,10 +81,13 @@ class MatchState {
 
     /**
      * The next event of the match, taken off the queue; null once the match has no more. With a sub the match screen
-     * offers the sub choice (the action button's tap reads it) for the position of the player going off.
+     * offers the sub choice (the action button's tap reads it) for the position of the player going off. A player's
+     * action resolves in the side and minute of the event being shown (getPurchaseManager).
      */
     val nextEvent: MatchEvent?
         get() = events.removeFirstOrNull()?.also { event ->
+            actionEvent.side = event.side
+            actionEvent.minute = event.minute
             Services.getMainScreen().run {
                 isSubChoice = event.chance == MatchEvent.ChanceType.sub
                 if (isSubChoice) injuredPosition = event.player.position()
