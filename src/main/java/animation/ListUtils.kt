@@ -23,20 +23,17 @@ object ListUtils {
         return if (index in 0 until list.childCount) list.getChildAt(index) else null
     }
 
-    // Fades the visible items in, one after the other.
+    // Fades the visible items in, one after the other, each over [duration] ms: 200 where it is left out (null, or
+    // marked by the 2 bit of the decompiled default-argument [mask])
     @JvmStatic
-    fun animateItems(list: ListView, duration: Long = 200, step: Long = 50) {
+    fun animateItems(list: ListView, duration: Long? = null, mask: Int = 0) {
+        val time = if (duration == null || mask and 2 != 0) 200L else duration
         for (i in 0 until list.childCount) {
             val child = list.getChildAt(i)
             child.alpha = 0f
-            child.animate().alpha(1f).setStartDelay(i * step).setDuration(duration).start()
+            child.animate().alpha(1f).setStartDelay(i * 50L).setDuration(time).start()
         }
     }
-
-    // The friends' lists' scroll listener, under the name their screen calls: as [setListener], the highlighted
-    // friend is cleared once the list scrolls (the first commit's FriendsListSetupAction and its retry twin)
-    @JvmStatic
-    fun setOnItemAction(list: ListView, action: () -> Unit) = setListener(list, action)
 
     // The list's scroll listener: once the user starts to scroll it, [action] runs (the trading screens clear the
     // highlighted item, whose row the list reuses), as the wishlist's scroll does (addScrollIdleListener).

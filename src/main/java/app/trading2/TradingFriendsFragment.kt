@@ -19,7 +19,7 @@ import app.invites.InviteState
 import app.text2.AppUtils
 import app.trading.TradingFriendsAdapter
 import app.autoclicker.TransitionFragment
-import animation.ListUtils
+import app.animation.CardScaleAction
 import com.calsato.jgmfut23.R
 
 class TradingFriendsFragment : TransitionFragment() {
@@ -30,8 +30,8 @@ class TradingFriendsFragment : TransitionFragment() {
             getRecentAdapter().setItems(Services.getUserData().recentFriends)
             getFavoritesAdapter().setItems(Services.getUserData().favoriteFriends)
 
-            ListUtils.animateItems(getRecentListView())
-            ListUtils.animateItems(getFavoritesListView())
+            CardScaleAction.animateIn(getRecentListView())
+            CardScaleAction.animateIn(getFavoritesListView())
         }
     }
 
@@ -60,14 +60,14 @@ class TradingFriendsFragment : TransitionFragment() {
                 setSelectedItem(getRecentListView(), position)
             }
 
-            ListUtils.setOnItemAction(getRecentListView(), FriendsListSetupAction(this))
+            CardScaleAction.setOnItemAction(getRecentListView(), FriendsListSetupAction(this))
 
             getFavoritesListView().setAdapter(getFavoritesAdapter())
             getFavoritesListView().setOnItemClickListener { _, _, position, _ ->
                 setSelectedItem(getFavoritesListView(), position)
             }
 
-            ListUtils.setOnItemAction(getFavoritesListView(), FriendsListSetupRetryAction(this))
+            CardScaleAction.setOnItemAction(getFavoritesListView(), FriendsListSetupRetryAction(this))
         }
 
         AppUtils.updateNavigationBar(this)
@@ -91,7 +91,7 @@ class TradingFriendsFragment : TransitionFragment() {
     }
 
     fun setSelectedItem(listView: ListView, index: Int) {
-        val itemView = ListUtils.getViewAt(listView, index)
+        val itemView = CardScaleAction.findItemView(listView, index)
         this.selectedIndex = index
         this.currentList = listView
 
@@ -118,7 +118,7 @@ class TradingFriendsFragment : TransitionFragment() {
 
     fun clearSelection(animate: Boolean) {
         val index = selectedIndex ?: return
-        val highlight = currentList?.let({ list -> ListUtils.getViewAt(list, index) })?.findViewById<View>(R.id.highlight)
+        val highlight = currentList?.let({ list -> CardScaleAction.findItemView(list, index) })?.findViewById<View>(R.id.highlight)
         if (highlight != null)
             ViewVisibility.setInvisible(highlight, true)
         if (animate)

@@ -296,7 +296,7 @@ class TradingInvitesFragment : TransitionFragment() {
                 invitesAdapter!!.setItems(friends)
                 list = getListView()
             }
-            ListUtils.animateItems(list!!)
+            ListUtils.animateItems(list!!, null, 3)
         }
     }
 
