@@ -109,8 +109,10 @@ class DialogGaldeRexChooseDirection(activity: MainActivity) : ConstraintLayout(a
             Services.activity().rootLayout!!.addView(this)
         }
 
-        // the pitch and the direction buttons show (they take the tap; PitchButtonsHighlighter fades them after it)
+        // the pitch and the direction buttons show (they take the tap; PitchButtonsHighlighter fades them after it,
+        // so the pitch comes back at full alpha as the buttons do below)
         pitchBackground.setInvisible(false)
+        pitchBackground.alpha = 1.0f
         buttons.forEach { it.setInvisible(false) }
 
         listOf<View>(
