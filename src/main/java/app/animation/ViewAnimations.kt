@@ -8,6 +8,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
+import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import android.widget.TextView
 import app.functions.a_2
@@ -17,7 +18,8 @@ import com.airbnb.lottie.LottieAnimationView
  * Animations of views' alpha, translation and scale, with an optional delay, interpolator and end action.
  * An end action is a function (run when the animation ends) or an Animator.AnimatorListener.
  * The trailing Int of the long forms is the decompiled default-argument mask (bit i: the i-th argument after the view
- * was left at its default): a defaulted opacity fades the nine-argument forms in (1) and the eight-argument ones out (0).
+ * was left at its default): a defaulted opacity fades the nine-argument forms in (1) and the eight-argument ones out (0);
+ * the nine-argument animateAlphaWithListener fades out (0), as its callers, which hide the view at the end, ask.
  */
 object ViewAnimations {
 
@@ -39,7 +41,7 @@ object ViewAnimations {
     private fun ViewPropertyAnimator.setup(duration: Number?, delay: Number?, interpolator: TimeInterpolator?, onEnd: Any?): ViewPropertyAnimator {
         setDuration(duration.ms())
         startDelay = delay.ms(0L)
-        if (interpolator != null) setInterpolator(interpolator)
+        setInterpolator(interpolator ?: AccelerateDecelerateInterpolator())
         setListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
                 (onEnd as? Animator.AnimatorListener)?.onAnimationStart(animation)
@@ -174,10 +176,10 @@ object ViewAnimations {
         animator.startDelay = delay.ms(0L)
         if (interpolator != null) animator.interpolator = interpolator
         // the view counts as animating (R.id.is_animating) until the move ends
-        view.setTag(com.calsato.jgmfut23.R.id.is_animating, true)
+        if (view.getTag(com.calsato.jgmfut23.R.id.is_animating) !is ValueAnimator) view.setTag(com.calsato.jgmfut23.R.id.is_animating, true)
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                view.setTag(com.calsato.jgmfut23.R.id.is_animating, false)
+                if (view.getTag(com.calsato.jgmfut23.R.id.is_animating) !is ValueAnimator) view.setTag(com.calsato.jgmfut23.R.id.is_animating, false)
                 if (onEnd is Animator.AnimatorListener) onEnd.onAnimationEnd(animation) else runEnd(onEnd)
             }
         })
