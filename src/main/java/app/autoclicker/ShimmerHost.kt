@@ -59,6 +59,7 @@ interface ShimmerHost {
             // It is attached only when it has no parent, because adding a view that already has a
             // parent throws.
             if (host.shimmerView?.parent == null) {
+                host.shimmerView?.alpha = 0f
                 card.addView(host.shimmerView)
             }
 
