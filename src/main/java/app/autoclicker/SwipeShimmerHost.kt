@@ -46,7 +46,7 @@ interface SwipeShimmerHost {
             // happens.
             val sourceCards = if (host.isSwipeMode) host.swipeCards else host.cards
             val card = ViewUtils.firstOrNullOf(sourceCards.filter { !it.card.player.isLocked() })?.card ?: return
-            if (host.layout.alpha != 1f || !AppGlobals.adsEnabled) return
+            if ((if (host.isSwipeMode) host.swipeLayout else host.layout).alpha != 1f || !AppGlobals.adsEnabled) return
 
             // The view is built once and reused. It starts transparent so it can fade in.
             if (host.shimmerView == null) {
@@ -76,6 +76,7 @@ interface SwipeShimmerHost {
                 // The fade runs on the main handler. Its end action detaches the view and drops
                 // its drawables.
                 AppGlobals.mainHandler.post {
+                    host.shimmerView?.alpha = 0f
                     host.shimmerView?.animate()?.alpha(1f)?.withEndAction { SwipeShimmerClearAction(host)() }
                 }
             } catch (_: Throwable) {
