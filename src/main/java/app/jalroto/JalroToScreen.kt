@@ -1479,7 +1479,7 @@ class JalroToScreen : TransitionFragment() {
                     ViewAnimations.animateTranslationX(
                         progressMarker,
                         progressMarker.x,
-                        Services.jalroToState().dailyProgress() * 0.88f * progressMarker.width + progressMarker.x,
+                        Services.jalroToState().dailyProgress() * 0.88f * progressMarker.width + dayProgress.x,
                         1000,
                         null,
                         null,
