@@ -134,7 +134,7 @@ class DraftFragment : TransitionFragment() {
 
     fun animateBench() {
         benchMode = false
-        benchArea.animate().alpha(0.0f).setDuration(300).start()
+        benchArea.animate().alpha(0.0f).setDuration(300).withEndAction { benchArea.visibility = View.GONE }.start()
     }
 
     fun showBenchLayout() {
