@@ -92,6 +92,8 @@ class SbcFragment : TransitionFragment() {
             for (card in cards) {
                 card.card.set(null)
             }
+            Services.getChemistryCalculator().applyChemistry(cards, pitch, formation, ratingChemistryBar)
+            RatingBarBinder.updateChemistrySafe(cards, ratingChemistryBar)
         }
         titleLabel.text = AppGlobals.profile.title
         onSquadChanged()
