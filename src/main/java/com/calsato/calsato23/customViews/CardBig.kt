@@ -82,6 +82,7 @@ class CardBig(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(
         nation?.setResourceSafely(if (p.isEmpty()) 0 else StringUtil.getResourceId(AppUtils.decryptString(779, "") + p.nationId))
         val face = faceNormal ?: return
         if (p.isEmpty()) {
+            Glide.with(this).clear(face)
             face.setImageDrawable(null)
             return
         }
