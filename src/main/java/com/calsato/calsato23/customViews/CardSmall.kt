@@ -145,6 +145,7 @@ class CardSmall(context: Context, attrs: AttributeSet? = null) : ConstraintLayou
         ratingLabel?.text = null
         positionLabel?.text = null
         nameLabel?.text = null
+        faceNormal?.let { Glide.with(this).clear(it) }
         faceNormal?.setImageDrawable(null)
         contentView.setInvisible(true)
     }
