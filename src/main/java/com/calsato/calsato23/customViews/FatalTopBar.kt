@@ -94,6 +94,18 @@ class FatalTopBar(context: Context, attrs: AttributeSet? = null) : ConstraintLay
         handler.postDelayed(timeIsUp, TURN_TIME_MS)
     }
 
+    // A turn timer stopped when the bar left the window runs on with the time that the turn had left
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        handler.removeCallbacks(timeIsUp)
+        if (timerEnabled && !timeUp && startTime > 0L) handler.postDelayed(timeIsUp, maxOf(0L, startTime + TURN_TIME_MS - System.currentTimeMillis()))
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacks(timeIsUp)
+        super.onDetachedFromWindow()
+    }
+
     fun show(animated: Boolean) {
         visibility = View.VISIBLE
         if (animated) {

@@ -5,11 +5,14 @@ import app.dimens.ButtonType
 import app.dimens.MatchResult
 import app.players.Player
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 // A round of a Fatal match: the left card's picked line meets the right card's opposite line, the higher value scores,
 // and the scores give the match's result.
@@ -63,5 +66,17 @@ class FatalRoundScoreTest {
             assertNotNull(button.numberLabel)
             assertNotNull(button.winnerImage)
         }
+    }
+
+    // A turn timer left running when the match screen goes does not end the turn of a screen that is gone.
+    @Test
+    fun aLeftMatchsTimerDoesNotRunOut() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val bar = FatalTopBar(activity)
+        activity.setContentView(bar)
+        bar.resetTimer()
+        activity.setContentView(android.view.View(activity))
+        ShadowLooper.idleMainLooper(FatalTopBar.TURN_TIME_MS + 1000, TimeUnit.MILLISECONDS)
+        assertFalse(bar.timeUp)
     }
 }
