@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 // The GaldeRex screen hides its group table and fixtures as its view is made; each refresh hands a list its items
-// through ListUtils.setupAdapter, which shows it and fades it in (the first commit's ReloadAndFadeAction)
+// through ListUtils.setupAdapter, which shows it and fades it in (ReloadAndFadeAction)
 @RunWith(RobolectricTestRunner::class)
 class GaldeRexListsTest {
 

@@ -11,7 +11,7 @@ object CardScaleAction {
     fun animateIn(list: ListView) = ListUtils.animateItems(list)
 
     // Once the user starts to scroll the list, [action] runs (the screen clears the highlighted friend, whose row the
-    // list reuses: the first commit's FriendsListSetupAction and its retry twin)
+    // list reuses: FriendsListSetupAction and its retry twin)
     @JvmStatic
     fun setOnItemAction(list: ListView, action: () -> Unit) = ListUtils.setListener(list, action)
 

@@ -1475,7 +1475,7 @@ class JalroToScreen : TransitionFragment() {
 
                     RandomUtil.animateCount(countText.value!!, previousRemaining, max, 1000, null, null, false)
 
-                    // Moves the logo along the progress bar (the marker that setLevels places, as the first commit's getLogoImage())
+                    // Moves the logo along the progress bar (the marker that setLevels places)
                     ViewAnimations.animateTranslationX(
                         progressMarker,
                         progressMarker.x,

@@ -89,7 +89,7 @@ class GaldeRexChooseView(activity: MainActivity) : ConstraintLayout(activity, nu
         val right = view === buttonRight || view === cardRight
         cardOutlineBrightLeft?.let { ViewAnimations.fadeTo(it, if (left) 1f else 0f, 200) }
         cardOutlineBrightRight?.let { ViewAnimations.fadeTo(it, if (right) 1f else 0f, 200) }
-        // the highest of the two cards in [cardStat] comes first in the first commit's CardStatComparator
+        // the highest of the two cards in [cardStat] comes first in CardStatComparator
         val highest = listOfNotNull(cardLeft?.player, cardRight?.player).sortedWith(CardStatComparator(this)).firstOrNull()
         val won = left && cardLeft?.player === highest || right && cardRight?.player === highest
         ViewAnimations.fadeOut(this, 200, true, {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-// The menu's news of new packs (MainMenuRefreshTask2's markNew, the first commit's badges().show) comes in as the
+// The menu's news of new packs (MainMenuRefreshTask2's markNew, badges().show) comes in as the
 // packs notification bar on the activity's content, once until a tap takes it away; a section without a bar here
 // shows nothing.
 @RunWith(RobolectricTestRunner::class)
