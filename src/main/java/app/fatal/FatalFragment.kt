@@ -525,7 +525,7 @@ class FatalFragment : TransitionFragment(), DropDown.Delegate, SwipeShimmerHost 
 
             startingCards.forEachIndexed { index, position ->
                 position.tag = index
-                position.card.setOnViewClick(CardClickHandler2(this, position))
+                position.card.setOnViewClick(FatalFragmentCardClickHandler(this, position))
                 position.card.tag = position.tag
             }
 

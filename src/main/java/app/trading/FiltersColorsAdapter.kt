@@ -108,7 +108,7 @@ class FiltersColorsAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         val imageView: ImageView by lazy(ColorFilterAction(this))
 
-        val labelView: TextView by lazy { NameLabelLookup2(this)() as TextView }
+        val labelView: TextView by lazy { FiltersColorsAdapterNameLabelLookup(this)() as TextView }
 
         init{
             itemView.setTouchFeedbackDefaults(action = LogoView(this))

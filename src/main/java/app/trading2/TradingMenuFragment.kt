@@ -32,7 +32,7 @@ import app.animation.ViewVisibility
 import app.ui3.MarketCardStore
 import app.players.Player
 import app.text2.AppUtils
-import app.ui2.EditTextFocusAction2
+import app.ui2.TradingUsernameDialogEditTextFocusAction
 
 class TradingMenuFragment : TransitionFragment() {
 
@@ -190,7 +190,7 @@ class TradingMenuFragment : TransitionFragment() {
                     null,
                     0L,
                     null,
-                    EditTextFocusAction2(container),
+                    TradingUsernameDialogEditTextFocusAction(container),
                     28
                 )
             }

@@ -29,7 +29,7 @@ import java.util.Locale
 
 class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
-    private val backgroundViewLazy = AppUtils.createWrapper(BackgroundViewLookup3(this))
+    private val backgroundViewLazy = AppUtils.createWrapper(DailyLoginDialogBackgroundViewLookup(this))
 
     private val dialogLazy = AppUtils.createWrapper(LazyDailyLoginDialog(this))
 

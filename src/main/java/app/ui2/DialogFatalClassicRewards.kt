@@ -32,7 +32,7 @@ class DialogFatalClassicRewards(activity: MainActivity) : ConstraintLayout(activ
     val continueButton: View by lazy { ClassicRewardsContinueLookup(this).invoke() as View }
     val fatalAmountLabels: List<TextView> by lazy { TextViewListProvider(this).invoke() as List<TextView> }
     val fatalNameLabels: List<TextView> by lazy { LabelViewsCollector(this).invoke() as List<TextView> }
-    val rewardImages: List<RewardCover> by lazy { RewardCoversLookup2(this).invoke() as List<RewardCover> }
+    val rewardImages: List<RewardCover> by lazy { DialogFatalClassicRewardsRewardCoversLookup(this).invoke() as List<RewardCover> }
     val rewardAmounts: List<TextView> by lazy { TripleTextViewCollector(this).invoke() as List<TextView> }
     val rewardNames: List<TextView> by lazy { ScoreLabelsFinder(this).invoke() as List<TextView> }
     val rewardShadows: List<ImageView> by lazy { SlotImagesLookup(this).invoke() as List<ImageView> }

@@ -40,7 +40,7 @@ class FatalClassicUpgradeDialog(activity: MainActivity) : ConstraintLayout(activ
     init {
         LayoutInflater.from(activity)
                 .inflate(R.layout.dialog_fatal_classic_upgrade, this)
-        backgroundLazy = AppUtils.createWrapper<View>(BackgroundViewLookup2(this))
+        backgroundLazy = AppUtils.createWrapper<View>(FatalClassicUpgradeDialogBackgroundViewLookup(this))
         dialogLazy = AppUtils.createWrapper<View> { FatalUpgradeDialogLookup(this).invoke() as View }
         titleLabelLazy = AppUtils.createWrapper<TextView>(FatalUpgradeTitleLabel(this))
         cardLazy = AppUtils.createWrapper<CardSmall> { SmallCardFinder(this).invoke() as CardSmall }
@@ -48,7 +48,7 @@ class FatalClassicUpgradeDialog(activity: MainActivity) : ConstraintLayout(activ
         upgradeButtonLazy = AppUtils.createWrapper<View> { UpgradeButtonLookup(this).invoke() as View }
         upgradeButtonLabelLazy = AppUtils.createWrapper<TextView> { UpgradeButtonLabelLookup(this).invoke() as TextView }
         cancelButtonLazy = AppUtils.createWrapper<ImageView> { CancelButtonFinder(this).invoke() as ImageView }
-        closeButtonLazy = AppUtils.createWrapper<ImageView> { CloseButtonLookup3(this).invoke() as ImageView }
+        closeButtonLazy = AppUtils.createWrapper<ImageView> { FatalClassicUpgradeDialogCloseButtonLookup(this).invoke() as ImageView }
         val bg = background
         bg.setOnClickAction { FatalClassicUpgradeAction(this).invoke() }
         val close = closeButton

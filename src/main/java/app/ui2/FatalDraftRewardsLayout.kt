@@ -30,9 +30,9 @@ class FatalDraftRewardsLayout(activity: MainActivity) : ConstraintLayout(activit
     var rewards: List<PackState> = emptyList()
     private val rewardAmountsDelegate = AppUtils.createWrapper(LabelListFinder(this))
     private val rewardImagesDelegate = AppUtils.createWrapper(RewardImagesLookup(this))
-    private val rewardNamesDelegate = AppUtils.createWrapper { TripleTextViewCollector2(this).invoke() }
+    private val rewardNamesDelegate = AppUtils.createWrapper { FatalDraftRewardsLayoutTripleTextViewCollector(this).invoke() }
     private val rewardShadowsDelegate = AppUtils.createWrapper { RewardShadowsLookup(this).invoke() }
-    private val skillRatingHeaderImageDelegate = AppUtils.createWrapper(SkillRatingImageLookup2(this))
+    private val skillRatingHeaderImageDelegate = AppUtils.createWrapper(FatalDraftRewardsLayoutSkillRatingImageLookup(this))
     private val skillRatingImageDelegate = AppUtils.createWrapper(SkillRatingImageLookup3(this))
     private val skillRatingLabelDelegate = AppUtils.createWrapper(SkillRatingLabelFinder(this))
     private val skillRatingRewardAmountsDelegate = AppUtils.createWrapper(SubmitLabelsProvider(this))

@@ -27,7 +27,7 @@ class GaldeRexBoardDialog(activity: MainActivity) : ConstraintLayout(activity, n
         LayoutInflater.from(activity).inflate(R.layout.dialog_draft_cup_guess_player, this)
     }
 
-    private val cardLazy = lazy { CardLookup2(this).invoke() }
+    private val cardLazy = lazy { GaldeRexBoardDialogCardLookup(this).invoke() }
     private val cardOutlineBlackLazy = lazy { CardOutlineBlackLookup(this).invoke() }
     private val cardOutlineBrightLazy = lazy { CardOutlineBrightLookup(this).invoke() }
     private val timerLabelLazy = lazy { TimerLabelFinder(this).invoke() }

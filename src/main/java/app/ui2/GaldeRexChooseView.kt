@@ -28,8 +28,8 @@ class GaldeRexChooseView(activity: MainActivity) : ConstraintLayout(activity, nu
 
     private val buttonLeftLazy = lazy { LazyCupChooseLeftButton(this).invoke() }
     private val buttonRightLazy = lazy { ButtonRightProvider(this).invoke() }
-    private val cardLeftLazy = lazy { CardLeftFinder3(this).invoke() }
-    private val cardRightLazy = lazy { CardRightLookup3(this).invoke() }
+    private val cardLeftLazy = lazy { GaldeRexChooseViewCardLeftFinder(this).invoke() }
+    private val cardRightLazy = lazy { GaldeRexChooseViewCardRightLookup(this).invoke() }
     private val cardOutlineBrightLeftLazy = lazy { CardOutlineLeftFinder(this).invoke() }
     private val cardOutlineBrightRightLazy = lazy { CardOutlineRightGetter(this).invoke() }
     private val timerLabelLazy = lazy { TimerLabelLookup(this).invoke() }

@@ -25,7 +25,7 @@ class GaldeRexMatchView(activity: MainActivity) : ConstraintLayout(activity, nul
         LayoutInflater.from(activity).inflate(R.layout.dialog_objectives_rewards, this)
     }
 
-    private val headerLabelLazy = lazy { HeaderLabelLookup2(this).invoke() }
+    private val headerLabelLazy = lazy { GaldeRexMatchViewHeaderLabelLookup(this).invoke() }
     private val continueButtonLazy = lazy { ContinueButtonLookup(this).invoke() }
     private val rewardImagesLazy = lazy { RewardCoversLookup(this).invoke() }
     private val rewardAmountsLazy = lazy { RowLabelsLookup(this).invoke() }

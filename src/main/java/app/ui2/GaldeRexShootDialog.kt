@@ -19,7 +19,7 @@ class GaldeRexShootDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     private val chancePercentLazy = lazy { ChancePercentLookup(this).invoke() }
     private val chanceProgressRingLazy = lazy { ChanceProgressRingLookup(this).invoke() }
-    private val goalMissLabelLazy = lazy { GoalMissLabelLookup2(this).invoke() }
+    private val goalMissLabelLazy = lazy { GaldeRexShootDialogGoalMissLabelLookup(this).invoke() }
     private val targetsLazy = lazy { LazyClubImageViews(this).invoke() }
 
     val chancePercent: TextView? get() = chancePercentLazy.value as TextView?

@@ -34,7 +34,7 @@ import app.util.GameUtil
 
 class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
-  val backgroundView: View by lazy { BackgroundLookup3(this).invoke() as View }
+  val backgroundView: View by lazy { LevelsRewardsViewBackgroundLookup(this).invoke() as View }
   val dialog: View by lazy { LevelsRewardsDialogLookup(this).invoke() as View }
   val rewardAmounts: List<TextView> by lazy { TextViewsCollector(this).invoke() as List<TextView> }
   val rewardNames: List<TextView> by lazy { RewardNameListFinder(this).invoke() as List<TextView> }

@@ -32,10 +32,10 @@ class LoadingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
     var loadingType = AnalyticsEvents.tradingRandom
     var totyCheaterDefinitely = false
     var totyCheaterProbably = false
-    private val backgroundHolder = AppUtils.createWrapper(BackgroundFinder4(this))
+    private val backgroundHolder = AppUtils.createWrapper(LoadingDialogBackgroundFinder(this))
     private val dialogHolder = AppUtils.createWrapper(DialogViewLookup(this))
     private val lottieHolder = AppUtils.createWrapper(LottieViewProvider(this))
-    private val cancelButtonHolder = AppUtils.createWrapper(CancelButtonLookup2(this))
+    private val cancelButtonHolder = AppUtils.createWrapper(LoadingDialogCancelButtonLookup(this))
     private val tipLabelHolder = AppUtils.createWrapper(TipLabelLookup(this))
     val runnableShowTip: Runnable = ClickListener(this, 4)
     val runnableFindRandomMatch: Runnable = MultiActionTask(1)

@@ -57,7 +57,7 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
     val tokenCover: ImageView by lazy { TokenCoverFinder(this).invoke()!! }
     val card: CardBig by lazy { CardLookup(this).invoke() as CardBig }
     val cardOutline: ImageView by lazy { CardOutlineLookup(this).invoke() as ImageView }
-    val cardOutlineCover: ImageView by lazy { CardOutlineLookup2(this).invoke()!! }
+    val cardOutlineCover: ImageView by lazy { MarketPurchasedDialogCardOutlineLookup(this).invoke()!! }
     val lottie: LottieAnimationView by lazy { MarketLottieLookup(this).invoke()!! }
     val checkmark: ImageView by lazy { CheckmarkLookup(this).invoke() as ImageView }
     val button: View by lazy { MarketButtonLookup(this).invoke()!! }
@@ -70,7 +70,7 @@ class MarketPurchasedDialog(activity: MainActivity) : ConstraintLayout(activity,
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_market_purchased, this)
-        backgroundView.setOnClickAction { CloseAction2(this@MarketPurchasedDialog).invoke() }
+        backgroundView.setOnClickAction { MarketPurchasedDialogCloseAction(this@MarketPurchasedDialog).invoke() }
         // Consumes taps on the dialog so they don't reach the background
         dialog.setOnClickAction {}
         button.setScaleFeedbackDefaults { useToken() }

@@ -15,7 +15,7 @@ class OfflineOnlineDialog(activity: MainActivity) : ConstraintLayout(activity, n
         LayoutInflater.from(activity).inflate(R.layout.dialog_offline_online, this)
     }
 
-    private val backgroundLazy = lazy { BackgroundFinder2(this).invoke() }
+    private val backgroundLazy = lazy { OfflineOnlineDialogBackgroundFinder(this).invoke() }
 
     val background: View? get() = backgroundLazy.value as View?
 

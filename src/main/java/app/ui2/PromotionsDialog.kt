@@ -16,7 +16,7 @@ class PromotionsDialog(activity: MainActivity) : ConstraintLayout(activity, null
         LayoutInflater.from(activity).inflate(R.layout.dialog_promotions, this)
     }
 
-    private val closeButtonLazy = lazy { CloseButtonLookup5(this).invoke() }
+    private val closeButtonLazy = lazy { PromotionsDialogCloseButtonLookup(this).invoke() }
 
     val closeButton: ImageView get() = closeButtonLazy.value!!
 

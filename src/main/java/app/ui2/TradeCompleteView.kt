@@ -24,7 +24,7 @@ class TradeCompleteView(activity: MainActivity) : ConstraintLayout(activity, nul
     }
 
     private val acceptButtonLazy = lazy { AcceptButtonFinder(this).invoke() }
-    private val spinnerLazy = lazy { SpinnerFinder2(this).invoke() }
+    private val spinnerLazy = lazy { TradeCompleteViewSpinnerFinder(this).invoke() }
     private val titleLabelLazy = lazy { TitleLabelFinder(this).invoke() }
     private val iconLeftLazy = lazy { IconLeftLookup(this).invoke() }
     private val iconRightLazy = lazy { IconRightLookup(this).invoke() }

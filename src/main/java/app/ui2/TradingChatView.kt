@@ -21,9 +21,9 @@ import com.calsato.calsato23.MainActivity
 import java.util.Locale
 
 class TradingChatView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    @JvmField val backgroundView: Lazy<View> = AppUtils.lazyService { BackgroundLookup4(this).invoke() as View }
-    @JvmField val dialogView: Lazy<View> = AppUtils.lazyService { DialogViewLookup5(this).invoke() as View }
-    @JvmField val closeButton: Lazy<View> = AppUtils.lazyService { CloseButtonFinder2(this).invoke() as View }
+    @JvmField val backgroundView: Lazy<View> = AppUtils.lazyService { TradingChatViewBackgroundLookup(this).invoke() as View }
+    @JvmField val dialogView: Lazy<View> = AppUtils.lazyService { TradingChatViewDialogViewLookup(this).invoke() as View }
+    @JvmField val closeButton: Lazy<View> = AppUtils.lazyService { TradingChatViewCloseButtonFinder(this).invoke() as View }
     @JvmField val scrollView: Lazy<HorizontalScrollView> = AppUtils.lazyService { TradingChatDialogFindScrollViewLambda(this).invoke() as HorizontalScrollView }
     @JvmField val buttons: Lazy<List<TextView>> = AppUtils.lazyService { @Suppress("UNCHECKED_CAST") (TenTextViewsFinder(this).invoke() as List<TextView>) }
     @JvmField val emotes: Lazy<List<ImageView>> = AppUtils.lazyService { @Suppress("UNCHECKED_CAST") (EmoteListLoader(this).invoke() as List<ImageView>) }

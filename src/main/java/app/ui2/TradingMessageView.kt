@@ -23,9 +23,9 @@ class TradingMessageView(activity: MainActivity) : ConstraintLayout(activity, nu
         LayoutInflater.from(activity).inflate(R.layout.dialog_trading_message, this)
     }
 
-    private val backgroundLazy = lazy { BackgroundViewFinder2(this).invoke() }
+    private val backgroundLazy = lazy { TradingMessageViewBackgroundViewFinder(this).invoke() }
     private val tapToRemoveLazy = lazy { TapToRemoveLookup(this).invoke() }
-    private val closeButtonLazy = lazy { CloseButtonLookup2(this).invoke() }
+    private val closeButtonLazy = lazy { TradingMessageViewCloseButtonLookup(this).invoke() }
     private val buttonsLazy = lazy { ConstraintLayoutListLookup(this).invoke() }
     private val listViewLazy = lazy { findViewById<ListView>(R.id.listView) }
 

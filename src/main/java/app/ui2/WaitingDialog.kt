@@ -17,7 +17,7 @@ import com.calsato.calsato23.dialogs.DialogWaitingHideIOException
 
 class WaitingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) 
 {
-    private val labelLazy: Lazy<TextView?> = AppUtils.lazyInit { WaitingLabelLookup2(this).invoke() as TextView? }
+    private val labelLazy: Lazy<TextView?> = AppUtils.lazyInit { WaitingDialogLabelLookup(this).invoke() as TextView? }
     private val spinnerLazy: Lazy<ProgressBar?> = AppUtils.lazyInit(WaitingSpinnerFinder(this))
     var taskDisconnect = Runnable { hide() }
 

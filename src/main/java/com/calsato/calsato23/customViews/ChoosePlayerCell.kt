@@ -38,7 +38,7 @@ import app.dimens.Dimens
 import app.dispatch.TaskDispatcher
 import app.autoclicker.FragmentNavigator
 import app.autoclicker.TouchFeedbackListener
-import app.ui.BackgroundImageLookup2
+import app.ui.ChoosePlayerCellBackgroundImageLookup
 import app.ui.ChoosePlayerCardFinder
 import app.ui.ChoosePlayerClubImageFinder
 import app.ui.ChoosePlayerLottieFinder
@@ -54,7 +54,7 @@ class ChoosePlayerCell(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs, 0) {
 
     private val backgroundImageLazy: app.model2.Lazy<ImageView?> =
-        AppUtils.createWrapper(BackgroundImageLookup2(this))
+        AppUtils.createWrapper(ChoosePlayerCellBackgroundImageLookup(this))
 
     private val cardLazy: app.model2.Lazy<CardSmall?> =
         AppUtils.createWrapper { ChoosePlayerCardFinder(this).invoke() as CardSmall? }

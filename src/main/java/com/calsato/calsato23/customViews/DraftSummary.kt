@@ -29,7 +29,7 @@ import app.ui.PercentLookup
 import app.ui.PercentSeparatorFinder
 import app.ui.PercentWordFinder
 import app.ui.RatingFinder
-import app.ui.RatingStarsFinder2
+import app.ui.DraftSummaryRatingStarsFinder
 import app.ui.RatingWordLookup
 import app.ui.TotalLookup
 import app.ui.TotalProgressRingLookup
@@ -50,7 +50,7 @@ class DraftSummary(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
     val totalProgressRing by lazy(TotalProgressRingLookup(this))
     val rating by lazy(RatingFinder(this))
     val ratingWord by lazy(RatingWordLookup(this))
-    val ratingStars by lazy(RatingStarsFinder2(this))
+    val ratingStars by lazy(DraftSummaryRatingStarsFinder(this))
     val chemistry by lazy(ChemistryLookup(this))
     val percent by lazy(PercentLookup(this))
     val percentWord by lazy(PercentWordFinder(this))

@@ -25,7 +25,7 @@ import app.ui.LineRightLookup
 import app.ui.ScoreLabelFinder
 import app.ui.ScoreLabelLeftFinder
 import app.ui.TimerAreaFinder
-import app.ui.TimerLabelFinder3
+import app.ui.FatalTopBarTimerLabelFinder
 import app.ui.TimerRingLookup
 import com.calsato.jgmfut23.R
 
@@ -81,7 +81,7 @@ class FatalTopBar(context: Context, attrs: AttributeSet? = null) : ConstraintLay
         scoreLabelRight.text = scoreRight.toString()
     }
 
-    fun getTimerLabel(): TextView? = TimerLabelFinder3(this).invoke() as TextView?
+    fun getTimerLabel(): TextView? = FatalTopBarTimerLabelFinder(this).invoke() as TextView?
 
     /** Starts the turn timer again from the full time. */
     fun resetTimer() {

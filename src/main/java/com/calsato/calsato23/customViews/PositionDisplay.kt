@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.BackgroundFinder
-import app.ui.ChemistryLookup2
+import app.ui.PositionDisplayChemistryLookup
 import app.ui.PositionLookup
 import com.calsato.jgmfut23.R
 
@@ -22,7 +22,7 @@ class PositionDisplay(context: Context, attrs: AttributeSet? = null) : Constrain
     }
 
     val position: TextView by lazy { PositionLookup(this).invoke() as TextView }
-    val chemistry: TextView by lazy { ChemistryLookup2(this).invoke()!! }
+    val chemistry: TextView by lazy { PositionDisplayChemistryLookup(this).invoke()!! }
     val background_2: ImageView by lazy { BackgroundFinder(this).invoke() as ImageView }
     val backgroundImage: ImageView get() = background_2
 

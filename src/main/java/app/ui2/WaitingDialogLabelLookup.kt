@@ -1,0 +1,16 @@
+package app.ui2
+
+import android.widget.TextView
+import com.calsato.jgmfut23.R
+import com.calsato.calsato23.dialogs.`DialogWaiting$label$2$Exception`
+
+class WaitingDialogLabelLookup(val owner: WaitingDialog) : Function0<Any?> {
+    override fun invoke(): Any? {
+        var result: TextView? = null
+        try {
+            val popLayout = owner.findViewById<TextView>(R.id.label)
+            result = popLayout
+        } catch (e: `DialogWaiting$label$2$Exception`) { }
+        return result
+    }
+}
