@@ -31,7 +31,7 @@ class JalroToLevelsView(activity: MainActivity) : ConstraintLayout(activity, nul
     private val rewardCoversLazy = lazy(RewardCoverListBuilder(this))
     private val rewardNamesLazy = lazy(TextViewListLoader(this))
     private val rewardAmountsLazy = lazy(LabelListLookup(this))
-    private val timerLabelLazy = lazy(TimerLabelFinder2(this))
+    private val timerLabelLazy = lazy(JalroToLevelsViewTimerLabelFinder(this))
 
     val rewardCovers: List<RewardCover>?
         get() = try { rewardCoversLazy.value as List<RewardCover>? } catch (e: `JalroToLevelsScreen$Exception`) { null }

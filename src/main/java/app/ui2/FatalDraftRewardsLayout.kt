@@ -32,8 +32,8 @@ class FatalDraftRewardsLayout(activity: MainActivity) : ConstraintLayout(activit
     private val rewardImagesDelegate = AppUtils.createWrapper(RewardImagesLookup(this))
     private val rewardNamesDelegate = AppUtils.createWrapper { FatalDraftRewardsLayoutTripleTextViewCollector(this).invoke() }
     private val rewardShadowsDelegate = AppUtils.createWrapper { RewardShadowsLookup(this).invoke() }
-    private val skillRatingHeaderImageDelegate = AppUtils.createWrapper(FatalDraftRewardsLayoutSkillRatingImageLookup(this))
-    private val skillRatingImageDelegate = AppUtils.createWrapper(SkillRatingImageLookup3(this))
+    private val skillRatingHeaderImageDelegate = AppUtils.createWrapper(FatalDraftRewardsLayoutSkillRatingHeaderImageLookup(this))
+    private val skillRatingImageDelegate = AppUtils.createWrapper(FatalDraftRewardsLayoutSkillRatingImageLookup(this))
     private val skillRatingLabelDelegate = AppUtils.createWrapper(SkillRatingLabelFinder(this))
     private val skillRatingRewardAmountsDelegate = AppUtils.createWrapper(SubmitLabelsProvider(this))
     private val skillRatingRewardBubblesDelegate = AppUtils.createWrapper(ImageViewListProvider(this))

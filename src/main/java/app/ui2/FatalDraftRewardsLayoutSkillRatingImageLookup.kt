@@ -2,14 +2,15 @@ package app.ui2
 
 import android.widget.ImageView
 import com.calsato.jgmfut23.R
-import com.calsato.calsato23.dialogs.DialogFatalDraftRewardsSkillRatingHeaderImage2ArrayOutOfBoundsException
+import com.calsato.calsato23.dialogs.`DialogFatalDraftRewards$skillRatingImage$2$NullPointerException`
 
-class FatalDraftRewardsLayoutSkillRatingImageLookup(val dialog: FatalDraftRewardsLayout) : Function0<ImageView?> {
-    override fun invoke(): ImageView? {
-        return try {
-            dialog.findViewById<ImageView>(R.id.skillRatingHeaderImage)
-        } catch (e: DialogFatalDraftRewardsSkillRatingHeaderImage2ArrayOutOfBoundsException) {
-            null
-        }
+class FatalDraftRewardsLayoutSkillRatingImageLookup(val owner: FatalDraftRewardsLayout) : Function0<Any?> {
+    override fun invoke(): Any? {
+        var result: ImageView? = null
+        try {
+            val popLayout = owner.findViewById<ImageView>(R.id.skillRatingImage)
+            result = popLayout
+        } catch (e: `DialogFatalDraftRewards$skillRatingImage$2$NullPointerException`) { }
+        return result
     }
 }

@@ -9,7 +9,7 @@ import app.base.Lambda
  * Returns the timer label, or null if absent or on
  * JalroToLevelsScreenTimerLabel2ParseException.
  */
-class TimerLabelFinder2(@JvmField val screen: JalroToLevelsView) : Lambda<Any?>(0), Function0<Any?> {
+class JalroToLevelsViewTimerLabelFinder(@JvmField val screen: JalroToLevelsView) : Lambda<Any?>(0), Function0<Any?> {
 
 	override operator fun invoke(): Any? {
 		return try {

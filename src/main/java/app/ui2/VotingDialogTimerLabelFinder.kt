@@ -5,7 +5,7 @@ import com.calsato.jgmfut23.R
 import com.calsato.calsato23.dialogs.`DialogVoting$timerLabel$2$IOException`
 import kotlin.jvm.internal.Lambda
 
-class TimerLabelFinder2(
+class VotingDialogTimerLabelFinder(
     @JvmField val owner: VotingDialog
 ) : Lambda<Any?>(0), () -> Any? {
 
