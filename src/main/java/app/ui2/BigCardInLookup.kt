@@ -8,8 +8,7 @@ class BigCardInLookup(val owner: GaldeRexSuperSubView) : Function0<Any?> {
     override fun invoke(): Any? {
         var result: CardSmall? = null
         try {
-            val popLayout = owner.findViewById<CardSmall>(R.id.bigCardIn)
-            result = popLayout
+            result = owner.findViewById<CardSmall>(R.id.bigCardIn)
         } catch (e: `DialogGaldeRexSuperSub$bigCardIn$2$ParseException`) { }
         return result
     }

@@ -8,8 +8,7 @@ class DirectionIconLookup(val owner: DialogGaldeRexChooseDirection) : Function0<
     override fun invoke(): Any? {
         var result: ImageView? = null
         try {
-            val popLayout = owner.findViewById<ImageView>(R.id.directionIcon)
-            result = popLayout
+            result = owner.findViewById<ImageView>(R.id.directionIcon)
         } catch (e: `DialogGaldeRexChooseDirection$directionIcon$2$IOException`) { }
         return result
     }

@@ -8,8 +8,7 @@ class FatalDraftRewardsLayoutSkillRatingImageLookup(val owner: FatalDraftRewards
     override fun invoke(): Any? {
         var result: ImageView? = null
         try {
-            val popLayout = owner.findViewById<ImageView>(R.id.skillRatingImage)
-            result = popLayout
+            result = owner.findViewById<ImageView>(R.id.skillRatingImage)
         } catch (e: `DialogFatalDraftRewards$skillRatingImage$2$NullPointerException`) { }
         return result
     }

@@ -8,8 +8,7 @@ class GaldeRexChooseViewCardRightLookup(val owner: GaldeRexChooseView) : Functio
     override fun invoke(): Any? {
         var result: CardBig? = null
         try {
-            val popLayout = owner.findViewById<CardBig>(R.id.cardRight)
-            result = popLayout
+            result = owner.findViewById<CardBig>(R.id.cardRight)
         } catch (e: `DialogGaldeRexChooseHighest$cardRight$2$ParseException`) { }
         return result
     }

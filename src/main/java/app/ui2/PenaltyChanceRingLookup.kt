@@ -8,8 +8,7 @@ class PenaltyChanceRingLookup(val owner: DialogGaldeRexPenalty) : Function0<Any?
     override fun invoke(): Any? {
         var result: ProgressRing? = null
         try {
-            val popLayout = owner.findViewById<ProgressRing>(R.id.chanceProgressRing)
-            result = popLayout
+            result = owner.findViewById<ProgressRing>(R.id.chanceProgressRing)
         } catch (e: `DialogGaldeRexPenalty$chanceProgressRing$2$NullPointerException`) { }
         return result
     }

@@ -8,8 +8,7 @@ class TutorialCloseButtonLookup(val owner: TutorialDialogView) : Function0<Any?>
     override fun invoke(): Any? {
         var result: ImageView? = null
         try {
-            val popLayout = owner.findViewById<ImageView>(R.id.closeButton)
-            result = popLayout
+            result = owner.findViewById<ImageView>(R.id.closeButton)
         } catch (e: `DialogTutorial$closeButton$2$ArrayOutOfBoundsException`) { }
         return result
     }

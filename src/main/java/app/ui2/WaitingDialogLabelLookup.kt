@@ -8,8 +8,7 @@ class WaitingDialogLabelLookup(val owner: WaitingDialog) : Function0<Any?> {
     override fun invoke(): Any? {
         var result: TextView? = null
         try {
-            val popLayout = owner.findViewById<TextView>(R.id.label)
-            result = popLayout
+            result = owner.findViewById<TextView>(R.id.label)
         } catch (e: `DialogWaiting$label$2$Exception`) { }
         return result
     }
