@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Binder;
 import android.os.Build;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
@@ -88,9 +89,9 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
         }
     }
 
-    public static final void subscribeDefault(Function1 _this__u24receiver, Continuation $completion) {
+    public static final void subscribeDefault(Function1 block, Continuation $completion) {
         int seed = AppUtils.randomPositive();
-        Preconditions.requireNonNull(_this__u24receiver, AppUtils.decryptString(62, seed * 3 % seed == 0 ? "" : AppUtils.decryptString(27, "")));
+        Preconditions.requireNonNull(block, AppUtils.decryptString(62, seed * 3 % seed == 0 ? "" : AppUtils.decryptString(27, "")));
         int seed1 = AppUtils.randomPositive();
         Preconditions.requireNonNull($completion, AppUtils.decryptString(55, seed1 * 5 % seed1 == 0 ? "" : FieldMath.xorDecode(109, "")));
         int step;
@@ -99,15 +100,15 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
             step = 13;
             $continuation = null;
         } else {
-            $continuation = BackgroundFinder.createCoroutine(_this__u24receiver, $completion);
+            $continuation = BackgroundFinder.createCoroutine(block, $completion);
             step = 6;
         }
         (step != 0 ? BackgroundFinder.intercepted($continuation) : $continuation).resumeWith(Unit.INSTANCE);
     }
 
-    public static final void subscribeWithValue(Function2 _this__u24receiver, Object value, Continuation $completion) {
+    public static final void subscribeWithValue(Function2 block, Object value, Continuation $completion) {
         int seed = AppUtils.randomPositive();
-        Preconditions.requireNonNull(_this__u24receiver, AppUtils.decryptString(50, seed * 4 % seed == 0 ? "" : AppUtils.decryptString(95, "")));
+        Preconditions.requireNonNull(block, AppUtils.decryptString(50, seed * 4 % seed == 0 ? "" : AppUtils.decryptString(95, "")));
         int seed1 = AppUtils.randomPositive();
         Preconditions.requireNonNull($completion, AppUtils.decryptString(61, seed1 * 5 % seed1 == 0 ? "" : AppUtils.decryptString(122, "")));
         int step;
@@ -116,7 +117,7 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
             step = 12;
             continuation = null;
         } else {
-            continuation = BackgroundFinder.createCoroutineUnintercepted(_this__u24receiver, value, $completion);
+            continuation = BackgroundFinder.createCoroutineUnintercepted(block, value, $completion);
             step = 4;
         }
         if (step != 0) {
@@ -198,9 +199,9 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
         return b2 > -65;
     }
 
-    public static final void animateProgress(ProgressBar _this__u24receiver, int from, int to, Number duration, Interpolator interpolator, Function0 onComplete) {
+    public static final void animateProgress(ProgressBar progressBar, int from, int to, Number duration, Interpolator interpolator, Function0 onComplete) {
         int seed = AppUtils.randomPositive();
-        Preconditions.requireNonNull(_this__u24receiver, AppUtils.decryptString(5, seed * 5 % seed == 0 ? "" : FieldMath.xorDecode(57, "")));
+        Preconditions.requireNonNull(progressBar, AppUtils.decryptString(5, seed * 5 % seed == 0 ? "" : FieldMath.xorDecode(57, "")));
         int seed1 = AppUtils.randomPositive();
         Preconditions.requireNonNull(duration, AppUtils.decryptString(575, seed1 * 2 % seed1 == 0 ? "" : AppUtils.decryptString(120, "")));
         int seed2 = AppUtils.randomPositive();
@@ -215,7 +216,7 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
         int step2 = 0;
         values[0] = from;
         values[1] = to;
-        ObjectAnimator progressAnimator = ObjectAnimator.ofInt(_this__u24receiver, propertyName, values);
+        ObjectAnimator progressAnimator = ObjectAnimator.ofInt(progressBar, propertyName, values);
         String guard = "";
         int parsed = Integer.parseInt("");
         String guard2 = "";
@@ -248,14 +249,14 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
         if (Integer.parseInt(guard) == 0) {
             progressAnimator.start();
         }
-        _this__u24receiver.setTag(R.id.object_animator, progressAnimator);
+        progressBar.setTag(R.id.object_animator, progressAnimator);
     }
 
     public static void animateProgressDefaults(ProgressBar progressBar, int from, int to, Number duration, int overloads) {
         animateProgress(progressBar, from, to, duration, (overloads & 8) != 0 ? new DecelerateInterpolator() : null, (overloads & 16) != 0 ? EmptyAction.INSTANCE : null);
     }
 
-    public static final void colorSpan(SpannableString _this__u24receiver, String text, int color) {
+    public static final void colorSpan(SpannableString spannable, String text, int color) {
         int seed1 = FieldMath.randomNumber();
         FieldMath.xorDecode(555, seed1 * 5 % seed1 != 0 ? FieldMath.xorDecode(46, "") : "");
         int seed = FieldMath.randomNumber();
@@ -263,12 +264,12 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
         if (AnimationHelper.matchString(4, seed * 2 % seed != 0 ? AppUtils.decryptString(22, "") : "", text, "") != 0) {
             startIndex = 1;
         } else {
-            startIndex = StringUtils2.indexOf(_this__u24receiver, text, 0, false, 6);
+            startIndex = StringUtils2.indexOf(spannable, text, 0, false, 6);
         }
         if (startIndex == -1) {
             return;
         }
-        _this__u24receiver.setSpan(new ForegroundColorSpan(color), startIndex, text.length() + startIndex, 33);
+        spannable.setSpan(new ForegroundColorSpan(color), startIndex, text.length() + startIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     public static void checkArgument(boolean b) {
@@ -372,12 +373,12 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
         throw new AssertionError(com.applovin.impl.sdk.d.f_2.e("").append(String.format(str, objArr)).toString());
     }
 
-    public static final boolean isActionDown(MotionEvent _this__u24receiver) {
+    public static final boolean isActionDown(MotionEvent event) {
         boolean isDown = false;
         try {
             int seed = FieldMath.randomNumber();
-            Preconditions.requireNonNull(_this__u24receiver, FieldMath.xorDecode(85, seed * 4 % seed == 0 ? "" : FieldMath.xorDecode(72, "")));
-            if (_this__u24receiver.getAction() == 0) {
+            Preconditions.requireNonNull(event, FieldMath.xorDecode(85, seed * 4 % seed == 0 ? "" : FieldMath.xorDecode(72, "")));
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 isDown = true;
             }
         } catch (MotionEvent_UtilKt$Exception ignored) {
@@ -385,12 +386,12 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
         return isDown;
     }
 
-    public static final boolean isActionCancel(MotionEvent _this__u24receiver) {
+    public static final boolean isActionCancel(MotionEvent event) {
         boolean isCancel = false;
         try {
             int seed = FieldMath.randomNumber();
-            Preconditions.requireNonNull(_this__u24receiver, FieldMath.xorDecode(5, seed * 2 % seed == 0 ? "" : AppUtils.decryptString(31, "")));
-            if (_this__u24receiver.getAction() == 3) {
+            Preconditions.requireNonNull(event, FieldMath.xorDecode(5, seed * 2 % seed == 0 ? "" : AppUtils.decryptString(31, "")));
+            if (event.getAction() == MotionEvent.ACTION_CANCEL) {
                 isCancel = true;
             }
         } catch (MotionEvent_UtilKt$Exception ignored) {
@@ -398,12 +399,12 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
         return isCancel;
     }
 
-    public static final boolean isActionMove(MotionEvent _this__u24receiver) {
+    public static final boolean isActionMove(MotionEvent event) {
         boolean isMove = false;
         try {
             int seed = FieldMath.randomNumber();
-            Preconditions.requireNonNull(_this__u24receiver, FieldMath.xorDecode(5, seed * 4 % seed == 0 ? "" : FieldMath.xorDecode(10, "")));
-            if (_this__u24receiver.getAction() == 2) {
+            Preconditions.requireNonNull(event, FieldMath.xorDecode(5, seed * 4 % seed == 0 ? "" : FieldMath.xorDecode(10, "")));
+            if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 isMove = true;
             }
         } catch (MotionEvent_UtilKt$Exception ignored) {
@@ -411,10 +412,10 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
         return isMove;
     }
 
-    public static final boolean isActionUp(MotionEvent _this__u24receiver) {
+    public static final boolean isActionUp(MotionEvent event) {
         int seed = AppUtils.randomPositive();
-        Preconditions.requireNonNull(_this__u24receiver, AppUtils.decryptString(-35, seed * 2 % seed != 0 ? AppUtils.decryptString(109, "") : ""));
-        return _this__u24receiver.getAction() == 1;
+        Preconditions.requireNonNull(event, AppUtils.decryptString(-35, seed * 2 % seed != 0 ? AppUtils.decryptString(109, "") : ""));
+        return event.getAction() == MotionEvent.ACTION_UP;
     }
 
     public static final ToolbarSearchBar getSearchBar(Fragment fragment) {
@@ -485,9 +486,9 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
         }
     }
 
-    public static final void setAdVisible(AdView _this__u24receiver, boolean value, boolean showSticky) {
+    public static final void setAdVisible(AdView adView, boolean value, boolean showSticky) {
         int seed = AppUtils.randomPositive();
-        Preconditions.requireNonNull(_this__u24receiver, AppUtils.decryptString(6, seed * 5 % seed == 0 ? "" : FieldMath.xorDecode(103, "")));
+        Preconditions.requireNonNull(adView, AppUtils.decryptString(6, seed * 5 % seed == 0 ? "" : FieldMath.xorDecode(103, "")));
         int shownDuration = 200;
         Integer valueOf = value ? 200 : 0;
         int parsed = Integer.parseInt("");
@@ -511,7 +512,7 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
             flags = 0;
             z = true;
         }
-        ViewAnimations.animateAlphaWithListener(_this__u24receiver, valueOf, null, null, alpha, z, null, flags);
+        ViewAnimations.animateAlphaWithListener(adView, valueOf, null, null, alpha, z, null, flags);
         if (showSticky) {
             View bannerPlaceholder = AppGlobals.getBannerPlaceholder();
             if (Integer.parseInt("") != 0) {
@@ -552,12 +553,12 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
         }
     }
 
-    public static final Drawable resizeDrawable(Drawable _this__u24receiver, Context context, Integer width, Integer height) {
+    public static final Drawable resizeDrawable(Drawable drawable, Context context, Integer width, Integer height) {
         int seed1 = AppUtils.randomPositive();
         AppUtils.decryptString(4, seed1 * 4 % seed1 == 0 ? "" : AppUtils.decryptString(77, ""));
         int seed = AppUtils.randomPositive();
         Preconditions.requireNonNull(context, AppUtils.decryptString(3, seed * 3 % seed != 0 ? AppUtils.decryptString(57, "") : ""));
-        Drawable result = _this__u24receiver;
+        Drawable result = drawable;
         if (width != null && height != null) {
             int widthValue = width;
             String guard = "";
@@ -643,12 +644,12 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
         return empty;
     }
 
-    public static void updateAdVisibility(AdView _this__u24receiver, boolean showSticky, int overloads) {
+    public static void updateAdVisibility(AdView adView, boolean showSticky, int overloads) {
         if ((overloads & 1) != 0) {
             showSticky = true;
         }
         int seed = FieldMath.randomNumber();
-        Preconditions.requireNonNull(_this__u24receiver, FieldMath.xorDecode(52, seed * 2 % seed != 0 ? FieldMath.xorDecode(124, "") : ""));
+        Preconditions.requireNonNull(adView, FieldMath.xorDecode(52, seed * 2 % seed != 0 ? FieldMath.xorDecode(124, "") : ""));
         int step = 2;
         String[] keys = new String[2];
         int seed1 = FieldMath.randomNumber();
@@ -692,9 +693,9 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
             seed3 = FieldMath.randomNumber();
         }
         if (Preconditions.areEqual(userId, FieldMath.xorDecode(key, seed3 * 5 % seed3 != 0 ? FieldMath.xorDecode(12, "") : ""))) {
-            setAdVisibleDefaults(_this__u24receiver, false, 2);
+            setAdVisibleDefaults(adView, false, 2);
         } else {
-            _this__u24receiver.clearAnimation();
+            adView.clearAnimation();
             int step3;
             String guard3;
             View bannerPlaceholder;
@@ -748,7 +749,7 @@ public class ViewUtils implements SharedSetSource, ObjectConstructor {
             if (Integer.parseInt(guard) == 0) {
                 ViewAnimations.animateAlphaTo(bannerPlaceholder, valueOf, null, null, f, z, z, null, 126);
             }
-            ViewAnimations.animateAlphaWithListener(_this__u24receiver, showSticky ? 200 : hiddenDuration, null, null, Integer.parseInt("") != 0 ? 1.0f : 0.0f, false, null, 62);
+            ViewAnimations.animateAlphaWithListener(adView, showSticky ? 200 : hiddenDuration, null, null, Integer.parseInt("") != 0 ? 1.0f : 0.0f, false, null, 62);
         }
     }
 
