@@ -154,7 +154,7 @@ class JalroToScreen : TransitionFragment() {
      */
     @JvmField val backgroundView: Lazy<View?> = lazy { rootView.findViewById(R.id.backgroundView) }
 
-    val bigCardHolder: Lazy<GradientView?> = lazy { rootView.findViewById(R.id.flareGradient) }
+    val flareGradient: Lazy<GradientView?> = lazy { rootView.findViewById(R.id.flareGradient) }
 
     // Builds the numbered resource names, then looks up each view by name.
     private val brushDefineSwatch by lazy<MutableList<ImageView?>> {
@@ -210,45 +210,45 @@ class JalroToScreen : TransitionFragment() {
 
     val coverFrontTop: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.coverFrontTop) }
     @JvmField val coverFrontBottom: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.coverFrontBottom) }
-    @JvmField val cardLayout: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.coverMiddleTop) }
+    @JvmField val coverMiddleTop: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.coverMiddleTop) }
     @JvmField val coverMiddleBottom: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.coverMiddleBottom) }
-    val centerSlotView: Lazy<ImageView> = lazy { rootView.findViewById(R.id.coverBackTop) }
+    val coverBackTop: Lazy<ImageView> = lazy { rootView.findViewById(R.id.coverBackTop) }
     val backgroundImage: Lazy<ImageView> = lazy { rootView.findViewById(R.id.coverBackBottom) }
-    @JvmField val bottomSlotView: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.packShadow) }
+    @JvmField val packShadow: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.packShadow) }
 
-    @JvmField val extraSlotView: Lazy<View?> = lazy { rootView.findViewById(R.id.skipButton) }
+    @JvmField val skipButton: Lazy<View?> = lazy { rootView.findViewById(R.id.skipButton) }
     @JvmField val flipProp: Lazy<View?> = lazy { rootView.findViewById(R.id.saveButton) }
-    @JvmField val cropLeftProp: Lazy<View?> = lazy { rootView.findViewById(R.id.openMoreButton) }
-    private val cropTopProp by lazy<TextView?> { rootView.findViewById(R.id.openMoreCounterLabel) }
-    @JvmField val cropRightProp: Lazy<View?> = lazy { rootView.findViewById(R.id.potdButton) }
+    @JvmField val openMoreButton: Lazy<View?> = lazy { rootView.findViewById(R.id.openMoreButton) }
+    private val openMoreCounterLabel by lazy<TextView?> { rootView.findViewById(R.id.openMoreCounterLabel) }
+    @JvmField val potdButton: Lazy<View?> = lazy { rootView.findViewById(R.id.potdButton) }
     private val backdrop by lazy<ImageView?> { rootView.findViewById(R.id.potdButtonBackground) }
     val backImages: Lazy<ImageView> = lazy { rootView.findViewById(R.id.potdButtonNew) }
-    private val mainText by lazy<TextView?> { rootView.findViewById(R.id.potdButtonLabel) }
+    private val potdButtonLabel by lazy<TextView?> { rootView.findViewById(R.id.potdButtonLabel) }
     @JvmField val progressView: Lazy<ConstraintLayout?> = lazy { rootView.findViewById(R.id.potdButtonProgressRing) }
-    private val summaryView by lazy<TextView?> { rootView.findViewById(R.id.potdButtonProgressLabel) }
+    private val potdButtonProgressLabel by lazy<TextView?> { rootView.findViewById(R.id.potdButtonProgressLabel) }
 
-    @JvmField val animViewLazy: Lazy<View?> = lazy { rootView.findViewById(R.id.freeSpecialPackButton) }
-    private val contrastProp by lazy<View?> { rootView.findViewById(R.id.levelsAreaDarkHighlight) }
-    private val brightnessProp by lazy<ImageView?> { rootView.findViewById(R.id.levelsProgressSlider) }
-    private val hueProp by lazy<ImageView?> { rootView.findViewById(R.id.levelsImage) }
+    @JvmField val freeSpecialPackButton: Lazy<View?> = lazy { rootView.findViewById(R.id.freeSpecialPackButton) }
+    private val levelsAreaDarkHighlight by lazy<View?> { rootView.findViewById(R.id.levelsAreaDarkHighlight) }
+    private val levelsProgressSlider by lazy<ImageView?> { rootView.findViewById(R.id.levelsProgressSlider) }
+    private val levelsImage by lazy<ImageView?> { rootView.findViewById(R.id.levelsImage) }
     @JvmField val countText: Lazy<TextView?> = lazy { rootView.findViewById(R.id.levelsPointsLabel) }
-    @JvmField val auraView: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.levelsNewRewards) }
-    @JvmField val backdropView: Lazy<View?> = lazy { rootView.findViewById(R.id.levelsCompletedBanner) }
+    @JvmField val levelsNewRewards: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.levelsNewRewards) }
+    @JvmField val levelsCompletedBanner: Lazy<View?> = lazy { rootView.findViewById(R.id.levelsCompletedBanner) }
     @JvmField val glowImage: Lazy<TextView?> = lazy { rootView.findViewById(R.id.levelsCompletedLabel) }
     @JvmField val titleView: Lazy<View?> = lazy { rootView.findViewById(R.id.levelsTimerArea) }
-    @JvmField val subtitleView: Lazy<TextView?> = lazy { rootView.findViewById(R.id.levelsTimerLabel) }
+    @JvmField val levelsTimerLabel: Lazy<TextView?> = lazy { rootView.findViewById(R.id.levelsTimerLabel) }
     @JvmField val frontImageLazy: Lazy<View?> = lazy { rootView.findViewById(R.id.levelsBlockingView) }
     @JvmField val bigCard: Lazy<View?> = lazy { rootView.findViewById(R.id.pointsArea) }
-    @JvmField val badgeIcon: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.pointsExplosion) }
-    @JvmField val cardModel: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.pointsBestImage) }
+    @JvmField val pointsExplosion: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.pointsExplosion) }
+    @JvmField val pointsBestImage: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.pointsBestImage) }
     @JvmField val closeButton: Lazy<TextView?> = lazy { rootView.findViewById(R.id.pointsLabel) }
-    @JvmField val bestText: Lazy<TextView?> = lazy { rootView.findViewById(R.id.pointsPtsLabel) }
-    @JvmField val cardImage2: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.rewardedButtonSuperRound) }
+    @JvmField val pointsPtsLabel: Lazy<TextView?> = lazy { rootView.findViewById(R.id.pointsPtsLabel) }
+    @JvmField val rewardedButtonSuperRound: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.rewardedButtonSuperRound) }
     @JvmField val cardContainer: Lazy<ConstraintLayout?> = lazy { rootView.findViewById(R.id.rewardedButtonPack) }
-    @JvmField val bannerView: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.rewardedPackCover) }
+    @JvmField val rewardedPackCover: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.rewardedPackCover) }
     @JvmField val emblemView: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.rewardedPackOverlay) }
-    @JvmField val cardContainerLazy: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutPixelBackground) }
-    @JvmField val footerLayout: Lazy<ConstraintLayout?> = lazy { rootView.findViewById(R.id.walkoutPixelCardArea) }
+    @JvmField val walkoutPixelBackground: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutPixelBackground) }
+    @JvmField val walkoutPixelCardArea: Lazy<ConstraintLayout?> = lazy { rootView.findViewById(R.id.walkoutPixelCardArea) }
     /**
      * Same scheme with 4 ImageViews. The array size, loop bound and list capacity must stay equal.
      */
@@ -293,22 +293,22 @@ class JalroToScreen : TransitionFragment() {
         views
     }
     @JvmField val infoLayout: Lazy<ConstraintLayout?> = lazy { rootView.findViewById(R.id.walkoutNationClubFloorArea) }
-    @JvmField val dotView: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutNationClubFloorBottom) }
-    @JvmField val cornerRadiusProp: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutNationClubFloorStripe1) }
-    private val cornerRadius2 by lazy<ImageView?> { rootView.findViewById(R.id.walkoutNationClubFloorStripe2) }
-    @JvmField val ratingView: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutNationClubFloorTop) }
+    @JvmField val walkoutNationClubFloorBottom: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutNationClubFloorBottom) }
+    @JvmField val walkoutNationClubFloorStripe1: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutNationClubFloorStripe1) }
+    private val walkoutNationClubFloorStripe2 by lazy<ImageView?> { rootView.findViewById(R.id.walkoutNationClubFloorStripe2) }
+    @JvmField val walkoutNationClubFloorTop: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutNationClubFloorTop) }
     @JvmField val barView: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutBackgroundView) }
-    @JvmField val outlineProp: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutTopScreen) }
-    @JvmField val badgeImage: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutTopScreenNation) }
-    @JvmField val backgroundProp: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutTopScreenClub) }
-    @JvmField val opacityProp: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutNineCardsBlob) }
-    @JvmField val capView: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutPerpetual) }
+    @JvmField val walkoutTopScreen: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutTopScreen) }
+    @JvmField val walkoutTopScreenNation: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutTopScreenNation) }
+    @JvmField val walkoutTopScreenClub: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutTopScreenClub) }
+    @JvmField val walkoutNineCardsBlob: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutNineCardsBlob) }
+    @JvmField val walkoutPerpetual: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutPerpetual) }
     @JvmField val clubImage: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBWPackCover) }
     @JvmField val leagueImage: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBackgroundPattern) }
-    @JvmField val rarityIcon: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBackgroundPatternLinework) }
-    @JvmField val maskProp: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBackgroundCoverLeading) }
-    private val blendProp by lazy<ImageView?> { rootView.findViewById(R.id.walkoutBackgroundCoverTrailing) }
-    @JvmField val layerOrderProp: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBackgroundGradient) }
+    @JvmField val walkoutBackgroundPatternLinework: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBackgroundPatternLinework) }
+    @JvmField val walkoutBackgroundCoverLeading: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBackgroundCoverLeading) }
+    private val walkoutBackgroundCoverTrailing by lazy<ImageView?> { rootView.findViewById(R.id.walkoutBackgroundCoverTrailing) }
+    @JvmField val walkoutBackgroundGradient: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBackgroundGradient) }
     private val grayCoverView by lazy<ImageView?> { rootView.findViewById(R.id.walkoutBackgroundGradientCoverGray) }
     /**
      * Same scheme with 6 ImageViews. As in the other builders, the list order follows the index
@@ -334,28 +334,28 @@ class JalroToScreen : TransitionFragment() {
         views
     }
     private val buttonView by lazy<GradientView?> { rootView.findViewById(R.id.walkoutFloorPatternGradient) }
-    private val cardListHolder by lazy<View?> { rootView.findViewById(R.id.walkoutExplosionArea) }
+    private val walkoutExplosionArea by lazy<View?> { rootView.findViewById(R.id.walkoutExplosionArea) }
     @JvmField val badgeView: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutExplosionWhiteBackground) }
     @JvmField val flagImage: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutExplosionPattern) }
-    private val emptyStateView by lazy<ImageView?> { rootView.findViewById(R.id.walkoutExplosionStripe) }
+    private val walkoutExplosionStripe by lazy<ImageView?> { rootView.findViewById(R.id.walkoutExplosionStripe) }
     private val overlayView by lazy<ImageView?> { rootView.findViewById(R.id.walkoutExplosionFloorStripe) }
     private val orangePatternArea by lazy<ConstraintLayout?> { rootView.findViewById(R.id.walkoutExplosionOrangePatternArea) }
     val focusProp = lazy<ImageView> { rootView.findViewById(R.id.walkoutExplosionOrangePattern) }
-    private val exposureLockProp by lazy<ConstraintLayout?> { rootView.findViewById(R.id.walkoutExplosionCrossesArea) }
+    private val walkoutExplosionCrossesArea by lazy<ConstraintLayout?> { rootView.findViewById(R.id.walkoutExplosionCrossesArea) }
     val footerView = lazy<ImageView> { rootView.findViewById(R.id.walkoutExplosionCrosses) }
-    @JvmField val isoProp: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutHorizontalLinesArea) }
+    @JvmField val walkoutHorizontalLinesArea: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutHorizontalLinesArea) }
     val shutterProp = lazy<ImageView> { rootView.findViewById(R.id.walkoutHorizontalLines) }
-    private val apertureProp by lazy<ConstraintLayout?> { rootView.findViewById(R.id.walkoutNameArea) }
+    private val walkoutNameArea by lazy<ConstraintLayout?> { rootView.findViewById(R.id.walkoutNameArea) }
     @JvmField val ratingText: Lazy<TextView?> = lazy { rootView.findViewById(R.id.walkoutNameSolid) }
-    @JvmField val histogramProp: Lazy<OutlineTextView?> = lazy { rootView.findViewById(R.id.walkoutNameOutline) }
-    @JvmField val coinView: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutNameOrangeLine) }
+    @JvmField val walkoutNameOutline: Lazy<OutlineTextView?> = lazy { rootView.findViewById(R.id.walkoutNameOutline) }
+    @JvmField val walkoutNameOrangeLine: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutNameOrangeLine) }
     private val lottiePackFlicker by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottiePackFlicker) }
     private val lottieNationReveal by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottieNationReveal) }
     private val lottieClubReveal by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottieClubReveal) }
-    private val delayProp by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottiePositionReveal) }
-    private val durationProp by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottieNationBackground) }
+    private val lottiePositionReveal by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottiePositionReveal) }
+    private val lottieNationBackground by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottieNationBackground) }
     private val lottieClubBackground by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottieClubBackground) }
-    private val loopProp by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottiePositionBackground) }
+    private val lottiePositionBackground by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottiePositionBackground) }
 
     /**
      * Starts at 0 before any step of the sequence has run.
@@ -459,10 +459,10 @@ class JalroToScreen : TransitionFragment() {
     // --- Card views ---
     private val centerSlot by lazy { rootView.findViewById<View>(R.id.centerFrameBg) }
     private val extraSlot by lazy { rootView.findViewById<View>(R.id.cardExtraView) }
-    private val bottomSlot by lazy { rootView.findViewById<View>(R.id.cardRatingView) }
-    private val clubLogo by lazy { rootView.findViewById<View>(R.id.animatedImageView) }
-    private val shadowView by lazy { rootView.findViewById<View>(R.id.centerFrameIcon) }
-    private val flagView by lazy { rootView.findViewById<View>(R.id.bottomFrameBg) }
+    private val cardRatingView by lazy { rootView.findViewById<View>(R.id.cardRatingView) }
+    private val animatedImageView by lazy { rootView.findViewById<View>(R.id.animatedImageView) }
+    private val centerFrameIcon by lazy { rootView.findViewById<View>(R.id.centerFrameIcon) }
+    private val bottomFrameBg by lazy { rootView.findViewById<View>(R.id.bottomFrameBg) }
     private val lottieClubBg by lazy { rootView.findViewById<View>(R.id.lottieClubBg) }
     private val lottieClubFlicker by lazy { rootView.findViewById<View>(R.id.lottieClubFlicker) }
     /**
@@ -517,7 +517,7 @@ class JalroToScreen : TransitionFragment() {
 	}
 
 	fun getRewardImage(): ImageView? = try {
-		centerSlotView.value
+		coverBackTop.value
 	} catch (e: JalroToException) {
 		null
 	}
@@ -603,7 +603,7 @@ class JalroToScreen : TransitionFragment() {
 
     val leftSlotView: ImageView?
         get() = try {
-            this.cardLayout.value
+            this.coverMiddleTop.value
         } catch (e: Exception) {
             null
         }
@@ -647,18 +647,18 @@ class JalroToScreen : TransitionFragment() {
         }
     }
     // The walkout's floor stripes, tinted with the colours of the card's nation or club
-    val primaryColorImage: ImageView? get() = cornerRadiusProp.value
-    val secondaryColorImage: ImageView? get() = cornerRadius2
+    val primaryColorImage: ImageView? get() = walkoutNationClubFloorStripe1.value
+    val secondaryColorImage: ImageView? get() = walkoutNationClubFloorStripe2
 
     // The levels card and the banner shown once the day's levels are done
     val levelsView: View get() = card
     val levelsLayout: View get() = eliteLevels
 
     // The marker that the levels bar moves along its track
-    val progressMarker: ImageView get() = brightnessProp!!
+    val progressMarker: ImageView get() = levelsProgressSlider!!
 
     // The pack's flare and its light images, hidden until the pack opens
-    val gradientView: GradientView get() = bigCardHolder.value!!
+    val gradientView: GradientView get() = flareGradient.value!!
     val imageViews: List<ImageView> get() = brushDefineSwatch.filterNotNull()
 
     // The cover's pieces, the big card and its area, their y as OffsetCollector kept them, and whether a save runs
@@ -669,7 +669,7 @@ class JalroToScreen : TransitionFragment() {
     var saving = false
 
     // The free special pack's button
-    fun getRewardView(): View? = animViewLazy.value
+    fun getRewardView(): View? = freeSpecialPackButton.value
 
     /** The levels bar moves on to the day's points. */
     fun showLevelsProgress() = setLevels(true)
@@ -681,7 +681,7 @@ class JalroToScreen : TransitionFragment() {
 
     /** A walkout step's reveal lottie (0 the nation's, 1 the club's, 2 the position's) plays once and goes when done. */
     fun playLottie(step: Int) {
-        val lottie = listOf(lottieNationReveal, lottieClubReveal, delayProp)[step] ?: return
+        val lottie = listOf(lottieNationReveal, lottieClubReveal, lottiePositionReveal)[step] ?: return
         lottie.visibility = View.VISIBLE
         lottie.addAnimatorListener(object : android.animation.AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: android.animation.Animator) = LottieCleanup(lottie).invoke()
@@ -763,7 +763,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getOverlayImage(): ImageView? {
         return try {
-            this.outlineProp.value
+            this.walkoutTopScreen.value
         } catch (e: Exception) {
             null
         }
@@ -803,7 +803,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getGlowView2(): View? {
         return try {
-            this.extraSlotView.value
+            this.skipButton.value
         } catch (e: Exception) {
             null
         }
@@ -811,7 +811,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getFrameView(): View? {
         return try {
-            this.cropLeftProp.value
+            this.openMoreButton.value
         } catch (e: Exception) {
             null
         }
@@ -819,7 +819,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getSparkView(): View? {
         return try {
-            this.cropRightProp.value
+            this.potdButton.value
         } catch (e: Exception) {
             null
         }
@@ -827,7 +827,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getHeaderView(): View? {
         return try {
-            this.cardContainerLazy.value
+            this.walkoutPixelBackground.value
         } catch (e: Exception) {
             null
         }
@@ -843,7 +843,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getFooterLayout(): ConstraintLayout? {
         return try {
-            this.footerLayout.value
+            this.walkoutPixelCardArea.value
         } catch (e: Exception) {
             null
         }
@@ -851,7 +851,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getCardImage(): ImageView? {
         return try {
-            this.cardImage2.value
+            this.rewardedButtonSuperRound.value
         } catch (e: Exception) {
             null
         }
@@ -875,7 +875,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getPosImage(): ImageView? {
         return try {
-            this.backgroundProp.value
+            this.walkoutTopScreenClub.value
         } catch (e: Exception) {
             null
         }
@@ -883,7 +883,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getPosView(): View? {
         return try {
-            this.opacityProp.value
+            this.walkoutNineCardsBlob.value
         } catch (e: Exception) {
             null
         }
@@ -907,7 +907,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getRarityIcon(): ImageView? {
         return try {
-            this.rarityIcon.value
+            this.walkoutBackgroundPatternLinework.value
         } catch (e: Exception) {
             null
         }
@@ -915,7 +915,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getPlayerImage(): ImageView? {
         return try {
-            this.maskProp.value
+            this.walkoutBackgroundCoverLeading.value
         } catch (e: Exception) {
             null
         }
@@ -923,7 +923,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getNationImage(): ImageView? {
         return try {
-            this.layerOrderProp.value
+            this.walkoutBackgroundGradient.value
         } catch (e: Exception) {
             null
         }
@@ -939,7 +939,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getPictureImage(): ImageView? {
         return try {
-            this.badgeImage.value
+            this.walkoutTopScreenNation.value
         } catch (e: Exception) {
             null
         }
@@ -963,7 +963,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getRatingView(): View? {
         return try {
-            this.ratingView.value
+            this.walkoutNationClubFloorTop.value
         } catch (e: Exception) {
             null
         }
@@ -979,7 +979,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getNameText(): OutlineTextView? {
         return try {
-            this.histogramProp.value
+            this.walkoutNameOutline.value
         } catch (e: Exception) {
             null
         }
@@ -995,7 +995,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getPriceView(): View? {
         return try {
-            this.isoProp.value
+            this.walkoutHorizontalLinesArea.value
         } catch (e: Exception) {
             null
         }
@@ -1003,7 +1003,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getCoinView(): View? {
         return try {
-            this.coinView.value
+            this.walkoutNameOrangeLine.value
         } catch (e: Exception) {
             null
         }
@@ -1077,7 +1077,7 @@ class JalroToScreen : TransitionFragment() {
             // Animate the aura view
             var auraImg: ImageView? = null
             try {
-                auraImg = auraView.value as ImageView?
+                auraImg = levelsNewRewards.value as ImageView?
             } catch (e: JalroToFragmentException) {
                 // No fallback
             }
@@ -1185,18 +1185,18 @@ class JalroToScreen : TransitionFragment() {
 
     // The levels area: its level image, points, new-rewards badge, timer and done banner are the views bound above
     val card by lazy<ConstraintLayout> { rootView.findViewById(R.id.levelsArea) }
-    val homepageTitle by lazy<View> { rootView.findViewById(R.id.levelsProgressBar) }
+    val levelsProgressBar by lazy<View> { rootView.findViewById(R.id.levelsProgressBar) }
     private val dayProgress by lazy<ImageView> { rootView.findViewById(R.id.levelsProgressBarBackground) }
-    private val winStreak get() = hueProp!!
-    private val img by lazy<TextView> { rootView.findViewById(R.id.levelsLevelLabel) }
+    private val winStreak get() = levelsImage!!
+    private val levelsLevelLabel by lazy<TextView> { rootView.findViewById(R.id.levelsLevelLabel) }
     private val kindergarten get() = countText.value!!
-    private val items get() = auraView.value!!
-    private val these get() = subtitleView.value!!
-    val eliteLevels get() = backdropView.value!!
+    private val items get() = levelsNewRewards.value!!
+    private val these get() = levelsTimerLabel.value!!
+    val eliteLevels get() = levelsCompletedBanner.value!!
 
     fun setLevels(animate: Boolean) {
         winStreak.setResourceSafely(getResourceId("${StringCipher.decode(8, "")}${SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysLevel)}"))
-        img.text = "${StringCipher.decode(80, "")}${SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysLevel)}"
+        levelsLevelLabel.text = "${StringCipher.decode(80, "")}${SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysLevel)}"
         kindergarten.text = RandomUtil.formatNumber(Services.sharedPrefs.currentTierAmount() - SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysPoints))
         items.setInvisible(
             Services.sharedPrefs.completedDays.contains(JalroToState.dayOfWeekIndex())
@@ -1206,9 +1206,9 @@ class JalroToScreen : TransitionFragment() {
         delay(1) {
             // offset from the progress bar by a scaled share of the marker's own width
             progressMarker.x = dayProgress.run { x + Services.sharedPrefs.dailyProgress() * 0.88f * progressMarker.width }
-            homepageTitle.animateWidth(
+            levelsProgressBar.animateWidth(
                 from = 0,
-                to = homepageTitle.width,
+                to = levelsProgressBar.width,
                 duration = 300,
                 end = { onProgressAnimationEnd(animate) },
             )
@@ -1251,8 +1251,8 @@ class JalroToScreen : TransitionFragment() {
         val saveButton = getShineView()!!
         val discardButton = getGlowView2()!!
         val continueButton = getCountView()
-        val openAgainLayout = cropTopProp!!
-        val packImage = bottomSlotView.value!!
+        val openAgainLayout = openMoreCounterLabel!!
+        val packImage = packShadow.value!!
         val packLayout = getCardFrame()!!
         // The players join the club as a market buy's do: kept in the club's cards and counted under PrefKey.ids
         Services.club().addPlayers(cards)
@@ -1333,12 +1333,12 @@ class JalroToScreen : TransitionFragment() {
         FragmentNavigator.runOrRestartApp { ViewUtils.getStatusText(this).text = if (AppGlobals.accountType == MatchType.rewardQuery) AppGlobals.playerStore.describe() else AppGlobals.eventStore.name }
 
         cardBig.value!!.setTouchEnabled(false)
-        subtitleView.value!!.setTouchEnabled(false)
+        levelsTimerLabel.value!!.setTouchEnabled(false)
         titleView.value!!.setTouchEnabled(false)
         getFrameView()!!.setTouchEnabled(false)
         cardFrame.value!!.setTouchEnabled(true)
         slotViews!!.forEach { it!!.alpha = 1f }
-        subtitleView.value!!.alpha = 0f
+        levelsTimerLabel.value!!.alpha = 0f
         titleView.value!!.alpha = 0f
         getFrameView()!!.alpha = 0f
         gradientView.alpha = 0f
@@ -1415,7 +1415,7 @@ class JalroToScreen : TransitionFragment() {
         }
 
         RandomUtil.setTextColor(
-            bestText.value!!,
+            pointsPtsLabel.value!!,
             StringUtil.parseColor(
 
                 if (!Services.jalroToState().rewardsLoaded && !Services.jalroToState().surpriseShown)
@@ -1435,7 +1435,7 @@ class JalroToScreen : TransitionFragment() {
         )
 
         ImageLoadHelper.setResourceSafely(
-            cardModel.value,
+            pointsBestImage.value,
             when {
                 Services.jalroToState().rewardsLoaded -> StringUtil.getResourceId(
                     xorDecode(-61, "")
@@ -1449,14 +1449,14 @@ class JalroToScreen : TransitionFragment() {
             }
         )
 
-        bestText.value!!.text = RandomUtil.formatNumber(animationState.get())
+        pointsPtsLabel.value!!.text = RandomUtil.formatNumber(animationState.get())
 
-        setInvisible(cardModel.value, true)
+        setInvisible(pointsBestImage.value, true)
 
         setInvisible(bigCard.value, true)
 
         ViewAnimations.animateAlphaTo(
-            exposureLockProp, 400, null, null, 0.0f, true, false
+            walkoutExplosionCrossesArea, 400, null, null, 0.0f, true, false
         ) {
             if (!Services.jalroToState().isPackAvailable()) {
                 if (!isHiddenView(rootLayout)) {
@@ -1490,7 +1490,7 @@ class JalroToScreen : TransitionFragment() {
             }
 
             if (Services.jalroToState().rewardsLoaded || Services.jalroToState().surpriseShown) {
-                ViewAnimations.animateScale(1.2f, cardModel.value, 300, 0, ExplodeEmptyAction)
+                ViewAnimations.animateScale(1.2f, pointsBestImage.value, 300, 0, ExplodeEmptyAction)
             }
 
             if (Services.jalroToState().rewardsLoaded) {
@@ -1498,7 +1498,7 @@ class JalroToScreen : TransitionFragment() {
                 ViewAnimations.animateScaleFrom(view, 2.0f, 0.2f, RandomUtil.dpToPx(40), null, null)
                 ViewAnimations.animateAlphaTo(
                     view, RandomUtil.dpToPx(10), null, null, 0.0f, true, false,
-                    ExplodeViewAction(badgeIcon.value!!, BounceInEmptyAction)
+                    ExplodeViewAction(pointsExplosion.value!!, BounceInEmptyAction)
                 )
             }
         }
