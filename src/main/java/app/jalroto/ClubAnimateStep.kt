@@ -23,11 +23,11 @@ class ClubAnimateStep(
 
     fun animate() {
         ImageTint.apply(screen.getNationImage()!!, Colors.parse(Common.decode(901, "")))
-        ImageTint.apply(screen.emblemView.value, Colors.parse(Common.decode(123, "")))
+        ImageTint.apply(screen.rewardedPackOverlay.value, Colors.parse(Common.decode(123, "")))
 
         var flagImage: ImageView? = null
         try {
-            flagImage = screen.flagImage.value
+            flagImage = screen.walkoutExplosionPattern.value
         } catch (e: `JalroToFragment$Exception`) {
         }
         val firstStore = Services.cardColorHelper()

@@ -26,7 +26,7 @@ class FinalExplosionAnimation(private val fragment: JalroToScreen) : Function0<U
                 RevealAction(fragment)
             )
 
-            shutterProp.value.animateFloatPropertyWithDelay(
+            walkoutHorizontalLines.value.animateFloatPropertyWithDelay(
                 0,
                 -getPriceView()!!.height,
                 durationOf(15)
@@ -100,19 +100,19 @@ class FinalExplosionAnimation(private val fragment: JalroToScreen) : Function0<U
                         duration = durationOf(39)
                     )
 
-                    focusProp.value.rotation = 0f
+                    walkoutExplosionOrangePattern.value.rotation = 0f
 
-                    footerView.value.setInvisible(false)
-                    footerView.value.fadeInWithDefaults(
+                    walkoutExplosionCrosses.value.setInvisible(false)
+                    walkoutExplosionCrosses.value.fadeInWithDefaults(
                         6.25f,
                         1f,
                         durationOf(40)
                     )
 
-                    footerView.value.fadeOutWithDelay(durationOf(8), durationOf(30))
+                    walkoutExplosionCrosses.value.fadeOutWithDelay(durationOf(8), durationOf(30))
 
                     // Slight tilt around the view's centre
-                    val focus = focusProp.value
+                    val focus = walkoutExplosionOrangePattern.value
                     val rotation = RotateAnimation(
                         0f,
                         5f,

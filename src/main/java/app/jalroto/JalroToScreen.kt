@@ -213,7 +213,7 @@ class JalroToScreen : TransitionFragment() {
     @JvmField val coverMiddleTop: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.coverMiddleTop) }
     @JvmField val coverMiddleBottom: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.coverMiddleBottom) }
     val coverBackTop: Lazy<ImageView> = lazy { rootView.findViewById(R.id.coverBackTop) }
-    val backgroundImage: Lazy<ImageView> = lazy { rootView.findViewById(R.id.coverBackBottom) }
+    val coverBackBottom: Lazy<ImageView> = lazy { rootView.findViewById(R.id.coverBackBottom) }
     @JvmField val packShadow: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.packShadow) }
 
     @JvmField val skipButton: Lazy<View?> = lazy { rootView.findViewById(R.id.skipButton) }
@@ -221,7 +221,7 @@ class JalroToScreen : TransitionFragment() {
     @JvmField val openMoreButton: Lazy<View?> = lazy { rootView.findViewById(R.id.openMoreButton) }
     private val openMoreCounterLabel by lazy<TextView?> { rootView.findViewById(R.id.openMoreCounterLabel) }
     @JvmField val potdButton: Lazy<View?> = lazy { rootView.findViewById(R.id.potdButton) }
-    private val backdrop by lazy<ImageView?> { rootView.findViewById(R.id.potdButtonBackground) }
+    private val potdButtonBackground by lazy<ImageView?> { rootView.findViewById(R.id.potdButtonBackground) }
     val backImages: Lazy<ImageView> = lazy { rootView.findViewById(R.id.potdButtonNew) }
     private val potdButtonLabel by lazy<TextView?> { rootView.findViewById(R.id.potdButtonLabel) }
     @JvmField val progressView: Lazy<ConstraintLayout?> = lazy { rootView.findViewById(R.id.potdButtonProgressRing) }
@@ -231,22 +231,22 @@ class JalroToScreen : TransitionFragment() {
     private val levelsAreaDarkHighlight by lazy<View?> { rootView.findViewById(R.id.levelsAreaDarkHighlight) }
     private val levelsProgressSlider by lazy<ImageView?> { rootView.findViewById(R.id.levelsProgressSlider) }
     private val levelsImage by lazy<ImageView?> { rootView.findViewById(R.id.levelsImage) }
-    @JvmField val countText: Lazy<TextView?> = lazy { rootView.findViewById(R.id.levelsPointsLabel) }
+    @JvmField val levelsPointsLabel: Lazy<TextView?> = lazy { rootView.findViewById(R.id.levelsPointsLabel) }
     @JvmField val levelsNewRewards: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.levelsNewRewards) }
     @JvmField val levelsCompletedBanner: Lazy<View?> = lazy { rootView.findViewById(R.id.levelsCompletedBanner) }
-    @JvmField val glowImage: Lazy<TextView?> = lazy { rootView.findViewById(R.id.levelsCompletedLabel) }
-    @JvmField val titleView: Lazy<View?> = lazy { rootView.findViewById(R.id.levelsTimerArea) }
+    @JvmField val levelsCompletedLabel: Lazy<TextView?> = lazy { rootView.findViewById(R.id.levelsCompletedLabel) }
+    @JvmField val levelsTimerArea: Lazy<View?> = lazy { rootView.findViewById(R.id.levelsTimerArea) }
     @JvmField val levelsTimerLabel: Lazy<TextView?> = lazy { rootView.findViewById(R.id.levelsTimerLabel) }
-    @JvmField val frontImageLazy: Lazy<View?> = lazy { rootView.findViewById(R.id.levelsBlockingView) }
-    @JvmField val bigCard: Lazy<View?> = lazy { rootView.findViewById(R.id.pointsArea) }
+    @JvmField val levelsBlockingView: Lazy<View?> = lazy { rootView.findViewById(R.id.levelsBlockingView) }
+    @JvmField val pointsArea: Lazy<View?> = lazy { rootView.findViewById(R.id.pointsArea) }
     @JvmField val pointsExplosion: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.pointsExplosion) }
     @JvmField val pointsBestImage: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.pointsBestImage) }
     @JvmField val closeButton: Lazy<TextView?> = lazy { rootView.findViewById(R.id.pointsLabel) }
     @JvmField val pointsPtsLabel: Lazy<TextView?> = lazy { rootView.findViewById(R.id.pointsPtsLabel) }
     @JvmField val rewardedButtonSuperRound: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.rewardedButtonSuperRound) }
-    @JvmField val cardContainer: Lazy<ConstraintLayout?> = lazy { rootView.findViewById(R.id.rewardedButtonPack) }
+    @JvmField val rewardedButtonPack: Lazy<ConstraintLayout?> = lazy { rootView.findViewById(R.id.rewardedButtonPack) }
     @JvmField val rewardedPackCover: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.rewardedPackCover) }
-    @JvmField val emblemView: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.rewardedPackOverlay) }
+    @JvmField val rewardedPackOverlay: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.rewardedPackOverlay) }
     @JvmField val walkoutPixelBackground: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutPixelBackground) }
     @JvmField val walkoutPixelCardArea: Lazy<ConstraintLayout?> = lazy { rootView.findViewById(R.id.walkoutPixelCardArea) }
     /**
@@ -292,7 +292,7 @@ class JalroToScreen : TransitionFragment() {
         }
         views
     }
-    @JvmField val infoLayout: Lazy<ConstraintLayout?> = lazy { rootView.findViewById(R.id.walkoutNationClubFloorArea) }
+    @JvmField val walkoutNationClubFloorArea: Lazy<ConstraintLayout?> = lazy { rootView.findViewById(R.id.walkoutNationClubFloorArea) }
     @JvmField val walkoutNationClubFloorBottom: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutNationClubFloorBottom) }
     @JvmField val walkoutNationClubFloorStripe1: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutNationClubFloorStripe1) }
     private val walkoutNationClubFloorStripe2 by lazy<ImageView?> { rootView.findViewById(R.id.walkoutNationClubFloorStripe2) }
@@ -303,8 +303,8 @@ class JalroToScreen : TransitionFragment() {
     @JvmField val walkoutTopScreenClub: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutTopScreenClub) }
     @JvmField val walkoutNineCardsBlob: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutNineCardsBlob) }
     @JvmField val walkoutPerpetual: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutPerpetual) }
-    @JvmField val clubImage: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBWPackCover) }
-    @JvmField val leagueImage: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBackgroundPattern) }
+    @JvmField val walkoutBWPackCover: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBWPackCover) }
+    @JvmField val walkoutBackgroundPattern: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBackgroundPattern) }
     @JvmField val walkoutBackgroundPatternLinework: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBackgroundPatternLinework) }
     @JvmField val walkoutBackgroundCoverLeading: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutBackgroundCoverLeading) }
     private val walkoutBackgroundCoverTrailing by lazy<ImageView?> { rootView.findViewById(R.id.walkoutBackgroundCoverTrailing) }
@@ -333,20 +333,20 @@ class JalroToScreen : TransitionFragment() {
         }
         views
     }
-    private val buttonView by lazy<GradientView?> { rootView.findViewById(R.id.walkoutFloorPatternGradient) }
+    private val walkoutFloorPatternGradient by lazy<GradientView?> { rootView.findViewById(R.id.walkoutFloorPatternGradient) }
     private val walkoutExplosionArea by lazy<View?> { rootView.findViewById(R.id.walkoutExplosionArea) }
-    @JvmField val badgeView: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutExplosionWhiteBackground) }
-    @JvmField val flagImage: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutExplosionPattern) }
+    @JvmField val walkoutExplosionWhiteBackground: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutExplosionWhiteBackground) }
+    @JvmField val walkoutExplosionPattern: Lazy<ImageView?> = lazy { rootView.findViewById(R.id.walkoutExplosionPattern) }
     private val walkoutExplosionStripe by lazy<ImageView?> { rootView.findViewById(R.id.walkoutExplosionStripe) }
-    private val overlayView by lazy<ImageView?> { rootView.findViewById(R.id.walkoutExplosionFloorStripe) }
+    private val walkoutExplosionFloorStripe by lazy<ImageView?> { rootView.findViewById(R.id.walkoutExplosionFloorStripe) }
     private val orangePatternArea by lazy<ConstraintLayout?> { rootView.findViewById(R.id.walkoutExplosionOrangePatternArea) }
-    val focusProp = lazy<ImageView> { rootView.findViewById(R.id.walkoutExplosionOrangePattern) }
+    val walkoutExplosionOrangePattern = lazy<ImageView> { rootView.findViewById(R.id.walkoutExplosionOrangePattern) }
     private val walkoutExplosionCrossesArea by lazy<ConstraintLayout?> { rootView.findViewById(R.id.walkoutExplosionCrossesArea) }
-    val footerView = lazy<ImageView> { rootView.findViewById(R.id.walkoutExplosionCrosses) }
+    val walkoutExplosionCrosses = lazy<ImageView> { rootView.findViewById(R.id.walkoutExplosionCrosses) }
     @JvmField val walkoutHorizontalLinesArea: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutHorizontalLinesArea) }
-    val shutterProp = lazy<ImageView> { rootView.findViewById(R.id.walkoutHorizontalLines) }
+    val walkoutHorizontalLines = lazy<ImageView> { rootView.findViewById(R.id.walkoutHorizontalLines) }
     private val walkoutNameArea by lazy<ConstraintLayout?> { rootView.findViewById(R.id.walkoutNameArea) }
-    @JvmField val ratingText: Lazy<TextView?> = lazy { rootView.findViewById(R.id.walkoutNameSolid) }
+    @JvmField val walkoutNameSolid: Lazy<TextView?> = lazy { rootView.findViewById(R.id.walkoutNameSolid) }
     @JvmField val walkoutNameOutline: Lazy<OutlineTextView?> = lazy { rootView.findViewById(R.id.walkoutNameOutline) }
     @JvmField val walkoutNameOrangeLine: Lazy<View?> = lazy { rootView.findViewById(R.id.walkoutNameOrangeLine) }
     private val lottiePackFlicker by lazy<LottieAnimationView?> { rootView.findViewById(R.id.lottiePackFlicker) }
@@ -376,7 +376,7 @@ class JalroToScreen : TransitionFragment() {
         listOf(
             getSurpriseImage(),
             rightSlotView,
-            backgroundImage.value,
+            coverBackBottom.value,
             topImage,
             leftSlotView,
             getRewardImage(),
@@ -511,7 +511,7 @@ class JalroToScreen : TransitionFragment() {
 	fun getRevealView(): View = revealViewLazy.value
 
 	fun getSurpriseImage(): ImageView? = try {
-		backgroundImage.value
+		coverBackBottom.value
 	} catch (e: JalroToException) {
 		null
 	}
@@ -652,7 +652,7 @@ class JalroToScreen : TransitionFragment() {
 
     // The levels card and the banner shown once the day's levels are done
     val levelsView: View get() = card
-    val levelsLayout: View get() = eliteLevels
+    val levelsLayout: View get() = completedBanner
 
     // The marker that the levels bar moves along its track
     val progressMarker: ImageView get() = levelsProgressSlider!!
@@ -663,7 +663,7 @@ class JalroToScreen : TransitionFragment() {
 
     // The cover's pieces, the big card and its area, their y as OffsetCollector kept them, and whether a save runs
     val cardImages: List<View>
-        get() = listOf(getSurpriseImage()!!, rightSlotView!!, backgroundImage.value, topImage!!, leftSlotView!!,
+        get() = listOf(getSurpriseImage()!!, rightSlotView!!, coverBackBottom.value, topImage!!, leftSlotView!!,
             getRewardImage()!!, getCardBig()!!, cardFrame.value!!)
     val cardImageYs: List<Float> get() = cardDelays
     var saving = false
@@ -750,7 +750,7 @@ class JalroToScreen : TransitionFragment() {
         setup()
         getCountView().setOnClickListener { InitializeStepOne(this)() }
         cardImage.setOnClickListener { ImageRevealStep(this)() }
-        cardContainer.value?.setOnClickListener { LayoutRevealStep(this)() }
+        rewardedButtonPack.value?.setOnClickListener { LayoutRevealStep(this)() }
     }
 
     fun getCardFrame(): View? {
@@ -835,7 +835,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getCardContainer(): ConstraintLayout? {
         return try {
-            this.cardContainer.value
+            this.rewardedButtonPack.value
         } catch (e: Exception) {
             null
         }
@@ -867,7 +867,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getInfoLayout(): ConstraintLayout? {
         return try {
-            this.infoLayout.value
+            this.walkoutNationClubFloorArea.value
         } catch (e: Exception) {
             null
         }
@@ -891,7 +891,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getClubImage(): ImageView? {
         return try {
-            this.clubImage.value
+            this.walkoutBWPackCover.value
         } catch (e: Exception) {
             null
         }
@@ -899,7 +899,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getLeagueImage(): ImageView? {
         return try {
-            this.leagueImage.value
+            this.walkoutBackgroundPattern.value
         } catch (e: Exception) {
             null
         }
@@ -931,7 +931,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getBadgeView(): View? {
         return try {
-            this.badgeView.value
+            this.walkoutExplosionWhiteBackground.value
         } catch (e: Exception) {
             null
         }
@@ -947,7 +947,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getFlagImage(): ImageView? {
         return try {
-            this.flagImage.value
+            this.walkoutExplosionPattern.value
         } catch (e: Exception) {
             null
         }
@@ -971,7 +971,7 @@ class JalroToScreen : TransitionFragment() {
 
     fun getRatingText(): TextView? {
         return try {
-            this.ratingText.value
+            this.walkoutNameSolid.value
         } catch (e: Exception) {
             null
         }
@@ -1187,18 +1187,18 @@ class JalroToScreen : TransitionFragment() {
     val card by lazy<ConstraintLayout> { rootView.findViewById(R.id.levelsArea) }
     val levelsProgressBar by lazy<View> { rootView.findViewById(R.id.levelsProgressBar) }
     private val dayProgress by lazy<ImageView> { rootView.findViewById(R.id.levelsProgressBarBackground) }
-    private val winStreak get() = levelsImage!!
+    private val levelImage get() = levelsImage!!
     private val levelsLevelLabel by lazy<TextView> { rootView.findViewById(R.id.levelsLevelLabel) }
-    private val kindergarten get() = countText.value!!
-    private val items get() = levelsNewRewards.value!!
-    private val these get() = levelsTimerLabel.value!!
-    val eliteLevels get() = levelsCompletedBanner.value!!
+    private val levelsPointsText get() = levelsPointsLabel.value!!
+    private val newRewardsBadge get() = levelsNewRewards.value!!
+    private val timerLabel get() = levelsTimerLabel.value!!
+    val completedBanner get() = levelsCompletedBanner.value!!
 
     fun setLevels(animate: Boolean) {
-        winStreak.setResourceSafely(getResourceId("${StringCipher.decode(8, "")}${SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysLevel)}"))
+        levelImage.setResourceSafely(getResourceId("${StringCipher.decode(8, "")}${SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysLevel)}"))
         levelsLevelLabel.text = "${StringCipher.decode(80, "")}${SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysLevel)}"
-        kindergarten.text = RandomUtil.formatNumber(Services.sharedPrefs.currentTierAmount() - SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysPoints))
-        items.setInvisible(
+        levelsPointsText.text = RandomUtil.formatNumber(Services.sharedPrefs.currentTierAmount() - SecurePrefs.getInt(PrefKey.jalroToLevelsTodaysPoints))
+        newRewardsBadge.setInvisible(
             Services.sharedPrefs.completedDays.contains(JalroToState.dayOfWeekIndex())
                     || SecurePrefs.getInt(PrefKey.jalroToLevelsAllTimeBestPoints) == 0
         )
@@ -1226,17 +1226,17 @@ class JalroToScreen : TransitionFragment() {
 
         if (Services.sharedPrefs.isDone) {
             card.setInvisible(!animate)
-            eliteLevels.setInvisible(false)
-            these.text = TimeHelper.secondsToNextDay().formatDuration()
+            completedBanner.setInvisible(false)
+            timerLabel.text = TimeHelper.secondsToNextDay().formatDuration()
                 .uppercase()
         } else {
             card.setInvisible(false)
-            eliteLevels.setInvisible(true)
+            completedBanner.setInvisible(true)
         }
 
         if (AppGlobals.accountType != MatchType.free || !AppGlobals.isVisible) {
             card.setInvisible(true)
-            eliteLevels.setInvisible(true)
+            completedBanner.setInvisible(true)
         }
     }
 
@@ -1334,17 +1334,17 @@ class JalroToScreen : TransitionFragment() {
 
         cardBig.value!!.setTouchEnabled(false)
         levelsTimerLabel.value!!.setTouchEnabled(false)
-        titleView.value!!.setTouchEnabled(false)
+        levelsTimerArea.value!!.setTouchEnabled(false)
         getFrameView()!!.setTouchEnabled(false)
         cardFrame.value!!.setTouchEnabled(true)
         slotViews!!.forEach { it!!.alpha = 1f }
         levelsTimerLabel.value!!.alpha = 0f
-        titleView.value!!.alpha = 0f
+        levelsTimerArea.value!!.alpha = 0f
         getFrameView()!!.alpha = 0f
         gradientView.alpha = 0f
         imageViews.forEach { it.alpha = 0f }
         cardImage.alpha = 0f
-        cardContainer.value!!.alpha = 0f
+        rewardedButtonPack.value!!.alpha = 0f
         smallCards.forEach { it.alpha = 0f }
         for (view in smallCards) view.setTouchEnabled(false)
         getSparkView()!!.setInvisible(true)
@@ -1453,7 +1453,7 @@ class JalroToScreen : TransitionFragment() {
 
         setInvisible(pointsBestImage.value, true)
 
-        setInvisible(bigCard.value, true)
+        setInvisible(pointsArea.value, true)
 
         ViewAnimations.animateAlphaTo(
             walkoutExplosionCrossesArea, 400, null, null, 0.0f, true, false
@@ -1470,10 +1470,10 @@ class JalroToScreen : TransitionFragment() {
                     SecurePrefs.increment(animationState.get(), PrefKey.jalroToLevelsTodaysPoints)
 
                     if (Services.jalroToState().dailyProgress() >= 1.0f) {
-                        setInvisible(frontImageLazy.value, false)
+                        setInvisible(levelsBlockingView.value, false)
                     }
 
-                    RandomUtil.animateCount(countText.value!!, previousRemaining, max, 1000, null, null, false)
+                    RandomUtil.animateCount(levelsPointsLabel.value!!, previousRemaining, max, 1000, null, null, false)
 
                     // Moves the logo along the progress bar (the marker that setLevels places)
                     ViewAnimations.animateTranslationX(
@@ -1494,7 +1494,7 @@ class JalroToScreen : TransitionFragment() {
             }
 
             if (Services.jalroToState().rewardsLoaded) {
-                val view = bigCard.value
+                val view = pointsArea.value
                 ViewAnimations.animateScaleFrom(view, 2.0f, 0.2f, RandomUtil.dpToPx(40), null, null)
                 ViewAnimations.animateAlphaTo(
                     view, RandomUtil.dpToPx(10), null, null, 0.0f, true, false,

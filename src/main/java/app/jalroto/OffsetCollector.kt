@@ -11,7 +11,7 @@ class OffsetCollector(
             val positions: List<Float> = listOf(
                 fragment.getSurpriseImage()!!.y,
                 fragment.rightSlotView!!.y,
-                fragment.backgroundImage.value.y,
+                fragment.coverBackBottom.value.y,
                 fragment.topImage!!.y,
                 fragment.leftSlotView!!.y,
                 fragment.getRewardImage()!!.y,

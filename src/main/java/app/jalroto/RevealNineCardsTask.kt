@@ -14,10 +14,10 @@ class RevealNineCardsTask(
     private val fragment: JalroToFragment
 ) : () -> Unit {
     override fun invoke() {
-        if (view == fragment.glowImage.value) {
-            fragment.cardContainer.value!!.setInvisible(true)
+        if (view == fragment.levelsCompletedLabel.value) {
+            fragment.rewardedButtonPack.value!!.setInvisible(true)
         }
-        if (view == fragment.cardContainer.value || view == fragment.glowImage.value) {
+        if (view == fragment.rewardedButtonPack.value || view == fragment.levelsCompletedLabel.value) {
             if (fragment.overlayLayerB == null && !SecurePrefs.getBoolean(PrefKey.fingerJalroToSurpriseRewarded)) {
                 fragment.overlayLayerB = FingerView(Services.googleService, view, FieldMath.decode(5, ""), 0.21F, 0.88F)
                 fragment.overlayLayerB?.let { overlay ->

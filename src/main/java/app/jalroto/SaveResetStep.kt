@@ -15,7 +15,7 @@ class SaveResetStep(
         for (image in screen.cardImages) {
             image.alpha = 1.0f
         }
-        ViewExt.setScale(screen.bigCard.value!!, 0.727f)
+        ViewExt.setScale(screen.pointsArea.value!!, 0.727f)
         for (button in listOf(screen.getShineView(), screen.getFrameView())) button?.setTouchEnabled(false)
         // Put every card image back at its stored vertical position
         screen.cardImages.forEachIndexed { index, image ->

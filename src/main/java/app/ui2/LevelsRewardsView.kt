@@ -71,7 +71,7 @@ class LevelsRewardsView(activity: MainActivity) : ConstraintLayout(activity, nul
       dialog,
       backgroundView
     ) {
-      Services.getJalroToScreen().frontImageLazy.value.setInvisible(animate = true)
+      Services.getJalroToScreen().levelsBlockingView.value.setInvisible(animate = true)
       for (view2 in rewardNames) {
         view2.isSelected = true
       }
