@@ -298,8 +298,7 @@ fun FrameLayout.getPointInLayout(childView: TextView): Point {
         val childRect = Rect()
         childView.getDrawingRect(childRect)
         offsetDescendantRectToMyCoords(childView, childRect)
-        val point = Point(childRect.left, childRect.top)
-        return point
+        return Point(childRect.left, childRect.top)
     } catch (e: Exception) {
         Point(0, 0)
     }

@@ -162,8 +162,7 @@ class FatalClassicSquadFragment : TransitionFragment(), DropDown.Delegate, Shimm
 
     fun getFilledPlayers(): List<Player> {
         val cards = cardsWithPosition
-        val players = PlayerUtils.playersOfCards(cards).filter { !it.isPlaceholder() }
-        return players
+        return PlayerUtils.playersOfCards(cards).filter { !it.isPlaceholder() }
     }
 
     fun getRatingChemistryBar(): RatingChemistryBar {

@@ -19,7 +19,6 @@ class FatalDraftRewardsLayoutTripleTextViewCollector(private val `owner`: FatalD
                 `i` = next
             }
         }
-        val allTextViews = itemIdNames.map({ run { `owner`.findViewById<TextView>(StringUtil.lookupResourceIdentifier(`it`)) } })
-        return allTextViews
+        return itemIdNames.map({ run { `owner`.findViewById<TextView>(StringUtil.lookupResourceIdentifier(`it`)) } })
     }
 }

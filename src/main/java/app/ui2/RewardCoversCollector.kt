@@ -18,7 +18,6 @@ class RewardCoversCollector(private val `owner`: RewardsDialog) : Lambda<List<Re
                 `i` = next
             }
         }
-        val allRewardCovers = itemIdNames.map({ run { `owner`.findViewById<RewardCover>(StringUtil.lookupResourceIdentifier(`it`)) } })
-        return allRewardCovers
+        return itemIdNames.map({ run { `owner`.findViewById<RewardCover>(StringUtil.lookupResourceIdentifier(`it`)) } })
     }
 }

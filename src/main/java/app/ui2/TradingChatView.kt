@@ -56,8 +56,7 @@ class TradingChatView(activity: MainActivity) : ConstraintLayout(activity, null,
     fun getCloseButton(): View = closeButton.value
 
     fun getScrollView(): HorizontalScrollView {
-        val scrollView1 = scrollView.value
-        return scrollView1
+        return scrollView.value
     }
 
     fun getButtons(): List<TextView> = buttons.value

@@ -8,8 +8,7 @@ class TradingChatViewDialogViewLookup(val owner: TradingChatView) : Function0<An
     override fun invoke(): Any? {
         var result: View? = null
         try {
-            val browserView = owner.findViewById<View>(R.id.dialog)
-            result = browserView
+            result = owner.findViewById<View>(R.id.dialog)
         } catch (e: `DialogTradingChat$dialog$2$Exception`) { }
         return result
     }
