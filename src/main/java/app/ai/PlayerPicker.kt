@@ -94,7 +94,7 @@ class PlayerPicker {
                     else -> Services.packData.playersByKey()[StringKeys.decode(16, StringKeys.salt().let { if (it * 2 % it != 0) AppUtils.decode(52, "") else "" })]!!
                 }
 
-                val players = source.filter { it.position() in positionsList }
+                val players = source.shuffled().filter { it.position() in positionsList }
                 val haloGKs = players.filter { it.nationId() == 14 }
                 val haloGuild = players.filter { it.isFeatured() }
                 val nationExempt = players.filter { it.clubId() in excludedTeamIds || it.nationId() in excludedNationIds }
