@@ -9,6 +9,7 @@ import app.squad.SquadBuilder
 import app.strings.FieldMath
 import app.text2.AppUtils
 import app.ui3.TimeHelper
+import com.applovin.exoplayer2.analytics.RecentItemClickListener
 import com.google.gson.Gson
 import com.calsato.calsato23.helpers.fatal.`FatalMyClubHelper$ArrayOutOfBoundsException`
 import app.dimens.AppGlobals
@@ -33,10 +34,8 @@ class SeriesStore {
                 .collection(FieldMath.xorDecode(-105, ""))
                 .document(end.toString())
                 .get()
-            task.addOnSuccessListener {
-                SecurePrefs.put(end, PrefKey.fatalMyClubUpdateNumber)
-                refreshSeries()
-            }
+            // the listener reads the fetched series, stores or applies them and the update number, and marks the sync ready
+            task.addOnSuccessListener(RecentItemClickListener(end, 0, this))
         } else {
             Services.dataSyncManager().markReady(AppUtils.decryptString(-45, ""))
         }
