@@ -107,9 +107,7 @@ fun View.detachFromParent() {
 
 
 fun View.setTapHandler(listener: TouchFeedbackListener) {
-    if (getTag(R.id.tap_handler) == null) {
-        setTag(R.id.tap_handler, listener)
-    }
+    setTag(R.id.tap_handler, listener)
 }
 
 fun setBackgroundColorSafe(color: Int, view: View) {
