@@ -169,6 +169,7 @@ class DeckBuilder(
     fun pickUnique(i: Int, j: Int, candidates: List<Player>): Player? {
         return try {
             if (i > j) return candidates.random()
+            if ((i..j).all { usedIds.contains(candidates[it].id()) }) return candidates.random()
             var index = RandomUtil.randomInt(i, j)
             var id = candidates[index].id()
             while (usedIds.contains(id)) {
