@@ -134,7 +134,7 @@ class SearchFilter(
 
         if (untradeableOnly && !player.isUntradeable) return false
         if (loanedOnly && !player.isLoaned) return false
-        if (consumablesOnly && (player.isConsumable || player.isRecipe)) return false
+        if (consumablesOnly && !(player.isConsumable || player.isRecipe)) return false
         if (rareOnly && !player.isRare) return false
         if (excludeInSquad && player.isInSquad) return false
         if (excludedIds.isNotEmpty() && excludedIds.contains(player.id.toIntOrNull())) return false
