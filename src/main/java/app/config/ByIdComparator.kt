@@ -7,7 +7,7 @@ import java.util.Comparator
 class ByIdComparator<in T> : Comparator<Options> {
     override fun compare(a: Options?, b: Options?): Int {
         return try {
-            AppUtils.compareNullable(b!!.rank, a!!.rank)
+            AppUtils.compareNullable(a!!.rank, b!!.rank)
         } catch (e: SortByIdParseException) {
             0
         }

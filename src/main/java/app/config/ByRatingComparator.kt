@@ -6,8 +6,8 @@ import java.util.Comparator
 class ByRatingComparator<in T> : Comparator<SbcGroup> {
     override fun compare(a: SbcGroup?, b: SbcGroup?): Int {
         return AppUtils.compareNullable(
-            b!!.rating,
-            a!!.rating
+            a!!.rating,
+            b!!.rating
         )
     }
 }
