@@ -118,7 +118,10 @@ object AppGlobals {
         set(value) { userId = value }
     var defaultLabel: String = ""
     var subMode: String = ""
-    var syncs: Int = 0
+    // The stored sync flag (PrefKey.syncs), as UpdateChecker loads it: the value that launchCount's readers take
+    var syncs: Int
+        get() = launchCount
+        set(value) { launchCount = value }
     @JvmField var pickSide: Side = Side.left
 
     // Flags that screens set as they open, close or hand on (read by nothing yet).
