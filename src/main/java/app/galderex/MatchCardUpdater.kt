@@ -131,13 +131,13 @@ object MatchCardUpdater {
                         break
                     }
                 }
-                // No group has four players: mix the first two groups
+                // No group has four players: mix the first two groups, then the other players
                 if (service.candidates.isEmpty()) {
                     val firstGroup = sampledPlayers.filter { it.getTeam() in allCardGroups[0] }
                         .shuffled()
                     val secondGroup = sampledPlayers.filter { it.getTeam() in allCardGroups[1] }
                         .shuffled()
-                    service.candidates = (secondGroup + firstGroup).take(4)
+                    service.candidates = (secondGroup + firstGroup + sampledPlayers).distinct().take(4)
                 }
                 service.selected = service.candidates.random()
                 for (i in 0..3) {
