@@ -253,7 +253,7 @@ class GaldeRexScore() {
                 current = side
             }
             val first = teams!!.first
-            if (current == first.id) teams.second else first
+            if (current == first.id) first else teams.second
         }
 
     val match
@@ -287,7 +287,7 @@ class GaldeRexScore() {
                 current = side
             }
             val first = teams!!.first
-            if (current == first.id) first else teams.second
+            if (current == first.id) teams.second else first
         }
 
     val isUnset get() = scoreA == -1 || scoreB == -1
