@@ -122,6 +122,8 @@ class ImageCache {
                         .document(number.toString())
                         .get()
                 task.addOnSuccessListener(FutureResultHandler(number, 0, this))
+                // a fetch that fails ends this update unstored, so the next check asks again
+                task.addOnFailureListener { isUpdating = false }
             }
         } else {
             Services.notifier().post(FieldMath.decode(206, ""))

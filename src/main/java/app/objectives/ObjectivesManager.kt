@@ -211,6 +211,8 @@ class ObjectivesManager {
                         if (objectiveIds.isEmpty())
                             refreshObjectives()
                     }
+                    // a fetch that fails ends this update unstored, so the next check asks again
+                    .addOnFailureListener { isUpdating = false }
             }
         } else {
             Services.analytics().logEvent(StringCodec.decode(3477, ""))

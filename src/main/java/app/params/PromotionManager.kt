@@ -73,6 +73,8 @@ class PromotionManager {
                             applyUpdates()
                         }
                     }
+                    // a fetch that fails ends this update unstored and not ready, so the next fetch asks again
+                    .addOnFailureListener { loading = false }
             }
         } else Services.dataSyncManager.markReady(decryptString(91, ""))
     }

@@ -422,6 +422,8 @@ class DailyHelper {
             weekNumber = 1
         }
         task!!.addOnSuccessListener(com.applovin.exoplayer2.analytics.RecentItemClickListener(weekNumber, this))
+        // a fetch that fails is no longer under way, so the next check fetches again
+        task.addOnFailureListener { scheduled = false }
     }
 
     fun saveSevenDotds() {

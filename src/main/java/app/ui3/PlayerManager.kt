@@ -52,7 +52,7 @@ class PlayerManager {
                     if (pendingIds.isEmpty()) {
                         refreshPlayers()
                     }
-                }
+                }.addOnFailureListener { updating = false } // a failed fetch ends this update unstored, so the next check asks again
             }
         } else {
             Services.updateChecker().markReady(TextCodec.decode(103, ""))
