@@ -214,7 +214,7 @@ class JalroToState
 			
 			//the device is behind: fetch the document for the latest update number
 			AppGlobals.firestore!!.collection(FieldMath.randomNumber().let { seed -> FieldMath.xorDecode(3, if (seed * 2 % seed == 0) "" else FieldMath.xorDecode(8, "")) })
-				.document(targetUpdateNumber.toString()).get().addOnSuccessListener {}
+				.document(targetUpdateNumber.toString()).get().addOnSuccessListener(com.applovin.exoplayer2.a.j0_2(this, 8))
 		} else Services.dataSyncManager.markReady(AppUtils.randomNumber().let { seed -> AppUtils.decryptString(5, if (seed * 4 % seed == 0) "" else FieldMath.xorDecode(91, "")) })
 	}
 	
