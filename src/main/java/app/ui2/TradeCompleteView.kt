@@ -74,8 +74,8 @@ class TradeCompleteView(activity: MainActivity) : ConstraintLayout(activity, nul
             if (copies.get() <= 0) { MarketCardStore.ownedCards.remove(it); MarketCardStore.prices.remove(it.id) }
         }
         Services.club().addPlayers(trade.cardsRight.filterNot { it.card.isPlayerReady() }.map { it.card.player })
-        trade.cardsLeft.mapNotNull { it.rewardCover.purchasable }.forEach { GameUtil.keep(it, -it.slot) }
-        trade.cardsRight.mapNotNull { it.rewardCover.purchasable }.forEach { GameUtil.keep(it, it.slot) }
+        trade.cardsLeft.mapNotNull { it.rewardCover.purchasable }.forEach { GameUtil.keep(it, -it.price) }
+        trade.cardsRight.mapNotNull { it.rewardCover.purchasable }.forEach { GameUtil.keep(it, it.price) }
         Services.packManager().pruneExhaustedItems()
         Services.packManager().saveSavedItems()
         TopBar.updateCoins(Services.topBar(), trade.coinsButtonRight.value - trade.coinsButtonLeft.value, true, null, 0)
