@@ -76,7 +76,8 @@ class PlayerPickGenerator() {
     }
 
     /**
-     * Draws picks from the card pool selected by [key], using the nationPool thresholds.
+     * Draws picks from the card pool selected by [key]: its common cards with the nationPool thresholds, then all of
+     * them with the leaguePool thresholds.
      */
     fun generatePicks(): List<Player> {
         val picks = ArrayList<Player>()
@@ -98,7 +99,7 @@ class PlayerPickGenerator() {
             val randomValue = randomValue()
             val pick =
                 (if (randomValue <= primaryRatio * 10) findCandidate(commonSource, nationPool, usedIds) else null)
-                    ?: findCandidate(source, nationPool, usedIds)
+                    ?: findCandidate(source, leaguePool, usedIds)
                     ?: source.random()
             picks.add(pick)
             usedIds.add(pick.id)
