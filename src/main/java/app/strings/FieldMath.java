@@ -58,8 +58,8 @@ public class FieldMath implements IntMapper, ConfigProvider, RegistryEntry, Scor
 
 	public static final FieldMath fallbackInstance = new FieldMath();
 
-	public static final int[] packOffsets = {};
-	public static final int[] shifts = {};
+	public static final int[] packOffsets = {0, 3, 6, 9, 12, 16, 19, 22, 25, 28};
+	public static final int[] shifts = {0, 2, 3, 5, 6, 0, 1, 3, 4, 6};
 	public static final int[] limbMasks = {0x3FFFFFF, 0x1FFFFFF};
 	public static final int[] limbShifts = {26, 25};
 	public static final LimbBufferA scratchA = new LimbBufferA();
