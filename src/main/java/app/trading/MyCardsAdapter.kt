@@ -148,7 +148,8 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.MyCardVhAdapter>() {
                 card.sbcBubble?.setResourceSafely(0)
             }
 
-            // Darken market cards that are marked inactive
+            // Darken market cards that are marked inactive (a reused cell drops the overlay of its last card)
+            card.marketOverlay?.let { card.removeView(it) }
             if (AppGlobals.mode == FatalMode.market && player.isInactive()) {
                 val overlay = ImageView(card.context)
                 card.marketOverlay = overlay
