@@ -86,13 +86,14 @@ class VotingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         val timeLeft = timerLeftInSeconds.formatDuration(StringCodec.decode(156, "")).uppercase()
         timerLabel.setTextAnimated(timeLeft, 200)
         buttonsArea.animateHide(200) {
-            // The counts stay -1 until they have been loaded
+            // The counts stay -1 until they have been loaded (then RegistrationTokenHandler shows the results); the vote
+            // is counted either way
             if (votesA != -1) {
                 updateResults()
-                AppGlobals.firestore!!.collection(StringCodec.decode(6, ""))
-                    .document(vote.level.toString())
-                    .update(myOption, FieldValue.increment(1L))
             }
+            AppGlobals.firestore!!.collection(StringCodec.decode(6, ""))
+                .document(vote.level.toString())
+                .update(myOption, FieldValue.increment(1L))
         }
     }
 
