@@ -11,12 +11,12 @@ class MyEditText : EditTextBase {
     class ParseException : RuntimeException()
 
     /**
-     * Consumes key-down events before the IME sees them; on a back key event
+     * Consumes the back key's key-down before the IME sees it; on a back key event
      * that is not a key-down the field loses focus, any other event goes to
      * [dispatchKeyEvent].
      */
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
-        if (event.action == KeyEvent.ACTION_DOWN) {
+        if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
             return true
         } else if (event.keyCode == KeyEvent.KEYCODE_BACK) {
             clearFocus()
