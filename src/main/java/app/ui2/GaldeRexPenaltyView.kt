@@ -293,11 +293,11 @@ class DialogGaldeRexPenalty(activity: MainActivity) : ConstraintLayout(activity,
 
         playersLeft = Services.galdeRex.squadLeft.sortedByDescending { it.shooting }
         val firstFiveLeft = playersLeft.take(5).shuffled()
-        playersLeft = playersLeft.takeLast(playersLeft.size - 5) + firstFiveLeft
+        playersLeft = firstFiveLeft + playersLeft.takeLast(playersLeft.size - 5)
 
         playersRight = Services.galdeRex.squadRight.sortedByDescending { it.shooting }
         val firstFiveRight = playersRight.take(5).shuffled()
-        playersRight = playersRight.takeLast(playersRight.size - 5) + firstFiveRight
+        playersRight = firstFiveRight + playersRight.takeLast(playersRight.size - 5)
 
         gkLeft = Services.galdeRex.squadLeft.lastOrNull { it.isGoalkeeper() } ?: Services.galdeRex.squadLeft.last()
         gkRight = Services.galdeRex.squadRight.lastOrNull { it.isGoalkeeper() } ?: Services.galdeRex.squadRight.last()
