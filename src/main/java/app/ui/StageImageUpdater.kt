@@ -24,8 +24,8 @@ class StageImageUpdater(
                 append(FieldMath.decode(15, "P`d`cxp"))
             }
 
-            // The image is chosen by the asciiSum of that name.
-            ImageLoadHelper.setImageResource(stageImage, StringUtil.asciiSum(stageImageName))
+            // The image is the drawable of that name.
+            ImageLoadHelper.setImageResource(stageImage, StringUtil.getResourceId(stageImageName))
             Unit
         } catch (e: `FatalClassicSquadTopArea$animateNextStage$1$NullPointerException`) {
             null
