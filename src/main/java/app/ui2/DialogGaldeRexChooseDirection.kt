@@ -129,6 +129,9 @@ class DialogGaldeRexChooseDirection(activity: MainActivity) : ConstraintLayout(a
         ).forEach {
             AnimationHelper.setVisibleChecked(6, "", it, it, true)
         }
+        // the result stays hidden until a direction is chosen (DirectionSecondStep, ScoreRevealAction and
+        // WinnerLoserUpdater fade it in)
+        listOf<View>(scoreLeft, scoreRight, plusLeft, plusRight, winnerLoserBackground, winnerLoserBadge).forEach { it.setInvisible(true) }
 
         cardsLeft.forEach { it.setVisible(true) }
         cardsRight.forEach { it.setVisible(true) }
