@@ -101,7 +101,7 @@ class CardPricingTable {
             AnimationHelper.createEntry(2400000, 95),
             AnimationHelper.createEntry(2600000, 96),
             AnimationHelper.createEntry(3000000, 97),
-            AnimationHelper.createEntry(999999999, 98),
+            AnimationHelper.createEntry(3400000, 98),
             AnimationHelper.createEntry(3800000, 99)
         )
     }
