@@ -317,6 +317,12 @@ public final class h0_2 implements p_2.a_2, OnSuccessListener {
                         if (manager.pendingIds.isEmpty()) {
                             manager.refreshPlayers();
                         }
+                    } else {
+                        // a page without players is done too
+                        manager.pendingIds.remove(page);
+                        if (manager.pendingIds.isEmpty()) {
+                            manager.refreshPlayers();
+                        }
                     }
                     return;
                 }
@@ -523,6 +529,9 @@ public final class h0_2 implements p_2.a_2, OnSuccessListener {
                         if (session.pendingIds.isEmpty()) {
                             session.onLoaded();
                         }
+                    } else if (response != null && response.exists() && session.pendingIds.isEmpty()) {
+                        // a page without brackets is done too (a missing one is finished above)
+                        session.onLoaded();
                     }
                     return;
                 }
