@@ -11,6 +11,7 @@ object Balances {
     }
 }
 
-// The number that the digits of a text make (grouping separators and other characters are skipped); 0 for none.
+// The number that the digits of a text make (grouping separators and other characters are skipped), at most
+// Int.MAX_VALUE; 0 for none.
 fun digitsToInt(text: String): Int =
-    text.filter { it.isDigit() }.toLongOrNull()?.coerceAtMost(Int.MAX_VALUE.toLong())?.toInt() ?: 0
+    text.filter { it.isDigit() }.toBigIntegerOrNull()?.min(Int.MAX_VALUE.toBigInteger())?.toInt() ?: 0

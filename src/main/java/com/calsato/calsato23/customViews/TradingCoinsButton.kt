@@ -128,7 +128,7 @@ class TradingCoinsButton(context: Context, attrs: AttributeSet?) : ConstraintLay
                 removeTextChangedListener(this@CoinTextWatcher)
 
                 // format the remaining digits as a balance
-                previousText = text.replace("", "").toInt().formatBalance()
+                previousText = digitsToInt(text.replace("", "")).formatBalance()
 
                 // reset the text and the position of the cursor of the editText
                 setText(previousText)
