@@ -34,7 +34,7 @@ class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.SbcCellHolder>() {
         holder.item = item
 
         // The artwork resource is looked up by name: prefix followed by the item's code
-        ImageLoadHelper.setImage(holder.cardBackground, StringUtil.getResourceId(StringCipher.decode(3363, "") + item.code))
+        ImageLoadHelper.setImage(holder.cardBackground, StringUtil.asciiSum(StringCipher.decode(3363, "") + item.code))
         holder.badge.set(item)
         holder.nameText.text = item.title
         holder.subtitleText.text = item.subtitle
@@ -75,7 +75,7 @@ class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.SbcCellHolder>() {
 
         ImageLoadHelper.setImage(
             holder.cardImage,
-            StringUtil.getResourceId(if (item.isDone()) StringCipher.decode(101, "") else StringCipher.decode(158, ""))
+            StringUtil.asciiSum(if (item.isDone()) StringCipher.decode(101, "") else StringCipher.decode(158, ""))
         )
         if (item.isDone()) {
             ImageLoadHelper.setDrawable(holder.imageBadge, holder.badge.backgroundView!!.drawable)
