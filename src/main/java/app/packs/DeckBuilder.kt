@@ -32,10 +32,10 @@ class DeckBuilder(
         fun findRange(score: Int, percentile: Int, list: List<Player>): Pair<Int, Int> {
             if (score == 0 && percentile == 100) return Pair(0, list.size - 1)
             var idx = 0
-            while (list[idx].rating() > percentile) idx++
+            while (idx < list.size && list[idx].rating() > percentile) idx++
             if (score == 0) return Pair(idx, list.size - 1)
             var endIdx = idx
-            while (list[endIdx].rating() >= score && endIdx < list.size - 1) endIdx++
+            while (endIdx < list.size - 1 && list[endIdx].rating() >= score) endIdx++
             endIdx -= 1
             return Pair(idx, endIdx)
         }
@@ -168,7 +168,7 @@ class DeckBuilder(
 
     fun pickUnique(i: Int, j: Int, candidates: List<Player>): Player? {
         return try {
-            if (i > j) return candidates.random()
+            if (i > j) return candidates.randomOrNull()
             if ((i..j).all { usedIds.contains(candidates[it].id()) }) return candidates.random()
             var index = RandomUtil.randomInt(i, j)
             var id = candidates[index].id()

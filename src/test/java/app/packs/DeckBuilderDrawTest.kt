@@ -3,6 +3,7 @@ package app.packs
 import app.players.Player
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +42,18 @@ class DeckBuilderDrawTest {
         val draw = Executors.newSingleThreadExecutor { Thread(it).apply { isDaemon = true } }
             .submit<Player?> { pack.pickUnique(range.first, range.second, pool) }
         assertNotNull(draw.get(20, TimeUnit.SECONDS))
+    }
+
+    // A range that every card is rated above gives one of the cards; an empty set gives none, without a crash
+    @Test
+    fun aRangeBelowEveryCardOrAnEmptySetStillDraws() {
+        val pool = (89 downTo 70).map { r -> Player().also { it.id = "p$r"; it.rating = r } }
+        val pack = DeckBuilder()
+
+        val range = DeckBuilder.findRange(50, 60, pool)
+        assertNotNull(pack.pickUnique(range.first, range.second, pool))
+
+        val none = DeckBuilder.findRange(50, 60, emptyList())
+        assertNull(pack.pickUnique(none.first, none.second, emptyList()))
     }
 }
