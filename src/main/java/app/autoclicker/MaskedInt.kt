@@ -7,7 +7,7 @@ class MaskedInt {
     val key: Int = RandomUtil.nextInRange(1000, 9999)
     var maskedValue: Int = 0
 
-    constructor()
+    constructor() : this(0)
 
     constructor(realValue: Int) {
         this.maskedValue = realValue xor this.key

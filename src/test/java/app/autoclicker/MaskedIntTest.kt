@@ -24,5 +24,10 @@ class MaskedIntTest {
         coins.set(0)
         coins.add(3)
         assertEquals(3, coins.get())
+
+        // a counter made without a value starts at zero
+        val fresh = MaskedInt()
+        fresh.add(5)
+        assertEquals(5, fresh.get())
     }
 }
