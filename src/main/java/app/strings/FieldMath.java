@@ -659,7 +659,7 @@ public class FieldMath implements IntMapper, ConfigProvider, RegistryEntry, Scor
 					continue;
 				}
 
-				newArr.setAt(id, value);
+				newArr.setAt(id, arr.getAt(id));
 			}
 		}
 
