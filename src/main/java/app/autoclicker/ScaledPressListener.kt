@@ -32,7 +32,7 @@ class ScaledPressListener(
 
             ViewUtils.isActionUp(event) || ViewUtils.isActionCancel(event) -> {
                 v.animatePropertiesWithDefaults(scale = 1f)
-                v.animateAlphaTo(toAlpha = 0f)
+                v.animateAlphaTo(toAlpha = 1f)
                 if (inside && !ViewUtils.isActionCancel(event)) {
                     onRelease()
                 }
@@ -42,7 +42,7 @@ class ScaledPressListener(
             ViewUtils.isActionMove(event) && !inside -> {
                 if (!animating) {
                     v.animatePropertiesWithDefaults(scale = 1f)
-                    v.animateAlphaTo(toAlpha = 0f)
+                    v.animateAlphaTo(toAlpha = 1f)
                 }
                 return true
             }
