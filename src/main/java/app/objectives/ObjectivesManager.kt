@@ -336,13 +336,13 @@ class ObjectivesManager {
                     for (requirement in requirements) {
                         var keys = PotdCondition.players.map { it.id }.toSet()
                         if (requirement.name == StringCodec.decode(121, ""))
-                            keys = keys + PotdCondition.findMatchingIds(AttributeType.special, "")
+                            keys = keys intersect PotdCondition.findMatchingIds(AttributeType.special, "")
                         else if (requirement.name != "")
-                            keys = keys + PotdCondition.findMatchingIds(AttributeType.color, requirement.name)
+                            keys = keys intersect PotdCondition.findMatchingIds(AttributeType.color, requirement.name)
                         if (requirement.valueType != AttributeType.none)
-                            keys = keys + PotdCondition.findMatchingIds(requirement.valueType, requirement.value)
+                            keys = keys intersect PotdCondition.findMatchingIds(requirement.valueType, requirement.value)
                         if (requirement.compareType != AttributeType.none)
-                            keys = keys + PotdCondition.findMatchingIds(requirement.compareType, requirement.tag)
+                            keys = keys intersect PotdCondition.findMatchingIds(requirement.compareType, requirement.tag)
                         requirement.flag = keys.size >= requirement.count
                     }
                     if (requirements.filter { it.flag }.size == requirements.size)
