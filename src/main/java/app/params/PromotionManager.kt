@@ -56,16 +56,18 @@ class PromotionManager {
                     .document(id.toString())
                     .get()
                     .addOnSuccessListener { documentSnapshot ->
-                        val data = documentSnapshot.data!!
-                        val params = RequestParams().apply {
-                            label = androidx.activity.e_2.g(-4, "", data)
-                            value = androidx.activity.e_2.g(5, "", data)
-                            token = androidx.activity.e_2.g(62, "", data)
-                            state = androidx.activity.result.e_2.a(1539, "", data, 0, 1)
-                            count = androidx.activity.result.e_2.a(34, "", data, 0, 1)
-                        }
+                        // a promotion that isn't on the server adds nothing, yet counts as fetched
+                        documentSnapshot.data?.let { data ->
+                            val params = RequestParams().apply {
+                                label = androidx.activity.e_2.g(-4, "", data)
+                                value = androidx.activity.e_2.g(5, "", data)
+                                token = androidx.activity.e_2.g(62, "", data)
+                                state = androidx.activity.result.e_2.a(1539, "", data, 0, 1)
+                                count = androidx.activity.result.e_2.a(34, "", data, 0, 1)
+                            }
 
-                        pendingPromotions.add(params)
+                            pendingPromotions.add(params)
+                        }
                         pendingIds.remove(id)
 
                         // if last request finished
