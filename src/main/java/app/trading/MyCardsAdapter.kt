@@ -75,6 +75,9 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.MyCardVhAdapter>() {
             card.setAlpha(0.3f)
             card.bottomCard.setTouchEnabled(false)
         } else {
+            card.shadow?.setGone(false)
+            card.sbcBubble?.setGone(false)
+            card.bottomCard.setTouchEnabled(true)
             card.setAlpha(1f) // Reset the transparency
             card.setWithNewSign(AppGlobals.mode == FatalMode.market) // Check if in the market mode
 
