@@ -79,10 +79,10 @@ class PlayerManager {
         }
         // a stored card of the same player takes over the values of a higher rated new one
         for (p in candidates) {
-            val storedId = Services.adManager().cardIds[p.cardId()] ?: break
+            val storedId = Services.adManager().cardIds[p.cardId()] ?: continue
             val stored = Player.lookup(storedId)
             if (stored == null || p.rating <= stored.rating) {
-                break
+                continue
             }
             AppGlobals.realm.beginTransaction()
             stored.rating = p.rating
