@@ -193,7 +193,7 @@ class CardPricingTable {
                         if (card.cardType() == AppUtils.decode(1, "")) {
                             return 150
                         }
-                        return 200000
+                        return 200
                     }
                     return bronzePrices[card.rating()]?.get() ?: 1000
                 }
