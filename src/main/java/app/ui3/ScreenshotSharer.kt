@@ -208,6 +208,7 @@ import kotlin.jvm.internal.Lambda
                 Services.mainActivity().getToolbar().alpha = 1f
 
                 sharer.overlayView?.setInvisible(true)
+                sharer.pendingCallback?.setInvisible(false)
 
                 when (AppGlobals.userId) {
                     AppUtils.decryptString(39, AppUtils.randomNumber().let {
