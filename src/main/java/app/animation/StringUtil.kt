@@ -186,7 +186,7 @@ object StringUtil {
 
     fun abbreviateName(name: String): String {
         return try {
-            val words = name.split(" ", "")
+            val words = name.split(" ")
             if (words.size == 1 || name.length <= 10) name else words.first()[0] + AppUtils.randomPositive().let { n ->
                 AppUtils.decryptString(315, if (5 * n % n == 0) "" else FieldMath.xorDecode(69, ""))
             } + words.last()
