@@ -19,7 +19,7 @@ class TradingMenuHydrateAction(val menu: TradingMenuFragment) : Lambda<Any?>(0),
                 messageView = Services.tradingMessageViewLazy.value as TradingMessageView?
             } catch (x: MainActivityException) {
             }
-            messageView!!.refresh()
+            messageView?.refresh()
         } catch (x: TradingMenuParseException) {
         } catch (x: TradingMenuHydrateException) {
         }
