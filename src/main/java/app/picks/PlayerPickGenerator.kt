@@ -100,7 +100,7 @@ class PlayerPickGenerator() {
             val pick =
                 (if (randomValue <= primaryRatio * 10) findCandidate(commonSource, nationPool, usedIds) else null)
                     ?: findCandidate(source, leaguePool, usedIds)
-                    ?: source.randomOrNull() ?: return AppUtils.toPickList(picks)
+                    ?: source.randomOrNull() ?: pool.random()
             picks.add(pick)
             usedIds.add(pick.id)
 

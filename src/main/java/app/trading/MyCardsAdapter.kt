@@ -77,7 +77,6 @@ class MyCardsAdapter : RecyclerView.Adapter<MyCardsAdapter.MyCardVhAdapter>() {
         } else {
             card.shadow?.setGone(false)
             card.sbcBubble?.setGone(false)
-            card.bottomCard.setTouchEnabled(true)
             card.setAlpha(1f) // Reset the transparency
             card.setWithNewSign(AppGlobals.mode == FatalMode.market) // Check if in the market mode
 
